@@ -1,0 +1,19 @@
+package access.asset
+
+import a4.b_2
+import app.access.AccessDataGateway
+import app.config.ConfigProvider
+import com.pelnenix.contentaccess.api.models.AccessDetailsConfig
+import com.pelnenix.network.connection_status.ConnectionData
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Has no body, so all behaviour comes from AccessDataGateway's default members.
+ */
+@Singleton
+class AccessDataSource @Inject constructor(
+    private val apolloClient: b_2,
+    private val connectionData: ConnectionData,
+    private val accessDetailsConfigProvider: ConfigProvider<AccessDetailsConfig>
+) : AccessDataGateway

@@ -1,0 +1,20 @@
+package app.analytics3
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The source of the submit action for searching.
+ */
+@JsonClass(generateAdapter = false)
+enum class SubmitSource {
+    @Json(name = "filter_submit") FILTER_SUBMIT,
+    @Json(name = "enter_submit") ENTER_SUBMIT,
+    @Json(name = "button_submit") BUTTON_SUBMIT,
+    @Json(name = "ext_search") EXT_SEARCH,
+    @Json(name = "serp") SERP,
+    @Json(name = "pagination") PAGINATION,
+    @Json(name = "more_button") MORE_BUTTON;
+
+    override fun toString(): String = name.lowercase()
+}

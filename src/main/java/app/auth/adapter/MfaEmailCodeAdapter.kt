@@ -1,0 +1,31 @@
+package app.auth.adapter
+
+import app.auth.graphql.MobileAndroidMfaEmailCodeQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import e4.JsonReader2
+import e4.JsonWriter2
+
+internal object MfaEmailCodeAdapter : Adapter<MobileAndroidMfaEmailCodeQuery.Data> {
+    private val FIELD_NAMES = listOf("mfaEmailCode")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidMfaEmailCodeQuery.Data {
+        var mfaEmailCode: String? = null
+        // Only the "mfaEmailCode" name is consumed. Any other result from selectName ends the
+        // loop.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            mfaEmailCode = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // If the code never arrived, the !! throws NullPointerException instead of building Data
+        // with a null.
+        return MobileAndroidMfaEmailCodeQuery.Data(
+            mfaEmailCode = mfaEmailCode!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidMfaEmailCodeQuery.Data) {
+        writer.name("mfaEmailCode")
+        StringAdapter.toJson(writer, customScalarAdapters, value.mfaEmailCode)
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth.adapter
+
+import app.auth.graphql.MobileAndroidMfaEmailCodeQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import e4.JsonReader2
+import e4.JsonWriter2
+
+/**
+ * Writes the email-code query's variables, mfaToken then clientId, both required. fromJson always
+ * throws because this type is input-only.
+ */
+internal object MfaTokenAdapter : Adapter<MobileAndroidMfaEmailCodeQuery> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidMfaEmailCodeQuery =
+        throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidMfaEmailCodeQuery) {
+        writer.name("mfaToken")
+        StringAdapter.toJson(writer, customScalarAdapters, value.mfaToken)
+        writer.name("clientId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+    }
+}

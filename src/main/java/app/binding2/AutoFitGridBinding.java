@@ -1,0 +1,78 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelnenix.feature.dratanix.ui.customview.AutoFitRecyclerView;
+
+import p2.a_2;
+import p2.b_2;
+
+import res.R;
+
+/**
+ * Binds a LinearLayout root holding two AutoFitRecyclerView lists. Both are required, or bind
+ * throws.
+ */
+public final class AutoFitGridBinding implements a_2 {
+    @NonNull private final LinearLayout rootLayout;
+
+    @NonNull public final AutoFitRecyclerView firstList;
+
+    @NonNull public final AutoFitRecyclerView secondList;
+
+    private AutoFitGridBinding(@NonNull LinearLayout rootLayout,
+            @NonNull AutoFitRecyclerView firstList, @NonNull AutoFitRecyclerView secondList) {
+        this.rootLayout = rootLayout;
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout b() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static AutoFitGridBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached, so parent, when given, only supplies layout params until addView.
+        // parent must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.f, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AutoFitGridBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first view that is missing.
+        int id;
+        // Lookup order is N0 then O2, so if both are missing only N0 is named.
+        missingId: {
+            id = R.id.N0;
+            AutoFitRecyclerView firstList = b_2.a(rootView, id);
+            if (firstList == null) {
+                break missingId;
+            }
+
+            id = R.id.O2;
+            AutoFitRecyclerView secondList = b_2.a(rootView, id);
+            if (secondList == null) {
+                break missingId;
+            }
+
+            // Fails with ClassCastException if the root is not a LinearLayout.
+            return new AutoFitGridBinding((LinearLayout) rootView, firstList, secondList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,106 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import p2.a_2;
+import p2.b_2;
+import res.IdRes;
+import res.LayoutIds;
+
+/**
+ * Binding for the dialog layout. rootView and containerFrame hold the same FrameLayout object.
+ */
+public final class DialogFrameBinding implements a_2 {
+    public final FrameLayout containerFrame;
+    public final ImageView iconImage;
+    public final MaterialButton primaryButton;
+    private final FrameLayout rootView;
+    public final MaterialButton secondaryButton;
+    public final TextView messageText;
+
+    public final TextView titleText;
+
+    private DialogFrameBinding(FrameLayout rootView, ImageView iconImage,
+            MaterialButton primaryButton,
+            MaterialButton secondaryButton, TextView titleText, TextView messageText,
+            FrameLayout containerFrame) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.containerFrame = containerFrame;
+    }
+
+    /**
+     * Checks icon, primary button, secondary button, title and message in that order and reports
+     * only the first one missing by resource name.
+     */
+    public static DialogFrameBinding bind(View view) {
+        int id = IdRes.dialog_icon;
+        ImageView iconImage = (ImageView) b_2.a(view, id);
+        if (iconImage != null) {
+            int id2 = IdRes.primary_button;
+            MaterialButton primaryButton = (MaterialButton) b_2.a(view, id2);
+            if (primaryButton != null) {
+                int id3 = IdRes.action_button;
+                // secondaryButton is bound from the action_button id and messageText from
+                // body_text. ActionCardBinding uses the same ids, so renaming them in the layouts
+                // affects both bindings.
+                MaterialButton secondaryButton = (MaterialButton) b_2.a(view, id3);
+                if (secondaryButton != null) {
+                    int id4 = IdRes.title_text;
+                    TextView titleText = (TextView) b_2.a(view, id4);
+                    if (titleText != null) {
+                        int id5 = IdRes.body_text;
+                        TextView messageText = (TextView) b_2.a(view, id5);
+                        if (messageText != null) {
+                            // The root frame is also exposed as the container frame.
+                            FrameLayout containerFrame = (FrameLayout) view;
+                            // The container frame is not looked up as a child. The root fills both
+                            // constructor slots.
+                            return new DialogFrameBinding(containerFrame, iconImage, primaryButton, secondaryButton, titleText, messageText, containerFrame);
+                        }
+                        id = id5;
+                    } else {
+                        id = id4;
+                    }
+                } else {
+                    id = id3;
+                }
+            } else {
+                id = id2;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    /**
+     * Inflates with no parent and without attaching.
+     */
+    public static DialogFrameBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. addView then attaches the
+        // root and needs a non-null parent.
+        View root = inflater.inflate(LayoutIds.dialog_frame, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,107 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import p2.a_2;
+import p2.b_2;
+import res.IdRes;
+import res.LayoutIds;
+
+/**
+ * Binding for the form list layout: a nested header binding plus label, input, input layout, hint
+ * and recycler, all required.
+ */
+public final class FormListBinding implements a_2 {
+    public final ShimmerBinding header;
+
+    public final TextView hintText;
+    public final EditText inputField;
+    public final TextInputLayout inputLayout;
+    public final TextView labelText;
+
+    public final RecyclerView recyclerView;
+    private final LinearLayout rootView;
+
+    private FormListBinding(LinearLayout rootView, ShimmerBinding header, TextView labelText,
+            EditText inputField, TextInputLayout inputLayout, TextView hintText, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.header = header;
+        this.labelText = labelText;
+        this.inputField = inputField;
+        this.inputLayout = inputLayout;
+        this.hintText = hintText;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Checks views in declaration order and stops at the first one missing, whose id is named in
+     * the exception. The root must be a LinearLayout.
+     */
+    public static FormListBinding bind(View view) {
+        int id = IdRes.form_header;
+        View headerView = b_2.a(view, id);
+        if (headerView != null) {
+            // The nested header binding is built as soon as the header view is found and before
+            // the other lookups. Anything it throws surfaces ahead of a missing label or input.
+            ShimmerBinding header = ShimmerBinding.bind(headerView);
+            int id2 = IdRes.form_label;
+            TextView labelText = (TextView) b_2.a(view, id2);
+            if (labelText != null) {
+                int id3 = IdRes.form_input;
+                EditText inputField = (EditText) b_2.a(view, id3);
+                if (inputField != null) {
+                    int id4 = IdRes.form_input_layout;
+                    TextInputLayout inputLayout = (TextInputLayout) b_2.a(view, id4);
+                    if (inputLayout != null) {
+                        int id5 = IdRes.form_hint;
+                        TextView hintText = (TextView) b_2.a(view, id5);
+                        if (hintText != null) {
+                            int id6 = IdRes.form_recycler;
+                            RecyclerView recyclerView = (RecyclerView) b_2.a(view, id6);
+                            if (recyclerView != null) {
+                                return new FormListBinding((LinearLayout) view, header, labelText, inputField, inputLayout, hintText, recyclerView);
+                            }
+                            // Each branch narrows id to the lookup that failed. If no branch
+                            // reassigns it, the header id is reported.
+                            id = id6;
+                        } else {
+                            id = id5;
+                        }
+                    } else {
+                        id = id4;
+                    }
+                } else {
+                    id = id3;
+                }
+            } else {
+                id = id2;
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an id not in the resources, and
+        // that exception replaces this message.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    public static FormListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. addView then attaches it,
+        // which needs a non-null parent.
+        View root = inflater.inflate(LayoutIds.form_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

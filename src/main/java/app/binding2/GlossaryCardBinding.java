@@ -1,0 +1,96 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.pelnenix.feature.dratanix.ui.customview.BlueIrisWebViewContainer;
+import com.pelnenix.feature.dratanix.ui.glossary.webview.GlossaryWebView;
+
+import p2.a_2;
+import p2.b_2;
+import res.IdRes;
+import res.LayoutIds;
+
+/**
+ * Binding for the glossary card layout. rootView and contentFrame hold the same FrameLayout
+ * object, so a change made through either reaches the root.
+ */
+public final class GlossaryCardBinding implements a_2 {
+    public final BlueIrisWebViewContainer webViewContainer;
+    private final FrameLayout rootView;
+    public final CardView cardView;
+    public final FrameLayout contentFrame;
+    public final ImageView imageView;
+    public final GlossaryWebView glossaryWebView;
+
+    private GlossaryCardBinding(FrameLayout rootView, CardView cardView, ImageView imageView,
+            GlossaryWebView glossaryWebView,
+            BlueIrisWebViewContainer webViewContainer, FrameLayout contentFrame) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.glossaryWebView = glossaryWebView;
+        this.webViewContainer = webViewContainer;
+        this.contentFrame = contentFrame;
+    }
+
+    /**
+     * Looks up card, image, web view and container in that order and names only the first one
+     * missing in the exception.
+     */
+    public static GlossaryCardBinding bind(View view) {
+        int id = IdRes.glossary_card;
+        CardView cardView = (CardView) b_2.a(view, id);
+        if (cardView != null) {
+            int id2 = IdRes.glossary_image;
+            ImageView imageView = (ImageView) b_2.a(view, id2);
+            if (imageView != null) {
+                int id3 = IdRes.glossary_web_view;
+                GlossaryWebView glossaryWebView = (GlossaryWebView) b_2.a(view, id3);
+                if (glossaryWebView != null) {
+                    int id4 = IdRes.web_view_container;
+                    BlueIrisWebViewContainer webViewContainer = (BlueIrisWebViewContainer) b_2.a(view, id4);
+                    if (webViewContainer != null) {
+                        // The root frame is also exposed as the content frame.
+                        FrameLayout contentFrame = (FrameLayout) view;
+                        // The root fills both constructor slots. The content frame is not looked
+                        // up as a child, so the layout needs no separate view for it.
+                        return new GlossaryCardBinding(contentFrame, cardView, imageView, glossaryWebView, webViewContainer, contentFrame);
+                    }
+                    id = id4;
+                } else {
+                    id = id3;
+                }
+            } else {
+                id = id2;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the root gets no parent layout params.
+     */
+    public static GlossaryCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GlossaryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached and then added through addView on request. A null parent is only valid
+        // when attachToParent is false.
+        View root = inflater.inflate(LayoutIds.glossary_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import p2.a_2;
+import p2.b_2;
+
+import res.R;
+
+/**
+ * Binds a LinearLayout root with a RecyclerView and a separate emptyText view. Both are required
+ * whatever the list holds.
+ */
+public final class ListWithEmptyBinding implements a_2 {
+    @NonNull private final LinearLayout rootLayout;
+
+    @NonNull public final RecyclerView itemList;
+
+    @NonNull public final TextView emptyText;
+
+    private ListWithEmptyBinding(@NonNull LinearLayout rootLayout, @NonNull RecyclerView itemList,
+            @NonNull TextView emptyText) {
+        this.rootLayout = rootLayout;
+        this.itemList = itemList;
+        this.emptyText = emptyText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout b() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ListWithEmptyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached; parent must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.i, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListWithEmptyBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first view that is missing.
+        int id;
+        // I0 is checked before J0, so if both are missing only I0 is named.
+        missingId: {
+            id = R.id.I0;
+            RecyclerView itemList = b_2.a(rootView, id);
+            if (itemList == null) {
+                break missingId;
+            }
+
+            id = R.id.J0;
+            TextView emptyText = b_2.a(rootView, id);
+            if (emptyText == null) {
+                break missingId;
+            }
+
+            // Fails with ClassCastException if the root is not a LinearLayout.
+            return new ListWithEmptyBinding((LinearLayout) rootView, itemList, emptyText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

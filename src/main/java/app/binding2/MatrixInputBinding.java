@@ -1,0 +1,121 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnenix.feature.dratanix.ui.customview.BlueIrisMatrixSpinner;
+
+import p2.a_2;
+import p2.b_2;
+
+import res.R;
+
+/**
+ * Binds a ConstraintLayout root with two BlueIrisMatrixSpinner views. spinnerRow is a second
+ * ConstraintLayout found under that root.
+ */
+public final class MatrixInputBinding implements a_2 {
+    @NonNull private final ConstraintLayout rootLayout;
+
+    @NonNull public final TextView titleText;
+
+    @NonNull public final Button submitButton;
+
+    @NonNull public final BlueIrisMatrixSpinner firstSpinner;
+
+    @NonNull public final BlueIrisMatrixSpinner secondSpinner;
+
+    @NonNull public final ConstraintLayout spinnerRow;
+
+    @NonNull public final TextView resultText;
+
+    private MatrixInputBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText,
+            @NonNull Button submitButton, @NonNull BlueIrisMatrixSpinner firstSpinner,
+            @NonNull BlueIrisMatrixSpinner secondSpinner, @NonNull ConstraintLayout spinnerRow,
+            @NonNull TextView resultText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
+        this.spinnerRow = spinnerRow;
+        this.resultText = resultText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout b() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static MatrixInputBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached; parent must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.g, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MatrixInputBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first view that is missing.
+        int id;
+        // Six lookups in the order T0, U0, W0, Y0, Z0, U2. The first null ends the block, and
+        // later ids go unchecked.
+        missingId: {
+            id = R.id.T0;
+            TextView titleText = b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.U0;
+            Button submitButton = b_2.a(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = R.id.W0;
+            BlueIrisMatrixSpinner firstSpinner = b_2.a(rootView, id);
+            if (firstSpinner == null) {
+                break missingId;
+            }
+
+            id = R.id.Y0;
+            BlueIrisMatrixSpinner secondSpinner = b_2.a(rootView, id);
+            if (secondSpinner == null) {
+                break missingId;
+            }
+
+            id = R.id.Z0;
+            ConstraintLayout spinnerRow = b_2.a(rootView, id);
+            if (spinnerRow == null) {
+                break missingId;
+            }
+
+            id = R.id.U2;
+            TextView resultText = b_2.a(rootView, id);
+            if (resultText == null) {
+                break missingId;
+            }
+
+            // Fails with ClassCastException if the root is not a ConstraintLayout.
+            return new MatrixInputBinding((ConstraintLayout) rootView, titleText, submitButton,
+                    firstSpinner, secondSpinner, spinnerRow, resultText);
+        }
+        // Names the missing id in the message; an id with no resource throws
+        // Resources.NotFoundException.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,145 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnenix.feature.dratanix.ui.edit.webview.ProblemPreviewWebView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import p2.a_2;
+import p2.b_2;
+import res.IdRes;
+
+/**
+ * Binding for the problem edit layout with eleven required child views. rootView and contentLayout
+ * hold the same ConstraintLayout object. There is no inflate method, so callers pass an already
+ * inflated root to bind.
+ */
+public final class ProblemEditBinding implements a_2 {
+    public final ImageButton backButton;
+    public final ConstraintLayout contentLayout;
+    public final TextView errorText;
+    public final LinearLayout footerLayout;
+    public final ImageView logoImage;
+    public final ProblemPreviewWebView previewWebView;
+    private final ConstraintLayout rootView;
+    public final ImageButton submitButton;
+    public final LinearLayout toolbarLayout;
+
+    public final TextView titleText;
+    public final ShimmerFrameLayout loadingShimmer;
+
+    public final TextView statusText;
+    public final TextView subtitleText;
+
+    private ProblemEditBinding(ConstraintLayout rootView, ImageButton backButton,
+            LinearLayout toolbarLayout, ImageView logoImage, TextView titleText,
+            TextView subtitleText, TextView statusText, ProblemPreviewWebView previewWebView,
+            ConstraintLayout contentLayout, ImageButton submitButton,
+            ShimmerFrameLayout loadingShimmer, TextView errorText, LinearLayout footerLayout) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.toolbarLayout = toolbarLayout;
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.statusText = statusText;
+        this.previewWebView = previewWebView;
+        this.contentLayout = contentLayout;
+        this.submitButton = submitButton;
+        this.loadingShimmer = loadingShimmer;
+        this.errorText = errorText;
+        this.footerLayout = footerLayout;
+    }
+
+    /**
+     * Lookups run from the back button to the footer. The first null result stops the chain, and
+     * its id goes into the exception message. Views after a missing one are never checked, so
+     * fixing one missing id can reveal the next.
+     */
+    public static ProblemEditBinding bind(View view) {
+        int id = IdRes.back_button;
+        ImageButton backButton = (ImageButton) b_2.a(view, id);
+        if (backButton != null) {
+            int id2 = IdRes.toolbar_layout;
+            LinearLayout toolbarLayout = (LinearLayout) b_2.a(view, id2);
+            if (toolbarLayout != null) {
+                int id3 = IdRes.logo_image;
+                ImageView logoImage = (ImageView) b_2.a(view, id3);
+                if (logoImage != null) {
+                    int id4 = IdRes.problem_title;
+                    TextView titleText = (TextView) b_2.a(view, id4);
+                    if (titleText != null) {
+                        int id5 = IdRes.problem_subtitle;
+                        TextView subtitleText = (TextView) b_2.a(view, id5);
+                        if (subtitleText != null) {
+                            int id6 = IdRes.problem_status;
+                            TextView statusText = (TextView) b_2.a(view, id6);
+                            if (statusText != null) {
+                                int id7 = IdRes.preview_web_view;
+                                ProblemPreviewWebView previewWebView = (ProblemPreviewWebView) b_2.a(view, id7);
+                                if (previewWebView != null) {
+                                    // The root layout is also exposed as the content layout.
+                                    ConstraintLayout rootView = (ConstraintLayout) view;
+                                    // The root is cast after the preview web view is found but
+                                    // before the submit button lookup. A root that is not a
+                                    // ConstraintLayout therefore throws ClassCastException here,
+                                    // even if the submit button, shimmer, error text or footer is
+                                    // also missing.
+                                    int id8 = IdRes.submit_button;
+                                    ImageButton submitButton = (ImageButton) b_2.a(view, id8);
+                                    if (submitButton != null) {
+                                        int id9 = IdRes.loading_shimmer;
+                                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) b_2.a(view, id9);
+                                        if (loadingShimmer != null) {
+                                            int id10 = IdRes.error_text;
+                                            TextView errorText = (TextView) b_2.a(view, id10);
+                                            if (errorText != null) {
+                                                int id11 = IdRes.footer_layout;
+                                                LinearLayout footerLayout = (LinearLayout) b_2.a(view, id11);
+                                                if (footerLayout != null) {
+                                                    // rootView fills both the root and the contentLayout
+                                                    // parameters. No child lookup exists for the content
+                                                    // layout, so the layout needs no view with such an
+                                                    // id.
+                                                    return new ProblemEditBinding(rootView, backButton, toolbarLayout, logoImage, titleText, subtitleText, statusText, previewWebView, rootView, submitButton, loadingShimmer, errorText, footerLayout);
+                                                }
+                                                id = id11;
+                                            } else {
+                                                id = id10;
+                                            }
+                                        } else {
+                                            id = id9;
+                                        }
+                                    } else {
+                                        id = id8;
+                                    }
+                                } else {
+                                    id = id7;
+                                }
+                            } else {
+                                id = id6;
+                            }
+                        } else {
+                            id = id5;
+                        }
+                    } else {
+                        id = id4;
+                    }
+                } else {
+                    id = id3;
+                }
+            } else {
+                id = id2;
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an id absent from the resources,
+        // and that exception replaces this message.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import p2.a_2;
+import p2.b_2;
+import res.IdRes;
+import res.LayoutIds;
+
+/**
+ * Holds the four text views of the result item layout so callers do not have to search for them by
+ * ID again.
+ */
+public final class ResultItemBinding implements a_2 {
+
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  private ResultItemBinding(@NonNull View rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+  }
+
+  @NonNull
+  public static ResultItemBinding bind(@NonNull final View rootView) {
+    // Each step stores its ID in id before the lookup, so after a break id names the first absent
+    // view. Reordering the steps changes which ID is reported when several are missing.
+    int id;
+    missingId: {
+      id = IdRes.result_first_text;
+      final TextView firstText = (TextView) b_2.a(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = IdRes.result_second_text;
+      final TextView secondText = (TextView) b_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = IdRes.result_third_text;
+      final TextView thirdText = (TextView) b_2.a(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = IdRes.result_fourth_text;
+      final TextView fourthText = (TextView) b_2.a(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      return new ResultItemBinding(rootView, firstText, secondText, thirdText, fourthText);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ResultItemBinding inflate(@NonNull final LayoutInflater inflater,
+      @NonNull final ViewGroup parent) {
+    // @NonNull is not enforced at run time, so a null parent is rejected here by name.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches the layout's views to parent. bind therefore searches
+    // parent and keeps it as the root.
+    inflater.inflate(LayoutIds.result_item, parent);
+    return bind(parent);
+  }
+}

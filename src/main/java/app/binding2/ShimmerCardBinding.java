@@ -1,0 +1,103 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import p2.a_2;
+import p2.b_2;
+
+import res.R;
+
+/**
+ * Binds a layout whose root is a MaterialCardView, holding a shimmer, a button, a details row and
+ * a description.
+ */
+public final class ShimmerCardBinding implements a_2 {
+    @NonNull private final MaterialCardView rootCard;
+
+    @NonNull public final ShimmerFrameLayout loadingShimmer;
+
+    @NonNull public final MaterialButton actionButton;
+
+    @NonNull public final LinearLayout detailsLayout;
+
+    @NonNull public final TextView descriptionText;
+
+    private ShimmerCardBinding(@NonNull MaterialCardView rootCard,
+            @NonNull ShimmerFrameLayout loadingShimmer, @NonNull MaterialButton actionButton,
+            @NonNull LinearLayout detailsLayout, @NonNull TextView descriptionText) {
+        this.rootCard = rootCard;
+        this.loadingShimmer = loadingShimmer;
+        this.actionButton = actionButton;
+        this.detailsLayout = detailsLayout;
+        this.descriptionText = descriptionText;
+    }
+
+    @Override
+    @NonNull
+    public MaterialCardView b() {
+        return rootCard;
+    }
+
+    @NonNull
+    public static ShimmerCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached; parent must be non-null when attachToParent is true, or addView
+        // throws.
+        View root = inflater.inflate(R.layout.I, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ShimmerCardBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first view that is missing.
+        int id;
+        // Lookup order is L1, E2, F2, I2; only the first missing one is reported.
+        missingId: {
+            id = R.id.L1;
+            ShimmerFrameLayout loadingShimmer = b_2.a(rootView, id);
+            if (loadingShimmer == null) {
+                break missingId;
+            }
+
+            // Here E2 is typed as MaterialButton, while SolutionWebBinding reads the same id as a
+            // Button. Each lookup's type follows its own layout only.
+            id = R.id.E2;
+            MaterialButton actionButton = b_2.a(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.F2;
+            LinearLayout detailsLayout = b_2.a(rootView, id);
+            if (detailsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.I2;
+            TextView descriptionText = b_2.a(rootView, id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+
+            // Fails with ClassCastException if the root is not a MaterialCardView.
+            return new ShimmerCardBinding((MaterialCardView) rootView, loadingShimmer, actionButton,
+                    detailsLayout, descriptionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import p2.a_2;
+import p2.b_2;
+import res.IdRes;
+import res.LayoutIds;
+
+/**
+ * rootView is typed View because inflateInto binds the caller's parent rather than a root inflated
+ * from the layout.
+ */
+public final class SpinnerRowBinding implements a_2 {
+    public final TextView labelText;
+    private final View rootView;
+    public final Spinner spinner;
+
+    private SpinnerRowBinding(View rootView, Spinner spinner, TextView labelText) {
+        this.rootView = rootView;
+        this.spinner = spinner;
+        this.labelText = labelText;
+    }
+
+    /**
+     * The spinner is checked before the label. The root is used as is, with no cast.
+     */
+    public static SpinnerRowBinding bind(View view) {
+        int id = IdRes.spinner;
+        Spinner spinner = (Spinner) b_2.a(view, id);
+        if (spinner != null) {
+            int id2 = IdRes.spinner_label;
+            TextView labelText = (TextView) b_2.a(view, id2);
+            if (labelText != null) {
+                return new SpinnerRowBinding(view, spinner, labelText);
+            }
+            id = id2;
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    // Inflates the layout directly into parent and binds parent as the root.
+    public static SpinnerRowBinding inflateInto(LayoutInflater inflater, ViewGroup parent) {
+        // Fails with a clear message before inflating.
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // With a non-null parent, LayoutInflater.inflate attaches the inflated views to it. That
+        // is why parent, not the returned view, is bound.
+        inflater.inflate(LayoutIds.spinner_row, parent);
+        return bind(parent);
+    }
+}

@@ -1,0 +1,9 @@
+package app.legal
+
+interface LegalConsentSource {
+    /**
+     * Returns null when there is no status; callers must handle that case.
+     */
+    suspend fun getConsentStatus(): LegalInfoUrls?
+    suspend fun getConsentRequest(): LegalConsentRequest
+}

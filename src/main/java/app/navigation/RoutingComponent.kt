@@ -1,0 +1,9 @@
+package app.navigation
+
+import app.navigation.deeplink.DeepLinkRegistry
+
+interface RoutingComponent {
+    val routingTable: DeepLinkRegistry
+
+    val containerRegistry: ContainerRegistry
+}

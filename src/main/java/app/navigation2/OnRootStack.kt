@@ -1,0 +1,9 @@
+package app.navigation2
+
+import app.navigation.core.RouterCommand
+import router.Router
+
+/**
+ * Data-class equality compares the lambda reference, so commands match only for the same instance.
+ */
+data class OnRootStack(val function: (Router.() -> Unit)) : RouterCommand

@@ -1,0 +1,16 @@
+package braze;
+
+import javax.inject.Provider;
+
+public final class ViewModelClassNameProvider implements Provider<String> {
+
+    public static String getClassName() {
+        // Each call recomputes the value from the module; nothing is cached here.
+        return jf.c_2.c(BrazeModule.provideClassName());
+    }
+
+    @Override
+    public String get() {
+        return getClassName();
+    }
+}

@@ -1,0 +1,9 @@
+package build.buf.validate;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond MessageOrBuilder, so it serves only as a shared type name.
+ */
+public interface Int32RulesOrBuilder extends MessageOrBuilder {
+}

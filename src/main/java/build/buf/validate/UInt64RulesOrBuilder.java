@@ -1,0 +1,8 @@
+package build.buf.validate;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those inherited from MessageOrBuilder itself.
+ */
+public interface UInt64RulesOrBuilder extends MessageOrBuilder {}

@@ -1,0 +1,42 @@
+package com.evreren.mobile_sdk.doctor_app.state;
+
+import androidx.fragment.app.Fragment;
+
+import com.evreren.mobile_sdk.doctor_app.ui.SuccessFragment;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same level, kind, fragment and events as DoneState. getSteps builds a new one-element list
+ * holding SDK_READY on each call.
+ */
+public final class ReadyState implements DoctorStep {
+    @Override
+    @NotNull
+    public final int getLevel() {
+        return 1;
+    }
+
+    @Override
+    @NotNull
+    public final Fragment createFragment() {
+        return new SuccessFragment();
+    }
+
+    @Override
+    @NotNull
+    public final ArrayList<SdkEvent> getSteps() {
+        return CollectionsKt.arrayListOf(new SdkEvent[]{SdkEvent.SDK_READY});
+    }
+
+    @Override
+    @NotNull
+    public final int getKind() {
+        return 1;
+    }
+
+}

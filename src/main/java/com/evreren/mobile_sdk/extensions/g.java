@@ -1,0 +1,7 @@
+package com.evreren.mobile_sdk.extensions;
+
+/**
+ * Empty interface with no members.
+ */
+public interface g {
+}

@@ -1,0 +1,19 @@
+package com.evreren.mobile_sdk.local_data
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call wraps the collector, so each subscriber gets its own Int mapping of the
+ * upstream.
+ */
+internal class IntPreferenceFlow(
+    private val upstream: Flow<Preferences>,
+    private val key: String,
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(IntPreferenceCollector(collector, key))
+    }
+}

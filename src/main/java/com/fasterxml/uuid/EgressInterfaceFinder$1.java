@@ -1,0 +1,7 @@
+package com.fasterxml.uuid;
+
+/**
+ * An empty Finder implementation with no members of its own.
+ */
+class EgressInterfaceFinder$1 implements EgressInterfaceFinder.Finder {
+}

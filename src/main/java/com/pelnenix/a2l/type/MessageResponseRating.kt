@@ -1,0 +1,15 @@
+package com.pelnenix.a2l.type
+
+class MessageResponseRating {
+  /**
+   * Any two instances compare equal, because no field is checked.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is MessageResponseRating
+  }
+
+  override fun hashCode(): Int = throw NullPointerException()
+
+  override fun toString(): String = "MessageResponseRating(messageId=null, thumbsUp=false)"
+}

@@ -1,0 +1,20 @@
+package com.pelnenix.a2l.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.a2l.type.CreateChatCompletionMessage
+
+object CreateChatCompletionMessage_InputAdapter : Adapter<CreateChatCompletionMessage> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateChatCompletionMessage {
+    // This is an input type, so it is only written as a variable. Reading it back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatCompletionMessage) {
+    writer.name("role")
+    // The input holds no role, so the role adapter is handed null and fails
+    ChatCompletionMessageRole_ResponseAdapter.toJson(writer, customScalarAdapters, null!!)
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.analytics.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,39 @@
+package com.pelnenix.analytics.impl
+
+import com.pelnenix.analytics.api.AnalyticsManager
+import com.pelnenix.analytics.api.AnalyticsProvider
+
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+@Singleton
+class AnalyticsReporter @Inject constructor(
+    @Named("amplitude")
+    private val amplitudeProvider: AnalyticsProvider
+) : AnalyticsManager {
+
+    internal suspend fun trackAsync(
+        eventType: String,
+        eventSubType: String? = null,
+        metaData: Map<String, Any?>? = null,
+    ) {
+        // coroutineScope suspends until its child finishes, so a failure in track propagates to
+        // the caller.
+        coroutineScope {
+            val runnable = async {
+                track(
+                    eventType = eventType,
+                    eventSubType = eventSubType,
+                    metaData = metaData
+                )
+            }
+
+            // Awaiting right away means trackAsync returns only after track has completed.
+            runnable.await()
+        }
+    }
+}

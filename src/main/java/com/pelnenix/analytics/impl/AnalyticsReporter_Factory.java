@@ -1,0 +1,16 @@
+package com.pelnenix.analytics.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalyticsReporter_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

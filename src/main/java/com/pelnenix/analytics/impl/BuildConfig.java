@@ -1,0 +1,4 @@
+package com.pelnenix.analytics.impl;
+
+public final class BuildConfig {
+}

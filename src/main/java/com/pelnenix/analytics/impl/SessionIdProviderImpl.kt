@@ -1,0 +1,14 @@
+package com.pelnenix.analytics.impl
+
+import com.pelnenix.analytics.api.SessionIdProvider
+import java.util.UUID
+
+internal object SessionIdProviderImpl : SessionIdProvider {
+
+    override fun getSessionId(): String = sessionId
+
+    /**
+     * Created once on first access, so every caller in the process gets the same id.
+     */
+    private val sessionId = UUID.randomUUID().toString()
+}

@@ -1,0 +1,16 @@
+package com.pelnenix.analytics.impl.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalyticsModule_ProvideDefaultAnalyticsProviderFactory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

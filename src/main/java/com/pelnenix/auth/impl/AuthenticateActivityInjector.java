@@ -1,0 +1,5 @@
+package com.pelnenix.auth.impl;
+
+public interface AuthenticateActivityInjector {
+  void inject(AuthenticateActivity authenticateActivity);
+}

@@ -1,0 +1,202 @@
+package com.pelnenix.auth.impl
+
+import android.app.Dialog
+import android.app.PendingIntent
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.TaskStackBuilder
+import androidx.core.content.ContextCompat
+import app.config.AppCoroutineScope
+import app.auth4.AccountFlow
+import app.auth4.AccountProvider
+import app.auth4.AuthDialogFactory
+import app.auth4.AuthEvent
+import authapi.accountErrors
+import com.pelnenix.applifecyle.AppLifeCycle
+import com.pelnenix.auth.api.UserService
+import ui.dialog.BasicDialogBuilder
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Provider
+import javax.inject.Singleton
+import kotlinx.coroutines.launch
+
+@Singleton
+class AuthenticationFailureManagerImpl @Inject constructor(
+    private val context: Context,
+    private val appLifeCycle: AppLifeCycle,
+    @Named("main_activity_task_builder")
+    private val mainActivityTaskBuilderProvider: Provider<TaskStackBuilder>,
+    private val pelnenixAccountManager: AccountProvider,
+    private val appScope: AppCoroutineScope
+) : AuthDialogFactory {
+
+    /**
+     * Collection starts as soon as the singleton is built and runs in the app scope for the rest
+     * of the process.
+     */
+    init {
+        observeAccountErrors()
+    }
+
+    private fun cancelNotification() {
+        dismissNotification(context)
+    }
+
+    private fun showNotification(intent: Intent) {
+        val taskBuilder = TaskStackBuilder.create(context)
+        // The notification opens a new stack built from this intent alone, not from the
+        // main-activity builder used in the foreground case.
+        taskBuilder.d(intent)
+        // Request code 0 is reused, so FLAG_UPDATE_CURRENT replaces the extras (the email) of any
+        // pending intent already issued. FLAG_IMMUTABLE is required when targeting Android 12 and
+        // later.
+        val pendingIntent =
+            taskBuilder.getPendingIntent(
+                0,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+
+        with(NotificationManagerCompat.from(context)) {
+            // On Android 8 and later the "AccountChannel" channel must already exist, or the
+            // notification is silently dropped.
+            val builder =
+                NotificationCompat.Builder(
+                    context,
+                    "AccountChannel"
+                )
+                    .m(
+                        context.getString(MfaStrings.accountErrorTitle)
+                    )
+                    .l(
+                        context.getString(MfaStrings.accountErrorMessage)
+                    )
+                    .B(MfaImages.notificationIcon)
+                    .k(pendingIntent)
+                    .g(true)
+                    .h("err")
+                    .j(
+                        ContextCompat.getColor(
+                            context,
+                            AuthColors.accentColor
+                        )
+                    )
+                    .build()
+            // This id must match the one in dismissNotification, or the notification can never be
+            // cancelled.
+            notify(454883894, builder)
+        }
+    }
+
+    private fun onPositiveClick(
+        listener: DialogInterface.OnClickListener?,
+        userService: UserService,
+        di: DialogInterface,
+        i1: Int
+    ) {
+        // The caller's listener runs before the session refresh starts.
+        listener?.onClick(di, i1)
+        userService.refreshSession()
+    }
+
+    private fun onSettingsClick(
+        context: Context,
+        di: DialogInterface,
+        i1: Int
+    ) {
+        val intent = Intent(Settings.ACTION_SYNC_SETTINGS)
+        context.startActivity(intent)
+    }
+
+    private fun observeAccountErrors() {
+        appScope.launch {
+            // Dismissed only cancels the notification. A sign-in screen that is already open
+            // stays.
+            pelnenixAccountManager.accountErrors().collect { event ->
+                when (event) {
+                    is AuthEvent.EmailAddressed -> launchSignInFlow(event.email)
+                    AuthEvent.Dismissed -> cancelNotification()
+                }
+            }
+        }
+    }
+
+    private fun launchSignInFlow(email: String) {
+        val intent =
+            Intent(context, AuthenticateActivity::class.java)
+                .putExtra("signin_activity_start_state", "SIGNIN")
+                .putExtra("extra.is_account_removed", true)
+                .putExtra("extra.email", email)
+                .putExtra("analytics_source", "Account error")
+
+        // In the foreground the sign-in screen opens at once, on top of the main activity's task.
+        // In the background only a notification is posted, so nothing starts without a tap.
+        if (appLifeCycle.isStarted()) {
+            val taskStackBuilder = mainActivityTaskBuilderProvider.get()
+            taskStackBuilder.a(intent)
+            taskStackBuilder.j()
+        } else {
+            showNotification(intent)
+        }
+    }
+
+    override fun createSignInDialog(
+        userService: UserService,
+        accountManagerHelper: AccountFlow,
+        context: Context,
+        onCancelListener: DialogInterface.OnCancelListener?,
+        onSignInListener: DialogInterface.OnClickListener?
+    ): AlertDialog {
+        val account = accountManagerHelper.getAccount()
+        // With no account, or no name for it, the message is formatted with "".
+        val accountName = account?.let { accountManagerHelper.getAccountName(it) } ?: ""
+
+        val theme = AuthStyles.resourceId
+
+        // Uses the caller's context, not the injected one, so the dialog gets that window and
+        // theme.
+        val dialog = AlertDialog.Builder(context, theme)
+            .setTitle(MfaStrings.signInDialogTitle)
+            .setMessage(context.getString(MfaStrings.accountEmailMessage, accountName))
+            .setPositiveButton(MfaStrings.positiveButton) { di, i1 ->
+                onPositiveClick(
+                    onSignInListener,
+                    userService,
+                    di,
+                    i1
+                )
+            }
+            .setNegativeButton(MfaStrings.negativeButton) { di, i1 ->
+                onSettingsClick(
+                    context,
+                    di,
+                    i1
+                )
+            }
+            .setOnCancelListener(onCancelListener)
+            .create()
+        // Only back or the buttons close the dialog, and back still fires onCancelListener.
+        dialog.setCanceledOnTouchOutside(false)
+        return dialog
+    }
+
+    override fun createDialog(context: Context?): Dialog {
+        val dialog = BasicDialogBuilder(context)
+            .setTitle(MfaStrings.accountErrorTitle)
+            .setMessage(MfaStrings.accountErrorMessage)
+            .setPositiveButton(MfaStrings.okButton)
+            .create()
+        return dialog
+    }
+
+    override fun dismissNotification(context: Context) {
+        with(NotificationManagerCompat.from(context)) {
+            cancel(454883894)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.pelnenix.auth.impl;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.pelnenix.core.remoteconfig.data.Foundation;
+import com.pelnenix.sdk.utils.IntentExtentionsKt;
+
+import javax.inject.Inject;
+
+import app.auth.events2.AuthEvent;
+import app.auth.events2.AuthObserver;
+import logging.Logger;
+import res.IdRes;
+import res.LayoutIds;
+import res.StringIds;
+
+public class CheckEmailActivity extends BaseCheckEmailActivity {
+    @Inject
+    AuthObserver tracker;
+
+    @Inject
+    Foundation foundation;
+
+    private void bindViews() {
+        // find views
+        Bundle extras = getIntent().getExtras();
+        // With no extras or no key, email is null and the message is still formatted with that
+        // null argument.
+        String email = (extras != null) ? extras.getString("extra.email", null) : null;
+        TextView closeButton = findViewById(IdRes.close_button);
+        TextView message1 = findViewById(IdRes.check_email_message);
+        TextView contactUsButton = findViewById(IdRes.contact_us_button);
+        Toolbar toolbar = findViewById(IdRes.check_email_toolbar);
+
+        // change interface
+        closeButton.setOnClickListener(this::onCloseClicked);
+        message1.setText(getString(StringIds.check_email_message_format, email));
+        // The contact button is shown only when some activity can handle the view intent.
+        contactUsButton.setVisibility(canOpenBrowser() ? View.VISIBLE : View.GONE);
+        contactUsButton.setOnClickListener(this::onContactUsClicked);
+        toolbar.setNavigationOnClickListener(this::onNavigateUpClicked);
+    }
+
+    private Intent createBrowserIntent() {
+        String url = foundation.getContactUsUrl();
+        // A null or empty configured URL falls back to the fixed support address.
+        if (TextUtils.isEmpty(url)) {
+            url = "https://www.support.example/contactus";
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        return intent;
+    }
+
+    private boolean canOpenBrowser() {
+        Intent intent = createBrowserIntent();
+        return IntentExtentionsKt.canBeResolved(intent, this);
+    }
+
+    private void onCloseClicked(View view) {
+        closeScreen();
+    }
+
+    private void onContactUsClicked(View view) {
+        // Checked again at click time because the available handlers can change while the screen
+        // is open. The screen finishes only after the browser has been launched.
+        if (canOpenBrowser()) {
+            Intent intent = createBrowserIntent();
+            startActivity(intent);
+            finish();
+        } else {
+            Logger.log("No browser found");
+        }
+    }
+
+    private void onNavigateUpClicked(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Closing reports the link-sent event. Leaving through the toolbar's up arrow goes to
+     * onBackPressed and does not report it.
+     */
+    public void closeScreen() {
+        tracker.onEvent(AuthEvent.ResetPasswordLinkSent.INSTANCE);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_check_email);
+        bindViews();
+    }
+}

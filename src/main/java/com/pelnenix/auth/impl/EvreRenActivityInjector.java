@@ -1,0 +1,5 @@
+package com.pelnenix.auth.impl;
+
+public interface EvreRenActivityInjector {
+  void inject(EvreRenActivity evreRenActivity);
+}

@@ -1,0 +1,40 @@
+package com.pelnenix.auth.impl.analytics
+
+import com.pelnenix.analytics.api.AnalyticsEventType
+import com.pelnenix.auth.api.analytics.MfaEvent
+import javax.inject.Inject
+
+class MfaAmplitudeEventFactory @Inject constructor() {
+
+    /**
+     * Unlisted MfaEvent types still yield a PageViewed with an empty view name, unlike the NoOp
+     * fallback for AuthEvent.
+     */
+    fun mapToAmplitudeEvent(event: MfaEvent): AnalyticsEventType =
+        when (event) {
+            is MfaEvent.MfaEnrollChallengeDialogShown -> buildPageView(event.rioViewName)
+            is MfaEvent.MfaEnterCodeDialogShown -> buildPageView(event.rioViewName)
+            is MfaEvent.MfaSendCodeFailure.CodeNotRecognized ->
+                buildNotification(Notification.CodeNotRecognized, event.rioViewName)
+            is MfaEvent.MfaSendCodeFailure.TooManyAttempts ->
+                buildNotification(Notification.TooManyAttempts, event.rioViewName)
+            is MfaEvent.MfaForceReLoginDialogShown -> buildPageView(event.rioViewName)
+            else -> buildPageView("")
+        }
+
+    private fun buildPageView(viewName: String) =
+        AnalyticsEventType.PageViewed(
+            viewName = viewName,
+        )
+
+    /**
+     * The Notification supplies both the event name and its state; the caller's Rio view name
+     * becomes viewName.
+     */
+    private fun buildNotification(notification: Notification, pageName: String) =
+        AnalyticsEventType.StateConfirmed(
+            name = notification.name,
+            state = notification.state,
+            viewName = pageName,
+        )
+}

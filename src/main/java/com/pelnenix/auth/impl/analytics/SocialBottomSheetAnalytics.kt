@@ -1,0 +1,3 @@
+package com.pelnenix.auth.impl.analytics
+
+private const val VIEW_NAME = "app auth overlay"

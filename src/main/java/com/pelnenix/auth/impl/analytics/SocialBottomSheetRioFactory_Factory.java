@@ -1,0 +1,43 @@
+package com.pelnenix.auth.impl.analytics;
+
+import com.pelnenix.core.rio.api.RioClientCommonFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SocialBottomSheetRioFactory_Factory implements Factory<SocialBottomSheetRioFactory> {
+  /**
+   * The field is named for a params factory, but it is typed as RioClientCommonFactory. Its value
+   * goes straight to the constructor.
+   */
+  private final Provider<RioClientCommonFactory> paramsFactoryProvider;
+
+  public SocialBottomSheetRioFactory_Factory(
+      Provider<RioClientCommonFactory> paramsFactoryProvider) {
+    this.paramsFactoryProvider = paramsFactoryProvider;
+  }
+
+  @Override
+  public SocialBottomSheetRioFactory get() {
+    // A new SocialBottomSheetRioFactory is made per call. The RioClientCommonFactory it wraps
+    // comes from its own provider and may be shared.
+    return newInstance(paramsFactoryProvider.get());
+  }
+
+  public static SocialBottomSheetRioFactory_Factory create(
+      Provider<RioClientCommonFactory> paramsFactoryProvider) {
+    return new SocialBottomSheetRioFactory_Factory(paramsFactoryProvider);
+  }
+
+  public static SocialBottomSheetRioFactory newInstance(
+      RioClientCommonFactory rioClientCommonFactory) {
+    return new SocialBottomSheetRioFactory(rioClientCommonFactory);
+  }
+}

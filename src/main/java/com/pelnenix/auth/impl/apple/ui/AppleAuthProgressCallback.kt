@@ -1,0 +1,11 @@
+package com.pelnenix.auth.impl.apple.ui
+
+/**
+ * Forwards each progress flag unchanged to the fragment's onProgress.
+ */
+internal class AppleAuthProgressCallback(private val receiver: AppleAuthFragment): (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        receiver.onProgress(p1)
+    }
+}

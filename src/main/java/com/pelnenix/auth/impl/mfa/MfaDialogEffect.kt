@@ -1,0 +1,12 @@
+package com.pelnenix.auth.impl.mfa
+
+/**
+ * These are effects for the MFA dialog, and only ShowMfaDialog carries data.
+ */
+sealed class MfaDialogEffect {
+    data class ShowMfaDialog(val configuration: MfaConfiguration) : MfaDialogEffect()
+
+    object Dismiss : MfaDialogEffect()
+
+    object Cancel : MfaDialogEffect()
+}

@@ -1,0 +1,6 @@
+package com.pelnenix.braze.model
+
+import androidx.annotation.Keep
+
+@Keep
+class SprigConfig(val enabled: Boolean, val environmentID: String)

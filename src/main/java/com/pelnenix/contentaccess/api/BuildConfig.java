@@ -1,0 +1,4 @@
+package com.pelnenix.contentaccess.api;
+
+public final class BuildConfig {
+}

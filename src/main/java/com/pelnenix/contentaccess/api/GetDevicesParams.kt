@@ -1,0 +1,8 @@
+package com.pelnenix.contentaccess.api
+
+import androidx.annotation.Keep
+
+@Keep
+data class GetDevicesParams(
+    val userId: String
+)

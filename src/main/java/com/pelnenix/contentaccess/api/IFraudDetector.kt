@@ -1,0 +1,17 @@
+package com.pelnenix.contentaccess.api
+
+import androidx.lifecycle.LiveData
+import com.pelnenix.utils.livedata.LiveEvent
+import kotlinx.coroutines.flow.StateFlow
+
+interface IFraudDetector {
+    val pelnenixUserUuid: String?
+    fun notifyDeviceIsOk()
+    fun signOutUserRequest()
+    val newDeviceRegistered: LiveData<LiveEvent<Unit>>
+    /**
+     * A StateFlow always holds a current value, which here may be null, so collectors must handle
+     * null.
+     */
+    val accessStateFlow: StateFlow<AccessState?>
+}

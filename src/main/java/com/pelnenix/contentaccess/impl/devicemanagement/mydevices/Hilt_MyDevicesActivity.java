@@ -1,0 +1,64 @@
+package com.pelnenix.contentaccess.impl.devicemanagement.mydevices;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.background.ApplicationStateMonitor;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import mydevices.MyDevicesContextAvailableListener;
+
+@Instrumented
+public abstract class Hilt_MyDevicesActivity extends AppCompatActivity implements lq.b_2, TraceFieldInterface {
+    /**
+     * Volatile so the unlocked read in generatedComponent never sees a manager whose construction
+     * has not finished.
+     */
+    public volatile iq.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_MyDevicesActivity() {
+        // Registering here, before onCreate, guarantees the listener is called once the context
+        // becomes available.
+        addOnContextAvailableListener(new MyDevicesContextAvailableListener(this));
+    }
+
+    @Override
+    public final void _nr_setTrace(Trace trace) {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager (double-checked locking).
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new iq.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hq.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Paired with activityStopped in onStop; both are final, so a subclass cannot report a
+        // start without the matching stop.
+        ApplicationStateMonitor.getInstance().activityStarted();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ApplicationStateMonitor.getInstance().activityStopped();
+    }
+}

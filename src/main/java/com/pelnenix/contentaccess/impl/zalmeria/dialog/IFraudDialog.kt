@@ -1,0 +1,13 @@
+package com.pelnenix.contentaccess.impl.zalmeria.dialog
+
+import android.app.Dialog
+
+/**
+ * Shared surface of the detention and flagged dialogs, so the factory wires listeners without
+ * knowing the concrete type.
+ */
+interface IFraudDialog {
+    val dialog: Dialog
+    fun setOnButtonClicked(buttonClickedListener: OnButtonClickedListener)
+    fun setOnCanceledListener(onCancelListener: OnCanceledListener)
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.core.amplitude.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.core.amplitude.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.core.navigation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.core.navigation.bottomnav
+
+import com.pelnenix.core.navigation.CiceroneProvider
+
+/**
+ * These keys differ, so the two stacks stay separate, each cached once.
+ */
+val CiceroneProvider.multiStack
+    get() = getCicerone("multi_stack")
+
+val CiceroneProvider.root
+    get() = getCicerone("root_stack")

@@ -1,0 +1,6 @@
+package com.pelnenix.core.navigation.bottomnav
+
+/**
+ * Declares no members.
+ */
+object NavConst

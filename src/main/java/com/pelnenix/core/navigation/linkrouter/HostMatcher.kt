@@ -1,0 +1,6 @@
+package com.pelnenix.core.navigation.linkrouter
+
+/**
+ * addRoute builds this with the template's single host.
+ */
+public class HostMatcher(hosts: List<String>) : StrictMatcher(hosts)

@@ -1,0 +1,7 @@
+package com.pelnenix.core.navigation.linkrouter
+
+import router.Router
+
+interface LinkCallback {
+    fun onMatch(router: Router, match: UpgradeUiState)
+}

@@ -1,0 +1,13 @@
+package com.pelnenix.core.navigation.linkrouter
+
+import java.util.Collections
+
+public class LinkRouter() {
+
+    /**
+     * Synchronized so routes may be added from any thread; iterating still needs the list's own
+     * lock.
+     */
+    internal val routes = Collections.synchronizedList(mutableListOf<Route>())
+
+}

@@ -1,0 +1,3 @@
+package com.pelnenix.core.navigation.linkrouter
+
+val braceChars = setOf('{', '}')

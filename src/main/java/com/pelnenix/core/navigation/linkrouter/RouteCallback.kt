@@ -1,0 +1,10 @@
+package com.pelnenix.core.navigation.linkrouter
+
+import com.pelnenix.core.navigation.router.PelnenixRouter
+
+interface RouteCallback {
+    /**
+     * Receives the router along with the routed link and its parsed parameters.
+     */
+    fun onRouted(pelnenixRouter: PelnenixRouter, result: RoutingResult)
+}

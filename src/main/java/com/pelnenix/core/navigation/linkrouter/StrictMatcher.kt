@@ -1,0 +1,6 @@
+package com.pelnenix.core.navigation.linkrouter
+
+/**
+ * Open base class for SchemeMatcher that holds the list of accepted values.
+ */
+internal open class StrictMatcher(val allowedValues: List<String>): Matcher<String>

@@ -1,0 +1,22 @@
+package com.pelnenix.core.navigation.linkrouter
+
+import java.nio.charset.Charset
+
+object UriEncoder {
+    fun encode(part: String, charset: Charset, encode: Set<Char>): String {
+        val buffer = java.lang.StringBuffer(part.length * 3)
+        for (c in part.toCharArray()) {
+            when (c) {
+                in encode -> {
+                    val b = c.toString().toByteArray(charset)
+                    for (byte in b) buffer.append("".format(byte.toInt() and 0xff))
+                }
+                else -> {
+                    buffer.append(c)
+                }
+            }
+        }
+
+        return buffer.toString()
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelnenix.core.navigation.router
+
+import com.github.terrakok.cicerone.Command
+
+object BackToStackRoot : Command

@@ -1,0 +1,3 @@
+package com.pelnenix.core.navigation.routing
+
+interface Routable

@@ -1,0 +1,8 @@
+package com.pelnenix.core.privacy.api
+
+/**
+ * Declares no members, so implementers have nothing to override.
+ */
+interface OneTrustAnalyticsListener {
+
+}

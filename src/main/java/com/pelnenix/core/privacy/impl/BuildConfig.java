@@ -1,0 +1,7 @@
+package com.pelnenix.core.privacy.impl;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package com.pelnenix.core.privacy.impl.onetrust;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope and qualifier metadata mean this binding is unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PrivacyConsentStateHolderImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

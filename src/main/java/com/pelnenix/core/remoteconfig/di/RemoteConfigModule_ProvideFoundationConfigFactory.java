@@ -1,0 +1,19 @@
+package com.pelnenix.core.remoteconfig.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope and qualifier metadata mean this provider is unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteConfigModule_ProvideFoundationConfigFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelnenix.core.remoteconfig.invalidator
+
+import com.pelnenix.core.remoteconfig.service.ConfigServiceImpl
+
+/**
+ * Takes the concrete ConfigServiceImpl rather than the ConfigService interface.
+ */
+class CacheInvalidator(
+    val updateChecker: VersionUpdateChecker,
+    val configService: ConfigServiceImpl,
+)

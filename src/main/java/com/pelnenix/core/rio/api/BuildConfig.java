@@ -1,0 +1,14 @@
+package com.pelnenix.core.rio.api;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.pelnenix.core.rio.api";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean ENABLE_BACKDOOR = false;
+}

@@ -1,0 +1,10 @@
+package com.pelnenix.core.rio.api.event_contracts
+
+abstract class ClickstreamNotificationsEvent: RioEvent<ClickstreamNotificationsData>() {
+    /**
+     * Type and version are final, so every subclass reports the same contract.
+     */
+    final override val eventType: String get() =  "clickstream_notifications"
+
+    final override val eventVersion: String get() = "3"
+}

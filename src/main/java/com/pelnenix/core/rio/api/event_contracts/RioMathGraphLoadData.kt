@@ -1,0 +1,16 @@
+package com.pelnenix.core.rio.api.event_contracts
+
+import com.pelnenix.core.rio.api.event_contracts.objects.RioContentEntity
+import com.pelnenix.core.rio.api.event_contracts.objects.RioGraphEntryPoint
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RioMathGraphLoadData @JvmOverloads constructor(
+	@Json(name = "graph_entry_point") val entryPoint: RioGraphEntryPoint,
+	@Json(name = "math_term") val mathTerm: String? = null,
+	@Json(name = "math_variable") val mathVariable: String? = null,
+	@Json(name = "approach_id") val approachId: String? = null,
+	@Json(name = "method_id") val methodId: String? = null,
+	@Json(name = "content") val contentEntity: RioContentEntity? = null
+) : RioEventData()

@@ -1,0 +1,26 @@
+package com.pelnenix.core.rio.api.event_contracts.objects
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable and defaults to null, so an empty JSON object or any subset of keys
+ * deserializes.
+ */
+@JsonClass(generateAdapter = true)
+data class RioCSMetadata @JvmOverloads constructor(
+    @Json(name = "qa")
+    val rioQnaMetadata: RioQNAMetadata? = null,
+    @Json(name = "source")
+    val source: String? = null,
+    @Json(name = "search_method")
+    val searchMethod: SearchMethod? = null,
+    @Json(name = "app_photo_url")
+    val appPhotoUrl: String? = null,
+    @Json(name = "tbs")
+    val rioTbsMetadata: RioTBSMetadata? = null,
+    @Json(name = "review_reason_id")
+    val reviewReasonId: Int? = null,
+    @Json(name = "review_id")
+    val reviewId: Int? = null,
+)

@@ -1,0 +1,25 @@
+package com.pelnenix.core.rio.api.event_contracts.objects
+
+enum class RioContentIdLabel(private val stringValue: String) {
+    ISBN13("isbn13"),
+    QUESTION_ID("question_id"),
+    BIBLIO_ID("biblio_id"),
+    PROBLEM_ID("problem_id"),
+    ORDER_ID("order_id"),
+    CART_ID("cart_id"),
+    DECK_ID("deck_id"),
+    STUDY_GUIDE_ID("study_guide_id"),
+    SCHOOL_ID("school_id"),
+    SUBJECT_ID("subject_id"),
+    CLASSIFICATION_ID("classification_id"),
+    VIDEO_ID("video_id"),
+    DRATANIX_QUESTION_ID("dratanix_question_id");
+
+    /**
+     * Returns the snake_case label, for example "isbn13" for ISBN13, rather than the constant
+     * name.
+     */
+    override fun toString(): String {
+        return stringValue
+    }
+}

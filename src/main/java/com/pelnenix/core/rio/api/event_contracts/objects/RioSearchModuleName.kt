@@ -1,0 +1,24 @@
+package com.pelnenix.core.rio.api.event_contracts.objects
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+enum class RioSearchModuleName {
+    @Json(name = "textbooks")
+    TEXTBOOKS,
+
+    @Json(name = "study")
+    STUDY,
+
+    @Json(name = "decks")
+    DECKS,
+
+    @Json(name = "videos")
+    VIDEOS,
+
+    @Json(name = "capp")
+    CAPP;
+
+    override fun toString() = name.lowercase()
+}

@@ -1,0 +1,16 @@
+package com.pelnenix.core.rio.impl.event_creation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeviceProperties_Factory implements Factory<DeviceProperties> {
+    @Override
+    public DeviceProperties get() {
+        throw null;
+    }
+}

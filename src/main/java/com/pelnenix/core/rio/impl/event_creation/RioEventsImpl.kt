@@ -1,0 +1,43 @@
+package com.pelnenix.core.rio.impl.event_creation
+
+import com.pelnenix.core.rio.api.RioClientCommonFactory
+import com.pelnenix.core.rio.api.event_contracts.RioEvent
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAppReferralType
+import com.pelnenix.core.rio.api.event_creation.RioEvents
+import com.pelnenix.core.rio.impl.events.AppLaunch
+import com.pelnenix.core.rio.impl.events.FirstAppLaunch
+
+internal class RioEventsImpl(private val paramsFactory: RioClientCommonFactory) : RioEvents {
+    
+    /**
+     * authState and viewExperience are read from paramsFactory on every call, so each event
+     * carries the values current when it is created, not when this object was built.
+     */
+    override fun createAppLaunch(
+        isAppReTakeover: Boolean,
+        referralType: RioAppReferralType?,
+        uiMode: String
+    ): RioEvent<out RioEventData> {
+        return AppLaunch(
+            paramsFactory.authState,
+            paramsFactory.viewExperience,
+            isAppReTakeover,
+            referralType,
+            uiMode
+        )
+    }
+    
+    override fun createFirstAppLaunch(
+        referralType: RioAppReferralType?,
+        uiMode: String
+    ): RioEvent<out RioEventData> {
+        return FirstAppLaunch(
+            paramsFactory.authState,
+            paramsFactory.viewExperience,
+            referralType,
+            uiMode
+        )
+    }
+    
+}

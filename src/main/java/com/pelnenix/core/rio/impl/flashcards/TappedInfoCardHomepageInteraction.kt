@@ -1,0 +1,22 @@
+package com.pelnenix.core.rio.impl.flashcards
+
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteraction
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState
+import com.pelnenix.core.rio.api.event_contracts.objects.RioView
+
+class TappedInfoCardHomepageInteraction : ClickstreamInteraction() {
+
+    /**
+     * Auth state, current view and event data are null on every read of this interaction.
+     */
+    override val authState: RioAuthState?
+        get() = null
+
+    override val currentView: RioView?
+        get() = null
+
+    override val eventData: RioEventData?
+        get() = null
+
+}

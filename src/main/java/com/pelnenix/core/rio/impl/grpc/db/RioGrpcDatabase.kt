@@ -1,0 +1,3 @@
+package com.pelnenix.core.rio.impl.grpc.db
+
+internal object RioGrpcDatabase

@@ -1,0 +1,10 @@
+package com.pelnenix.core.rio.impl.grpc.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+@Database(
+    entities = [],
+    version = 1
+)
+internal abstract class RioGrpcEventsDatabase : RoomDatabase()

@@ -1,0 +1,18 @@
+package com.pelnenix.core.rio.impl.persistence;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+class LoggedEventsDataStore_Impl$2 extends SharedSQLiteStatement {
+  public LoggedEventsDataStore_Impl$2(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    // Both bounds are inclusive: the first argument is the lowest id, the second the highest.
+    return "DELETE FROM events_table WHERE id >= ? AND id <= ?";
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelnenix.core.rio.impl.persistence;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+class LoggedEventsDataStore_Impl$3 extends SharedSQLiteStatement {
+  public LoggedEventsDataStore_Impl$3(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    // Removes every row; the statement is compiled once and reused.
+    return "DELETE FROM events_table";
+  }
+}

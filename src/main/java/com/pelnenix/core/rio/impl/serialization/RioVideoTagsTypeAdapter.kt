@@ -1,0 +1,23 @@
+package com.pelnenix.core.rio.impl.serialization
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+
+internal class RioVideoTagsTypeAdapter : JsonAdapter<RioVideoTagsTypeAdapter>() {
+
+    override fun fromJson(reader: JsonReader): RioVideoTagsTypeAdapter? {
+        // Serialize only
+        return null
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: RioVideoTagsTypeAdapter?
+    ) {
+        // Writes the toString result as a JSON string; a null value is written as JSON null.
+        value?.let {
+            writer.value(it.toString())
+        } ?: writer.nullValue()
+    }
+}

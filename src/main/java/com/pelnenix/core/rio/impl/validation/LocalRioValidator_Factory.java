@@ -1,0 +1,20 @@
+package com.pelnenix.core.rio.impl.validation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory. The empty scope and qualifier metadata mark the binding as unscoped
+ * and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LocalRioValidator_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.feature.braze.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pelnenix.feature.braze.api
+
+import androidx.annotation.Keep
+
+@Keep
+class SprigConfig(val enabled: Boolean, val environmentID: String)

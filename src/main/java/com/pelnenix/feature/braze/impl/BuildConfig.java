@@ -1,0 +1,4 @@
+package com.pelnenix.feature.braze.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.pelnenix.feature.braze.impl.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory for a module provider. Its empty metadata means no scope and no
+ * qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BrazeModule_ProvideBrazeAPIFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

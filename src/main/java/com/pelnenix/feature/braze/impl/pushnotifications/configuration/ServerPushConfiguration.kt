@@ -1,0 +1,6 @@
+package com.pelnenix.feature.braze.impl.pushnotifications.configuration
+
+/**
+ * Declares no members, so callers get nothing beyond the type itself.
+ */
+interface ServerPushConfiguration

@@ -1,0 +1,20 @@
+package com.pelnenix.feature.braze.impl.pushnotifications.configuration;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory for ServerPushConfigurationImpl, exposed through the raw Factory
+ * interface.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServerPushConfigurationImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelnenix.feature.braze.impl.ui.compose
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.pager.PageSize
+
+internal class BrazeCarouselPageSize411 : PageSize {
+    /**
+     * Gives each page's main-axis size from the available space and the spacing between pages,
+     * both in pixels.
+     */
+    override fun LazyLayoutMeasureScope.calculateMainAxisPageSize(
+        availableSpace: Int,
+        pageSpacing: Int
+    ): Int = throw NullPointerException()
+}

@@ -1,0 +1,14 @@
+package com.pelnenix.feature.dratanix.data.api.core.models
+
+import com.pelnenix.feature.dratanix.data.api.core.models.base.IRequest
+import com.google.gson.Gson
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class ForgotPasswordRequest(email: String) : ForgotPassword(email), IRequest {
+    /**
+     * Passing ForgotPassword as the type makes Gson write the fields that class declares.
+     */
+    override fun toJSON() = GsonInstrumentation.toJson(Gson(),this,ForgotPassword::class.java)
+}

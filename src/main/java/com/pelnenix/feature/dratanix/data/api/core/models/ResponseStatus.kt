@@ -1,0 +1,20 @@
+package com.pelnenix.feature.dratanix.data.api.core.models
+
+import com.google.gson.annotations.SerializedName
+
+enum class ResponseStatus(value: Int) {
+	@SerializedName("0")
+	NOT_SET(0),
+
+	@SerializedName("-2")
+	UNAUTHORIZED(-2),
+
+	@SerializedName("-1")
+	FAILURE(-1),
+
+	@SerializedName("1")
+	SUCCESS(1),
+
+	@SerializedName("2")
+	CUSTOM(2)
+}

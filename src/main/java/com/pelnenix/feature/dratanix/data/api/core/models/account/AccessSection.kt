@@ -1,0 +1,17 @@
+package com.pelnenix.feature.dratanix.data.api.core.models.account
+
+/**
+ * All flags default to false; AccountModel uses this one type for both its access and account
+ * properties.
+ */
+public class AccessSection(
+    public val show: Boolean = false,
+    public val showSBSAccess: Boolean = false,
+    public val showSBSCredits: Boolean = false,
+    public val showExpertMessageAccess: Boolean = false,
+    public val showExpertLiveCredits: Boolean = false,
+    public val showEndDate: Boolean = false,
+    public val showUpgradeButton: Boolean = false,
+    public val showExpertLiveCreditRenewal: Boolean = false,
+    public val showIsFreeTrial: Boolean = false,
+)

@@ -1,0 +1,215 @@
+package com.pelnenix.feature.dratanix.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import animation.AnimatedFragmentRequest
+import fragment.navigation.FragmentAnimations
+import app.auth3.AuthMode
+import com.pelnenix.core.navigation.linkrouter.LinkCallback
+import com.pelnenix.core.navigation.linkrouter.LinkMatch
+import com.pelnenix.core.navigation.linkrouter.LinkRouter
+import com.pelnenix.core.navigation.linkrouter.addRoute
+import com.pelnenix.feature.dratanix.navigation.DratanixRoute.*
+import com.pelnenix.feature.dratanix.ui.auth.AuthFragment
+import com.pelnenix.feature.dratanix.ui.auth.ChangeEmailFragment
+import com.pelnenix.feature.dratanix.ui.auth.ChangePasswordFragment
+import com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordFragment
+import com.pelnenix.feature.dratanix.ui.camera.CameraAction
+import com.pelnenix.feature.dratanix.ui.camera.CameraFragment
+import com.pelnenix.feature.dratanix.ui.edit.EditProblemFragment
+import com.pelnenix.feature.dratanix.ui.examples.ExamplesFragment
+import com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleFragment
+import com.pelnenix.feature.dratanix.ui.graph.GraphFragment
+import com.pelnenix.feature.dratanix.ui.home.HomeFragment
+import com.pelnenix.feature.dratanix.ui.keyboard.KeyboardFragment
+import com.pelnenix.feature.dratanix.ui.settings.MfaSettingsFragment
+import com.pelnenix.feature.dratanix.ui.settings.OldSettingsFragment
+import com.pelnenix.feature.dratanix.ui.settings.SettingsFragment
+import com.pelnenix.feature.dratanix.ui.solution.SolutionFragment
+import com.pelnenix.feature.dratanix.ui.upgrade.UpgradeFragment
+import feature.config.FeatureFlags
+import injection.LicensesFragment
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.auth4.AuthScreenRequest
+import navigation.onRootStack
+import router.Router
+import app.navigation.deeplink.DeepLinkHandler
+import app.navigation.deeplink.HandlerLevel
+import app.navigation.deeplink.Route
+import screens.FragmentCreator
+import screens.FragmentRequest
+
+/**
+ * Singleton so every deep-link registration shares one instance and one flag source. A `when`
+ * branch that matches a route claims it; anything else is left for other handlers.
+ */
+@Singleton
+class DratanixAppRouteHandler @Inject constructor(private val featureConfiguration: FeatureFlags) :
+    DeepLinkHandler(HandlerLevel.FEATURE) {
+
+    /**
+     * Returns true once a branch has navigated and false for route types not listed here. The
+     * caller relies on that false to try other handlers.
+     */
+    override fun handleRoute(router: Router, route: Route): Boolean {
+        when (route) {
+            is Upgrade -> {
+                pushFragment(router) { ExamplesFragment() }
+            }
+            is History -> {
+                pushFragment(router) { OldSettingsFragment() }
+            }
+            is Login -> {
+                // This branch alone builds an animated request with the default animations,
+                // instead of going through `pushFragment`.
+                router.navigate(
+                    AnimatedFragmentRequest.factory.create(
+                        FragmentAnimations.DefaultAnimations.defaults
+                    ) {
+                        SettingsFragment()
+                    }
+                )
+            }
+            is Onboarding -> {
+                pushFragment(router) { UpgradeFragment() }
+            }
+            is SolutionSteps -> {
+                pushFragment(router) {
+                    GenerateExampleFragment.newInstance(
+                        route.viewSteps,
+                        route.topicMenuArgs
+                    )
+                }
+            }
+            is SolutionHistory -> {
+                pushFragment(router) {
+                    SolutionFragment.newInstance(
+                        route.viewSteps,
+                        route.topicMenuArgs,
+                        route.historyClick
+                    )
+                }
+            }
+            is Help -> {
+                pushFragment(router) { LicensesFragment() }
+            }
+            is Auth -> {
+                // The flag picks between the shared auth screen and this feature's `AuthFragment`.
+                // Only the fragment path receives `upgradeAfterAuth`; the shared screens get just
+                // the mode and the "dratanix" label.
+                if (featureConfiguration.isNmv444Enabled()) {
+                    // Only `SIGN_IN` opens sign-in; every other `AuthMode` falls through to
+                    // sign-up.
+                    when(route.authMode) {
+                        AuthMode.SIGN_IN -> {
+                            router.navigateToRoute(AuthScreenRequest.SignIn("dratanix"))
+                        }
+                        else -> {
+                            router.navigateToRoute(AuthScreenRequest.SignUp("dratanix"))
+                        }
+                    }
+                } else {
+                    pushFragment(router) {
+                        AuthFragment.factory.newInstance(route.authMode, route.upgradeAfterAuth)
+                    }
+                }
+            }
+            is Tutorial -> {
+                pushFragment(router) { ForgotPasswordFragment() }
+            }
+            is Back -> {
+                pushFragment(router) { ChangeEmailFragment() }
+            }
+            is Settings2 -> {
+                pushFragment(router) { ChangePasswordFragment() }
+            }
+            is SolutionResult -> {
+                pushFragment(router) {
+                    EditProblemFragment.newInstance(
+                        route.asciiMath,
+                        route.graphHtml,
+                        route.croppedImageUri,
+                        route.topicMenuArgs,
+                        route.errorMessage
+                    )
+                }
+            }
+            is Equation -> {
+                pushFragment(router) {
+                    KeyboardFragment.newInstance(
+                        route.asciiMath,
+                        route.graphHtml
+                    )
+                }
+            }
+            is Camera -> {
+                pushFragment(router) {
+                    CameraFragment.newInstance(route.cameraRequest)
+                }
+            }
+            is Graph -> {
+                pushFragment(router) {
+                    GraphFragment.newInstance(route.graph)
+                }
+            }
+            is TutorialStart -> {
+                pushFragment(router) {
+                    HomeFragment.newInstance(route.shouldStartTutorial)
+                }
+            }
+            is Feedback -> {
+                pushFragment(router) {
+                    MfaSettingsFragment.newInstance()
+                }
+            }
+            else -> return false
+        }
+        // Reached only when a branch matched; the `else` branch has already returned false.
+        return true
+    }
+
+    /**
+     * Each link pushes onto the root stack, whatever stack is showing when the link arrives.
+     */
+    override fun configure(linkRouter: LinkRouter) {
+        linkRouter.addRoute(
+            "dratanix://home/upgrade",
+            object : LinkCallback {
+                override fun onMatch(router: Router, match: LinkMatch) {
+                    router.onRootStack { pushFragment(this) { UpgradeFragment() } }
+                }
+            }
+        )
+
+        linkRouter.addRoute(
+            "dratanix://home/camera",
+            object : LinkCallback {
+                override fun onMatch(router: Router, match: LinkMatch) {
+                    // The camera link always opens in solve-problem mode; the link carries no
+                    // action.
+                    router.onRootStack { pushFragment(this) { CameraFragment.newInstance(CameraAction.SOLVE_PROBLEM) } }
+                }
+            }
+        )
+
+        linkRouter.addRoute(
+            "dratanix://home/signup",
+            object : LinkCallback {
+                override fun onMatch(router: Router, match: LinkMatch) {
+                    // This link ignores the auth flag and always opens `AuthFragment` in sign-up
+                    // mode. `upgradeAfterAuth` is left to the factory's default.
+                    router.onRootStack { pushFragment(this) { AuthFragment.factory.newInstance(AuthMode.SIGN_UP) } }
+                }
+            }
+        )
+    }
+
+    /**
+     * Each route builds its fragment through the creator lambda handed in here. The request
+     * carries no animation settings, unlike the login branch.
+     */
+    private fun pushFragment(router: Router, factory: FragmentCreator<FragmentFactory, Fragment>) {
+        router.navigate(FragmentRequest.factory.create(factory))
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelnenix.feature.dratanix.navigation
+
+import android.net.Uri
+import app.auth3.AuthMode
+import app.navigation.deeplink.Route
+import app.topicmenu.TopicMenuArgs
+import com.pelnenix.feature.dratanix.ui.camera.CameraAction
+import com.pelnenix.feature.dratanix.ui.graph.GraphData
+import com.pelnenix.feature.dratanix.ui.solution.model.SolutionViewSteps
+
+/**
+ * Destinations with no arguments are objects. Those with arguments are plain classes, not data
+ * classes, so their instances compare by reference.
+ */
+sealed class NavigationRequest : Route {
+    object Back : NavigationRequest()
+    object Close : NavigationRequest()
+    class Auth(val authMode: AuthMode? = null, val upgradeAfterAuth: Boolean = false) :
+        NavigationRequest()
+    class Camera(val cameraRequest: CameraAction = CameraAction.SOLVE_PROBLEM) : NavigationRequest()
+    object History : NavigationRequest()
+    class TutorialStart(val shouldStartTutorial: Boolean) : NavigationRequest()
+    class Graph(val graph: GraphData) : NavigationRequest()
+    class Equation(val asciiMath: String, val graphHtml: String?): NavigationRequest()
+    class SolutionSteps(val viewSteps: SolutionViewSteps?, val topicMenuArgs: TopicMenuArgs): NavigationRequest()
+    class SolutionHistory(val viewSteps: SolutionViewSteps?, val topicMenuArgs: TopicMenuArgs, val historyClick: Boolean? = null): NavigationRequest()
+    /**
+     * The fields are private, so only code inside ShowSolution can read them.
+     */
+    class ShowSolution(private val viewSteps: SolutionViewSteps?,
+                         private val topicMenuArgs: TopicMenuArgs?): NavigationRequest()
+    object Help : NavigationRequest()
+    object Feedback : NavigationRequest()
+    object Settings2 : NavigationRequest()
+    object Upgrade : NavigationRequest()
+    /**
+     * topicMenuArgs and errorMessage have no defaults. Because they follow defaulted parameters,
+     * callers that skip a default must pass them by name.
+     */
+    class SolutionResult(val asciiMath: String,
+                         val graphHtml: String? = null,
+                         val croppedImageUri: Uri? = null,
+                         val topicMenuArgs: TopicMenuArgs?,
+                         val errorMessage: String?): NavigationRequest()
+    object Onboarding : NavigationRequest()
+    object Tutorial : NavigationRequest()
+    object Login : NavigationRequest()
+}

@@ -1,0 +1,164 @@
+package com.pelnenix.feature.dratanix.ui.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
+import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
+import com.pelnenix.feature.dratanix.ui.base.ScreenType
+import com.pelnenix.feature.dratanix.ui.settings.OldUserMessage
+import com.google.gson.Gson
+import app.binding2.EditFormBinding
+import kotlinx.coroutines.launch
+import dratanix.InfoBoxType
+import resources.StringResources
+import router.fragmentRouter
+import toolbar.ToolbarConfig
+import toolbar.ToolbarState
+
+class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
+
+    private lateinit var binding: EditFormBinding
+
+    private val viewModel: ChangeEmailViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EditFormBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectEvents()
+        binding.apply {
+            submitButton.setOnClickListener { onSubmitClicked(it) }
+            thirdInput.setEditTextChangeListener { updateSubmitButton() }
+            secondInput.setEditTextChangeListener { updateSubmitButton() }
+            firstInput.setEditTextChangeListener { updateSubmitButton() }
+        }
+    }
+
+    private fun collectEvents() {
+        // Events are collected in the fragment's lifecycleScope and handled one at a time, in
+        // order.
+        lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                when (event) {
+                    is ChangeEmailEvent.Cancelled -> clearErrors()
+                    is ChangeEmailEvent.EmailUpdated -> {
+                        val result = Bundle().apply {
+                            val message = OldUserMessage(
+                                title = getString(StringResources.settingsUpdatedTitle),
+                                message = getString(StringResources.settingsUpdatedMessage),
+                                type = InfoBoxType.SUCCESS
+                            )
+                            // The message travels as JSON under "key_user_message", so the
+                            // receiver has to parse it back into OldUserMessage.
+                            putString("key_user_message", Gson().toJson(message))
+                        }
+                        // The result is set before navigating back so the settings screen can read
+                        // it under "key_settings_fragment".
+                        setFragmentResult("key_settings_fragment", result)
+                        fragmentRouter().navigateBack()
+                    }
+                    is ChangeEmailEvent.ShowMessage -> showMessage(event.messageId)
+                }
+            }
+        }
+    }
+
+    /**
+     * Compares the trimmed new email (secondInput) with its confirmation (firstInput). Case
+     * counts, so "A@x" and "a@x" do not match.
+     */
+    private fun emailsMatch(): Boolean {
+        return binding.secondInput.text.trim().toString() ==
+               binding.firstInput.text.trim().toString()
+    }
+
+    private fun validateInputs(): Boolean {
+        var result = true
+
+        // Only a mismatch is checked here. Submit is enabled only while viewModel.isFormValid
+        // passes.
+        if (!emailsMatch()) {
+            result = false
+            binding.firstInput.apply {
+                setErrorVisibility(View.VISIBLE)
+                val errorMessage = getString(StringResources.emailInvalidError)
+                setError(errorMessage)
+                getRioAnalyticsManager().clickStreamUpdateEmailErrorEvent(errorMessage)
+            }
+        } else {
+            binding.firstInput.setErrorVisibility(View.INVISIBLE)
+        }
+
+        return result
+    }
+
+    private fun clearErrors() {
+        binding.thirdInput.setErrorVisibility(View.INVISIBLE)
+        binding.secondInput.setErrorVisibility(View.INVISIBLE)
+        binding.firstInput.setErrorVisibility(View.INVISIBLE)
+    }
+
+    private fun onSubmitClicked(view: View) {
+        // Hides errors left over from an earlier submit before validating again.
+        clearErrors()
+
+        if(!validateInputs()) {
+            return
+        }
+
+        // Values are trimmed, so leading or trailing spaces never reach the view model.
+        viewModel.changeEmail(
+            password = binding.thirdInput.text.trim().toString(),
+            newEmail = binding.secondInput.text.trim().toString()
+        )
+    }
+
+    /**
+     * Runs on every text change in any of the three inputs.
+     */
+    private fun updateSubmitButton() {
+        binding.submitButton.isEnabled = viewModel.isFormValid(
+            password = binding.thirdInput.text.trim().toString(),
+            newEmail = binding.secondInput.text.trim().toString(),
+            confirmEmail = binding.firstInput.text.trim().toString()
+        )
+    }
+
+    private fun showMessage(messageId: ErrorCode) {
+        clearErrors()
+        // Each result goes to the field it concerns. InvalidInput shows under the new email,
+        // ServerError2 under the password, and NotFound as a toast. Any other result shows
+        // nothing.
+        ErrorMessageMapper(requireContext()).mapError(messageId).let { msg ->
+            when (msg) {
+                is ValidationResult.InvalidInput -> {
+                    binding.secondInput.setError(msg.message)
+                }
+
+                is ValidationResult.ServerError2 -> {
+                    binding.thirdInput.setError(msg.message)
+                    getRioAnalyticsManager().clickStreamUpdateEmailErrorEvent(msg.message)
+                }
+
+                is ValidationResult.NotFound -> {
+                    Toast.makeText(requireActivity(),msg.message, Toast.LENGTH_LONG).show()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun getScreenType(): ScreenType = ScreenType.CHANGE_EMAIL
+
+    override fun getToolbarUi(): ToolbarConfig = getToolbarFactory().create(ToolbarState.ShareState)
+}

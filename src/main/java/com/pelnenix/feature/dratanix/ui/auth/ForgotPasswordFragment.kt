@@ -1,0 +1,124 @@
+package com.pelnenix.feature.dratanix.ui.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.binding2.SolveRequest
+import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
+import com.pelnenix.feature.dratanix.ui.base.ScreenType
+import kotlinx.coroutines.launch
+import toolbar.ToolbarConfig
+import toolbar.ToolbarState
+
+class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
+    private var binding: SolveRequest? = null
+    private val viewModel: ForgotPasswordViewModel by viewModels()
+
+    /**
+     * Valid only between onCreateView and onDestroyView; throws outside that window.
+     */
+    private val requireBinding get() = binding!!
+
+    override fun getScreenType() = ScreenType.FORGOT_PASSWORD
+
+    override fun getToolbarUi(): ToolbarConfig {
+
+        return toolbarFactory.create(
+            ToolbarState.PreviewState,
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SolveRequest.inflate(layoutInflater)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the fragment keeps no reference to destroyed views; later requireBinding
+        // calls throw.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        collectForgotPasswordFlow()
+        setListeners()
+    }
+
+    private fun collectForgotPasswordFlow() {
+        lifecycleScope.launch {
+            // Collection runs only while at least STARTED and restarts on the next start.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { formState ->
+                    when (formState) {
+                        is ForgotPasswordState.Enabled -> requireBinding.submitButton.isEnabled =
+                            formState.isEnabled
+                        // Disabled only clears the error; the button keeps its last enabled flag.
+                        ForgotPasswordState.Disabled -> hideError()
+                        ForgotPasswordState.Success -> showResetLink()
+                        is ForgotPasswordState.Failure -> showError(formState.errorType)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun hideError() {
+        // INVISIBLE rather than GONE keeps the error's space, so the layout does not shift.
+        requireBinding.emailInput.setErrorVisibility(View.INVISIBLE)
+    }
+
+    /**
+     * Surrounding whitespace is trimmed so it is not sent with the address.
+     */
+    private fun onSubmitClicked(view: View) {
+        viewModel.submitForgotPasswordRequest(
+            requireBinding.emailInput.text.trim().toString()
+        )
+    }
+
+    /**
+     * BlankInput and ServerError2 fall to the else branch and leave the field unchanged.
+     */
+    private fun showError(result: ValidationResult) {
+        when (result) {
+            is ValidationResult.InvalidInput -> {
+                requireBinding.emailInput.setError(result.message)
+            }
+
+            is ValidationResult.NotFound -> {
+                requireBinding.emailInput.setError(result.message)
+            }
+
+            is ValidationResult.NetworkError2 -> {
+                requireBinding.emailInput.setError(result.message)
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun showResetLink() {
+        requireBinding.infoResetLink.isVisible = true
+    }
+
+    private fun setListeners() {
+        with(requireBinding) {
+            submitButton.setOnClickListener(::onSubmitClicked)
+            emailInput.setEditTextFocusChangeListener(viewModel::onEmailFocusChanged)
+            emailInput.setEditTextChangeListener(viewModel::onEditTextTextChange)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.feature.dratanix.ui.auth
+
+/**
+ * Every case carries a message, shown under the email field when handled.
+ */
+sealed class ValidationResult(val message: String) {
+    class InvalidInput(message: String) : ValidationResult(message)
+    class NotFound(message: String) : ValidationResult(message)
+    class NetworkError2(message: String) : ValidationResult(message)
+    class ServerError2(message: String) : ValidationResult(message)
+    class BlankInput(message: String = "") : ValidationResult(message)
+}

@@ -1,0 +1,5 @@
+package com.pelnenix.feature.dratanix.ui.backdoor;
+
+public interface BackdoorActivityInjector {
+    void inject(BackdoorActivity backdoorActivity);
+}

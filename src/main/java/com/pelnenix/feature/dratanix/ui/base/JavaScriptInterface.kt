@@ -1,0 +1,6 @@
+package com.pelnenix.feature.dratanix.ui.base
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+interface JavaScriptInterface

@@ -1,0 +1,82 @@
+package com.pelnenix.feature.dratanix.ui.customview
+
+import android.content.Context
+import android.os.Parcelable
+import android.util.AttributeSet
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import androidx.core.content.res.use
+import com.pelnenix.feature.dratanix.ui.customview.model.PositionSavedState
+import res.ArrayRes
+import res.StyleableRes
+import app.binding2.SpinnerRowBinding
+
+/**
+ * [BlueIrisMatrixSpinner] manages the behavior for a [SpinnerRowBinding]. It displays a title
+ * and a spinner with the entries of an array resource.
+ * */
+internal class BlueIrisMatrixSpinner @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+) : LinearLayout(context, attrs) {
+
+    /**
+     * Inflated with this view as root, so the row's children are attached directly under this
+     * layout.
+     */
+    private val binding: SpinnerRowBinding =
+        SpinnerRowBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        orientation = VERTICAL
+
+        // use recycles the TypedArray after the block, including on exception.
+        context.theme.obtainStyledAttributes(attrs, StyleableRes.matrixSpinnerAttrs, 0, 0).use {
+            // set the label of the row
+            val title = it.getString(StyleableRes.titleAttr)
+            binding.matrixSpinnerTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.matrixSpinnerTitle.text = title
+
+            // set the spinner for user input
+            val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
+                context,
+                ArrayRes.spinnerEntries,
+                android.R.layout.simple_spinner_item
+            )
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            binding.spinner.adapter = adapter
+
+            // Defaults to the first entry when no selection attribute is given.
+            val selectedPosition = it.getInt(StyleableRes.selectionAttr, 0)
+            binding.spinner.setSelection(selectedPosition)
+        }
+    }
+
+    // rather than saving the whole hierarchy, just save and restore self
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+    /**
+     * Only this view's own state is saved, so the spinner's position travels in
+     * PositionSavedState. Several rows with the same child ids then do not overwrite each other.
+     */
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+
+    override fun onSaveInstanceState(): Parcelable {
+        val superState = super.onSaveInstanceState()
+        return PositionSavedState(superState, binding.spinner.selectedItemPosition)
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable) {
+        // Throws if handed state that this class did not produce.
+        val savedState = state as PositionSavedState
+        super.onRestoreInstanceState(savedState.superState)
+        binding.spinner.setSelection(savedState.position)
+    }
+
+    /**
+     * Returns the selected item in the spinner as an [Int].
+     */
+    fun getSelectedItem() = binding.spinner.selectedItem.toString().toInt()
+}

@@ -1,0 +1,20 @@
+package com.pelnenix.feature.dratanix.ui.drawer
+
+import androidx.lifecycle.ViewModel
+import feature.config.FeatureFlags
+import app.session2.UserSessionManager
+import javax.inject.Inject
+
+class DrawerViewModel @Inject constructor(
+    private val userSessionManager: UserSessionManager,
+    private val authFeatureConfiguration: FeatureFlags
+) : ViewModel() {
+
+    /**
+     * This is read once when the ViewModel is built, so later changes to the user state are not
+     * reflected.
+     */
+    val canUpgrade2: Boolean = userSessionManager.getUserState().canUpgrade
+
+    fun isAuthFeatureEnabled(): Boolean = authFeatureConfiguration.isNmv444Enabled
+}

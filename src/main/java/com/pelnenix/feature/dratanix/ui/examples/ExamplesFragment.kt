@@ -1,0 +1,164 @@
+package com.pelnenix.feature.dratanix.ui.examples
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import com.pelnenix.feature.dratanix.navigation.NavigationRequest
+import com.pelnenix.feature.dratanix.ui.base.BaseFragment
+import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
+import com.pelnenix.feature.dratanix.ui.base.ScreenType
+import com.pelnenix.feature.dratanix.ui.dialog.ActionDialog
+import com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsBottomSheet
+import com.pelnenix.feature.dratanix.ui.keyboard.model.key.SubjectItem
+import com.pelnenix.uicomponents.horizon.HorizonTheme
+import com.pelnenix.uicomponents.utils.ComposableLifecycle
+import content.model.Subject
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger
+import resources.R
+import router.fragmentRouter
+import routing.onRootStack
+import dratanix.usecase.SolveResult
+import toolbar.ToolbarConfig
+import toolbar.ToolbarState
+
+@AndroidEntryPoint
+class ExamplesFragment : BaseFragment(), ScreenFragment {
+    @Composable
+    private fun ExampleScreen(
+        modifier: Modifier = Modifier,
+        model: ExamplesViewModel = hiltViewModel(),
+    ) {
+        ComposableLifecycle { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> {
+                    with(parentFragmentManager) {
+                        // The bottom sheet is shown on parentFragmentManager too, so the result
+                        // arrives here. A bundle without a SubjectItem is ignored and the subject
+                        // stays unchanged.
+                        setFragmentResultListener("subject_request_key") { _, bundle ->
+                            bundle.getParcelable<SubjectItem>("non_persistent_subject_bundle_key")
+                                ?.let { subjectItem ->
+                                    model.updateSubject(Subject.fromId(subjectItem.id))
+                                }
+                        }
+                    }
+                }
+                // Runs on every resume, so coming back from the solution screen counts as another
+                // view.
+                Lifecycle.Event.ON_RESUME -> {
+                    model.trackExampleView()
+                }
+                else -> Logger.log("exhaustive $event")
+            }
+        }
+
+        val state by model.uiState.collectAsState()
+        // This runs in the composable body, so it repeats on every recomposition while the state
+        // matches, including the logging and navigation. Every branch ends in refreshExamples.
+        when (state.showSolution) {
+            ExamplesViewState.ShowSolutionState.HasTopicUseCase -> {
+                state.topicUseCase?.let { stepsResult ->
+                    when (stepsResult) {
+                        is SolveResult.ShowStepsResult -> {
+                            // viewSteps may be null; the fetch is still logged, with an empty
+                            // topic id.
+                            val topicId = stepsResult.viewSteps?.topicId.orEmpty()
+                            model.logExampleFetch(topicId = topicId)
+                            model.refreshExamples()
+                            // Steps are pushed onto the root stack, not onto this fragment's
+                            // stack.
+                            fragmentRouter.onRootStack {
+                                push(
+                                    NavigationRequest.SolutionSteps(
+                                        viewSteps = stepsResult.viewSteps,
+                                        topicMenuArgs = stepsResult.topicMenuArgs
+                                    )
+                                )
+                            }
+                        }
+                        is SolveResult.ErrorResult -> {
+                            val topicId = stepsResult.viewSteps?.topicId.orEmpty()
+                            model.logExampleFetchError(
+                                topicId,
+                                stepsResult.message.id,
+                                stepsResult.errorMessage
+                            )
+                            // The dialog's button has no extra action; the examples are refreshed
+                            // either way.
+                            showAvailabilityError()
+                            model.refreshExamples()
+                        }
+                        else -> model.refreshExamples()
+                    }
+                }
+            }
+            else -> model.refreshExamples()
+        }
+
+        Scaffold(modifier = modifier) {
+            // Both search callbacks go to the same handler. onSubjectClick reads uiState.value
+            // when clicked, not the state captured at composition.
+            ExamplesScreen(
+                state = state,
+                onSearchTermChanged = model::onSearchTermChanged,
+                onSearchFieldChanged = model::onSearchTermChanged,
+                onSubjectClick = {
+                    model.trackSubjectExampleSelection()
+                    val subjectId = model.uiState.value.subject.id
+                    val menu = SubjectsBottomSheet.newInstance(subjectId, true)
+                    menu.show(parentFragmentManager, "ModalBottomSheet")
+                },
+                onItemClick = { model.onItemClicked(it) },
+                onSubjectSelected = {
+                    model.loadExamples(state.subject, true)
+                },
+            )
+        }
+    }
+
+    /**
+     * requireContext throws if the fragment is no longer attached when the error arrives.
+     */
+    private fun showAvailabilityError() {
+        ActionDialog(
+            requireContext(),
+            titleText = getString(R.string.examples_error_popup_title),
+            messageText = getString(R.string.examples_error_popup_desc),
+            actionBtnText = getString(R.string.examples_error_popup_button),
+            actionBtnClick = {},
+        ).show()
+    }
+
+    override fun getScreenType(): ScreenType = ScreenType.EXAMPLES
+
+    override fun getToolbarUi(): ToolbarConfig {
+        return toolbarFactory.create(ToolbarState.EditState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed when the fragment's view lifecycle is destroyed, not when
+        // the view is detached from the window.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            HorizonTheme {
+                ExampleScreen()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelnenix.feature.dratanix.ui.examples
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import com.pelnenix.uicomponents.horizon.HorizonTheme
+import resources.DrawableRes
+import resources.StringResources
+
+/**
+ * Shared composable lambdas used by the examples screen.
+ */
+internal object ExamplesScreenSingletons {
+  /**
+   * Padding comes before size, so the 24dp icon sits inside 15dp on each side: 54dp square in all.
+   */
+  val lambda107087577: @Composable () -> Unit = {
+    Icon(
+        imageVector = ImageVector.vectorResource(DrawableRes.examplesIcon),
+        contentDescription = "",
+        modifier = Modifier.padding(15.dp).size(24.dp)
+    )
+  }
+
+  /**
+   * Held in an object, so each lambda is built once and reused on every call.
+   */
+  val lambda867008695: @Composable () -> Unit = {
+    Text(
+        text = stringResource(StringResources.examplesText),
+        color = HorizonTheme.colors.neutral_400,
+        style = HorizonTheme.typography.body1Paragraph
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.pelnenix.feature.dratanix.ui.home
+
+import res.R
+import walkthrough.WalkthroughView
+
+/**
+ * Sets the keyboard balloon's title, description and color, and shows a close button.
+ */
+object KeyboardBalloonConfigurator : (WalkthroughView) -> Unit {
+  override fun invoke(view: WalkthroughView) = with(view) {
+    title = R.string.keyboardTutorialTitle
+    description = R.string.keyboardTutorialDescription
+    primaryColor = R.color.primaryColor
+    closeButton = true
+  }
+}

@@ -1,0 +1,239 @@
+package com.pelnenix.feature.dratanix.ui.imagepicker.crop
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.net.toUri
+import androidx.fragment.app.viewModels
+import com.pelnenix.feature.dratanix.analytics.events.events.CommonEvent
+import com.pelnenix.feature.dratanix.databinding.CroppingFragmentBinding
+import com.pelnenix.feature.dratanix.ui.camera.CameraAnalyticsTracker
+import com.theartofdev.edmodo.cropper.CropImageView
+import config.CameraConfiguration
+import delegates.viewBinding
+import javax.inject.Inject
+import resources.LayoutIds
+import resources.StringResources
+import app.session2.UserSessionManager
+
+class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
+    @Inject
+    lateinit var userSessionManager: UserSessionManager
+
+    @Inject
+    lateinit var imagePickerAnalytics: CameraAnalyticsTracker
+
+    private lateinit var croppingCallbacks: CropCallback
+
+    private val binding by viewBinding(CroppingFragmentBinding::bind)
+
+    private val viewModel: CroppingFragmentViewModel by viewModels()
+
+    companion object {
+        fun newInstance(configuration: CameraConfiguration, inputUri: Uri): CroppingFragment {
+            return CroppingFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("ARG_IMAGE_PICKER_CONFIGURATION", configuration)
+                    putParcelable("ARG_CROP_INPUT_URI", inputUri)
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The parent fragment is checked before the activity. If neither implements CropCallback,
+        // attaching fails, so every host must provide the callbacks before onCreate's observer can
+        // deliver a result.
+        croppingCallbacks = parentFragment as? CropCallback
+            ?: (requireActivity() as? CropCallback)
+            ?: throw ClassCastException(
+                "Parent must implement CroppingFragmentCallbacks"
+            )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Missing arguments or a missing configuration fall back to a default CameraConfiguration,
+        // so configuration is never null.
+        viewModel.configuration = arguments
+            ?.getParcelable<CameraConfiguration>("ARG_IMAGE_PICKER_CONFIGURATION") ?: CameraConfiguration()
+
+        // This observes with the fragment's lifecycle, not the view's, so it is not re-registered
+        // when the view is recreated. A state whose content comes back null is skipped.
+        viewModel.results.observe(this) { state ->
+            state.consumeContent()?.let { result ->
+                when (result) {
+                    is CropResult.Success -> {
+                        // The source is always reported as GALLERY, whatever the input Uri came
+                        // from.
+                        val source = CommonEvent.CameraSource.GALLERY
+                        val cropSourceLabel =
+                            getString(StringResources.crop_source_label)
+                        imagePickerAnalytics.logCropCompleted(source, cropSourceLabel)
+                        croppingCallbacks.onCropSuccess(result.outputFile.toUri(), source)
+                    }
+                    is CropResult.Error -> {
+                        // Analytics receives the raw error text, while the host only sees a
+                        // generic localized message.
+                        imagePickerAnalytics.logCaptureError(CommonEvent.CameraSource.GALLERY, result.errorDescription)
+
+                        croppingCallbacks.onCropError(
+                            errorDescription = getString(StringResources.general_cropping_error)
+                        )
+                    }
+                    CropResult.Loading -> {
+                        croppingCallbacks.onCropRetry()
+                    }
+                }
+            }
+        }
+        registerBackHandler()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        croppingCallbacks.onCropCancelled()
+        markSessionActive()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // If the Uri argument is missing or not a Uri, this returns before any crop listener or
+        // click handler is set.
+        @Suppress("DEPRECATION")
+        val imageUri = arguments?.get("ARG_CROP_INPUT_URI") as? Uri ?: return
+
+        with(binding) {
+            // The completion listener is set before the image starts loading, so no result can
+            // arrive without a handler.
+            cropImageView.setOnCropImageCompleteListener { _, result ->
+                handleCropResult(result)
+            }
+            cropImageView.setImageUriAsync(imageUri)
+
+            // This only runs when fixedAspectRatio is set; otherwise the crop window keeps its
+            // default behaviour.
+            if (viewModel.configuration.fixedAspectRatio) {
+                cropImageView.r(
+                    viewModel.configuration.aspectRatio.width,
+                    viewModel.configuration.aspectRatio.height
+                )
+            }
+
+            showLabel()
+
+            cropImageView.setOnSetCropOverlayMovedListener {
+                // A null argument from the overlay-moved listener leaves the overlay and label
+                // unchanged.
+                if (it != null) {
+                    showOverlay()
+                    hideLabel()
+                }
+            }
+
+            cropImageView.setOnCropWindowChangedListener {
+                imagePickerAnalytics.trackZoomCrop()
+            }
+
+            middleFrame.setOnClickListener {
+                imagePickerAnalytics.logResetCrop(
+                    navigationMethod = getString(StringResources.reset_button),
+                )
+                hideOverlay()
+                resetCrop()
+            }
+
+            bottomFrame.setOnClickListener {
+                imagePickerAnalytics.logRotateButtonClicked()
+                showOverlay()
+                hideLabel()
+                rotateImage()
+            }
+
+            topFrame.setOnClickListener {
+                imagePickerAnalytics.logDoneClicked()
+                hideLabel()
+                cropImage()
+            }
+        }
+    }
+
+    private fun cropImage() {
+        binding.cropImageView.getCroppedImageAsync()
+    }
+
+    private fun rotateImage() {
+        binding.cropImageView.p(90)
+    }
+
+    private fun handleCropResult(result: CropImageView.CropResult?) {
+        val bitmap = result?.bitmap
+        val originalUri = result?.originalUri
+
+        // A null result, bitmap or originalUri is reported as an error. The stream lambda is only
+        // invoked later by the helper, and openInputStream may itself return null.
+        if (result != null && bitmap != null && originalUri != null) {
+            viewModel.handleCroppedBitmap(bitmap, originalUri) {
+                requireActivity().contentResolver?.openInputStream(result.originalUri)
+            }
+        } else {
+            viewModel.reportCropError()
+        }
+    }
+
+    private fun resetCrop() {
+        binding.cropImageView.o()
+        showLabel()
+    }
+
+    private fun hideOverlay() {
+        binding.middleFrame.visibility = View.GONE
+    }
+
+    private fun showOverlay() {
+        binding.middleFrame.visibility = View.VISIBLE
+    }
+
+    private fun hideLabel() {
+        binding.titleText.visibility = View.GONE
+    }
+
+    private fun showLabel() {
+        // With no configured title, the label's visibility and text are left untouched.
+        viewModel.configuration.title?.let {
+            binding.titleText.apply {
+                bringToFront()
+                text = it
+                visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun markSessionActive() {
+        userSessionManager.setCropPhotoScreenEntered(true)
+    }
+
+    private fun registerBackHandler() {
+        imagePickerAnalytics.trackBackFromCrop()
+        val activity = activity as? AppCompatActivity
+        // The callback is bound to this fragment's lifecycle, so it is dropped when the fragment
+        // is destroyed. If the host is not an AppCompatActivity, no back handling is added.
+        activity?.onBackPressedDispatcher?.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Unregister first so the re-dispatched back press is not caught here again.
+                    remove()
+                    imagePickerAnalytics.logRetakeButtonClicked()
+                    getActivity()?.onBackPressed()
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelnenix.feature.dratanix.ui.keyboard.menu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SubjectsBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SubjectsBottomSheet_GeneratedInjector {
+  void injectSubjectsBottomSheet(SubjectsBottomSheet subjectsBottomSheet);
+}

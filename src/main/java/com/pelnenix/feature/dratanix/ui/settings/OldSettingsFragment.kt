@@ -1,0 +1,269 @@
+package com.pelnenix.feature.dratanix.ui.settings
+
+import app.account.SubscriptionStatus
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
+import com.pelnenix.feature.dratanix.ui.base.ScreenType
+import com.pelnenix.feature.dratanix.ui.dialog.openPlayStore
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding2.SolutionDetailBinding
+import extensions.getAppVersionName
+import extensions.setPlainText
+import kotlinx.coroutines.launch
+import resources.ColorResources
+import resources.StringResources
+import router.fragmentRouter
+import toolbar.ToolbarState
+
+@AndroidEntryPoint
+class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
+
+    companion object
+
+    private var binding: SolutionDetailBinding? = null
+    /**
+     * This throws if read before onCreateView or after onDestroy has cleared the binding.
+     */
+    private val requireBinding get() = binding!!
+    private val viewModel: OldSettingsViewModel by viewModels()
+
+    override val toolbarUi get() = toolbarFactory.create(ToolbarState.ResultState)
+    override val screenType: ScreenType get() = ScreenType.SETTINGS
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is registered in onCreate so it exists before the fragment is started,
+        // which is when stored results are delivered. A missing "key_user_message" entry gives a
+        // null message, passed on unchanged.
+        setFragmentResultListener("key_settings_fragment") { _, bundle ->
+            val messageJson = bundle.getString("key_user_message")
+            val message = messageJson?.let { Gson().fromJson(it, OldUserMessage::class.java) }
+            viewModel.setPendingMessage(message)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SolutionDetailBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onDestroy() {
+        binding = null
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so any pending message is cleared whenever the screen comes
+        // back to the foreground.
+        viewModel.clearPendingMessage()
+        viewModel.onSettingsViewed()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setButtonLabels()
+        setListeners()
+        collectState()
+        collectViewModelFlow()
+        // The fetch is requested last, after labels, listeners and both collectors are set up.
+        viewModel.fetchAccountModel()
+    }
+
+    private fun collectState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts on return, receiving
+            // the current state again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiStateFlow.collect(::handleUiState)
+            }
+        }
+    }
+
+    private fun collectViewModelFlow() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This is tied to the fragment's lifecycle rather than the view's, and each event is
+            // handled once as it arrives.
+            viewModel.events
+                .flowWithLifecycle(lifecycle)
+                .collect { event ->
+                    when (event) {
+                        is SettingsNavigationEvent.NavigateRoute -> {
+                            fragmentRouter(this@OldSettingsFragment).navigateTo(event.route)
+                        }
+
+                        is SettingsNavigationEvent.OpenIntent -> {
+                            startActivity(event.intent)
+                        }
+
+                        SettingsNavigationEvent.NavigateBack -> requireActivity().openPlayStore()
+                    }
+                }
+        }
+    }
+
+    /**
+     * Only an explicit true counts as on; both false and null render the OFF text and inactive
+     * colour.
+     */
+    private fun setStatusText(textView: TextView, isOn: Boolean?) {
+        if (isOn == true) {
+            textView.setTextColor(
+                ResourcesCompat.getColor(
+                    textView.resources,
+                    ColorResources.ACTIVE,
+                    requireActivity().theme
+                )
+            )
+            textView.text = getString(StringResources.ON)
+        } else {
+            textView.setTextColor(
+                ResourcesCompat.getColor(
+                    textView.resources,
+                    ColorResources.INACTIVE,
+                    requireActivity().theme
+                )
+            )
+            textView.text = getString(StringResources.OFF)
+        }
+    }
+
+    private fun handleUiState(accountModelState: OldSettingState?) {
+        with(requireBinding) {
+
+            // A null state leaves every view as it was.
+            accountModelState?.let { state ->
+
+                state.oldUserMessage?.let {
+                    // A message with no title or no text still shows the info layout, with an
+                    // empty string for the missing part.
+                    infoLayout.show(
+                        title = it.title ?: "",
+                        message = it.message ?: "",
+                        type = it.type
+                    )
+                } ?: run {
+                    infoLayout.hide()
+                }
+
+                // Having a signed-in state object, not its contents, selects the signed-in layout.
+                // Otherwise the signed-out layout is used.
+                state.oldSignedInUserState?.let { signedInUserState ->
+                    renderSignedInState(signedInUserState)
+                } ?: run {
+                    renderSignedOutState()
+                }
+
+                // The version footnote is rewritten on every non-null state.
+                footnoteText.text = getString(
+                    StringResources.FOOTNOTE_VERSION,
+                    requireActivity().getAppVersionName()
+                )
+            }
+        }
+    }
+
+    private fun renderSignedInState(signedInUserState: OldSignedInUserState) = with(requireBinding) {
+        signedInAs.text = getString(StringResources.SIGNED_IN_AS, signedInUserState.userEmail)
+
+        accountSectionSignedInLayout.visibility = View.VISIBLE
+        signInOrCreateAccount.visibility = View.GONE
+        sectionDratanixPlus.isVisible = true
+
+        // The subscription status row shows only when a status display exists and carries a date
+        // text; a null display hides it as well.
+        val showExpirationDate = signedInUserState.oldSubscriptionStatusDisplay?.dateText != null
+        subscriptionStatus.isVisible = showExpirationDate
+
+        // A missing status display means it is still loading
+        if (signedInUserState.oldSubscriptionStatusDisplay == null) {
+            dratanixPlusShimmer.visibility = View.VISIBLE
+            dratanixPlusInnerLayout.visibility = View.GONE
+        } else {
+            dratanixPlusShimmer.visibility = View.GONE
+            dratanixPlusInnerLayout.visibility = View.VISIBLE
+
+            val display = signedInUserState.oldSubscriptionStatusDisplay
+            subscriptionStatusTitle.text = getString(display.statusTextRes)
+            subscriptionStatusDate.text = display.dateText
+        }
+
+        // When userSubscribed is null, none of the upgrade, billing or restore views are touched,
+        // so they keep their layout or previous values.
+        signedInUserState.userSubscribed?.let { isSubscribed ->
+            if (isSubscribed) {
+                upgradeView.visibility = View.GONE
+                setStatusText(stepByStepState, signedInUserState.hasStepByStep2)
+                upgrade.visibility = View.GONE
+                manageBilling.visibility = View.VISIBLE
+                restoreSubscription.visibility = View.GONE
+            } else {
+                // userSubscribed is false here, but the account's SubscriptionStatus still decides
+                // the upgrade prompts. For example, PAUSED hides both upgradeView and upgrade,
+                // while restoreSubscription stays visible and manageBilling stays hidden.
+                val subscriptionStatus = signedInUserState.subscriptionStatus
+                val isSubscribed = subscriptionStatus == SubscriptionStatus.ACTIVE
+                val isPaused = subscriptionStatus == SubscriptionStatus.PAUSED
+                upgradeView.visibility = if (!isSubscribed && !isPaused) View.VISIBLE else View.GONE
+                setStatusText(stepByStepState, signedInUserState.hasStepByStep2)
+                upgrade.visibility = when {
+                    isSubscribed -> View.GONE
+                    isPaused -> View.GONE
+                    else -> View.VISIBLE
+                }
+                manageBilling.visibility = View.GONE
+                restoreSubscription.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun renderSignedOutState() = with(requireBinding) {
+        upgradeView.visibility = View.VISIBLE
+        accountSectionSignedInLayout.visibility = View.GONE
+        signInOrCreateAccount.visibility = View.VISIBLE
+        sectionDratanixPlus.isVisible = false
+    }
+
+    private fun setListeners() = with(requireBinding) {
+        titleText.setOnClickListener { viewModel.onChangeEmailClick() }
+        subtitleText.setOnClickListener { viewModel.onChangePasswordClick() }
+        signOut.setOnClickListener { viewModel.onSignOutClick() }
+        signInOrCreateAccount.setOnClickListener { viewModel.onSignInClick() }
+        upgrade.setOnClickListener { viewModel.onUpgradeClick() }
+        manageBilling.setOnClickListener { viewModel.onManageSubscriptionClick() }
+        restoreSubscription.setOnClickListener { viewModel.onRestoreSubscriptionClick() }
+        support.setOnClickListener { viewModel.onContactSupportClick() }
+        rateThisApp.setOnClickListener { viewModel.onRateAppClick() }
+        privacyPolicy.setOnClickListener { viewModel.onPrivacyClick() }
+        termAndConditions.setOnClickListener { viewModel.onTermsClick() }
+        licenses.setOnClickListener { viewModel.onLicensesClick() }
+    }
+
+    fun setButtonLabels() {
+        with(requireBinding) {
+            support.setPlainText(getString(StringResources.SETTINGS_SUPPORT_BUTTON))
+            rateThisApp.setPlainText(getString(StringResources.SETTINGS_RATE_THIS_APP_BUTTON))
+            privacyPolicy.setPlainText(getString(StringResources.SETTINGS_PRIVACY_POLICY_BUTTON))
+            termAndConditions.setPlainText(getString(StringResources.SETTINGS_TERMS_BUTTON))
+            licenses.setPlainText(getString(StringResources.SETTINGS_LICENSES_BUTTON))
+        }
+    }
+}

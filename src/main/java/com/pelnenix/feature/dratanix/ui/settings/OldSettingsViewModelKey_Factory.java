@@ -1,0 +1,17 @@
+package com.pelnenix.feature.dratanix.ui.settings;
+
+import javax.inject.Provider;
+
+import checks.KeyFormatter;
+
+public final class OldSettingsViewModelKey_Factory implements Provider {
+    @Override
+    public String get() {
+        // The key is recomputed on every call, and nothing is cached here.
+        return OldSettingsViewModelKey_Factory.resolveKey();
+    }
+
+    public static String resolveKey() {
+        return KeyFormatter.format(OldSettingsViewModel_KeyModule.provideKey());
+    }
+}

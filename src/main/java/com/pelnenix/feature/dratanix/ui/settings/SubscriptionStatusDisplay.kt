@@ -1,0 +1,104 @@
+package com.pelnenix.feature.dratanix.ui.settings
+
+import app.account.SubscriptionStatus
+import content.model.UserProfile
+import resources.StringResources
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Turns a profile's subscription status into a string resource and an optional short date, both
+ * set once in the constructor.
+ */
+class SubscriptionStatusDisplay(user: UserProfile) {
+    val statusTextRes: Int
+    val dateText: String?
+    
+    init {
+        val subscription = user.subscription
+        val info = user.info
+        
+        // The when must cover every status, because both vals need a value on each path for the
+        // class to compile.
+        when (subscription.status) {
+            SubscriptionStatus.ACTIVE -> {
+                // ACTIVE while not subscribed but with time left is shown as cancelled and dated
+                // by the end, not by the next renewal.
+                val isWithinPaidPeriod = !info.subscribed && info.hasTime
+                if (isWithinPaidPeriod) {
+                    statusTextRes = StringResources.subscription_status_cancelled
+                    dateText = formatDate(subscription.end)
+                } else {
+                    statusTextRes = StringResources.subscription_status_active
+                    dateText = formatDate(subscription.next)
+                }
+            }
+            
+            SubscriptionStatus.CANCELLED -> {
+                statusTextRes = StringResources.subscription_status_cancelled
+                dateText = formatDate(subscription.end)
+            }
+            
+            SubscriptionStatus.PAUSED -> {
+                statusTextRes = StringResources.subscription_status_paused
+                dateText = formatDate(subscription.next)
+            }
+            
+            SubscriptionStatus.PAUSE_PENDING -> {
+                statusTextRes = StringResources.subscription_status_pause_pending
+                dateText = formatDate(subscription.end)
+            }
+            
+            SubscriptionStatus.EXPIRED -> {
+                statusTextRes = StringResources.subscription_status_expired
+                dateText = formatDate(subscription.end)
+            }
+            
+            SubscriptionStatus.NON_VERIFIED -> {
+                statusTextRes = StringResources.subscription_status_non_verified
+                dateText = null
+            }
+            
+            SubscriptionStatus.NOT_SET -> {
+                // A null, future or pre-cutoff end date gives not-set with no date.
+                val endDateIsRecent = isRecentDate(subscription.end)
+                val showEnded = !user.info.subscribed && !user.info.hasTime && endDateIsRecent
+                if (showEnded) {
+                    statusTextRes = StringResources.subscription_status_expired
+                    dateText = formatDate(subscription.end)
+                } else {
+                    statusTextRes = StringResources.subscription_status_not_set
+                    dateText = null
+                }
+            }
+        }
+    }
+    
+    // True if the date lies in the past but after the year 2000.
+    private fun isRecentDate(date: Date?): Boolean {
+        if (date == null) return false
+        
+        val now = Calendar.getInstance().time
+        if (!date.before(now)) return false
+        
+        // Only the year is changed, so the cutoff is today's month, day and time in 2000.
+        val cal2000 = Calendar.getInstance()
+        cal2000.set(Calendar.YEAR, 2000)
+        
+        return date.after(cal2000.time)
+    }
+    
+    /**
+     * Formats with the default locale at call time. A null date becomes "-".
+     */
+    private fun formatDate(date: Date?): String {
+        return if (date != null) {
+            val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault())
+            dateFormat.format(date)
+        } else {
+            "-"
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.feature.onboarding.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.iap.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pelnenix.iap.api
+
+/**
+ * Internal, so invisible outside this module.
+ */
+internal class IAPBillingClient

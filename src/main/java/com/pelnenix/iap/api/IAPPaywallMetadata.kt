@@ -1,0 +1,8 @@
+package com.pelnenix.iap.api
+
+/**
+ * Returned by IAPPaywall.getMetadata for the partner's own data handling.
+ */
+data class IAPPaywallMetadata(
+    val analyticSource: String
+)

@@ -1,0 +1,10 @@
+package com.pelnenix.iap.flows
+
+import com.pelnenix.iap.analytics.IAPAnalyticsReporter
+
+/**
+ * Gives the report() shortcut access to this flow's analytics reporter.
+ */
+interface IAPFlow {
+    val analytics : IAPAnalyticsReporter
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.iap.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,31 @@
+package com.pelnenix.iap.impl
+
+import com.pelnenix.auth.api.UserService
+import com.pelnenix.contentaccess.api.SubscriptionManager
+import com.pelnenix.iap.api.IAPCallbacks
+import com.pelnenix.iap.api.IAPUserStatus
+import com.pelnenix.iap.impl.analytics.SubscriptionAnalytics
+import timber.log.Timber
+
+class IAPLibraryCallbacks(
+    private val userService: UserService,
+    private val subscriptionManager: SubscriptionManager,
+    analytics: SubscriptionAnalytics,
+    notifier: IAPResultNotifier
+) : IAPCallbacks {
+
+    /**
+     * Suspends on the subscription fetch first; sign-in state and UUID are read afterwards, so
+     * they reflect the moment that fetch returns.
+     */
+    override suspend fun fetchSubscriptionStatus(): IAPUserStatus {
+        Timber.d("fetchSubscriptionStatus")
+
+        val isSubscribed = subscriptionManager.fetchSubscription()
+        val isLoggedIn = userService.isSignedIn()
+        val username = userService.getUserUUID()
+
+        return IAPUserStatus.from(username, isLoggedIn, isSubscribed)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.pelnenix.iap.impl.analytics
+
+import com.pelnenix.analytics.api.AmplitudeElementType
+import com.pelnenix.analytics.api.AnalyticsEventType
+import javax.inject.Inject
+
+internal class IAPAmplitudeEventFactory @Inject constructor() {
+
+    companion object {
+
+        /**
+         * ctaText serves as both element name and id, so two CTAs with equal text report
+         * identically.
+         */
+        fun buildClickStreamInteraction(ctaText: String, type: AmplitudeElementType, source: String) = AnalyticsEventType.ElementClicked(
+            elementName = ctaText,
+            elementType = type.stringValue,
+            elementId = ctaText,
+            source = source)
+    }
+}

@@ -1,0 +1,134 @@
+package com.pelnenix.iap.impl.analytics
+
+import com.pelnenix.contentaccess.api.tos.getAnalyticsViewName
+import com.pelnenix.core.rio.api.RioClientCommonFactory
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentView
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentViewData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteraction
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamView
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
+import com.pelnenix.core.rio.api.event_contracts.RioEvent
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioCSMetadata
+import com.pelnenix.core.rio.api.event_contracts.objects.RioComponentView
+import com.pelnenix.core.rio.api.event_contracts.objects.RioContentEntity
+import com.pelnenix.core.rio.api.event_contracts.objects.RioContentMetadata
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElement
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioFeature
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioView
+import com.pelnenix.core.rio.api.event_contracts.objects.RioViewBase
+import javax.inject.Inject
+
+class IAPRioEventFactory @Inject constructor(
+    private val rioClientCommonFactory: RioClientCommonFactory,
+) {
+
+    /**
+     * Shared tap builder: ctaText becomes the element name, buttonText is optional, and source is
+     * recorded as sourceUrl, which may be null.
+     */
+    private fun buildClickStreamInteraction(
+        ctaText: String,
+        type: RioElementType,
+        source: String?,
+        buttonText: String? = null
+    ) = object : ClickstreamInteraction() {
+        override val eventData = ClickstreamInteractionData(
+            RioInteractionData(
+                element = RioElement(
+                    ctaText,
+                    type,
+                    buttonText = buttonText
+                ),
+                interactionBy = RioInteractionType.TAP,
+                contentData = RioContentEntity(
+                    contentMetadata = RioContentMetadata(
+                        clickstreamMetadata = RioCSMetadata(
+                            sourceUrl = source
+                        )
+                    )
+                )
+            )
+        )
+        // Only interaction events set RioFeature.PAYWALL; the view events below build "app
+        // paywall" without a feature.
+        override val currentView = RioView(rioClientCommonFactory.viewExperience, "app paywall", RioFeature.PAYWALL)
+        override val authState = rioClientCommonFactory.authState
+    }
+
+    /**
+     * The when is an expression without else, so a new SubscriptionEvent subtype will not compile
+     * until it gets a branch here.
+     */
+    fun build(event: SubscriptionEvent): RioEvent<out RioEventData> = when (event) {
+        is SubscriptionEvent.IAPButtonTap -> buildClickStreamInteraction(
+            "in app purchase",
+            RioElementType.BUTTON,
+            event.source,
+            event.ctaText
+        )
+        is SubscriptionEvent.PaywallDismiss -> buildClickStreamInteraction(
+            "paywall",
+            RioElementType.BUTTON,
+            null)
+        is SubscriptionEvent.PaywallViewed -> object : ClickstreamView() {
+            override val eventData = ClickstreamViewData(
+                base = RioViewBase(),
+                contentData = RioContentEntity(
+                    contentMetadata = RioContentMetadata(
+                        clickstreamMetadata = RioCSMetadata(
+                            sourceUrl = null
+                        )
+                    )
+                )
+            )
+            override val currentView: RioView = RioView(
+                name = "app paywall",
+                experienceType = rioClientCommonFactory.viewExperience
+            )
+            override val authState = rioClientCommonFactory.authState
+        }
+        is SubscriptionEvent.TosButtonTap -> buildClickStreamInteraction(
+            event.mode.getAnalyticsViewName(),
+            RioElementType.LINK,
+            event.source)
+        is SubscriptionEvent.AlreadyMemberTap -> buildClickStreamInteraction(
+            "already a member",
+            RioElementType.LINK,
+            event.source)
+
+        is SubscriptionEvent.PaywallSocialViewed -> object : ClickstreamComponentView() {
+            override val eventData = ClickstreamComponentViewData(
+                component = RioComponentView(
+                    component = RioElement(
+                        elementName = "feedback gallery",
+                        elementType = RioElementType.COMPONENT
+                    )
+                ),
+                contentData = RioContentEntity(
+                    contentMetadata = RioContentMetadata(
+                        clickstreamMetadata = RioCSMetadata(
+                            sourceUrl = event.source
+                        )
+                    )
+                ),
+                moduleName = "component feedback gallery"
+            )
+            override val currentView = RioView(
+                name = "app paywall",
+                experienceType = rioClientCommonFactory.viewExperience
+            )
+            override val authState = rioClientCommonFactory.authState
+        }
+        is SubscriptionEvent.PaywallSocialSwipe -> buildClickStreamInteraction(
+            "swipe gallery",
+            RioElementType.BUTTON,
+            event.source,
+            "tap swipe gallery"
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnenix.iap.impl.analytics;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class PageTrackData {
+}

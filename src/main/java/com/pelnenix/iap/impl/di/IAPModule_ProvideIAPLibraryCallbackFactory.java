@@ -1,0 +1,19 @@
+package com.pelnenix.iap.impl.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the value that IAPModule provides through provideIAPLibraryCallback.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IAPModule_ProvideIAPLibraryCallbackFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

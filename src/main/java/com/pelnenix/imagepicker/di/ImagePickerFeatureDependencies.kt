@@ -1,0 +1,28 @@
+package com.pelnenix.imagepicker.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.pelnenix.imagepicker.config.ImagePickerConfigProvider
+import com.pelnenix.sdk.services.media.MediaApiInteractor
+import com.google.gson.Gson
+import feature.FeatureDependencies
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+import analytics.AnalyticsService
+import rio.ClientCommonFactory
+
+/**
+ * The host app must supply all of these. rootScope is the scope later returned by
+ * ImagePickerFeatureCoroutine.getRootScope.
+ */
+interface ImagePickerFeatureDependencies : FeatureDependencies {
+    val context: Context
+    val sharedPreferences: SharedPreferences
+    val gson: Gson
+    val configProvider: ImagePickerConfigProvider
+    val analyticsService: AnalyticsService
+    val clientCommonFactory: ClientCommonFactory
+    val rootScope: CoroutineScope
+    val okHttpClient: OkHttpClient
+    val mediaApiInteractor: MediaApiInteractor
+}

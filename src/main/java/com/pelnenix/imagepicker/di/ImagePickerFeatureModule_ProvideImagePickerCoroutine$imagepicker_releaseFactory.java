@@ -1,0 +1,40 @@
+package com.pelnenix.imagepicker.di;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.m0_2;
+
+/**
+ * Provides ImagePickerFeatureCoroutine from the module and an m0_2 value. Nothing is cached here.
+ */
+public final class ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory implements Provider {
+  private final ImagePickerFeatureModule module;
+
+  private final Provider<m0_2> coroutineScopeProvider;
+
+  public ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory(
+      ImagePickerFeatureModule moduleParam,
+      Provider<m0_2> coroutineScopeProviderParam) {
+    this.module = moduleParam;
+    this.coroutineScopeProvider = coroutineScopeProviderParam;
+  }
+
+  @Override
+  public ImagePickerFeatureCoroutine get() {
+    // A fresh m0_2 is pulled from its provider on every call before the module is asked.
+    return provideImagePickerCoroutine$imagepicker_release(module, coroutineScopeProvider.get());
+  }
+
+  public static ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory create(
+      ImagePickerFeatureModule moduleParam, Provider<m0_2> coroutineScopeProviderParam) {
+    return new ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory(moduleParam, coroutineScopeProviderParam);
+  }
+
+  public static ImagePickerFeatureCoroutine provideImagePickerCoroutine$imagepicker_release(
+      ImagePickerFeatureModule instance, m0_2 coroutineScope) {
+    // A null return from the module throws NullPointerException here instead of being handed on.
+    return Preconditions.checkNotNullFromProvides(instance.provideImagePickerCoroutine$imagepicker_release(coroutineScope));
+  }
+}

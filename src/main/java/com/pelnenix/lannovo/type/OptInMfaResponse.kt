@@ -1,0 +1,13 @@
+package com.pelnenix.lannovo.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The name passed to the builder must match the schema's object type name exactly.
+ */
+class OptInMfaResponse {
+  companion object {
+    @JvmField
+    val type: ObjectType = ObjectType.Builder("OptInMfaResponse").build()
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.logger;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pelnenix.logger
+
+/**
+ * Declares no members; implementations only fix the FORMAT type.
+ */
+interface Serializer<FORMAT>

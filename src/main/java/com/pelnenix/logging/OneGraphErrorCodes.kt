@@ -1,0 +1,4 @@
+package com.pelnenix.logging
+
+object OneGraphErrorCodes {
+}

@@ -1,0 +1,8 @@
+package com.pelnenix.logging
+
+interface OneGraphTrackerListener {
+    /**
+     * params may be null, so implementations must handle events without parameters.
+     */
+    fun logEvent(eventName: String, params: Map<String, Any>?)
+}

@@ -1,0 +1,4 @@
+package com.pelnenix.onboarding.impl;
+
+public final class BuildConfig {
+}

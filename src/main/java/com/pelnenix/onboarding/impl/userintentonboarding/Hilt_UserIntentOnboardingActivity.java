@@ -1,0 +1,70 @@
+package com.pelnenix.onboarding.impl.userintentonboarding;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.background.ApplicationStateMonitor;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import activitycomponent.ActivityComponentSupplier;
+import componentholder.ComponentManagerHolder;
+import onboardinginjection.UserIntentContextListener;
+import viewmodelfactory.ViewModelFactories;
+
+@Instrumented
+public abstract class Hilt_UserIntentOnboardingActivity extends AppCompatActivity implements ComponentManagerHolder, TraceFieldInterface {
+
+    /**
+     * Volatile so a thread reading it outside the lock never sees a half-built supplier.
+     */
+    public volatile ActivityComponentSupplier componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_UserIntentOnboardingActivity() {
+        super();
+        // Registered in the constructor so it is attached before the context becomes available.
+        addOnContextAvailableListener(new UserIntentContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Checked again inside the lock so threads that both passed the first check build
+                // only one supplier.
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentSupplier(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Final so subclasses cannot bypass this call; onStop reports the matching
+        // activityStopped.
+        ApplicationStateMonitor.getInstance().activityStarted();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ApplicationStateMonitor.getInstance().activityStopped();
+    }
+
+    @Override
+    public final void _nr_setTrace(Trace trace) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Citation Source Film
+ *
+ */
+class CitationSourceFilm {
+  /**
+   * Type matching uses this name, so it must match the schema exactly.
+   */
+  companion object {
+    val type: ObjectType = ObjectType.Builder("CitationSourceFilm").build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.pelnenix.onegraph.type
+
+class ClientUserMessage {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ClientUserMessage) return false
+    return true
+  }
+
+  override fun hashCode(): Int = throw NullPointerException()
+
+  /**
+   * Constant string: content and sourceMessageId always print as null, reading no state.
+   */
+  override fun toString() = "ClientUserMessage(content=null, sourceMessageId=null)"
+}

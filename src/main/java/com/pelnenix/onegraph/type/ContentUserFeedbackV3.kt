@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ContentUserFeedbackV3 {
+  companion object {
+    /**
+     * A single shared descriptor that holds only the GraphQL type name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "ContentUserFeedbackV3").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CourseExamPrepTopicsConnection {
+  companion object {
+    /**
+     * A shared descriptor that names the GraphQL type and lists no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "CourseExamPrepTopicsConnection").build()
+  }
+}

@@ -1,0 +1,10 @@
+package com.pelnenix.onegraph.type
+
+/**
+ * The documents list is required but may hold null entries. instructions is optional.
+ */
+data class CreatePLAUploadProjectPresignedUrlsInput(
+  val documents: List<PlaDocumentInput?>,
+
+  val instructions: String? = null
+)

@@ -1,0 +1,16 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Generated content for multiple choice question
+ */
+class GeneratedMultipleChoiceQuestionContent {
+  companion object {
+    /**
+     * Descriptor for the GraphQL object type identified by this name string, not the class name.
+     */
+    val type: ObjectType =
+        ObjectType.Builder(name = "GeneratedMultipleChoiceQuestionContent").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GeneratedPelnenixNoSolutionContent {
+  companion object {
+    /**
+     * Apollo descriptor for this GraphQL type; the name must match the schema.
+     */
+    val type: ObjectType = ObjectType.Builder("GeneratedPelnenixNoSolutionContent").build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Intent signal for the classification issued
+ */
+class IntentClassification {
+  companion object {
+    /**
+     * Descriptor for the GraphQL object type identified by this name string, not the class name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "IntentClassification").build()
+  }
+}

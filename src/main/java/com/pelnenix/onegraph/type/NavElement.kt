@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class NavElement {
+  companion object {
+    /**
+     * This handle is also listed as one of the NavMenu union members.
+     */
+    val type: ObjectType = ObjectType.Builder("NavElement").build()
+  }
+}

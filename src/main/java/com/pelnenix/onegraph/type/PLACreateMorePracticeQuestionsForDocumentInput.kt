@@ -1,0 +1,18 @@
+package com.pelnenix.onegraph.type
+
+/**
+ * Holds no fields, so equals treats any two instances of this class as equal.
+ */
+class PLACreateMorePracticeQuestionsForDocumentInput {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is PLACreateMorePracticeQuestionsForDocumentInput) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    throw NullPointerException()
+  }
+
+  override fun toString(): String = "PLACreateMorePracticeQuestionsForDocumentInput(count=0, documentId=${null})"
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Descriptor for the GraphQL object type; the string is its schema type name.
+ */
+class PLAExamPrepCourseEdge {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PLAExamPrepCourseEdge").build()
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * consentState has no default and must be given; the category may be omitted.
+ */
+data class PhoneConsentInput(
+  val consentCategory: Optional<PhoneConsentCategoryEnum?> = Optional.Absent,
+  val consentState: Boolean,
+)

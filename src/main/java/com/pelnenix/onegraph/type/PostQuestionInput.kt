@@ -1,0 +1,23 @@
+package com.pelnenix.onegraph.type
+
+/**
+ * Inputs for creating a new question
+ */
+class PostQuestionInput
+{
+    // No fields are compared, so any two PostQuestionInput instances count as equal.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PostQuestionInput) return false
+        return true
+    }
+
+    // Hashing is not supported for this input.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "PostQuestionInput(body=null, subjectId=0)"
+    }
+}

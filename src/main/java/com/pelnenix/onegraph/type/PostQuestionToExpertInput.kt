@@ -1,0 +1,20 @@
+package com.pelnenix.onegraph.type
+
+class PostQuestionToExpertInput
+{
+    // Equality is by type alone, since no field values exist to compare.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PostQuestionToExpertInput) return false
+        return true
+    }
+
+    // Hashing is not supported for this input.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "PostQuestionToExpertInput(questionBody=null, source=null)"
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PracticeSetMetadataListResponse
+{
+    // This literal sets the schema type name and ignores the class name.
+    companion object {
+        val type: ObjectType = ObjectType.Builder("PracticeSetMetadataListResponse").build()
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnenix.onegraph.type
+
+class PricingKeyInput
+{
+    // No fields take part, so all instances of this type compare equal.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PricingKeyInput) return false
+        return true
+    }
+
+    // Hashing is not supported for this input.
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "PricingKeyInput(experimentId=null, productId=null)"
+    }
+}

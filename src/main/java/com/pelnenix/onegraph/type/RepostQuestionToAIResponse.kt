@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class RepostQuestionToAIResponse {
+  companion object {
+    init {
+      // Executes once, on first use of the companion; nothing holds the built type.
+      ObjectType.Builder("RepostQuestionToAIResponse").build()
+    }
+  }
+}

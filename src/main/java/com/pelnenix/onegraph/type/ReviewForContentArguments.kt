@@ -1,0 +1,22 @@
+package com.pelnenix.onegraph.type
+
+class ReviewForContentArguments {
+  
+  /**
+   * Any two instances compare equal, since the class holds no fields to compare.
+   */
+  override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is ReviewForContentArguments) return false
+
+      return true
+  }
+
+  override fun hashCode(): Int {
+      throw NullPointerException()
+  }
+
+  override fun toString(): String {
+      return "ReviewForContentArguments(contentReviewArguments=null, onlyUserRating=null)"  
+}
+}

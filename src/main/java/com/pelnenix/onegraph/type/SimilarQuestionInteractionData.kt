@@ -1,0 +1,21 @@
+package com.pelnenix.onegraph.type
+
+public class SimilarQuestionInteractionData {
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is SimilarQuestionInteractionData) {
+      return false
+    }
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    0.hashCode()
+    throw NullPointerException()
+  }
+
+  public override fun toString(): String =
+      "SimilarQuestionInteractionData(legacyQuestionId=0, questionUUID=null)"
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class StudentHighSchool {
+  companion object {
+    /**
+     * Schema type descriptor named after this class, constructed once and then shared.
+     */
+    val type: ObjectType = ObjectType.Builder("StudentHighSchool").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class TbsChapter {
+  public companion object {
+    /**
+     * Object type descriptor with no interfaces; the name string is its identity.
+     */
+    public val type: ObjectType = ObjectType.Builder("TbsChapter").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class TextLatexAnswer {
+  public companion object {
+    /**
+     * The name string decides which schema type this descriptor denotes.
+     */
+    public val type: ObjectType = ObjectType.Builder("TextLatexAnswer").build()
+  }
+}

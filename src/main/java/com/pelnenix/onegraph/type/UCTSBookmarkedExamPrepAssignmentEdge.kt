@@ -1,0 +1,13 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class UCTSBookmarkedExamPrepAssignmentEdge {
+  public companion object {
+    /**
+     * Object type descriptor with no interfaces; the name string is its identity.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("UCTSBookmarkedExamPrepAssignmentEdge").build()
+  }
+}

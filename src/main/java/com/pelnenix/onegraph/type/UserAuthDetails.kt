@@ -1,0 +1,15 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Authentication details for user sending request
+ */
+public class UserAuthDetails {
+  public companion object {
+    /**
+     * The builder name is the GraphQL type name and must match the schema spelling exactly.
+     */
+    public val type: ObjectType = ObjectType.Builder("UserAuthDetails").build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.pelnenix.onegraph.type
+
+/**
+ * With no fields to compare, every instance equals every other instance of this class.
+ */
+class UserEventInput {
+  override fun equals(other: kotlin.Any?): kotlin.Boolean {
+      if (this === other) return true
+
+      if (other !is com.pelnenix.onegraph.type.UserEventInput) return false
+
+      return true
+  }
+
+  // No field state to hash; always throws.
+  override fun hashCode(): kotlin.Int {
+      throw NullPointerException()
+  }
+
+  override fun toString(): kotlin.String = "UserEventInput(userEventType=null, userEventTimestamp=null)"
+}

@@ -1,0 +1,21 @@
+package com.pelnenix.onegraph.type
+
+class UserPromotionsInput {
+  /**
+   * With no fields to compare, every instance equals every other instance of this class.
+   */
+  override fun equals(other: kotlin.Any?): kotlin.Boolean {
+      if (this === other) return true
+
+      if (other !is com.pelnenix.onegraph.type.UserPromotionsInput) return false
+
+      return true
+  }
+
+  // No field state to hash; always throws.
+  override fun hashCode(): kotlin.Int {
+      throw NullPointerException()
+  }
+
+  override fun toString(): kotlin.String = "UserPromotionsInput(codes=null)"
+}

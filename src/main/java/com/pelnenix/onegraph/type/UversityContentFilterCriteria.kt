@@ -1,0 +1,49 @@
+package com.pelnenix.onegraph.type
+
+class UversityContentFilterCriteria {
+  val ccvName: com.apollographql.apollo3.api.Optional<kotlin.String> =
+      com.apollographql.apollo3.api.Optional.Absent
+  val ciName: com.apollographql.apollo3.api.Optional<kotlin.String> =
+      com.apollographql.apollo3.api.Optional.Absent
+  val courseId: com.apollographql.apollo3.api.Optional<kotlin.String> =
+      com.apollographql.apollo3.api.Optional.Absent
+  val schoolId: com.apollographql.apollo3.api.Optional<kotlin.String> =
+      com.apollographql.apollo3.api.Optional.Absent
+  val uversityDocumentType:
+      com.apollographql.apollo3.api.Optional<com.pelnenix.onegraph.type.UversityDocumentType> =
+      com.apollographql.apollo3.api.Optional.Absent
+
+  /**
+   * Checks all five filter fields in declaration order and returns false at the first mismatch. An
+   * Absent field never equals a Present one.
+   */
+  override fun equals(other: kotlin.Any?): kotlin.Boolean {
+      if (this === other) return true
+
+      if (other !is com.pelnenix.onegraph.type.UversityContentFilterCriteria) return false
+      if (ccvName != other.ccvName) return false
+      if (ciName != other.ciName) return false
+      if (courseId != other.courseId) return false
+      if (schoolId != other.schoolId) return false
+      if (uversityDocumentType != other.uversityDocumentType) return false
+
+      return true
+  }
+
+  /**
+   * Follows the field order of equals so that equal criteria hash equally. The result is
+   * 31^4*ccvName + 31^3*ciName + 31^2*courseId + 31*schoolId + uversityDocumentType, with Int
+   * overflow wrapping.
+   */
+  override fun hashCode(): kotlin.Int {
+      var _h = 0
+      _h = 31 * _h + ccvName.hashCode()
+      _h = 31 * _h + ciName.hashCode()
+      _h = 31 * _h + courseId.hashCode()
+      _h = 31 * _h + schoolId.hashCode()
+      _h = 31 * _h + uversityDocumentType.hashCode()
+      return _h
+  }
+
+  override fun toString(): kotlin.String = "UversityContentFilterCriteria(ccvName=$ccvName, ciName=$ciName, courseId=$courseId, schoolId=$schoolId, uversityDocumentType=$uversityDocumentType)"
+}

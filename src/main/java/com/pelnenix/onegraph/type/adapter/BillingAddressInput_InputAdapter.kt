@@ -1,0 +1,24 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.BillingAddressInput
+
+object BillingAddressInput_InputAdapter : com.apollographql.apollo3.api.Adapter<BillingAddressInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingAddressInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: BillingAddressInput,
+  ) {
+    writer.name("country")
+    // AnyAdapter picks the output form from the runtime type of country (string, number, boolean,
+    // map or list). An unsupported type fails while writing.
+    AnyAdapter.toJson(writer, customScalarAdapters, value.country)
+  }
+}

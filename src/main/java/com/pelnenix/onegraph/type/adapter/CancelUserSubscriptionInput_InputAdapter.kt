@@ -1,0 +1,24 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.CancelUserSubscriptionInput
+
+object CancelUserSubscriptionInput_InputAdapter : com.apollographql.apollo3.api.Adapter<CancelUserSubscriptionInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelUserSubscriptionInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CancelUserSubscriptionInput,
+  ) {
+    writer.name("userSubscriptionIdInput")
+    // obj() writes the identifier as a nested JSON object. The only field is always present, so
+    // the outer object is never empty.
+    UserSubscriptionIdentifierInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+  }
+}

@@ -1,0 +1,30 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.CatalogProductPlanPriceAndroidInput
+
+object CatalogProductPlanPriceAndroidInput_InputAdapter : Adapter<CatalogProductPlanPriceAndroidInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CatalogProductPlanPriceAndroidInput {
+    // Always throws: this type can only be written into JSON, never read back from it.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CatalogProductPlanPriceAndroidInput,
+  ) {
+    // Both fields are written with no Optional check, so countryCode and product are always
+    // emitted.
+    writer.name("countryCode")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("product")
+    // obj() wraps the nested adapter so product is written as its own nested JSON object.
+    AndroidCatalogProductInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.product)
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.CoCampaignPromotionInput
+
+public object CoCampaignPromotionInput_InputAdapter : Adapter<CoCampaignPromotionInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CoCampaignPromotionInput {
+    // Input-only type; decoding always throws IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CoCampaignPromotionInput
+  ) {
+    // obj() wraps the nested adapter so billingAddress is written as its own JSON object in
+    // braces.
+    writer.name("billingAddress")
+    AddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.billingAddress)
+    writer.name("campaignSource")
+    // StringAdapter takes a non-null String, so both fields below are always written as strings.
+    StringAdapter.toJson(writer, customScalarAdapters, value.campaignSource)
+    writer.name("couponCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.couponCode)
+  }
+}

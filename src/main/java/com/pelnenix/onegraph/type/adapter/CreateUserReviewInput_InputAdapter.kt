@@ -1,0 +1,34 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.CreateUserReviewInput
+
+/**
+ * Write-only adapter that emits CreateUserReviewInput as a GraphQL input object with four named
+ * fields.
+ */
+object CreateUserReviewInput_InputAdapter : Adapter<CreateUserReviewInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUserReviewInput {
+      // Input types only travel from client to server, so reading one from a response is a usage
+      // error and fails at once.
+      throw IllegalStateException("Input type used in output position")
+    }
+
+    // Every field is written with a null value.
+    @Suppress("UNCHECKED_CAST")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserReviewInput) {
+        // Each name call must precede its value; together they form one key/value pair.
+        writer.name("contentId")
+        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        writer.name("contentReviewType")
+        (ContentReviewType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+        writer.name("contentReviewValue")
+        (ContentReviewValue_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+        writer.name("contentType")
+        (ReviewContentType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.EduPayoutPricingRequest
+
+object EduPayoutPricingRequest_InputAdapter : Adapter<EduPayoutPricingRequest> {
+  /**
+   * Input objects are only written, never parsed, so reading one fails immediately.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EduPayoutPricingRequest
+      = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: EduPayoutPricingRequest
+  ) {
+
+    (value.currency as? Optional.Present)?.let {
+      // Only Present values reach here; an Absent field leaves the key out, unlike Present(null).
+      writer.name("currency")
+      // _nullable writes JSON null for Present(null).
+      Adapters._present(Adapters._nullable(EduPayoutCurrency_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, it)
+    }
+
+
+    (value.eventType as? Optional.Present)?.let {
+      writer.name("eventType")
+      Adapters._present(Adapters._nullable(FSGEventType_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, it)
+    }
+
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.GenerateTokenInput
+import com.pelnenix.onegraph.type.JSON
+
+object GenerateTokenInput_InputAdapter : Adapter<GenerateTokenInput> {
+  /**
+   * Decoding always throws, because this input type never appears in a response.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GenerateTokenInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GenerateTokenInput,
+  ) {
+    writer.name("room")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.room)
+    writer.name("identity")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identity)
+    writer.name("metaData")
+    // metaData is typed Any. Its JSON shape depends entirely on the adapter that
+    // customScalarAdapters resolves for the JSON scalar.
+    customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters,
+        value.metaData)
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.GeneratedFlashcardsContentInput
+
+object GeneratedFlashcardsContentInput_InputAdapter : Adapter<GeneratedFlashcardsContentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedFlashcardsContentInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedFlashcardsContentInput) {
+    writer.name("flashCardCount")
+    // The count is sent as given, and nothing here compares it with the size of flashCards.
+    IntAdapter.toJson(writer, customScalarAdapters, value.flashCardCount)
+
+    writer.name("flashCards")
+    // Each card becomes its own object inside a JSON array, and an empty list is sent as [].
+    GeneratedFlashCardInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.flashCards)
+  }
+}

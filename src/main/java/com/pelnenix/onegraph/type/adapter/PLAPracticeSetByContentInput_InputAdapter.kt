@@ -1,0 +1,27 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PLAPracticeSetByContentInput
+
+object PLAPracticeSetByContentInput_InputAdapter : Adapter<PLAPracticeSetByContentInput> {
+  /**
+   * Input types are write-only; parsing one throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PLAPracticeSetByContentInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PLAPracticeSetByContentInput,
+  ) {
+    // contentId is required: it is always written, and StringAdapter has no null path, so it can
+    // never be omitted or null.
+    writer.name("contentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PLAServiceDocumentInput
+
+/**
+ * Writes only the three field pairs; the caller opens and closes the enclosing JSON object, for
+ * example through obj().
+ */
+internal object PLAServiceDocumentInput_InputAdapter : Adapter<PLAServiceDocumentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAServiceDocumentInput {
+    // Input types are only sent, never read back, so decoding always fails.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAServiceDocumentInput) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("type")
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+  }
+}

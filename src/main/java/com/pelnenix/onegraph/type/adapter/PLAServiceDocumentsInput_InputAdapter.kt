@@ -1,0 +1,22 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.PLAServiceDocumentsInput
+
+internal object PLAServiceDocumentsInput_InputAdapter : Adapter<PLAServiceDocumentsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAServiceDocumentsInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAServiceDocumentsInput) {
+    writer.name("documents")
+    // obj() wraps each element in its own JSON object and list() writes the array, so an empty
+    // list is sent as [] rather than left out.
+    PLAServiceDocumentInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.documents)
+  }
+}

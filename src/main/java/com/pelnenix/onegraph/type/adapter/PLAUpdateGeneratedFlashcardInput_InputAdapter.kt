@@ -1,0 +1,32 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PLAUpdateGeneratedFlashcardInput
+
+/**
+ * Runs once per element of the flashcards list, inside the object that obj() opens in
+ * PLAUpdateGeneratedFlashcardsForDocumentInput_InputAdapter.
+ */
+internal object PLAUpdateGeneratedFlashcardInput_InputAdapter : Adapter<PLAUpdateGeneratedFlashcardInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAUpdateGeneratedFlashcardInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * All four fields are required strings, so this adapter has no way to leave one out.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUpdateGeneratedFlashcardInput) {
+    writer.name("backText")
+    StringAdapter.toJson(writer, customScalarAdapters, value.backText)
+    writer.name("frontText")
+    StringAdapter.toJson(writer, customScalarAdapters, value.frontText)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("reference")
+    StringAdapter.toJson(writer, customScalarAdapters, value.reference)
+  }
+}

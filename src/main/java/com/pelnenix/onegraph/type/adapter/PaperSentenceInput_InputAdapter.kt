@@ -1,0 +1,36 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.PaperSentenceInput
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "PrivatePropertyName")
+/**
+ * Writes the fields of a PaperSentenceInput. The caller opens and closes the surrounding JSON
+ * object, because no beginObject is written here.
+ */
+object PaperSentenceInput_InputAdapter : Adapter<PaperSentenceInput> {
+  /**
+   * Input types are only sent, never read back, so reading one throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaperSentenceInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PaperSentenceInput
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("position")
+    // obj() wraps the nested input in its own JSON object.
+    TextPositionInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.position)
+  }
+}

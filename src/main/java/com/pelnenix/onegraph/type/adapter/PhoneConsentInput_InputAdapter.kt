@@ -1,0 +1,25 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PhoneConsentInput
+
+object PhoneConsentInput_InputAdapter : Adapter<PhoneConsentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneConsentInput {
+    // Input objects are only written; decoding one always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PhoneConsentInput
+  ) {
+    // consentCategory is not Optional, so it is always written, even when other fields are absent.
+    writer.name("consentCategory")
+    ConsentCategoryInput_ResponseAdapter.toJson(writer, customScalarAdapters,
+        value.consentCategory)
+  }
+}

@@ -1,0 +1,29 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.PossibleMatchContentInput
+
+object PossibleMatchContentInput_InputAdapter : Adapter<PossibleMatchContentInput> {
+  /**
+   * Write-only input type.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PossibleMatchContentInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PossibleMatchContentInput
+  ) {
+    writer.name("matches")
+    // obj() braces each match and list() wraps them all in an array. The matches key is written
+    // even when the list is empty.
+    PossibleMatchInput_InputAdapter.obj().list().toJson(writer,
+        customScalarAdapters, `value`.matches)
+  }
+}

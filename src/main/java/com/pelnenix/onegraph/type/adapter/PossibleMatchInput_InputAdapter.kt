@@ -1,0 +1,42 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PossibleMatchInput
+
+/**
+ * Input types are only sent to the server, so this adapter serializes and never decodes.
+ */
+object PossibleMatchInput_InputAdapter : Adapter<PossibleMatchInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PossibleMatchInput {
+    // Reading this type from a response is unsupported, so any call fails fast.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Suppresses the unchecked-cast warning from widening StringAdapter to Adapter<String?> below.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PossibleMatchInput,
+  ) {
+    // Only name/value pairs are written here; the caller opens and closes the enclosing object.
+    writer.name("questionHighlightHTML")
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+
+    writer.name("questionHTML")
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+
+    writer.name("questionUUID")
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+
+    writer.name("questionStatus")
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+
+  }
+}

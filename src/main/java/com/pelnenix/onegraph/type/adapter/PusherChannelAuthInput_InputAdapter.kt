@@ -1,0 +1,28 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PusherChannelAuthInput
+
+object PusherChannelAuthInput_InputAdapter : Adapter<PusherChannelAuthInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PusherChannelAuthInput {
+    // Write-only: reading this input from JSON always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PusherChannelAuthInput
+  ) {
+    // Both fields use the non-null String adapter, so socketId and channelName are always sent, in
+    // this order.
+    writer.name("socketId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.socketId)
+    writer.name("channelName")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelName)
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.PusherChannelSubscriptionInput
+
+object PusherChannelSubscriptionInput_InputAdapter : Adapter<PusherChannelSubscriptionInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PusherChannelSubscriptionInput {
+    // Write-only: decoding this input from JSON always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PusherChannelSubscriptionInput
+  ) {
+    writer.name("typeOfChannel")
+    // The only field is always written; how its value is encoded is left to
+    // PusherChannelTypeInput_ResponseAdapter.
+    PusherChannelTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.typeOfChannel)
+  }
+}

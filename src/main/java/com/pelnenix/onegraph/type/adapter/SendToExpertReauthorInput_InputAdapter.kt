@@ -1,0 +1,30 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.SendToExpertReauthorInput
+
+object SendToExpertReauthorInput_InputAdapter : Adapter<SendToExpertReauthorInput> {
+
+  /**
+   * Always throws; this type is only serialized.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendToExpertReauthorInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Each name() must be followed directly by its value, or the writer's state breaks; keep the
+   * pairs together when reordering fields.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendToExpertReauthorInput) {
+    writer.name("isFastPass")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFastPass)
+
+    writer.name("questionId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+  }
+}

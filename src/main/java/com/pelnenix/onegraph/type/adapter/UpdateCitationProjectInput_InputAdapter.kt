@@ -1,0 +1,32 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UpdateCitationProjectInput
+
+object UpdateCitationProjectInput_InputAdapter : Adapter<UpdateCitationProjectInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateCitationProjectInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateCitationProjectInput,
+  ) {
+    // Every field is required and written unconditionally, in this fixed order. Each name() call
+    // must come directly before the value it labels.
+    writer.name("citationProjectId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.citationProjectId)
+    writer.name("defaultStyle")
+    StringAdapter.toJson(writer, customScalarAdapters, value.defaultStyle)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("public")
+    // public goes out as a JSON boolean, never as a string.
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
+  }
+}

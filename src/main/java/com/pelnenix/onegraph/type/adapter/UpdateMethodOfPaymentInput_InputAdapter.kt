@@ -1,0 +1,27 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.pelnenix.onegraph.type.UpdateMethodOfPaymentInput
+
+object UpdateMethodOfPaymentInput_InputAdapter : Adapter<UpdateMethodOfPaymentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateMethodOfPaymentInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateMethodOfPaymentInput,
+  ) {
+    writer.name("mopId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.mopId)
+    writer.name("recurlyBillingInfoUpdateInput")
+    // The billing update is nested as its own JSON object. Its adapter writes the fields and obj()
+    // adds the braces. It is required and always written, like mopId.
+    RecurlyBillingInfoUpdateInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.recurlyBillingInfoUpdateInput)
+  }
+}

@@ -1,0 +1,29 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UpdatePLAExamMetadataInput
+
+/**
+ * Writes only name/value pairs; the caller opens and closes the surrounding JSON object.
+ */
+object UpdatePLAExamMetadataInput_InputAdapter : Adapter<UpdatePLAExamMetadataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePLAExamMetadataInput {
+    // Inputs are only sent to the server, so reading one back always fails.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UpdatePLAExamMetadataInput
+  ) {
+    writer.name("courseName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
+    writer.name("documentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UpdatePLAProjectMetadataInput
+
+/**
+ * Keys written here must equal the schema's input field names, since GraphQL rejects unknown input
+ * fields.
+ */
+object UpdatePLAProjectMetadataInput_InputAdapter : Adapter<UpdatePLAProjectMetadataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePLAProjectMetadataInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UpdatePLAProjectMetadataInput
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("type")
+    // The enum's JSON form comes from PLAProjectTypeInput_ResponseAdapter, not from a string
+    // written here.
+    PLAProjectTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+  }
+}

@@ -1,0 +1,37 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UpdatePLAProjectMilestoneTaskStatusInput
+
+/**
+ * All four fields are written unconditionally, and StringAdapter takes a non-null String, so none
+ * can be left out.
+ */
+object UpdatePLAProjectMilestoneTaskStatusInput_InputAdapter : Adapter<UpdatePLAProjectMilestoneTaskStatusInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdatePLAProjectMilestoneTaskStatusInput {
+    // Decoding an input type always fails; only toJson is meant to be called.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UpdatePLAProjectMilestoneTaskStatusInput
+  ) {
+    writer.name("projectId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    writer.name("milestoneId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.milestoneId)
+    writer.name("taskId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    writer.name("status")
+    // The JSON form of status is set by PLAProjectMilestoneTaskStatusInput_ResponseAdapter.
+    PLAProjectMilestoneTaskStatusInput_ResponseAdapter.toJson(writer, customScalarAdapters,
+        value.status)
+  }
+}

@@ -1,0 +1,36 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.pelnenix.onegraph.type.UpdatePLAProjectTopicDetailsInput
+
+/**
+ * Writes only field pairs; when nested as topic, it relies on obj() to add the braces.
+ */
+object UpdatePLAProjectTopicDetailsInput_InputAdapter : Adapter<UpdatePLAProjectTopicDetailsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdatePLAProjectTopicDetailsInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UpdatePLAProjectTopicDetailsInput
+  ) {
+    writer.name("interest")
+    StringAdapter.toJson(writer, customScalarAdapters, value.interest)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("researchThemes")
+    // Writes a JSON array of strings. An empty list becomes [], and each element goes through
+    // StringAdapter, so elements cannot be null.
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.researchThemes)
+  }
+}

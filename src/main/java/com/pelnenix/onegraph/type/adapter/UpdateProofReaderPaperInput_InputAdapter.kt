@@ -1,0 +1,26 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UpdateProofReaderPaperInput
+
+object UpdateProofReaderPaperInput_InputAdapter : Adapter<UpdateProofReaderPaperInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateProofReaderPaperInput {
+    // Decoding is unsupported for input types and always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UpdateProofReaderPaperInput
+  ) {
+    // paperId is the only field written, so the object sent holds just this key.
+    writer.name("paperId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.paperId)
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UpdateWritingAssignmentInput
+
+object UpdateWritingAssignmentInput_InputAdapter : Adapter<UpdateWritingAssignmentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWritingAssignmentInput {
+    // Always throws, since this type can only be written, never read back.
+    throw kotlin.IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateWritingAssignmentInput,
+  ) {
+    // uuid is required, so it is written on every call with no Optional check.
+    writer.name("uuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UsablePromotionInput
+
+object UsablePromotionInput_InputAdapter : Adapter<UsablePromotionInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsablePromotionInput {
+    // Always throws, since this type can only be written, never read back.
+    throw kotlin.IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UsablePromotionInput,
+  ) {
+    // code is required and always written. This adapter also writes each element of
+    // usablePromotions.
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+  }
+}

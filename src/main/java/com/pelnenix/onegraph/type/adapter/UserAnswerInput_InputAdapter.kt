@@ -1,0 +1,25 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UserAnswerInput
+
+object UserAnswerInput_InputAdapter : Adapter<UserAnswerInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAnswerInput {
+    // Always throws, since this type can only be written, never read back.
+    throw kotlin.IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserAnswerInput,
+  ) {
+    writer.name("status")
+    // status is required, so it is always written. Its encoding comes from
+    // AnswerStatusInput_ResponseAdapter.
+    AnswerStatusInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+  }
+}

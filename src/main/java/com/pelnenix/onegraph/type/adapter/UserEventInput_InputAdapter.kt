@@ -1,0 +1,24 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UserEventInput
+
+object UserEventInput_InputAdapter : Adapter<UserEventInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserEventInput {
+    throw kotlin.IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserEventInput,
+  ) {
+    writer.name("userEventType")
+    // userEventType is required, so it is always written. UserEventType_ResponseAdapter writes it
+    // as its rawValue string.
+    UserEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.userEventType)
+  }
+}

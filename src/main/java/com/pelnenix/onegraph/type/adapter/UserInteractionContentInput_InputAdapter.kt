@@ -1,0 +1,35 @@
+package com.pelnenix.onegraph.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.pelnenix.onegraph.type.UserInteractionContentInput
+import java.io.IOException
+
+/**
+ * Writes bare fields only. obj() at the call site opens and closes the surrounding object.
+ */
+public object UserInteractionContentInput_InputAdapter : Adapter<UserInteractionContentInput> {
+  /**
+   * error() throws IllegalStateException because this input type is only ever written, never read.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInteractionContentInput = error("Input type used in output position")
+
+  @Suppress("UNCHECKED_CAST")
+  @Throws(IOException::class)
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserInteractionContentInput,
+  ) {
+    // Fields are always passed as null.
+    writer.name("actionType")
+    (RecommendedActionType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+
+    // A name() call needs exactly one value written after it before the next key can follow.
+    writer.name("plainText")
+    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+  }
+}

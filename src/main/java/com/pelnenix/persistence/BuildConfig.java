@@ -1,0 +1,4 @@
+package com.pelnenix.persistence;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.pelnenix.persistence;
+
+/**
+ *Base interface for object that should be stored into @PersistentStorage
+ */
+public interface PersistentObject<T> {
+}

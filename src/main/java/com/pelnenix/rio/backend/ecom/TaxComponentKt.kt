@@ -1,0 +1,17 @@
+package com.pelnenix.rio.backend.ecom
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+public object TaxComponentKt {
+  @ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: TaxComponent.Builder
+  ) {
+    public companion object {
+      /**
+       * This is the only way to build a Dsl, and it stays internal to the module.
+       */
+      internal fun _create(builder: TaxComponent.Builder): Dsl = Dsl(builder)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.pelnenix.rio.event_contracts
+
+import com.pelnenix.rio.event_contracts.objects.RioContentEntity
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import events.RioEvent
+
+/**
+ * The default lets the event be built or parsed without a "content" key, leaving contentEntity
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class SignInStartData(
+    @Json(name = "content")
+    val contentEntity: RioContentEntity? = null
+) : RioEvent()

@@ -1,0 +1,14 @@
+package com.pelnenix.rio.event_contracts.objects
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import types.RioClientState
+
+/**
+ * A component together with its optional client state.
+ */
+@JsonClass(generateAdapter = true)
+data class RioComponentView @JvmOverloads constructor(
+    @Json(name = "component") val component: RioElement,
+    @Json(name = "state") val state: RioClientState? = null,
+)

@@ -1,0 +1,14 @@
+package com.pelnenix.rio.event_contracts.objects
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import ta.QuestionSubmitType
+
+/**
+ * Kotlin callers may omit either argument. Java callers must pass both.
+ */
+@JsonClass(generateAdapter = true)
+data class RioDratanixMetadata(
+    @Json(name = "dratanix_subject") val subject: String? = null,
+    @Json(name = "question_submit_type") val questionSubmitType: QuestionSubmitType? = null,
+)

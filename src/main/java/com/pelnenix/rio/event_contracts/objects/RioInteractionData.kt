@@ -1,0 +1,21 @@
+package com.pelnenix.rio.event_contracts.objects
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import interaction.InteractionType
+
+@JsonClass(generateAdapter = true)
+data class RioInteractionData @JvmOverloads constructor(
+
+    @Json(name = "element")
+    val element: RioElement,
+
+    @Json(name = "type")
+    val type: InteractionType,
+
+    @Json(name = "content_entity")
+    val contentEntity: RioContentEntity? = null,
+
+    @Json(name = "subjects")
+    val subjects: RioSubjects? = null
+)

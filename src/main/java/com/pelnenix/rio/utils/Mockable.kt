@@ -1,0 +1,4 @@
+package com.pelnenix.rio.utils
+
+@Retention
+annotation class Mockable

@@ -1,0 +1,4 @@
+package com.pelnenix.sdk.api;
+
+public final class BuildConfig {
+}

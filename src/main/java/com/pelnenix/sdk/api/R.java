@@ -1,0 +1,5 @@
+package com.pelnenix.sdk.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,10 @@
+package com.pelnenix.sdk.devicemanagement.mydevices
+
+/**
+ * Pairs a device with the row flags for the swap button and the "this device" label.
+ */
+internal data class DeviceListItem(
+        val device: Device,
+        val swapAvailable: Boolean,
+        val isCurrentDevice: Boolean
+)

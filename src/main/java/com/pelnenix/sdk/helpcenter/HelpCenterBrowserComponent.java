@@ -1,0 +1,10 @@
+package com.pelnenix.sdk.helpcenter;
+
+/**
+ * The generated component is cast to this type so Hilt_HelpCenterBrowserActivity can inject
+ * itself.
+ */
+public interface HelpCenterBrowserComponent {
+
+    void injectHelpCenterBrowserActivity(HelpCenterBrowserActivity activity);
+}

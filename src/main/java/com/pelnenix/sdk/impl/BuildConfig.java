@@ -1,0 +1,4 @@
+package com.pelnenix.sdk.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,32 @@
+package com.pelnenix.sdk.inject;
+
+import analyticsapi.ExperimentsProvider;
+
+import javax.inject.Provider;
+
+import provision.ProvisionChecks;
+
+/**
+ * Supplies the module's ExperimentsProvider. It takes no dependencies and keeps no instance, so
+ * every get() calls the module method again.
+ */
+public final class AnalyticsImplModule_ProvideExperimentsProviderFactory implements Provider {
+  private final AnalyticsImplModule module;
+  
+  public AnalyticsImplModule_ProvideExperimentsProviderFactory(AnalyticsImplModule module) {
+    this.module = module;
+  }
+  
+  public static AnalyticsImplModule_ProvideExperimentsProviderFactory create(AnalyticsImplModule module) {
+    return new AnalyticsImplModule_ProvideExperimentsProviderFactory(module);
+  }
+  
+  public static ExperimentsProvider provideExperimentsProvider(AnalyticsImplModule instance) {
+    return ProvisionChecks.checkProvided(instance.provideExperimentsProvider());
+  }
+  
+   @Override
+  public ExperimentsProvider get() {
+    return provideExperimentsProvider(module);
+  }
+}

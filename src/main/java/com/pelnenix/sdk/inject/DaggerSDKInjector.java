@@ -1,0 +1,1540 @@
+package com.pelnenix.sdk.inject;
+
+import analytics.AnalyticsRecorder;
+import analytics.AnalyticsService;
+import analytics.ExperimentsProvider;
+import analytics.RioClientCommonFactory;
+
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.app.TaskStackBuilder;
+
+import appleauth.AppleAuthHelper;
+
+import applinking.AppLinkingAnalytics;
+import applinking.AppLinkingAnalyticsFactory;
+import applinking.PelnenixMarketApps;
+
+import attributes.AnalyticsAttributesData;
+
+import authconfig.AuthConfig;
+import authconfig.AuthConfigFactory;
+
+import authrouting.AuthRouteHandler;
+import authrouting.AuthRouteHandlerFactory;
+
+import authstate.AuthStateNotifier;
+
+import cheggauth.PelnenixAuthHelper;
+
+import com.android.volley.Network;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.pelnenix.analytics.impl.AnalyticsRecorderImpl;
+import com.pelnenix.analytics.impl.AnalyticsServiceImpl;
+import com.pelnenix.analytics.impl.DfidProvider;
+import com.pelnenix.analytics.impl.log.NewRelicTracker;
+import com.pelnenix.auth.api.AuthServices;
+import com.pelnenix.auth.api.UserService;
+import com.pelnenix.config.PelnenixFoundationConfiguration;
+import com.pelnenix.config.ConfigManagerModule;
+import com.pelnenix.config.ConfigManagerModule_ProvidePelnenixFoundationConfigurationFactory;
+import com.pelnenix.config.ConfigManagerModule_ProvideFoundationFactory;
+import com.pelnenix.config.Foundation;
+import com.pelnenix.config.IAppBuildConfig;
+import com.pelnenix.network.backward_compatible_implementation.apiclient.MainThreadExecutor;
+import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkLayer;
+import com.pelnenix.network.backward_compatible_implementation.bff.BFFAdapter;
+import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixAPIClient;
+import com.pelnenix.network.model.AccessTokenProvider;
+import com.pelnenix.network.model.PelnenixApiHeaderParams;
+import com.pelnenix.network.model.PelnenixOkHttpParams;
+import com.pelnenix.network.util.EvreRenParams;
+import com.pelnenix.sdk.access.AccessDetailsService;
+import com.pelnenix.sdk.access.AssetAccessApi;
+import com.pelnenix.sdk.access.AssetAccessApiImpl;
+import com.pelnenix.sdk.access.AssetAccessApiImpl_Factory;
+import com.pelnenix.sdk.zalmeria.ContentAccessFragment;
+import com.pelnenix.sdk.auth.AccessDetailsServiceFactory;
+import com.pelnenix.sdk.auth.AccountManagerFactory;
+import com.pelnenix.sdk.auth.AndroidAccountManagerHelper;
+import com.pelnenix.sdk.auth.AndroidAccountManagerHelperFactory;
+import com.pelnenix.sdk.auth.AppleAuthHelperFactory;
+import com.pelnenix.sdk.auth.AssetAccessApiFactory;
+import com.pelnenix.sdk.auth.AuthAnalytics;
+import com.pelnenix.sdk.auth.AuthAnalyticsFactory;
+import com.pelnenix.sdk.auth.AuthHeaderHandler;
+import com.pelnenix.sdk.auth.AuthHeaderHandlerFactory;
+import com.pelnenix.sdk.auth.AuthModule;
+import com.pelnenix.sdk.auth.AuthRioEventFactoryFactory;
+import com.pelnenix.sdk.auth.AuthStateNotifierFactory;
+import com.pelnenix.sdk.auth.AuthStateNotifierImpl;
+import com.pelnenix.sdk.auth.AuthViewModelFactory;
+import com.pelnenix.sdk.auth.AuthenticateActivity;
+import com.pelnenix.sdk.auth.AuthenticateActivityInjector;
+import com.pelnenix.sdk.auth.AuthenticationFailurePresenter;
+import com.pelnenix.sdk.auth.AuthenticationFailurePresenterFactory;
+import com.pelnenix.sdk.auth.CheckEmailActivity;
+import com.pelnenix.sdk.auth.CheckEmailActivityInjector;
+import com.pelnenix.sdk.auth.PelnenixAccountAuthenticator;
+import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorFactory;
+import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorImpl;
+import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorImplFactory;
+import com.pelnenix.sdk.auth.PelnenixAccountManager;
+import com.pelnenix.sdk.auth.PelnenixAccountManagerFactory;
+import com.pelnenix.sdk.auth.PelnenixAuthHelperFactory;
+import com.pelnenix.sdk.auth.FacebookAuthHelperFactory;
+import com.pelnenix.sdk.auth.FacebookService;
+import com.pelnenix.sdk.auth.FacebookServiceFactory;
+import com.pelnenix.sdk.auth.ForgotPasswordActivity;
+import com.pelnenix.sdk.auth.ForgotPasswordInjector;
+import com.pelnenix.sdk.auth.GoogleAuthHelperFactory;
+import com.pelnenix.sdk.auth.HooksManagerFactory;
+import com.pelnenix.sdk.auth.MfaRioEventFactoryFactory;
+import com.pelnenix.sdk.auth.OAuthAccessTokenProviderFactory;
+import com.pelnenix.sdk.auth.OIDCForceRouteInjector;
+import com.pelnenix.sdk.auth.OIDCForceRouteInjectorFactory;
+import com.pelnenix.sdk.auth.SuperAuthBridge;
+import com.pelnenix.sdk.auth.SuperAuthBridgeFactory;
+import com.pelnenix.sdk.auth.TaskBuilderModule;
+import com.pelnenix.sdk.auth.TaskStackBuilderFactory;
+import com.pelnenix.sdk.auth.TokenProvider;
+import com.pelnenix.sdk.auth.TokenProviderFactory;
+import com.pelnenix.sdk.auth.UserServiceApi;
+import com.pelnenix.sdk.auth.UserServiceApiFactory;
+import com.pelnenix.sdk.auth.api.impl.AuthServicesImpl;
+import com.pelnenix.sdk.auth.api.impl.AuthServicesImplFactory;
+import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.DeviceFingerprintSender;
+import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.DeviceFingerprintSenderFactory;
+import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.NativeFingerprintProvider;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesActivity;
+import com.pelnenix.sdk.foundations.AppLifeCycle;
+import com.pelnenix.sdk.foundations.AppLifeCycleFactory;
+import com.pelnenix.sdk.foundations.BasePelnenixActivityInjector;
+import com.pelnenix.sdk.foundations.PelnenixActivityInjector;
+import com.pelnenix.sdk.helpcenter.HelpCenterBrowserActivity;
+import com.pelnenix.sdk.iap.IAPLibraryCallbacks;
+import com.pelnenix.sdk.iap.IAPPaywallFragment;
+import com.pelnenix.sdk.iap.IAPPaywallFragmentInjector;
+import com.pelnenix.sdk.iap.IAPPurchaseResultNotifier;
+import com.pelnenix.sdk.iap.IAPViewModelFactory;
+import com.pelnenix.sdk.iap.missing.IAPMembershipMissingFormActivity;
+import com.pelnenix.sdk.iap.missing.IAPMembershipMissingFormActivityInjector;
+import com.pelnenix.sdk.network.OkHttpClientModule;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvideCacheFactory;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvidePelnenixApiParamsFactory;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvidePelnenixOkHttpClientParamsFactory;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvideDeviceIdInterceptorFactory;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvideMfaSupportedInterceptorFactory;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvideOkHttpClientFactory;
+import com.pelnenix.sdk.network.OkHttpClientModule_ProvideEvreRenParamsFactory;
+import com.pelnenix.sdk.network.VolleyNetworkModule;
+import com.pelnenix.sdk.network.VolleyNetworkModule_ProvideBFFAdapterFactory;
+import com.pelnenix.sdk.network.VolleyNetworkModule_ProvideBaseHttpStackFactory;
+import com.pelnenix.sdk.network.VolleyNetworkModule_ProvidePelnenixAPIClientFactory;
+import com.pelnenix.sdk.network.VolleyNetworkModule_ProvideMainThreadExecutorFactory;
+import com.pelnenix.sdk.network.VolleyNetworkModule_ProvideNetworkFactory;
+import com.pelnenix.sdk.network.VolleyNetworkModule_ProvideNetworkLayerFactory;
+import com.pelnenix.sdk.evreren.EvreRenActivity;
+import com.pelnenix.sdk.promo.KillSwitchActivity;
+import com.pelnenix.sdk.pushnotifications.notifications.NotificationTapHandler;
+import com.pelnenix.sdk.pushnotifications.notifications.NotificationTapHandlerInjector;
+import com.pelnenix.sdk.pushnotifications.registration.RegistrationService;
+import com.pelnenix.sdk.pushnotifications.registration.RegistrationServiceInjector;
+import com.pelnenix.sdk.services.media.MediaApi;
+import com.pelnenix.sdk.services.media.MediaApiInteractor;
+import com.pelnenix.sdk.services.media.di.MediaApiModule;
+import com.pelnenix.sdk.services.media.di.MediaApiModule_ProvideMediaApiFactory;
+import com.pelnenix.sdk.services.media.di.MediaApiModule_ProvideMediaApiInteractorFactory;
+import com.pelnenix.sdk.tos.TOSActivity;
+import com.pelnenix.sdk.tos.TOSAnalytics;
+import com.pelnenix.sdk.tos.TOSApi;
+import com.pelnenix.sdk.tos.TOSApiFactory;
+import com.pelnenix.sdk.tos.TOSFragment;
+import com.pelnenix.sdk.tos.TOSFragmentInjector;
+import com.pelnenix.sdk.tos.TOSService;
+import com.pelnenix.sdk.tos.TOSServiceFactory;
+import com.pelnenix.sdk.utils.BackgroundThreadExecutor;
+import com.pelnenix.sdk.utils.PelnenixCookieManager;
+import com.pelnenix.sdk.utils.PelnenixCookieManager_Factory;
+import com.google.gson.Gson;
+
+import contentaccess.ContentAccessAnalytics;
+import contentaccess.ContentAccessRioEventFactory;
+
+import deviceid.DeviceIdInterceptor;
+
+import devicesanalytics.AddDeviceAnalytics;
+import devicesanalytics.AddDeviceAnalyticsFactory;
+import devicesanalytics.MyDevicesAnalytics;
+import devicesanalytics.MyDevicesAnalyticsFactory;
+import devicesanalytics.MyDevicesRioEventFactory;
+import devicesanalytics.MyDevicesRioEventFactoryFactory;
+
+import facebookauth.FacebookAuthHelper;
+
+import fingerprint.DeviceFingerprintModule;
+import fingerprint.NativeFingerprintProviderFactory;
+
+import fraud.ContentAccessFragmentInjector;
+import fraud.ContentAccessViewModelFactory;
+import fraud.FraudAnalyticsAgent;
+import fraud.FraudDetector;
+import fraud.FraudDetectorGlobalUiState;
+
+import fraudinject.ZalmeRiaConfigurationFactory;
+import fraudinject.ContentAccessAnalyticsFactory;
+import fraudinject.ContentAccessRioEventFactoryFactory;
+import fraudinject.FraudAnalyticsAgentFactory;
+import fraudinject.FraudDetectorFactory;
+import fraudinject.FraudDetectorGlobalUiStateFactory;
+import fraudinject.FraudDetectorModule;
+import fraudinject.FraudNetworkFactory;
+import fraudinject.TrustDefenderFactory;
+
+import fraudnetwork.FraudNetwork;
+
+import fraudtarget.FraudInjectTarget;
+
+import googleauth.GoogleAuthHelper;
+
+import hooks.HooksManager;
+
+import iapanalytics.IAPRioEventFactory;
+import iapanalytics.IAPRioEventFactoryFactory;
+import iapanalytics.SubscriptionAnalytics;
+import iapanalytics.SubscriptionAnalyticsFactory;
+
+import iapapi.IAPApi;
+
+import iapinject.PelnenixIAPFactory;
+import iapinject.IAPApiFactory;
+import iapinject.IAPLibraryCallbackFactory;
+import iapinject.IAPModule;
+import iapinject.IAPPurchaseResultNotifierFactory;
+
+import iaplib.PelnenixIAP;
+
+import javax.inject.Provider;
+
+import messages.MessageExtractor;
+import messages.MessageExtractorFactory;
+
+import mfa.MfaDialogFragment;
+import mfa.MfaDialogFragmentInjector;
+import mfa.MfaSupportedInterceptor;
+import mfa.MfaViewModelFactory;
+
+import mfaevents.MfaRioEventFactory;
+
+import mydevices.MyDevicesApi;
+import mydevices.MyDevicesApiFactory;
+import mydevices.MyDevicesApiInteractor;
+import mydevices.MyDevicesApiInteractorFactory;
+import mydevices.MyDevicesFragment;
+import mydevices.MyDevicesFragmentInjector;
+import mydevices.MyDevicesModule;
+import mydevices.MyDevicesRouteHandler;
+import mydevices.MyDevicesRouteHandlerFactory;
+import mydevices.MyDevicesViewModelFactory;
+
+import notifications.NotificationPresenter;
+import notifications.NotificationPresenterFactory;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import evreren.EvreRenActivityInjector;
+
+import pushanalytics.PushNotificationsAnalytics;
+import pushanalytics.PushNotificationsAnalyticsFactory;
+
+import pushconfig.Configuration;
+import pushconfig.ConfigurationFactory;
+
+import pushregistration.RegisterWithServers;
+import pushregistration.UnregisterWithServers;
+
+import registrationstate.RegistrationState;
+
+import registrationstore.RegistrationStore;
+
+import rio.RioClientCommonFactoryImpl;
+import rio.RioEventFactory;
+
+import rioclient.Rio;
+
+import session.AppSessionManager;
+import session.AppSessionManagerFactory;
+
+import sharingconfig.ZalmeRiaConfiguration;
+
+import signin.AuthRioEventFactory;
+import signin.SigninAnalytics;
+import signin.SigninAnalyticsFactory;
+import signin.SuperAuthAnalytics;
+
+import signintarget.SigninInjectTarget;
+
+import spinoff.SpinOffUser;
+import spinoff.SpinOffUserFactory;
+
+import storage.PersistentStorage;
+
+import subscription.SubscriptionManager;
+
+import superauth.SuperAuthApi;
+import superauth.SuperAuthApiFactory;
+
+import trustdefender.FraudProvider;
+
+/**
+ * Object graph for the SDK. The constructor assigns every Provider field once, and all getters and
+ * inject methods read from those fields. Methods that call `new` themselves (the view-model
+ * factories, the analytics getters, state(), store() and the like) return a fresh object on every
+ * call rather than a shared one.
+ */
+public final class DaggerSDKInjector implements SDKInjector {
+  private Provider<AddDeviceAnalytics> addDeviceAnalyticsProvider;
+
+  private Provider<AndroidAccountManagerHelper> androidAccountManagerHelperProvider;
+
+  private Provider<AppLifeCycle> appLifeCycleProvider;
+
+  private Provider<AppLinkingAnalytics> appLinkingAnalyticsProvider;
+
+  private Provider<AppSessionManager> appSessionManagerProvider;
+
+  private Provider<AssetAccessApiImpl> assetAccessApiImplProvider;
+
+  private Provider<AuthAnalytics> authAnalyticsProvider;
+
+  private Provider<AuthConfig> authConfigProvider;
+
+  private Provider<AuthHeaderHandler> authHeaderHandlerProvider;
+
+  private Provider<AuthRouteHandler> authRouteHandlerProvider;
+
+  private Provider<AuthServicesImpl> authServicesImplProvider;
+
+  private Provider<AuthStateNotifierImpl> authStateNotifierImplProvider;
+
+  private Provider<AuthenticationFailurePresenter> authenticationFailurePresenterProvider;
+
+  private Provider<PelnenixAccountAuthenticatorImpl> pelnenixAccountAuthenticatorImplProvider;
+
+  private Provider<PelnenixAccountAuthenticator> pelnenixAccountAuthenticatorProvider;
+
+  private Provider<PelnenixAccountManager> pelnenixAccountManagerProvider;
+
+  private Provider<PelnenixCookieManager> pelnenixCookieManagerProvider;
+
+  private Provider<Configuration> configurationProvider;
+
+  private Provider<DeviceFingerprintSender> deviceFingerprintSenderProvider;
+
+  private Provider<FacebookService> facebookServiceProvider;
+
+  private Provider<ZalmeRiaConfiguration> getZalmeRiaConfigurationProvider;
+
+  private Provider<IAPRioEventFactory> iAPRioEventFactoryProvider;
+
+  private Provider<MessageExtractor> messageExtractorProvider;
+
+  private Provider<MyDevicesAnalytics> myDevicesAnalyticsProvider;
+
+  private Provider<MyDevicesRioEventFactory> myDevicesRioEventFactoryProvider;
+
+  private Provider<MyDevicesRouteHandler> myDevicesRouteHandlerProvider;
+
+  private Provider<FraudNetwork> networkProvider;
+
+  private Provider<NotificationPresenter> notificationPresenterProvider;
+
+  private Provider<OIDCForceRouteInjector> oIDCForceRouteInjectorProvider;
+
+  private Provider<AccessDetailsService> provideAccessDetailsServiceProvider;
+
+  private Provider<AccountManager> provideAccountManagerProvider;
+
+  private Provider<AnalyticsAttributesData> provideAnalyticsAttributesDataProvider;
+
+  private Provider<AnalyticsRecorderImpl> provideAnalyticsRecorderImplProvider;
+
+  private Provider<AnalyticsServiceImpl> provideAnalyticsServiceImplProvider;
+
+  private Provider<AppleAuthHelper> provideAppleAuthAuthHelperProvider;
+
+  private Provider<Application> provideApplicationProvider;
+
+  private Provider<AssetAccessApi> provideAssetAccessApiProvider;
+
+  private Provider<AuthRioEventFactory> provideAuthRioEventFactoryProvider;
+
+  private Provider<BFFAdapter> provideBFFAdapterProvider;
+
+  private Provider<BackgroundThreadExecutor> provideBackgroundThreadExecutorProvider;
+
+  private Provider<BaseHttpStack> provideBaseHttpStackProvider;
+
+  private Provider<Cache> provideCacheProvider;
+
+  private Provider<PelnenixAPIClient> providePelnenixAPIClientProvider;
+
+  private Provider<PelnenixApiHeaderParams> providePelnenixApiParamsProvider;
+
+  private Provider<PelnenixAuthHelper> providePelnenixAuthHelperProvider;
+
+  private Provider<PelnenixFoundationConfiguration> providePelnenixFoundationConfigurationProvider;
+
+  private Provider<PelnenixIAP> providePelnenixIAPProvider;
+
+  private Provider<PelnenixOkHttpParams> providePelnenixOkHttpClientParamsProvider;
+
+  private Provider<ContentAccessAnalytics> provideContentAccessAnalyticsProvider;
+
+  private Provider<ContentAccessRioEventFactory> provideContentAccessRioEventFactoryProvider;
+
+  private Provider<Context> provideContextProvider;
+
+  private Provider<PersistentStorage> provideDefaultAppStorageProvider;
+
+  private Provider<DeviceIdInterceptor> provideDeviceIdInterceptorProvider;
+
+  private Provider<DfidProvider> provideDfidProvider;
+
+  private Provider<ExperimentsProvider> provideExperimentsProvider;
+
+  private Provider<FacebookAuthHelper> provideFacebookAuthHelperProvider;
+
+  private Provider<Foundation> provideFoundationProvider;
+
+  private Provider<FraudAnalyticsAgent> provideFraudAnalyticsAgentProvider;
+
+  private Provider<FraudDetectorGlobalUiState> provideFraudDetectorGlobalUiStateProvider;
+
+  private Provider<FraudDetector> provideFraudDetectorProvider;
+
+  private Provider<GoogleAuthHelper> provideGoogleAuthHelperProvider;
+
+  private Provider<Gson> provideGsonProvider;
+
+  private Provider<IAPApi> provideIAPApiProvider;
+
+  private Provider<IAPLibraryCallbacks> provideIAPLibraryCallbackProvider;
+
+  private Provider<IAPPurchaseResultNotifier> provideIAPPurchaseResultNotifierProvider;
+
+  private Provider<IAppBuildConfig> provideIAppBuildConfigProvider;
+
+  private Provider<MainThreadExecutor> provideMainThreadExecutorProvider;
+
+  private Provider<MfaRioEventFactory> provideMfaRioEventFactoryProvider;
+
+  private Provider<MfaSupportedInterceptor> provideMfaSupportedInterceptorProvider;
+
+  private Provider<MyDevicesApiInteractor> provideMyDevicesAPIInteractorProvider;
+
+  private Provider<MyDevicesApi> provideMyDevicesAPIProvider;
+
+  private Provider<NativeFingerprintProvider> provideNativeFingerprintProvider;
+
+  private Provider<NetworkLayer> provideNetworkLayerProvider;
+
+  private Provider<Network> provideNetworkProvider;
+
+  private Provider<NewRelicTracker> provideNewRelicTrackerProvider;
+
+  private Provider<AccessTokenProvider> provideOAuthAccessTokenProvider;
+
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+  private Provider<PelnenixMarketApps> provideOtherAppsProvider;
+
+  private Provider<EvreRenParams> provideEvreRenParamsProvider;
+
+  private Provider<RioEventFactory> provideRioEventFactoryProvider;
+
+  private Provider<Rio> provideRioProvider;
+
+  private Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+  private Provider<SubscriptionManager> provideSubscriptionManagerProvider;
+
+  private Provider<SuperAuthBridge> provideSuperAuthBridgeProvider;
+
+  private Provider<TaskStackBuilder> provideTaskStackBuilderProvider;
+
+  private Provider<FraudProvider> provideTrustDefenderProvider;
+
+  private Provider<UserServiceApi> provideUserServiceApiProvider;
+
+  private Provider<HooksManager> providesHooksManagerProvider;
+
+  private Provider<RioClientCommonFactoryImpl> providesRioClientCommonFactoryImplProvider;
+
+  private Provider<PushNotificationsAnalytics> pushNotificationsAnalyticsProvider;
+
+  private Provider<SigninAnalytics> signinAnalyticsProvider;
+
+  private Provider<SpinOffUser> spinOffUserProvider;
+
+  private Provider<SubscriptionAnalytics> subscriptionAnalyticsProvider;
+
+  private Provider<SuperAuthApi> superAuthApiProvider;
+
+  private Provider<TOSApi> tOSApiProvider;
+
+  private Provider<TOSService> tOSServiceProvider;
+
+  private Provider<TokenProvider> tokenProvider;
+
+  private final DaggerSDKInjector sDKInjector = this;
+
+  private final TaskBuilderModule taskBuilderModule;
+
+  private final AuthModule authModule;
+
+  private final MediaApiModule mediaApiModule;
+
+  /**
+   * Only taskBuilderModule, authModule and mediaApiModule are kept in fields because methods
+   * outside initialize still read them: getTaskStackBuilder, getAccountManager and mediaApi. Every
+   * other module is used only while the providers are being wired.
+   */
+  private DaggerSDKInjector(SDKModule sdkModule, VolleyNetworkModule volleyNetworkModule,
+      OkHttpClientModule okHttpClientModule, ConfigManagerModule configManagerModule, AuthModule authModule,
+      TaskBuilderModule taskBuilderModule, IAPModule iapModule, MyDevicesModule myDevicesModule,
+      DeviceFingerprintModule deviceFingerprintModule, FraudDetectorModule fraudDetectorModule,
+      AnalyticsImplModule analyticsImplModule, MediaApiModule mediaApiModule) {
+    this.taskBuilderModule = taskBuilderModule;
+    this.authModule = authModule;
+    this.mediaApiModule = mediaApiModule;
+    // Must run last in the constructor. The three module fields above have to be set first, and no
+    // getter or inject method may be called before every provider field has been assigned.
+    initialize(sdkModule, volleyNetworkModule, okHttpClientModule, configManagerModule, authModule,
+        taskBuilderModule, iapModule, myDevicesModule, deviceFingerprintModule, fraudDetectorModule,
+        analyticsImplModule, mediaApiModule);
+  }
+
+  /**
+   * The only way to create the component, since the constructor is private.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new AuthViewModelFactory on each call, with a fresh AuthAnalytics from
+   * getAuthAnalytics. Two injected screens therefore never share one factory.
+   */
+  private AuthViewModelFactory authViewModelFactory() {
+    return new AuthViewModelFactory(providePelnenixAuthHelperProvider.get(), provideFacebookAuthHelperProvider.get(),
+        provideGoogleAuthHelperProvider.get(), provideAppleAuthAuthHelperProvider.get(),
+        authServicesImplProvider.get(), getAuthAnalytics());
+  }
+
+  /**
+   * A new factory on each call. Its inputs come from the provider fields, so it can only be used
+   * after initialize has finished.
+   */
+  private IAPViewModelFactory iAPViewModelFactory() {
+    return new IAPViewModelFactory(providePelnenixIAPProvider.get(), provideSubscriptionManagerProvider.get(),
+        pelnenixAccountManagerProvider.get(), authServicesImplProvider.get(), authStateNotifierImplProvider.get());
+  }
+
+  /**
+   * Statement order is a rule here. Each factory is handed the current value of the fields it
+   * takes, so a field read before its own assignment would hand over null. The raw (Provider)
+   * casts pass a provider of one declared type where a differently typed provider is expected. The
+   * suppression covers the unchecked warnings those casts raise.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(SDKModule sdkModule, VolleyNetworkModule volleyNetworkModule,
+      OkHttpClientModule okHttpClientModule, ConfigManagerModule configManagerModule, AuthModule authModule,
+      TaskBuilderModule taskBuilderModule, IAPModule iapModule, MyDevicesModule myDevicesModule,
+      DeviceFingerprintModule deviceFingerprintModule, FraudDetectorModule fraudDetectorModule,
+      AnalyticsImplModule analyticsImplModule, MediaApiModule mediaApiModule) {
+    // Context and Application go first because most later factories take one of them.
+    this.provideContextProvider = u8.c_2.b(SDKModule_ProvideContextFactory.create(sdkModule));
+    this.provideApplicationProvider = u8.c_2.b(SDKModule_ProvideApplicationFactory.create(sdkModule));
+    this.appLifeCycleProvider = u8.c_2.b(AppLifeCycleFactory.create(provideApplicationProvider));
+    this.providePelnenixFoundationConfigurationProvider = u8.c_2.b(
+        ConfigManagerModule_ProvidePelnenixFoundationConfigurationFactory.create(configManagerModule));
+    this.provideFoundationProvider = u8.c_2.b(ConfigManagerModule_ProvideFoundationFactory.create(configManagerModule));
+    this.provideDefaultAppStorageProvider = u8.c_2.b(SDKModule_ProvideDefaultAppStorageFactory.create(sdkModule,
+        provideContextProvider, provideFoundationProvider));
+    this.pelnenixCookieManagerProvider = u8.c_2.b(PelnenixCookieManager_Factory.create(provideContextProvider,
+        providePelnenixFoundationConfigurationProvider));
+    this.facebookServiceProvider = u8.c_2.b(FacebookServiceFactory.create(provideContextProvider,
+        providePelnenixFoundationConfigurationProvider));
+    // Not wrapped in u8.c_2.b, unlike most fields here. getAccountManager ignores this field and
+    // calls the module directly.
+    this.provideAccountManagerProvider = AccountManagerFactory.create(authModule, provideContextProvider);
+    this.provideGsonProvider = u8.c_2.b(SDKModule_ProvideGsonFactory.create(sdkModule));
+    // Reads the AccountManager and Gson providers assigned just above.
+    this.androidAccountManagerHelperProvider = u8.c_2.b(AndroidAccountManagerHelperFactory.create(
+        provideAccountManagerProvider, provideGsonProvider, providePelnenixFoundationConfigurationProvider));
+    this.provideTaskStackBuilderProvider = TaskStackBuilderFactory.create(taskBuilderModule);
+    this.authenticationFailurePresenterProvider = AuthenticationFailurePresenterFactory.create(provideContextProvider,
+        appLifeCycleProvider, provideTaskStackBuilderProvider);
+    // provideDefaultAppStorageProvider fills two parameters, so both receive values from that one
+    // provider. Everything this takes (storage, cookies, Facebook service, account helper, failure
+    // presenter) is assigned above, and many later lines take pelnenixAccountManagerProvider.
+    this.pelnenixAccountManagerProvider = u8.c_2.b(PelnenixAccountManagerFactory.create(
+        providePelnenixFoundationConfigurationProvider, provideDefaultAppStorageProvider,
+        provideDefaultAppStorageProvider, pelnenixCookieManagerProvider, facebookServiceProvider,
+        androidAccountManagerHelperProvider, authenticationFailurePresenterProvider));
+    this.providesHooksManagerProvider = u8.c_2.b(HooksManagerFactory.create(authModule,
+        providePelnenixFoundationConfigurationProvider));
+    // The account manager provider is passed with a raw cast, so a PelnenixAccountManager provider
+    // stands in for whatever provider type the factory declares.
+    this.authStateNotifierImplProvider = u8.c_2.b(AuthStateNotifierFactory.create(providesHooksManagerProvider,
+        (Provider) pelnenixAccountManagerProvider));
+    this.provideIAppBuildConfigProvider = u8.c_2.b(SDKModule_ProvideIAppBuildConfigFactory.create(sdkModule));
+    this.provideAnalyticsRecorderImplProvider = u8.c_2.b(
+        AnalyticsImplModule_ProvideAnalyticsRecorderImplFactory.create(analyticsImplModule));
+    this.provideSharedPreferencesProvider = u8.c_2.b(SDKModule_ProvideSharedPreferencesFactory.create(sdkModule,
+        provideContextProvider));
+    this.appSessionManagerProvider = u8.c_2.b(AppSessionManagerFactory.create(provideSharedPreferencesProvider,
+        providePelnenixFoundationConfigurationProvider));
+    this.provideDfidProvider = u8.c_2.b(SDKModule_ProvideDfidProviderFactory.create(sdkModule));
+    this.provideNewRelicTrackerProvider = u8.c_2.b(
+        AnalyticsImplModule_ProvideNewRelicTrackerFactory.create(analyticsImplModule));
+    this.provideExperimentsProvider = u8.c_2.b(
+        AnalyticsImplModule_ProvideExperimentsProviderFactory.create(analyticsImplModule));
+    this.provideRioProvider = u8.c_2.b(AnalyticsImplModule_ProvideRioFactory.create(analyticsImplModule,
+        provideContextProvider, providePelnenixFoundationConfigurationProvider, provideDfidProvider,
+        provideNewRelicTrackerProvider, provideExperimentsProvider));
+    // The Rio event factory, MFA and auth event factories, sign-in, push, IAP, devices,
+    // content-access and fraud analytics all take this provider, so it must be assigned before any
+    // of them.
+    this.providesRioClientCommonFactoryImplProvider = u8.c_2.b(
+        AnalyticsImplModule_ProvidesRioClientCommonFactoryImplFactory.create(analyticsImplModule,
+            (Provider) pelnenixAccountManagerProvider, providePelnenixFoundationConfigurationProvider));
+    this.provideRioEventFactoryProvider = u8.c_2.b(AnalyticsImplModule_ProvideRioEventFactoryFactory.create(
+        analyticsImplModule, providePelnenixFoundationConfigurationProvider,
+        (Provider) providesRioClientCommonFactoryImplProvider));
+    this.provideAnalyticsServiceImplProvider = u8.c_2.b(AnalyticsImplModule_ProvideAnalyticsServiceImplFactory.create(
+        analyticsImplModule, provideContextProvider, providePelnenixFoundationConfigurationProvider,
+        provideApplicationProvider, (Provider) pelnenixAccountManagerProvider,
+        (Provider) provideAnalyticsRecorderImplProvider, appSessionManagerProvider, provideRioProvider,
+        provideRioEventFactoryProvider, provideNewRelicTrackerProvider, provideDfidProvider,
+        (Provider) authStateNotifierImplProvider));
+    this.provideMfaRioEventFactoryProvider = u8.c_2.b(MfaRioEventFactoryFactory.create(authModule,
+        (Provider) providesRioClientCommonFactoryImplProvider));
+    this.provideAuthRioEventFactoryProvider = u8.c_2.b(AuthRioEventFactoryFactory.create(authModule,
+        (Provider) providesRioClientCommonFactoryImplProvider, providePelnenixFoundationConfigurationProvider));
+    // Not wrapped in u8.c_2.b. getAuthAnalytics does not use this field and builds its own
+    // AuthAnalytics each time.
+    this.authAnalyticsProvider = AuthAnalyticsFactory.create((Provider) provideAnalyticsServiceImplProvider,
+        provideMfaRioEventFactoryProvider, provideAuthRioEventFactoryProvider);
+    this.provideMainThreadExecutorProvider = u8.c_2.b(
+        VolleyNetworkModule_ProvideMainThreadExecutorFactory.create(volleyNetworkModule));
+    this.provideOAuthAccessTokenProvider = u8.c_2.b(OAuthAccessTokenProviderFactory.create(authModule,
+        pelnenixAccountManagerProvider));
+    // pelnenixAccountManagerProvider fills two parameters, once raw-cast and once typed, so both get
+    // their value from the same provider.
+    this.provideSuperAuthBridgeProvider = u8.c_2.b(SuperAuthBridgeFactory.create(authModule,
+        (Provider) pelnenixAccountManagerProvider, pelnenixAccountManagerProvider, pelnenixCookieManagerProvider));
+    // Delegates whose targets are set further down, once their own dependencies exist.
+    this.superAuthApiProvider = new u8.b_2<>();
+    // The raw casts let the analytics service and account manager providers fill parameters
+    // declared with other provider types.
+    this.signinAnalyticsProvider = SigninAnalyticsFactory.create((Provider) provideAnalyticsServiceImplProvider,
+        (Provider) pelnenixAccountManagerProvider, provideAuthRioEventFactoryProvider,
+        (Provider) providesRioClientCommonFactoryImplProvider);
+    this.authServicesImplProvider = new u8.b_2<>();
+    // This line closes a dependency loop: the authenticator needs superAuthApi and authServices.
+    // The loop runs authServices → superAuthApi → PelnenixAPIClient → NetworkLayer → Network →
+    // BaseHttpStack → OkHttpClient → tokenProvider → this authenticator. The two holders are what
+    // let this line run first.
+    this.pelnenixAccountAuthenticatorImplProvider = u8.c_2.b(PelnenixAccountAuthenticatorImplFactory.create(
+        superAuthApiProvider, providePelnenixFoundationConfigurationProvider, provideFoundationProvider,
+        signinAnalyticsProvider, authAnalyticsProvider, androidAccountManagerHelperProvider,
+        authServicesImplProvider));
+    this.tokenProvider = u8.c_2.b(TokenProviderFactory.create(providePelnenixFoundationConfigurationProvider,
+        provideOAuthAccessTokenProvider, provideAccountManagerProvider, pelnenixAccountManagerProvider,
+        provideSuperAuthBridgeProvider, pelnenixAccountAuthenticatorImplProvider));
+    this.providePelnenixApiParamsProvider = u8.c_2.b(OkHttpClientModule_ProvidePelnenixApiParamsFactory.create(
+        okHttpClientModule, providePelnenixFoundationConfigurationProvider, provideIAppBuildConfigProvider,
+        provideOAuthAccessTokenProvider, (Provider) pelnenixAccountManagerProvider));
+    this.provideEvreRenParamsProvider = u8.c_2.b(OkHttpClientModule_ProvideEvreRenParamsFactory.create(
+        okHttpClientModule, provideContextProvider, provideIAppBuildConfigProvider,
+        (Provider) pelnenixAccountManagerProvider));
+    this.provideCacheProvider = u8.c_2.b(OkHttpClientModule_ProvideCacheFactory.create(okHttpClientModule,
+        provideContextProvider));
+    this.providePelnenixOkHttpClientParamsProvider = u8.c_2.b(
+        OkHttpClientModule_ProvidePelnenixOkHttpClientParamsFactory.create(okHttpClientModule, provideContextProvider,
+            providePelnenixApiParamsProvider, provideEvreRenParamsProvider, provideCacheProvider));
+    this.provideNativeFingerprintProvider = u8.c_2.b(NativeFingerprintProviderFactory.create(deviceFingerprintModule));
+    this.provideDeviceIdInterceptorProvider = u8.c_2.b(OkHttpClientModule_ProvideDeviceIdInterceptorFactory.create(
+        okHttpClientModule, provideContextProvider, providePelnenixFoundationConfigurationProvider,
+        provideNativeFingerprintProvider));
+    this.authConfigProvider = AuthConfigFactory.create(provideContextProvider, provideSharedPreferencesProvider,
+        providePelnenixFoundationConfigurationProvider);
+    this.provideMfaSupportedInterceptorProvider = u8.c_2.b(
+        OkHttpClientModule_ProvideMfaSupportedInterceptorFactory.create(okHttpClientModule, authConfigProvider));
+    // Every HTTP dependency meets here: the token provider, the client params, the device-id
+    // interceptor and the MFA interceptor. All of them must be assigned above.
+    this.provideOkHttpClientProvider = u8.c_2.b(OkHttpClientModule_ProvideOkHttpClientFactory.create(
+        okHttpClientModule, tokenProvider, providePelnenixFoundationConfigurationProvider,
+        providePelnenixOkHttpClientParamsProvider, provideDeviceIdInterceptorProvider,
+        provideMfaSupportedInterceptorProvider));
+    // First link of the Volley chain: OkHttpClient → BaseHttpStack → Network → NetworkLayer →
+    // PelnenixAPIClient. Each line reads the field set by the one before it, so this order cannot
+    // change.
+    this.provideBaseHttpStackProvider = u8.c_2.b(VolleyNetworkModule_ProvideBaseHttpStackFactory.create(
+        volleyNetworkModule, provideOkHttpClientProvider));
+    this.provideNetworkProvider = u8.c_2.b(VolleyNetworkModule_ProvideNetworkFactory.create(volleyNetworkModule,
+        provideBaseHttpStackProvider));
+    this.provideNetworkLayerProvider = u8.c_2.b(VolleyNetworkModule_ProvideNetworkLayerFactory.create(
+        volleyNetworkModule, provideContextProvider, provideMainThreadExecutorProvider, provideNetworkProvider));
+    // The PelnenixAPIClient is shared by superAuthApi, the user service, TOS, the BFF adapter, asset
+    // access, media and the fraud network, so all of those must follow this line.
+    this.providePelnenixAPIClientProvider = u8.c_2.b(VolleyNetworkModule_ProvidePelnenixAPIClientFactory.create(
+        volleyNetworkModule, provideNetworkLayerProvider, providePelnenixFoundationConfigurationProvider));
+    this.oIDCForceRouteInjectorProvider = u8.c_2.b(OIDCForceRouteInjectorFactory.create(provideContextProvider,
+        provideSharedPreferencesProvider));
+    this.authHeaderHandlerProvider = AuthHeaderHandlerFactory.create(authConfigProvider);
+    u8.b_2.a(superAuthApiProvider, u8.c_2.b(SuperAuthApiFactory.create(providePelnenixAPIClientProvider,
+        providePelnenixFoundationConfigurationProvider, oIDCForceRouteInjectorProvider, authHeaderHandlerProvider,
+        provideIAppBuildConfigProvider)));
+    this.provideUserServiceApiProvider = u8.c_2.b(UserServiceApiFactory.create(authModule,
+        providePelnenixAPIClientProvider));
+    u8.b_2.a(authServicesImplProvider, u8.c_2.b(AuthServicesImplFactory.create(providesHooksManagerProvider,
+        superAuthApiProvider, provideUserServiceApiProvider, signinAnalyticsProvider, authAnalyticsProvider,
+        pelnenixAccountManagerProvider, facebookServiceProvider, provideFoundationProvider)));
+    this.providePelnenixAuthHelperProvider = u8.c_2.b(PelnenixAuthHelperFactory.create(authModule, authAnalyticsProvider,
+        (Provider) authServicesImplProvider));
+    this.provideFacebookAuthHelperProvider = u8.c_2.b(FacebookAuthHelperFactory.create(authModule,
+        facebookServiceProvider, (Provider) authServicesImplProvider, authAnalyticsProvider,
+        pelnenixAccountManagerProvider));
+    this.provideGoogleAuthHelperProvider = u8.c_2.b(GoogleAuthHelperFactory.create(authModule,
+        (Provider) authServicesImplProvider, provideIAppBuildConfigProvider,
+        providePelnenixFoundationConfigurationProvider, authAnalyticsProvider, pelnenixAccountManagerProvider));
+    this.provideAppleAuthAuthHelperProvider = u8.c_2.b(AppleAuthHelperFactory.create(authModule,
+        provideContextProvider, providePelnenixFoundationConfigurationProvider, (Provider) authServicesImplProvider,
+        authAnalyticsProvider, provideSharedPreferencesProvider));
+    this.tOSApiProvider = u8.c_2.b(TOSApiFactory.create(providePelnenixAPIClientProvider,
+        provideMainThreadExecutorProvider));
+    this.tOSServiceProvider = u8.c_2.b(TOSServiceFactory.create(tOSApiProvider));
+    this.provideBFFAdapterProvider = u8.c_2.b(VolleyNetworkModule_ProvideBFFAdapterFactory.create(
+        volleyNetworkModule, providePelnenixAPIClientProvider));
+    this.provideIAPApiProvider = u8.c_2.b(IAPApiFactory.create(iapModule, provideBFFAdapterProvider));
+    this.provideAssetAccessApiProvider = u8.c_2.b(AssetAccessApiFactory.create(authModule,
+        providePelnenixAPIClientProvider, (Provider) pelnenixAccountManagerProvider));
+    this.provideAccessDetailsServiceProvider = u8.c_2.b(AccessDetailsServiceFactory.create(authModule,
+        provideAssetAccessApiProvider, provideDefaultAppStorageProvider));
+    this.iAPRioEventFactoryProvider = IAPRioEventFactoryFactory.create(
+        (Provider) providesRioClientCommonFactoryImplProvider);
+    this.subscriptionAnalyticsProvider = u8.c_2.b(SubscriptionAnalyticsFactory.create(
+        (Provider) provideAnalyticsServiceImplProvider, iAPRioEventFactoryProvider));
+    // Needs access details, subscription analytics, the auth state notifier and the app lifecycle.
+    // The IAP callbacks, analytics attributes and fraud detector below all take it.
+    this.provideSubscriptionManagerProvider = u8.c_2.b(SDKModule_ProvideSubscriptionManagerFactory.create(sdkModule,
+        (Provider) pelnenixAccountManagerProvider, provideAccessDetailsServiceProvider, subscriptionAnalyticsProvider,
+        (Provider) authStateNotifierImplProvider, appLifeCycleProvider));
+    this.provideIAPPurchaseResultNotifierProvider = u8.c_2.b(IAPPurchaseResultNotifierFactory.create(iapModule));
+    this.provideIAPLibraryCallbackProvider = u8.c_2.b(IAPLibraryCallbackFactory.create(iapModule,
+        (Provider) pelnenixAccountManagerProvider, provideSubscriptionManagerProvider, subscriptionAnalyticsProvider,
+        provideIAPPurchaseResultNotifierProvider));
+    this.providePelnenixIAPProvider = u8.c_2.b(PelnenixIAPFactory.create(iapModule, provideContextProvider,
+        provideIAPApiProvider, provideIAPLibraryCallbackProvider));
+    this.assetAccessApiImplProvider = u8.c_2.b(AssetAccessApiImpl_Factory.create(providePelnenixAPIClientProvider,
+        (Provider) pelnenixAccountManagerProvider));
+    this.appLinkingAnalyticsProvider = u8.c_2.b(AppLinkingAnalyticsFactory.create(
+        (Provider) provideAnalyticsServiceImplProvider));
+    this.provideOtherAppsProvider = u8.c_2.b(SDKModule_ProvideOtherAppsFactory.create(sdkModule,
+        provideContextProvider, provideFoundationProvider, appLinkingAnalyticsProvider));
+    this.configurationProvider = u8.c_2.b(ConfigurationFactory.create(providePelnenixFoundationConfigurationProvider));
+    this.pushNotificationsAnalyticsProvider = u8.c_2.b(PushNotificationsAnalyticsFactory.create(
+        (Provider) provideAnalyticsServiceImplProvider, (Provider) providesRioClientCommonFactoryImplProvider));
+    // The devices API is built on the OkHttpClient directly, not on PelnenixAPIClient.
+    this.provideMyDevicesAPIProvider = u8.c_2.b(MyDevicesApiFactory.create(myDevicesModule,
+        provideOkHttpClientProvider, providePelnenixFoundationConfigurationProvider));
+    this.addDeviceAnalyticsProvider = u8.c_2.b(AddDeviceAnalyticsFactory.create(
+        (Provider) provideAnalyticsServiceImplProvider));
+    // Reads the devices API, the fingerprint provider, shared preferences, configuration, the auth
+    // state notifier, the context and add-device analytics. All of them must be assigned above.
+    this.deviceFingerprintSenderProvider = u8.c_2.b(DeviceFingerprintSenderFactory.create(
+        provideMyDevicesAPIProvider, provideNativeFingerprintProvider, provideSharedPreferencesProvider,
+        providePelnenixFoundationConfigurationProvider, (Provider) authStateNotifierImplProvider,
+        provideContextProvider, addDeviceAnalyticsProvider));
+    this.provideMyDevicesAPIInteractorProvider = u8.c_2.b(MyDevicesApiInteractorFactory.create(myDevicesModule,
+        provideMyDevicesAPIProvider, deviceFingerprintSenderProvider));
+    this.myDevicesRioEventFactoryProvider = u8.c_2.b(MyDevicesRioEventFactoryFactory.create(
+        (Provider) providesRioClientCommonFactoryImplProvider));
+    this.myDevicesAnalyticsProvider = u8.c_2.b(MyDevicesAnalyticsFactory.create(myDevicesRioEventFactoryProvider,
+        (Provider) provideAnalyticsServiceImplProvider));
+    this.pelnenixAccountAuthenticatorProvider = u8.c_2.b(PelnenixAccountAuthenticatorFactory.create(provideContextProvider,
+        pelnenixAccountAuthenticatorImplProvider, pelnenixAccountManagerProvider));
+    this.messageExtractorProvider = u8.c_2.b(MessageExtractorFactory.create(provideContextProvider));
+    this.notificationPresenterProvider = u8.c_2.b(NotificationPresenterFactory.create());
+    this.provideAnalyticsAttributesDataProvider = u8.c_2.b(SDKModule_ProvideAnalyticsAttributesDataFactory.create(
+        sdkModule, provideContextProvider, provideSubscriptionManagerProvider,
+        (Provider) pelnenixAccountManagerProvider));
+    this.provideBackgroundThreadExecutorProvider = u8.c_2.b(
+        SDKModule_ProvideBackgroundThreadExecutorFactory.create(sdkModule));
+    this.provideTrustDefenderProvider = u8.c_2.b(TrustDefenderFactory.create(fraudDetectorModule,
+        provideContextProvider));
+    this.networkProvider = u8.c_2.b(FraudNetworkFactory.create(fraudDetectorModule, providePelnenixAPIClientProvider,
+        providePelnenixFoundationConfigurationProvider));
+    this.getZalmeRiaConfigurationProvider = u8.c_2.b(ZalmeRiaConfigurationFactory.create(
+        fraudDetectorModule));
+    this.provideContentAccessRioEventFactoryProvider = u8.c_2.b(ContentAccessRioEventFactoryFactory.create(
+        fraudDetectorModule, (Provider) providesRioClientCommonFactoryImplProvider));
+    this.provideContentAccessAnalyticsProvider = u8.c_2.b(ContentAccessAnalyticsFactory.create(fraudDetectorModule,
+        provideContentAccessRioEventFactoryProvider, (Provider) provideAnalyticsServiceImplProvider));
+    this.provideFraudDetectorProvider = u8.c_2.b(FraudDetectorFactory.create(fraudDetectorModule,
+        pelnenixAccountManagerProvider, provideSubscriptionManagerProvider, provideTrustDefenderProvider,
+        networkProvider, getZalmeRiaConfigurationProvider, provideBackgroundThreadExecutorProvider,
+        (Provider) authStateNotifierImplProvider, provideContentAccessAnalyticsProvider));
+    this.provideFraudDetectorGlobalUiStateProvider = u8.c_2.b(FraudDetectorGlobalUiStateFactory.create(
+        fraudDetectorModule));
+    this.provideFraudAnalyticsAgentProvider = u8.c_2.b(FraudAnalyticsAgentFactory.create(fraudDetectorModule,
+        (Provider) provideAnalyticsServiceImplProvider, (Provider) providesRioClientCommonFactoryImplProvider));
+    this.spinOffUserProvider = u8.c_2.b(SpinOffUserFactory.create(provideSharedPreferencesProvider));
+    this.authRouteHandlerProvider = u8.c_2.b(AuthRouteHandlerFactory.create());
+    this.myDevicesRouteHandlerProvider = u8.c_2.b(MyDevicesRouteHandlerFactory.create());
+  }
+
+  /**
+   * Fills both the PelnenixActivityInjector fields and the AuthenticateActivity fields. Each
+   * getAuthAnalytics call builds its own object, so the two AuthAnalytics fields get two distinct
+   * instances. The view-model factory is also new for every injected activity.
+   */
+  private AuthenticateActivity injectAuthenticateActivity(AuthenticateActivity activity) {
+    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    AuthenticateActivityInjector.injectSigninAnalytics(activity, getSigninAnalytics());
+    AuthenticateActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    AuthenticateActivityInjector.injectSuperAuthAnalytics(activity, superAuthAnalytics());
+    AuthenticateActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    AuthenticateActivityInjector.injectFoundationConfiguration(activity,
+        providePelnenixFoundationConfigurationProvider.get());
+    AuthenticateActivityInjector.injectViewModelFactory(activity, authViewModelFactory());
+    return activity;
+  }
+
+  /**
+   * Besides the common PelnenixActivityInjector fields, this screen only gets the Foundation.
+   */
+  private CheckEmailActivity injectCheckEmailActivity(CheckEmailActivity activity) {
+    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    CheckEmailActivityInjector.injectFoundation(activity, provideFoundationProvider.get());
+    return activity;
+  }
+
+  /**
+   * getContentAccessViewModelFactory builds a new factory on each call, so every injected fragment
+   * gets its own.
+   */
+  private ContentAccessFragment injectContentAccessFragment(ContentAccessFragment fragment) {
+    ContentAccessFragmentInjector.injectContentAccessAnalytics(fragment, provideContentAccessAnalyticsProvider.get());
+    ContentAccessFragmentInjector.injectFoundationConfiguration(fragment,
+        providePelnenixFoundationConfigurationProvider.get());
+    ContentAccessFragmentInjector.injectAuthStateNotifier(fragment, authStateNotifierImplProvider.get());
+    ContentAccessFragmentInjector.injectViewModelFactory(fragment, getContentAccessViewModelFactory());
+    return fragment;
+  }
+
+  private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity activity) {
+    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    ForgotPasswordInjector.injectAuthServices(activity, authServicesImplProvider.get());
+    ForgotPasswordInjector.injectSuperAuthAnalytics(activity, superAuthAnalytics());
+    return activity;
+  }
+
+  private HelpCenterBrowserActivity injectHelpCenterBrowserActivity(HelpCenterBrowserActivity activity) {
+    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    return activity;
+  }
+
+  /**
+   * Uses BasePelnenixActivityInjector, which injects no AppLifeCycle, unlike the
+   * PelnenixActivityInjector screens. The foundation configuration is set through both injectors.
+   */
+  private IAPMembershipMissingFormActivity injectIAPMembershipMissingFormActivity(
+      IAPMembershipMissingFormActivity activity) {
+    BasePelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    BasePelnenixActivityInjector.injectFoundationConfiguration(activity,
+        providePelnenixFoundationConfigurationProvider.get());
+    BasePelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    BasePelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    BasePelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    IAPMembershipMissingFormActivityInjector.injectFoundationConfiguration(activity,
+        providePelnenixFoundationConfigurationProvider.get());
+    return activity;
+  }
+
+  /**
+   * The IAP view-model factory is rebuilt on every injection.
+   */
+  private IAPPaywallFragment injectIAPPaywallFragment(IAPPaywallFragment fragment) {
+    IAPPaywallFragmentInjector.injectViewModelFactory(fragment, iAPViewModelFactory());
+    IAPPaywallFragmentInjector.injectSubscriptionAnalytics(fragment, subscriptionAnalyticsProvider.get());
+    IAPPaywallFragmentInjector.injectAnalyticsService(fragment, provideAnalyticsServiceImplProvider.get());
+    return fragment;
+  }
+
+  private MfaDialogFragment injectMfaDialogFragment(MfaDialogFragment fragment) {
+    MfaDialogFragmentInjector.injectViewModelFactory(fragment, mfaViewModelFactory());
+    return fragment;
+  }
+
+  /**
+   * Same BasePelnenixActivityInjector set as the membership form screen, again with no AppLifeCycle.
+   */
+  private MyDevicesActivity injectMyDevicesActivity(MyDevicesActivity activity) {
+    BasePelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    BasePelnenixActivityInjector.injectFoundationConfiguration(activity,
+        providePelnenixFoundationConfigurationProvider.get());
+    BasePelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    BasePelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    BasePelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    return activity;
+  }
+
+  /**
+   * The fragment gets a new devices view-model factory and a new AuthAnalytics on every injection.
+   */
+  private MyDevicesFragment injectMyDevicesFragment(MyDevicesFragment fragment) {
+    MyDevicesFragmentInjector.injectViewModelFactory(fragment, myDevicesViewModelFactory());
+    MyDevicesFragmentInjector.injectMyDevicesAnalytics(fragment, myDevicesAnalyticsProvider.get());
+    MyDevicesFragmentInjector.injectAuthAnalytics(fragment, getAuthAnalytics());
+    MyDevicesFragmentInjector.injectFoundationConfiguration(fragment,
+        providePelnenixFoundationConfigurationProvider.get());
+    return fragment;
+  }
+
+  private NotificationTapHandler injectNotificationTapHandler(NotificationTapHandler handler) {
+    NotificationTapHandlerInjector.injectConfiguration(handler, configurationProvider.get());
+    NotificationTapHandlerInjector.injectPushNotificationsAnalytics(handler, pushNotificationsAnalyticsProvider.get());
+    return handler;
+  }
+
+  private EvreRenActivity injectEvreRenActivity(EvreRenActivity activity) {
+    EvreRenActivityInjector.injectFoundation(activity, provideFoundationProvider.get());
+    return activity;
+  }
+
+  /**
+   * state() runs three times here: once inside registerWithServers, once inside
+   * unregisterWithServers and once for injectState. So one injection builds three
+   * RegistrationState objects and three RegistrationStore objects, and the service's state field
+   * is not the one the register and unregister helpers hold.
+   */
+  private RegistrationService injectRegistrationService(RegistrationService service) {
+    RegistrationServiceInjector.injectConfiguration(service, configurationProvider.get());
+    RegistrationServiceInjector.injectRegisterWithServers(service, registerWithServers());
+    RegistrationServiceInjector.injectUnregisterWithServers(service, unregisterWithServers());
+    RegistrationServiceInjector.injectState(service, state());
+    return service;
+  }
+
+  private TOSActivity injectTOSActivity(TOSActivity activity) {
+    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    return activity;
+  }
+
+  private TOSFragment injectTOSFragment(TOSFragment fragment) {
+    TOSFragmentInjector.injectTOSService(fragment, tOSServiceProvider.get());
+    TOSFragmentInjector.injectTOSAnalytics(fragment, tOSAnalytics());
+    return fragment;
+  }
+
+  /**
+   * Builds the MediaApi through the module on each call, using the shared PelnenixAPIClient.
+   */
+  private MediaApi mediaApi() {
+    return MediaApiModule_ProvideMediaApiFactory.provideMediaApi(mediaApiModule, providePelnenixAPIClientProvider.get());
+  }
+
+  private MfaViewModelFactory mfaViewModelFactory() {
+    return new MfaViewModelFactory(authServicesImplProvider.get(), getAuthAnalytics(), provideFoundationProvider.get());
+  }
+
+  private MyDevicesViewModelFactory myDevicesViewModelFactory() {
+    return new MyDevicesViewModelFactory(provideMyDevicesAPIInteractorProvider.get(),
+        pelnenixAccountManagerProvider.get(), provideNativeFingerprintProvider.get(),
+        providePelnenixFoundationConfigurationProvider.get(), provideContextProvider.get(),
+        myDevicesAnalyticsProvider.get(), authServicesImplProvider.get());
+  }
+
+  private RegisterWithServers registerWithServers() {
+    return new RegisterWithServers(configurationProvider.get(), state());
+  }
+
+  /**
+   * Each call builds a new RegistrationState with its own new RegistrationStore.
+   */
+  private RegistrationState state() {
+    return new RegistrationState(configurationProvider.get(), store(), providePelnenixFoundationConfigurationProvider.get());
+  }
+
+  private RegistrationStore store() {
+    return new RegistrationStore(providePelnenixFoundationConfigurationProvider.get(), provideContextProvider.get());
+  }
+
+  private SuperAuthAnalytics superAuthAnalytics() {
+    return new SuperAuthAnalytics(provideAnalyticsServiceImplProvider.get());
+  }
+
+  private TOSAnalytics tOSAnalytics() {
+    return new TOSAnalytics(provideAnalyticsServiceImplProvider.get(), providesRioClientCommonFactoryImplProvider.get());
+  }
+
+  private UnregisterWithServers unregisterWithServers() {
+    return new UnregisterWithServers(configurationProvider.get(), state());
+  }
+
+  /**
+   * Calls the module directly on each call instead of reading provideAccountManagerProvider.
+   */
+  @Override
+  public AccountManager getAccountManager() {
+    return AccountManagerFactory.provideAccountManager(authModule, provideContextProvider.get());
+  }
+
+  @Override
+  public ZalmeRiaConfiguration getZalmeRiaConfiguration() {
+    return getZalmeRiaConfigurationProvider.get();
+  }
+
+  @Override
+  public AnalyticsAttributesData getAnalyticsAttributesData() {
+    return provideAnalyticsAttributesDataProvider.get();
+  }
+
+  /**
+   * The AnalyticsRecorderImpl is returned as the AnalyticsRecorder interface.
+   */
+  @Override
+  public AnalyticsRecorder getAnalyticsRecorder() {
+    return provideAnalyticsRecorderImplProvider.get();
+  }
+
+  @Override
+  public AnalyticsService getAnalyticsService() {
+    return provideAnalyticsServiceImplProvider.get();
+  }
+
+  @Override
+  public AndroidAccountManagerHelper getAndroidAccountManagerHelper() {
+    return androidAccountManagerHelperProvider.get();
+  }
+
+  @Override
+  public AppLifeCycle getAppLifeCycle() {
+    return appLifeCycleProvider.get();
+  }
+
+  @Override
+  public AppLinkingAnalytics getAppLinkingAnalytics() {
+    return appLinkingAnalyticsProvider.get();
+  }
+
+  @Override
+  public Context getApplicationContext() {
+    return provideContextProvider.get();
+  }
+
+  @Override
+  public AssetAccessApiImpl getAssetAccessApiImpl() {
+    return assetAccessApiImplProvider.get();
+  }
+
+  /**
+   * Builds a new AuthAnalytics on each call. The authAnalyticsProvider used during wiring is a
+   * separate path.
+   */
+  @Override
+  public AuthAnalytics getAuthAnalytics() {
+    return new AuthAnalytics(provideAnalyticsServiceImplProvider.get(), provideMfaRioEventFactoryProvider.get(),
+        provideAuthRioEventFactoryProvider.get());
+  }
+
+  @Override
+  public AuthRouteHandler getAuthRouteHandler() {
+    return authRouteHandlerProvider.get();
+  }
+
+  @Override
+  public AuthServices getAuthServices() {
+    return authServicesImplProvider.get();
+  }
+
+  @Override
+  public AuthStateNotifier getAuthStateNotifier() {
+    return authStateNotifierImplProvider.get();
+  }
+
+  @Override
+  public BFFAdapter getBFFAdapter() {
+    return provideBFFAdapterProvider.get();
+  }
+
+  @Override
+  public BackgroundThreadExecutor getBackgroundThreadExecutor() {
+    return provideBackgroundThreadExecutorProvider.get();
+  }
+
+  @Override
+  public PelnenixAPIClient getPelnenixAPIClient() {
+    return providePelnenixAPIClientProvider.get();
+  }
+
+  @Override
+  public PelnenixAccountAuthenticator getPelnenixAccountAuthenticator() {
+    return pelnenixAccountAuthenticatorProvider.get();
+  }
+
+  @Override
+  public PelnenixAccountManager getPelnenixAccountManager() {
+    return pelnenixAccountManagerProvider.get();
+  }
+
+  @Override
+  public PelnenixCookieManager getPelnenixCookieManager() {
+    return pelnenixCookieManagerProvider.get();
+  }
+
+  @Override
+  public PelnenixFoundationConfiguration getPelnenixFoundationConfiguration() {
+    return providePelnenixFoundationConfigurationProvider.get();
+  }
+
+  @Override
+  public PelnenixIAP getPelnenixIAP() {
+    return providePelnenixIAPProvider.get();
+  }
+
+  @Override
+  public PelnenixMarketApps getPelnenixMarketApps() {
+    return provideOtherAppsProvider.get();
+  }
+
+  @Override
+  public Configuration getConfiguration() {
+    return configurationProvider.get();
+  }
+
+  /**
+   * Builds a new factory on each call. Its inner dependencies come from the shared providers.
+   */
+  @Override
+  public ContentAccessViewModelFactory getContentAccessViewModelFactory() {
+    return new ContentAccessViewModelFactory(provideFraudDetectorProvider.get(),
+        getZalmeRiaConfigurationProvider.get(), provideFraudDetectorGlobalUiStateProvider.get(),
+        provideFraudAnalyticsAgentProvider.get(), authServicesImplProvider.get(), spinOffUserProvider.get());
+  }
+
+  @Override
+  public FraudDetector getFraudDetector() {
+    return provideFraudDetectorProvider.get();
+  }
+
+  @Override
+  public FraudNetwork getFraudNetwork() {
+    return networkProvider.get();
+  }
+
+  @Override
+  public FraudProvider getFraudProvider() {
+    return provideTrustDefenderProvider.get();
+  }
+
+  @Override
+  public HooksManager getHooksManager() {
+    return providesHooksManagerProvider.get();
+  }
+
+  @Override
+  public IAPLibraryCallbacks getIAPLibraryCallbacks() {
+    return provideIAPLibraryCallbackProvider.get();
+  }
+
+  @Override
+  public IAPPurchaseResultNotifier getIAPPurchaseResultNotifier() {
+    return provideIAPPurchaseResultNotifierProvider.get();
+  }
+
+  /**
+   * Builds both the MediaApi and the interactor anew on each call.
+   */
+  @Override
+  public MediaApiInteractor getMediaApiInteractor() {
+    return MediaApiModule_ProvideMediaApiInteractorFactory.provideMediaApiInteractor(mediaApiModule, mediaApi());
+  }
+
+  @Override
+  public MessageExtractor getMessageExtractor() {
+    return messageExtractorProvider.get();
+  }
+
+  @Override
+  public MyDevicesApiInteractor getMyDevicesAPIInteractor() {
+    return provideMyDevicesAPIInteractorProvider.get();
+  }
+
+  @Override
+  public MyDevicesRouteHandler getMyDevicesRouteHandler() {
+    return myDevicesRouteHandlerProvider.get();
+  }
+
+  @Override
+  public NativeFingerprintProvider getNativeFingerprintProvider() {
+    return provideNativeFingerprintProvider.get();
+  }
+
+  @Override
+  public NetworkLayer getNetworkLayer() {
+    return provideNetworkLayerProvider.get();
+  }
+
+  @Override
+  public NotificationPresenter getNotificationPresenter() {
+    return notificationPresenterProvider.get();
+  }
+
+  @Override
+  public OkHttpClient getOkHttpClient() {
+    return provideOkHttpClientProvider.get();
+  }
+
+  @Override
+  public AccessTokenProvider getOuthAccessTokenProvider() {
+    return provideOAuthAccessTokenProvider.get();
+  }
+
+  @Override
+  public PersistentStorage getPersistentStorage() {
+    return provideDefaultAppStorageProvider.get();
+  }
+
+  @Override
+  public RioClientCommonFactory getRioClientCommonFactory() {
+    return providesRioClientCommonFactoryImplProvider.get();
+  }
+
+  @Override
+  public SharedPreferences getSharedPreferences() {
+    return provideSharedPreferencesProvider.get();
+  }
+
+  /**
+   * Builds a new SigninAnalytics on each call. It does not read signinAnalyticsProvider.
+   */
+  @Override
+  public SigninAnalytics getSigninAnalytics() {
+    return new SigninAnalytics(provideAnalyticsServiceImplProvider.get(), pelnenixAccountManagerProvider.get(),
+        provideAuthRioEventFactoryProvider.get(), providesRioClientCommonFactoryImplProvider.get());
+  }
+
+  @Override
+  public SubscriptionAnalytics getSubscriptionAnalytics() {
+    return subscriptionAnalyticsProvider.get();
+  }
+
+  @Override
+  public SubscriptionManager getSubscriptionManager() {
+    return provideSubscriptionManagerProvider.get();
+  }
+
+  @Override
+  public SuperAuthBridge getSuperAuthBridge() {
+    return provideSuperAuthBridgeProvider.get();
+  }
+
+  @Override
+  public TOSService getTOSService() {
+    return tOSServiceProvider.get();
+  }
+
+  /**
+   * Gets the builder from the module on each call. This method and provideTaskStackBuilderProvider
+   * do the same thing.
+   */
+  @Override
+  public TaskStackBuilder getTaskStackBuilder() {
+    return TaskStackBuilderFactory.provideTaskStackBuilder(taskBuilderModule);
+  }
+
+  /**
+   * The PelnenixAccountManager is returned as the UserService.
+   */
+  @Override
+  public UserService getUserService() {
+    return pelnenixAccountManagerProvider.get();
+  }
+
+  @Override
+  public UserServiceApi getUserServiceApi() {
+    return provideUserServiceApiProvider.get();
+  }
+
+  @Override
+  public TaskStackBuilder provideTaskStackBuilderProvider() {
+    return TaskStackBuilderFactory.provideTaskStackBuilder(taskBuilderModule);
+  }
+
+  @Override
+  public void inject(AuthenticateActivity activity) {
+    injectAuthenticateActivity(activity);
+  }
+
+  @Override
+  public void inject(ForgotPasswordActivity activity) {
+    injectForgotPasswordActivity(activity);
+  }
+
+  @Override
+  public void inject(CheckEmailActivity activity) {
+    injectCheckEmailActivity(activity);
+  }
+
+  @Override
+  public void inject(TOSFragment fragment) {
+    injectTOSFragment(fragment);
+  }
+
+  @Override
+  public void inject(IAPPaywallFragment fragment) {
+    injectIAPPaywallFragment(fragment);
+  }
+
+  @Override
+  public void inject(TOSActivity activity) {
+    injectTOSActivity(activity);
+  }
+
+  @Override
+  public void inject(IAPMembershipMissingFormActivity activity) {
+    injectIAPMembershipMissingFormActivity(activity);
+  }
+
+  @Override
+  public void inject(RegistrationService service) {
+    injectRegistrationService(service);
+  }
+
+  @Override
+  public void inject(NotificationTapHandler handler) {
+    injectNotificationTapHandler(handler);
+  }
+
+  @Override
+  public void inject(MyDevicesActivity activity) {
+    injectMyDevicesActivity(activity);
+  }
+
+  @Override
+  public void inject(MyDevicesFragment fragment) {
+    injectMyDevicesFragment(fragment);
+  }
+
+  @Override
+  public void inject(MfaDialogFragment fragment) {
+    injectMfaDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(HelpCenterBrowserActivity activity) {
+    injectHelpCenterBrowserActivity(activity);
+  }
+
+  @Override
+  public void inject(EvreRenActivity activity) {
+    injectEvreRenActivity(activity);
+  }
+
+  @Override
+  public void inject(ContentAccessFragment fragment) {
+    injectContentAccessFragment(fragment);
+  }
+
+  /**
+   * These four targets get no fields set, and the call returns without touching them.
+   */
+  @Override
+  public void inject(PelnenixAccountAuthenticator authenticator) {
+  }
+
+  @Override
+  public void inject(KillSwitchActivity activity) {
+  }
+
+  @Override
+  public void inject(FraudInjectTarget target) {
+  }
+
+  @Override
+  public void inject(SigninInjectTarget target) {
+  }
+
+  /**
+   * Collects the modules for the component. Each setter replaces any earlier value, so the last
+   * call wins.
+   */
+  public static final class Builder {
+    private AnalyticsImplModule analyticsImplModule;
+
+    private AuthModule authModule;
+
+    private ConfigManagerModule configManagerModule;
+
+    private DeviceFingerprintModule deviceFingerprintModule;
+
+    private FraudDetectorModule fraudDetectorModule;
+
+    private IAPModule iAPModule;
+
+    private MediaApiModule mediaApiModule;
+
+    private MyDevicesModule myDevicesModule;
+
+    private OkHttpClientModule okHttpClientModule;
+
+    private SDKModule sDKModule;
+
+    private TaskBuilderModule taskBuilderModule;
+
+    private VolleyNetworkModule volleyNetworkModule;
+
+    private Builder() {
+    }
+
+    public Builder analyticsImplModule(AnalyticsImplModule analyticsImplModule) {
+      this.analyticsImplModule = u8.e_2.b(analyticsImplModule);
+      return this;
+    }
+
+    public Builder authModule(AuthModule authModule) {
+      this.authModule = u8.e_2.b(authModule);
+      return this;
+    }
+
+    /**
+     * Only volley, OkHttp, IAP, devices and device-fingerprint modules get a fresh no-argument
+     * instance when unset. The other seven are only passed through u8.e_2.a and get no default
+     * here, so the caller supplies them.
+     */
+    public SDKInjector build() {
+      u8.e_2.a(sDKModule, SDKModule.class);
+      if (volleyNetworkModule == null) {
+        this.volleyNetworkModule = new VolleyNetworkModule();
+      }
+      if (okHttpClientModule == null) {
+        this.okHttpClientModule = new OkHttpClientModule();
+      }
+      u8.e_2.a(configManagerModule, ConfigManagerModule.class);
+      u8.e_2.a(authModule, AuthModule.class);
+      u8.e_2.a(taskBuilderModule, TaskBuilderModule.class);
+      if (iAPModule == null) {
+        this.iAPModule = new IAPModule();
+      }
+      if (myDevicesModule == null) {
+        this.myDevicesModule = new MyDevicesModule();
+      }
+      if (deviceFingerprintModule == null) {
+        this.deviceFingerprintModule = new DeviceFingerprintModule();
+      }
+      u8.e_2.a(fraudDetectorModule, FraudDetectorModule.class);
+      u8.e_2.a(analyticsImplModule, AnalyticsImplModule.class);
+      u8.e_2.a(mediaApiModule, MediaApiModule.class);
+      return new DaggerSDKInjector(sDKModule, volleyNetworkModule, okHttpClientModule, configManagerModule,
+          authModule, taskBuilderModule, iAPModule, myDevicesModule, deviceFingerprintModule, fraudDetectorModule,
+          analyticsImplModule, mediaApiModule);
+    }
+
+    public Builder configManagerModule(ConfigManagerModule configManagerModule) {
+      this.configManagerModule = u8.e_2.b(configManagerModule);
+      return this;
+    }
+
+    /**
+     * The argument is passed to u8.e_2.b and never stored, so this setter does not affect the
+     * built component.
+     */
+    @Deprecated
+    public Builder debugToolsModule(DebugToolsModule debugToolsModule) {
+      u8.e_2.b(debugToolsModule);
+      return this;
+    }
+
+    public Builder deviceFingerprintModule(DeviceFingerprintModule deviceFingerprintModule) {
+      this.deviceFingerprintModule = u8.e_2.b(deviceFingerprintModule);
+      return this;
+    }
+
+    public Builder fraudDetectorModule(FraudDetectorModule fraudDetectorModule) {
+      this.fraudDetectorModule = u8.e_2.b(fraudDetectorModule);
+      return this;
+    }
+
+    public Builder iAPModule(IAPModule iAPModule) {
+      this.iAPModule = u8.e_2.b(iAPModule);
+      return this;
+    }
+
+    public Builder mediaApiModule(MediaApiModule mediaApiModule) {
+      this.mediaApiModule = u8.e_2.b(mediaApiModule);
+      return this;
+    }
+
+    public Builder myDevicesModule(MyDevicesModule myDevicesModule) {
+      this.myDevicesModule = u8.e_2.b(myDevicesModule);
+      return this;
+    }
+
+    public Builder okHttpClientModule(OkHttpClientModule okHttpClientModule) {
+      this.okHttpClientModule = u8.e_2.b(okHttpClientModule);
+      return this;
+    }
+
+    public Builder sDKModule(SDKModule sDKModule) {
+      this.sDKModule = u8.e_2.b(sDKModule);
+      return this;
+    }
+
+    public Builder taskBuilderModule(TaskBuilderModule taskBuilderModule) {
+      this.taskBuilderModule = u8.e_2.b(taskBuilderModule);
+      return this;
+    }
+
+    /**
+     * Replaces the default VolleyNetworkModule that build would otherwise create.
+     */
+    public Builder volleyNetworkModule(VolleyNetworkModule volleyNetworkModule) {
+      this.volleyNetworkModule = u8.e_2.b(volleyNetworkModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelnenix.sdk.preference
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.preference.Preference
+
+class UKAntiCheatPreference @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : Preference(context, attrs, defStyleAttr)

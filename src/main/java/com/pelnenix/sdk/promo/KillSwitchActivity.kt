@@ -1,0 +1,182 @@
+package com.pelnenix.sdk.promo
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.pelnenix.sdk.utils.UIUtils
+
+import logging.Logger
+
+import resources.KillSwitchLayouts
+import resources.ViewIds
+
+class KillSwitchActivity : AppCompatActivity() {
+
+    private lateinit var contentUrl: String
+    private var showDismiss = false
+    /**
+     * parseExtras overwrites this with null when the extra is absent; null matches no scheme.
+     */
+    private var internalSchemes: ArrayList<String>? = ArrayList()
+    private var externalSchemes: ArrayList<String>? = ArrayList()
+    private lateinit var errorView: View
+
+    private fun loadContent() {
+        setContentView(KillSwitchLayouts.killSwitchLayout)
+        errorView = UIUtils.getNetworkErrorView(this)
+        errorView.setBackgroundColor(Color.WHITE)
+        errorView.visibility = View.GONE;
+        setupDismissButton()
+        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
+        findViewById<WebView>(ViewIds.webView).webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                Logger.info("KillSwitchActivity onPageFinished url=$url")
+                findViewById<WebView>(ViewIds.webView).visibility = View.VISIBLE
+                findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                // A null request gives the string "null", which is then matched against the
+                // schemes.
+                val currentUrl = request?.url.toString()
+
+                // Returning true stops the WebView from loading the URL; false lets it load in
+                // place. Internal schemes are checked first, so a URL matching both lists counts
+                // as internal.
+                return if(isInternalUrl(currentUrl, internalSchemes)) true
+                else handleExternalUrl(currentUrl, externalSchemes, view)
+            }
+
+            override fun onReceivedError(
+                view: WebView?,
+                request: WebResourceRequest?,
+                error: WebResourceError?
+            ) {
+                super.onReceivedError(view, request, error)
+                Logger.debug("KillSwitchActivity onReceivedError error=${error}.toString() user can dismiss = ${showDismiss} url=${request?.url}")
+                // When the user may dismiss, any load error closes the screen; otherwise the error
+                // view replaces the page.
+                if (showDismiss) finish() else showErrorView()
+            }
+        }
+        findViewById<WebView>(ViewIds.webView).settings.apply {
+            javaScriptEnabled = true
+            // No cache, so every launch fetches the page from the network.
+            cacheMode = WebSettings.LOAD_NO_CACHE
+        }
+        findViewById<WebView>(ViewIds.webView).loadUrl(contentUrl)
+    }
+
+    private fun parseExtras(extras: Bundle?): Boolean {
+        if (extras == null) return false
+        // A missing URL becomes "", which makes this return false and onCreate finish.
+        contentUrl = extras.getString(EXTRA_URL, "")
+        showDismiss = extras.getBoolean("show_dismiss", false)
+        internalSchemes = extras.getStringArrayList("internal_allowed_schemes")
+        externalSchemes = extras.getStringArrayList("external_allowed_schemes")
+
+        return !TextUtils.isEmpty(contentUrl)
+    }
+
+    private fun setupDismissButton() {
+        if (showDismiss) {
+            findViewById<ImageView>(ViewIds.dismissButton).visibility = View.VISIBLE
+            findViewById<ImageView>(ViewIds.dismissButton).setOnClickListener { closeActivity() }
+        } else {
+            findViewById<ImageView>(ViewIds.dismissButton).visibility = View.GONE
+        }
+    }
+
+    /**
+     * Handle urls to open external apps
+     */
+
+    private fun handleExternalUrl(
+        currentUrl: String,
+        externalSchemes: ArrayList<String>?,
+        view: WebView?,
+    ): Boolean {
+
+        externalSchemes?.forEach {
+            // Plain substring match: the first listed scheme found anywhere in the URL wins. For
+            // example, "tel:" matches "tel:123".
+            if (currentUrl.contains(it)) {
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse(currentUrl)
+                view?.context?.startActivity(intent)
+                return true
+            }
+        }
+
+        return false
+    }
+
+    /**
+     * Check if the url matches one of the internal allowed schemes
+     */
+
+    private fun isInternalUrl(currentUrl: String, internalSchemes: ArrayList<String>?): Boolean {
+
+        internalSchemes?.forEach {
+            if (currentUrl.contains(it))
+                return true
+        }
+
+        return false
+    }
+
+    private fun showErrorView() {
+        // Clearing first keeps a repeated error from adding errorView a second time, which would
+        // throw because it already has a parent.
+        findViewById<RelativeLayout>(ViewIds.errorContainer).removeAllViews()
+        val layoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams.MATCH_PARENT
+        )
+        findViewById<RelativeLayout>(ViewIds.errorContainer).addView(errorView, layoutParams)
+        errorView.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.errorContainer).addView(findViewById<ImageView>(ViewIds.dismissButton))
+        // This path runs only when showDismiss is false, so the button stays hidden.
+        findViewById<ImageView>(ViewIds.dismissButton).visibility = View.GONE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val isDataAdded = parseExtras(intent.extras)
+        if (!isDataAdded) {
+            Logger.debug("KillSwitchActivity empty intent extras")
+            // Finishes before setContentView, so no layout or WebView is ever created.
+            finish()
+            return
+        }
+        loadContent()
+    }
+
+    private fun closeActivity() {
+        this.finish()
+    }
+
+    companion object {
+        private const val EXTRA_URL = "kill_switch_url"
+    }
+
+    object Flag {
+        var enabled: Boolean = false
+    }
+
+}

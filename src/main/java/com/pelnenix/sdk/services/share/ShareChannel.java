@@ -1,0 +1,26 @@
+package com.pelnenix.sdk.services.share;
+
+public enum ShareChannel {
+    none,
+    facebook,
+    twitter,
+    sms,
+    email,
+    text;
+
+    /**
+     * Null or unrecognized names map to none. Matching ignores case because the input is
+     * lowercased.
+     */
+    public static ShareChannel fromString(String channel) {
+        if (channel == null) {
+            return none;
+        }
+        try {
+            ShareChannel platform = valueOf(channel.toLowerCase());
+            return platform;
+        } catch (IllegalArgumentException e) {
+            return none;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.pelnenix.utils;
+
+public final class BuildConfig {}

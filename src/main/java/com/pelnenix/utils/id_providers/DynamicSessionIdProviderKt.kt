@@ -1,0 +1,1 @@
+package com.pelnenix.utils.id_providers

@@ -1,0 +1,4 @@
+package com.zendano.dratanix.android;
+
+public final class BuildConfig {
+}

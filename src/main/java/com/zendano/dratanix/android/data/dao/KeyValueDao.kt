@@ -1,0 +1,18 @@
+package com.zendano.dratanix.android.data.dao
+
+import com.zendano.dratanix.android.data.entity.KeyValue
+
+/**
+ * Key/Value table DAO
+ */
+interface KeyValueDao {
+
+    /**
+     * Returns null when no row has this key.
+     */
+    fun get(key: String): KeyValue?
+
+    fun insert(vararg keyValue: KeyValue)
+
+    fun update(vararg keyValue: KeyValue)
+}

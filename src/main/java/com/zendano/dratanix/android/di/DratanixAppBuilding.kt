@@ -1,0 +1,97 @@
+package com.zendano.dratanix.android.di
+
+import android.content.Context
+import app.config.AppBuildConfig
+import com.zendano.dratanix.android.R
+import javax.inject.Singleton
+
+/**
+ * A Kotlin object already has a single instance. Every value below except the version, name and
+ * user agent comes from native code.
+ */
+@Singleton
+object DratanixAppBuilding : AppBuildConfig {
+
+  /**
+   * Runs once, on first access of the object, and every external function depends on it. If the
+   * library is missing, that first access fails.
+   */
+  init {
+    System.loadLibrary("config-lib")
+  }
+
+  /**
+   * Each native getter returns the value for the environment chosen by isProduction.
+   */
+  private external fun pelnenixPublicKey(isProduction: Boolean): String
+
+  private external fun pelnenixPrivateKey(isProduction: Boolean): String
+
+  private external fun logEntriesToken(isProduction: Boolean): String
+
+  external fun sharedFeatureConfigurationId(isProduction: Boolean): String
+
+  external fun androidClientId(isProduction: Boolean): String
+
+  external fun featureConfigurationId(isProduction: Boolean): String
+
+  external fun newRelicToken(isProduction: Boolean): String
+
+  external fun newRelicApiKey(isProduction: Boolean): String
+
+  external fun newRelicEntityGuid(isProduction: Boolean): String
+
+  /**
+   * Each override passes isProductionEnvironment unchanged to exactly one native function. The
+   * pairing is fixed here.
+   */
+  override fun getPublicApigeeKey(isProductionEnvironment: Boolean): String {
+    return pelnenixPublicKey(isProductionEnvironment)
+  }
+
+  override fun getPrivateApigeeKey(isProductionEnvironment: Boolean): String {
+    return pelnenixPrivateKey(isProductionEnvironment)
+  }
+
+  override fun getPublicApigeeSecret(isProductionEnvironment: Boolean): String {
+    return newRelicApiKey(isProductionEnvironment)
+  }
+
+  override fun getPrivateApigeeSecret(isProductionEnvironment: Boolean): String {
+    return newRelicToken(isProductionEnvironment)
+  }
+
+  override fun getAndroidClientId(isProductionEnvironment: Boolean): String {
+    return androidClientId(isProductionEnvironment)
+  }
+
+  override fun getAndroidClientSecret(isProductionEnvironment: Boolean): String {
+    return featureConfigurationId(isProductionEnvironment)
+  }
+
+  override fun getIosClientId(isProductionEnvironment: Boolean): String {
+    return newRelicEntityGuid(isProductionEnvironment)
+  }
+
+  /**
+   * Version name and code are fixed constants, not read from the installed package.
+   */
+  override fun getAppVersion(): String {
+    return "5.3.0"
+  }
+
+  override fun getVersionCode(): Int {
+    return 14086
+  }
+
+  override fun getAppName(): String {
+    return "dratanix://"
+  }
+
+  /**
+   * The user agent comes from the app_name resource, so it follows the device locale.
+   */
+  override fun getUserAgent(context: Context): String {
+    return context.getString(R.string.app_name)
+  }
+}

@@ -1,0 +1,25 @@
+package com.zendano.dratanix.android.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the config provider binding supplied by this dependencies module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BrazeDependenciesModule_GetConfigProviderFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

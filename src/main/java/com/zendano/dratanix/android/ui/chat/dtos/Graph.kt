@@ -1,0 +1,3 @@
+package com.zendano.dratanix.android.ui.chat.dtos
+
+class Graph(val graphInput: String)

@@ -1,0 +1,3 @@
+package com.zendano.dratanix.android.ui.chat.dtos
+
+class MoreTopicsDataClicked(val solutionId: String)

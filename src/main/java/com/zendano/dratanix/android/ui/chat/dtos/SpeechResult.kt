@@ -1,0 +1,3 @@
+package com.zendano.dratanix.android.ui.chat.dtos
+
+class SpeechResult(val text: String, val device: String)

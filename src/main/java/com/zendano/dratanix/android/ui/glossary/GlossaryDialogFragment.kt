@@ -1,0 +1,55 @@
+package com.zendano.dratanix.android.ui.glossary
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+
+import com.zendano.dratanix.android.R
+import com.zendano.dratanix.android.data.AppDataStore
+import com.zendano.dratanix.android.ui.base.BaseDialogFragment
+import com.zendano.dratanix.android.ui.base.DratanixActivity
+
+/**
+ * Shows one glossary definition and handles callbacks from its page.
+ */
+class GlossaryDialogFragment(private val glossaryId: Int) : BaseDialogFragment(), IGlossaryJavascriptInterface {
+    lateinit var glossaryView: GlossaryWebView
+
+    companion object {
+        const val TAG = "DratanixGlossaryFragment"
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        super.onCreateDialog(savedInstanceState)
+
+        val activity = requireActivity() as DratanixActivity
+
+        val view = inflater.inflate(R.layout.glossary_dialog, null)
+
+        glossaryView = view.findViewById(R.id.glossary)
+        // Must be set before start(), which hands this dialog to the JavaScript bridge.
+        glossaryView.dialog = this
+
+        glossaryView.start(activity.environment, activity.localProxy, GlossaryRequest(activity.culture, "Android", glossaryId), null)
+
+        val subjectSlug = AppDataStore.subject.slug
+        rioAnalyticsManager.clickStreamGlossaryTermsView(glossaryId.toString(), subjectSlug)
+
+        return AlertDialog.Builder(requireContext())
+            .setView(view)
+            .create()
+    }
+
+    /**
+     * Bridge callbacks arrive off the main thread, so the WebView is touched only inside
+     * runOnUiThread.
+     */
+    override fun definitionInserted(data: String) {
+        requireActivity().runOnUiThread {
+            // Sets the page body to the height the page reported.
+            glossaryView.evaluateJavascript("\$('body').height(${data})") {
+                // Do nothing
+            }
+        }
+    }
+}

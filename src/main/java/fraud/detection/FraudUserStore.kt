@@ -1,0 +1,18 @@
+package fraud.detection
+
+import android.content.SharedPreferences
+import app.access.UserStore
+import com.newrelic.agent.android.instrumentation.Instrumented
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One instance is shared app-wide and is backed by the injected preferences.
+ */
+@Singleton
+@Instrumented
+class FraudUserStore @Inject constructor(
+    private val prefs: SharedPreferences
+) : UserStore {
+    private val fraudUserKey = "fraud_user_key"
+}

@@ -1,0 +1,36 @@
+package id.uuid;
+
+public class UuidUtil {
+
+    /**
+     * Reads four bytes big-endian, so offset + 3 must lie within the array.
+     */
+    private static final int readInt(byte[] b, int offset)
+    {
+        int i = ((b[offset++] & 0xFF) << 24) |
+                ((b[offset++] & 0xFF) << 16) |
+                ((b[offset++] & 0xFF) << 8) |
+                (b[offset] & 0xFF);
+        return i;
+    }
+
+    /**
+     * @param offset Offset within array where the first byte starts
+     *
+     * @return Long value
+     */
+    protected static final long readLong(byte[] b, int offset)
+    {
+        long hi = readInt(b, offset);
+        long lo = readInt(b, offset+4);
+        // Shifting lo left and then right without sign drops readInt's sign extension, so a low
+        // word with its top bit set leaves hi intact.
+        return (hi << 32) | (lo << 32 >>> 32);
+    }
+
+    public static long applyIetfVariant(long bits)
+    {
+        /* This sets 2 MSB to binary 10 */
+        return (bits << 2) >>> 2 | 0x8000000000000000L;
+    }
+}

@@ -1,0 +1,30 @@
+package network.json
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader2
+import json.JsonWriter2
+import org.json.JSONObject
+
+internal class JsonObjectAdapter : Adapter<JSONObject> {
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): JSONObject {
+        // The result of d_2.g is cast unchecked to a map, so value types are not verified here.
+        return JSONObject(
+            d_2.g.fromJson(reader, customScalarAdapters) as Map<String, String>
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: JSONObject
+    ) {
+        // Writes the object as one JSON string, e.g. {"a":1} becomes "{\"a\":1}".
+        writer.value(value.toString())
+    }
+}

@@ -1,0 +1,15 @@
+package rio.di
+
+import a4.b_2
+import com.pelnenix.core.rio.impl.di.CoroutineContextProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One shared instance holding the coroutine context provider and client.
+ */
+@Singleton
+internal class RioApolloRepository @Inject constructor(
+    private val dispatcher: CoroutineContextProvider,
+    private val apolloClient: b_2,
+)
