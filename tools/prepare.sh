@@ -19,15 +19,16 @@ code_packages=(com.pelnenix.feature.dratanix com.pelnenix.uicomponents com.pelne
 
 # 1. sources
 rm -rf "$t/src-main"
-mkdir -p "$t/src-main" "$t/classes" "$t/test-classes" "$t/aar"
+mkdir -p "$t/src-main" "$t/aar"
 grep -v -e '^#' -e '^[[:space:]]*$' "$root/excluded-sources.txt" | sort -u > "$t/excluded.lst"
 (cd "$root/src/main/java" && find . -type f | sed 's|^\./||' | sort > "$t/all.lst"
  comm -23 "$t/all.lst" "$t/excluded.lst" | tar -cf - -T - | tar -xf - -C "$t/src-main")
 
-# 2. AARs
+# 2. AARs: their classes are kept in target/aar-classes and copied onto a fresh target/classes, so that
+#    no class of a file that has since been left out stays on the class path
 unpack() { # $1 aar, $2 classes dir
-  local d=$t/aar/$(basename "$1" .aar)
-  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ]; then
+  local d=$t/aar/$(basename "$1" .aar) done=$2/.$(basename "$1").done
+  if [ ! -f "$done" ] || [ "$1" -nt "$done" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -qq -o "$1" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || [ $? -eq 11 ]
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
@@ -45,13 +46,16 @@ unpack() { # $1 aar, $2 classes dir
       find "$d/res" -name '*.xml' -path '*values*' -exec sed -i '/android:lStar/d' {} +
       aapt2 compile --dir "$d/res" -o "$d/res.zip"
     fi
-    touch "$d/.done"
+    touch "$done"
   fi
 }
-for aar in "$t"/aars/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/classes"; done
-for aar in "$t"/aars-test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/test-classes"; done
-for f in "$t/classes/META-INF/services"/* "$t/test-classes/META-INF/services"/*; do
+mkdir -p "$t/aar-classes" "$t/aar-test-classes"
+for aar in "$t"/aars/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/aar-classes"; done
+for aar in "$t"/aars-test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$t/aar-test-classes"; done
+for f in "$t/aar-classes/META-INF/services"/* "$t/aar-test-classes/META-INF/services"/*; do
   [ -f "$f" ] && sort -u -o "$f" "$f"; done
+rm -rf "$t/classes" "$t/test-classes"
+cp -a "$t/aar-classes" "$t/classes"; cp -a "$t/aar-test-classes" "$t/test-classes"
 
 # 3. resources
 overlays=() packages=("${code_packages[@]}")
