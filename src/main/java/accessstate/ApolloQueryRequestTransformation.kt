@@ -1,9 +1,9 @@
 package accessstate
 
 import com.apollographql.apollo3.api.ApolloRequest
-import com.apollographql.apollo3.api.z_2
+import com.apollographql.apollo3.api.Operation
 
 /**
  * Same shape as ApolloRequestTransformation; only the class type tells the two commands apart.
  */
-class ApolloQueryRequestTransformation<D : z_2.a_2>(val request: ApolloRequest<D>) : Command
+class ApolloQueryRequestTransformation<D : Operation.Data>(val request: ApolloRequest<D>) : Command

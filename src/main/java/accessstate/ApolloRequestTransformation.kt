@@ -1,9 +1,9 @@
 package accessstate
 
 import com.apollographql.apollo3.api.ApolloRequest
-import com.apollographql.apollo3.api.z_2
+import com.apollographql.apollo3.api.Operation
 
 /**
- * Wraps an Apollo request as a Command; D must extend z_2.a_2.
+ * Wraps an Apollo request as a Command; D must extend Operation.Data.
  */
-class ApolloRequestTransformation<D : z_2.a_2>(val request: ApolloRequest<D>) : Command
+class ApolloRequestTransformation<D : Operation.Data>(val request: ApolloRequest<D>) : Command

@@ -13,7 +13,7 @@ class ApolloClientNameInterceptor : Interceptor {
         // The incoming request is not changed; a new one is built from it and passed on down the
         // chain.
         return chain.proceed(
-            chain.request().newBuilder().a("apollographql-client-name", "Android").build()
+            chain.request().newBuilder().addHeader("apollographql-client-name", "Android").build()
         )
     }
 }

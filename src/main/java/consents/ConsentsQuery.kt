@@ -2,13 +2,14 @@ package consents
 
 import app.consent.ConsentParams
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import consent.adapters.ConsentsAdapter
 import consent.adapters.InputTypeAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 class ConsentsQuery(
@@ -25,8 +26,18 @@ class ConsentsQuery(
 
   override fun adapter(): Adapter<ConsentsData> = ConsentsAdapter.obj()
 
+  /**
+   * The selection set is the same as MobileAndroidConsentsQuery's, so its compiled selections serve.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+  .selections(selections = com.pelnenix.onegraph.selections.MobileAndroidConsentsQuerySelections.__root)
+  .build()
+
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     InputTypeAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -52,7 +63,7 @@ class ConsentsQuery(
    */
   data class ConsentsData(
     val consents: List<Consent?>?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(consents=$consents)"
   }
 
@@ -61,7 +72,7 @@ class ConsentsQuery(
    */
   data class Consent(
     val consent: ConsentRecord?,
-    val errors: List<ConsentError>?
+    val errors: List<ConsentError?>?
   )
 
   data class ConsentRecord(

@@ -27,9 +27,9 @@ class BlueIrisInfoLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 // 1 is error and 2 is success; any other value, including the unset default 0,
                 // shows as info.
                 setType(when (getInt(R.styleable.BlueIrisInfoBoxLayout_ib_type, 0)) {
-                    1 -> BlueIrisInfoType.ERROR
-                    2 -> BlueIrisInfoType.SUCCESS
-                    else -> BlueIrisInfoType.INFO
+                    1 -> InfoBoxType.ERROR
+                    2 -> InfoBoxType.SUCCESS
+                    else -> InfoBoxType.INFO
                 })
             } finally {
                 // Recycled even if a setter throws, since the styled attributes must be returned
@@ -39,11 +39,11 @@ class BlueIrisInfoLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
         }
     }
 
-    private fun setType(type: BlueIrisInfoType) {
+    private fun setType(type: InfoBoxType) {
         val iconResId = when (type) {
-            BlueIrisInfoType.INFO -> R.drawable.ic_info
-            BlueIrisInfoType.ERROR -> R.drawable.ic_error
-            BlueIrisInfoType.SUCCESS -> R.drawable.bi_ic_success_rounded
+            InfoBoxType.INFO -> R.drawable.ic_info
+            InfoBoxType.ERROR -> R.drawable.ic_error
+            InfoBoxType.SUCCESS -> R.drawable.bi_ic_success_rounded
         }
         binding.imageView.setImageResource(iconResId)
     }
@@ -65,7 +65,7 @@ class BlueIrisInfoLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
         binding.infoTitle.text = title
     }
 
-    fun show(title: String, message: String, type: BlueIrisInfoType) {
+    fun show(title: String, message: String, type: InfoBoxType) {
         visibility = VISIBLE
         setType(type)
         setTitle(title)
@@ -76,7 +76,7 @@ class BlueIrisInfoLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
      * Only the title gets link handling; the message view keeps whatever it last showed.
      */
     fun showInfoWithLinks(title: CharSequence) {
-        setType(BlueIrisInfoType.INFO)
+        setType(InfoBoxType.INFO)
         visibility = VISIBLE
         // Needed so that link spans in the title respond to taps.
         binding.infoTitle.movementMethod = LinkMovementMethod.getInstance()

@@ -22,7 +22,7 @@ class EnvironmentModule {
     ): String {
         // This is unscoped, so it is re-read from the provider's current environment each time the
         // string is injected.
-        return appEnvironmentManager.getEnvironment().folderName
+        return appEnvironmentManager.environment.folderName
     }
 
     /**

@@ -1,11 +1,13 @@
 package json
 
 import logging.Logger
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigLibrary
 
-fun logError(throwable: Throwable, message: String) {
-    // Errors are logged only when the refresh interval is six hours or less.
-    if (RemoteConfigManager.getRefreshIntervalHours() <= 6) {
-        Logger.tag("Remote-Configuration").error(throwable, message)
+object RemoteConfigLogger {
+    fun logError(throwable: Throwable, message: String) {
+        // refreshIntervalHours holds the configured log level: errors are logged up to level 6.
+        if (RemoteConfigLibrary.refreshIntervalHours <= 6) {
+            Logger.tag("Remote-Configuration").error(throwable, message)
+        }
     }
 }

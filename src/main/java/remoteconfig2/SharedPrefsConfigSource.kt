@@ -5,7 +5,7 @@ import remote.config.ConfigSourceKind
 import json.RemoteConfigLogger
 import logging.Logger
 import org.json.JSONObject
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigLibrary
 
 class SharedPrefsConfigSource(private val configStore: ConfigPrefsStore) : ConfigSource {
 
@@ -21,7 +21,7 @@ class SharedPrefsConfigSource(private val configStore: ConfigPrefsStore) : Confi
             val config = if (configValue.isNullOrBlank()) null else JSONObject(configValue)
 
             // Debug logging happens only when the refresh interval is 3 hours or less.
-            if (RemoteConfigManager.refreshIntervalHours <= 3) {
+            if (RemoteConfigLibrary.refreshIntervalHours <= 3) {
                 Logger.tag("Remote-Configuration").debug("Read config for [$configName]: [${config}]")
             }
 

@@ -1,6 +1,6 @@
 package router
 
-import navigation.RouterCommand
+import com.github.terrakok.cicerone.Command as RouterCommand
 
 /**
  * Holds no state, so a single shared instance serves every use.

@@ -4,8 +4,8 @@ import android.net.Uri
 import app.navigation.deeplink.DeepLinkRegistry
 import app.navigation.deeplink.Route
 import logging.Logger
-import navigation.RouterBase
-import navigation.RouterCommand
+import com.github.terrakok.cicerone.BaseRouter as RouterBase
+import com.github.terrakok.cicerone.Command as RouterCommand
 
 class Router(private val routableTable: DeepLinkRegistry) : RouterBase() {
 

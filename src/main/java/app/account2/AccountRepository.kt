@@ -52,7 +52,7 @@ class AccountRepository @Inject constructor(
                     // If cancelled here, roles and status are already changed, but the setter is
                     // never called.
                     ensureActive()
-                    userSessionManager.userState = session
+                    userSessionManager.setUserState(session)
                 }
 
                 return@coroutineScope AccountResult.Success(model)

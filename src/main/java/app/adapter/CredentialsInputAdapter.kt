@@ -1,6 +1,6 @@
 package app.adapter
 
-import account.model.UserCredentials2
+import account.model.UserCredentials
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Both fields are required strings with no Optional handling. Each is always written, and every
  * name() is followed by its value.
  */
-object CredentialsInputAdapter : Adapter<UserCredentials2> {
+object CredentialsInputAdapter : Adapter<UserCredentials> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UserCredentials2 = throw IllegalStateException("Input type used in output position")
+      UserCredentials = throw IllegalStateException("Input type used in output position")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserCredentials2
+    value: UserCredentials
   ) {
     writer.name("email")
     StringAdapter.toJson(writer, customScalarAdapters, value.email)

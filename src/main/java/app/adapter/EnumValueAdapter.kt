@@ -11,7 +11,7 @@ object EnumValueAdapter : Adapter<ResetPasswordStatus> {
    * A JSON null fails the !! here; nullable positions need nullable().
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResetPasswordStatus = ResetPasswordStatus.safeValueOf(reader.nextString()!!)
+      ResetPasswordStatus = ResetPasswordStatus.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,6 +1,6 @@
 package app.adapter
 
-import account.model.HighSchoolDetailsInput
+import com.pelnenix.lannovo.type.HighSchoolDetails
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the field only; obj() supplies the braces. hsGradYear is not Optional, so it is always
  * written.
  */
-object HighSchoolDetailsAdapter : Adapter<HighSchoolDetailsInput> {
+object HighSchoolDetailsAdapter : Adapter<HighSchoolDetails> {
   /**
    * Reading an input type always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HighSchoolDetailsInput = throw IllegalStateException("Input type used in output position")
+      HighSchoolDetails = throw IllegalStateException("Input type used in output position")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: HighSchoolDetailsInput
+    value: HighSchoolDetails
   ) {
     writer.name("hsGradYear")
     IntAdapter.toJson(writer, customScalarAdapters, value.hsGradYear)

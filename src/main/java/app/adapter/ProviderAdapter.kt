@@ -11,7 +11,7 @@ object ProviderAdapter : Adapter<SsoProvider> {
    * The !! rejects JSON null; nullable fields go through nullable().
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoProvider
-      = SsoProvider.safeValueOf(reader.nextString()!!)
+      = SsoProvider.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

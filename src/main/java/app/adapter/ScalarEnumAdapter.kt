@@ -11,7 +11,7 @@ object ScalarEnumAdapter : Adapter<OptInMfaStatus> {
    * The !! fails on a JSON null, so nullable fields must wrap this with nullable().
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OptInMfaStatus = OptInMfaStatus.safeValueOf(reader.nextString()!!)
+      OptInMfaStatus = OptInMfaStatus.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ object StudentTypeAdapter : Adapter<StudentType> {
    * The !! fails on JSON null; wrap with nullable() for nullable fields.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StudentType
-      = StudentType.safeValueOf(reader.nextString()!!)
+      = StudentType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

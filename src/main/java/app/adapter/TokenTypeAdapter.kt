@@ -11,7 +11,7 @@ object TokenTypeAdapter : Adapter<TokenType> {
    * A JSON null fails the !! assertion; use nullable() where null is allowed.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenType =
-      TokenType.safeValueOf(reader.nextString()!!)
+      TokenType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ object UserTypeAdapter : Adapter<UserType> {
    * The !! fails on JSON null. UserProfileInputAdapter wraps this with nullable() for that reason.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserType =
-      UserType.safeValueOf(reader.nextString()!!)
+      UserType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.auth.impl.apple.ui.webview.AppleAuthWebView;
 
-public final class AppleAuthWebViewBinding implements p2.a_2 {
+public final class AppleAuthWebViewBinding implements androidx.viewbinding.ViewBinding {
 
     private final FrameLayout root;
 
@@ -22,11 +22,16 @@ public final class AppleAuthWebViewBinding implements p2.a_2 {
      * a FrameLayout, or the cast throws ClassCastException.
      */
     public static AppleAuthWebViewBinding bind(View view) {
-        int id = MfaIds.appleAuthWebView;
-        AppleAuthWebView webView = p2.b_2.a(view, id);
+        int id = R.id.appleAuthWebView;
+        AppleAuthWebView webView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         return new AppleAuthWebViewBinding((FrameLayout) view, webView);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
     }
 }

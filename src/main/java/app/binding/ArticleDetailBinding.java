@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.LayoutIds;
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the {@link LayoutIds#articleDetail} layout.
+ * View binding for the {@code article_detail} layout.
  */
-public final class ArticleDetailBinding implements a_2 {
+public final class ArticleDetailBinding implements ViewBinding {
     @NonNull
     public final TextView helpButton;
     @NonNull
@@ -86,36 +85,36 @@ public final class ArticleDetailBinding implements a_2 {
     public static ArticleDetailBinding bind(@NonNull View view) {
         ConstraintLayout root = (ConstraintLayout) view;
         @NonNull
-        int idScrollNotice = MfaIds.scrollMessage;
-        View loginCcResendScrollViewView = b_2.a(view, idScrollNotice);
+        int idScrollNotice = R.id.scrollMessage;
+        View loginCcResendScrollViewView = ViewBindings.findChildViewById(view, idScrollNotice);
         if (loginCcResendScrollViewView == null) {
             String name = view.getResources().getResourceName(idScrollNotice);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        // ScrollNoticeBinding needs this view to be a ScrollView with an MfaIds.message child.
+        // ScrollNoticeBinding needs this view to be a ScrollView with an R.id.message child.
         ScrollNoticeBinding loginCcResendScrollView = ScrollNoticeBinding.bind(loginCcResendScrollViewView);
 
         @NonNull
-        int idTv2 = MfaIds.markdownText;
+        int idTv2 = R.id.markdownText;
         // This throws ClassCastException if the view with this ID is a plain TextView rather than
         // a MarkdownLinksTextView.
-        MarkdownLinksTextView tv2 = (MarkdownLinksTextView) b_2.a(view, idTv2);
+        MarkdownLinksTextView tv2 = (MarkdownLinksTextView) ViewBindings.findChildViewById(view, idTv2);
         if (tv2 == null) {
             String name = view.getResources().getResourceName(idTv2);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idTv1 = MfaIds.title;
-        TextView tv1 = (TextView) b_2.a(view, idTv1);
+        int idTv1 = R.id.title;
+        TextView tv1 = (TextView) ViewBindings.findChildViewById(view, idTv1);
         if (tv1 == null) {
             String name = view.getResources().getResourceName(idTv1);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idAfterSubmit = MfaIds.loginAfterSubmit;
-        View loginAfterSubmitView = b_2.a(view, idAfterSubmit);
+        int idAfterSubmit = R.id.loginAfterSubmit;
+        View loginAfterSubmitView = ViewBindings.findChildViewById(view, idAfterSubmit);
         if (loginAfterSubmitView == null) {
             String name = view.getResources().getResourceName(idAfterSubmit);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -124,26 +123,26 @@ public final class ArticleDetailBinding implements a_2 {
 
         // The view must be a LinearLayout itself; it has no nested binding.
         @NonNull
-        int idIndicator = MfaIds.loginIndicator;
-        LinearLayout loginIndicator = (LinearLayout) b_2.a(view, idIndicator);
+        int idIndicator = R.id.loginIndicator;
+        LinearLayout loginIndicator = (LinearLayout) ViewBindings.findChildViewById(view, idIndicator);
         if (loginIndicator == null) {
             String name = view.getResources().getResourceName(idIndicator);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idBottomTextView3 = MfaIds.loginBottomTextView3;
-        View loginBottomTextView3View = b_2.a(view, idBottomTextView3);
+        int idBottomTextView3 = R.id.loginBottomTextView3;
+        View loginBottomTextView3View = ViewBindings.findChildViewById(view, idBottomTextView3);
         if (loginBottomTextView3View == null) {
             String name = view.getResources().getResourceName(idBottomTextView3);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         IconRowsBinding loginBottomTextView3 = IconRowsBinding.bind(loginBottomTextView3View);
 
-        // idTextView3 holds MfaIds.linearLayout2, and that view is bound as a TwoLineBinding.
+        // idTextView3 holds R.id.linearLayout2, and that view is bound as a TwoLineBinding.
         @NonNull
-        int idTextView3 = MfaIds.linearLayout2;
-        View linearLayout2View = b_2.a(view, idTextView3);
+        int idTextView3 = R.id.linearLayout2;
+        View linearLayout2View = ViewBindings.findChildViewById(view, idTextView3);
         if (linearLayout2View == null) {
             String name = view.getResources().getResourceName(idTextView3);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -153,16 +152,16 @@ public final class ArticleDetailBinding implements a_2 {
         // HeaderBinding also requires the IDs helpButton and docs; here they are looked up from
         // this layout's root.
         @NonNull
-        int idHelpButton = MfaIds.helpButton;
-        TextView helpButton = (TextView) b_2.a(view, idHelpButton);
+        int idHelpButton = R.id.helpButton;
+        TextView helpButton = (TextView) ViewBindings.findChildViewById(view, idHelpButton);
         if (helpButton == null) {
             String name = view.getResources().getResourceName(idHelpButton);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idDocs = MfaIds.docs;
-        TextView docs = (TextView) b_2.a(view, idDocs);
+        int idDocs = R.id.docs;
+        TextView docs = (TextView) ViewBindings.findChildViewById(view, idDocs);
         if (docs == null) {
             String name = view.getResources().getResourceName(idDocs);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -177,7 +176,7 @@ public final class ArticleDetailBinding implements a_2 {
      */
     @NonNull
     public static ArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.articleDetail, parent, false);
+        View root = inflater.inflate(R.layout.article_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

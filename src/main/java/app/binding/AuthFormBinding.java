@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.LayoutIds;
-import com.pelnenix.auth.impl.MfaIds;
-import p2.a_2;
-import p2.b_2;
+import app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the {@link LayoutIds#authForm} layout.
+ * View binding for the {@code auth_form} layout.
  */
-public final class AuthFormBinding implements a_2 {
+public final class AuthFormBinding implements ViewBinding {
     /**
-     * The view with ID MfaIds.title; bind throws ClassCastException if that view is not a
+     * The view with ID R.id.title; bind throws ClassCastException if that view is not a
      * TextView.
      */
     @NonNull
@@ -70,8 +69,8 @@ public final class AuthFormBinding implements a_2 {
     public static AuthFormBinding bind(@NonNull View view) {
         ConstraintLayout root = (ConstraintLayout) view;
         @NonNull
-        int idCredentials = MfaIds.loginBottom;
-        View loginBottomView = b_2.a(view, idCredentials);
+        int idCredentials = R.id.loginBottom;
+        View loginBottomView = ViewBindings.findChildViewById(view, idCredentials);
         if (loginBottomView == null) {
             String name = view.getResources().getResourceName(idCredentials);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -81,8 +80,8 @@ public final class AuthFormBinding implements a_2 {
         CredentialFieldsBinding loginBottom = CredentialFieldsBinding.bind(loginBottomView);
 
         @NonNull
-        int idHeader = MfaIds.loginCtr;
-        View loginCtrView = b_2.a(view, idHeader);
+        int idHeader = R.id.loginCtr;
+        View loginCtrView = ViewBindings.findChildViewById(view, idHeader);
         if (loginCtrView == null) {
             String name = view.getResources().getResourceName(idHeader);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -90,8 +89,8 @@ public final class AuthFormBinding implements a_2 {
         HeaderBinding loginCtr = HeaderBinding.bind(loginCtrView);
 
         @NonNull
-        int idPrompt = MfaIds.loginPwTextView3;
-        View promptView = b_2.a(view, idPrompt);
+        int idPrompt = R.id.loginPwTextView3;
+        View promptView = ViewBindings.findChildViewById(view, idPrompt);
         if (promptView == null) {
             String name = view.getResources().getResourceName(idPrompt);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -99,19 +98,19 @@ public final class AuthFormBinding implements a_2 {
         TwoLineBinding loginPwTextView3 = TwoLineBinding.bind(promptView);
 
         @NonNull
-        int idScroll = MfaIds.scrollMessage;
-        View scrollView = b_2.a(view, idScroll);
+        int idScroll = R.id.scrollMessage;
+        View scrollView = ViewBindings.findChildViewById(view, idScroll);
         if (scrollView == null) {
             String name = view.getResources().getResourceName(idScroll);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
-        // This field is filled from the MfaIds.scrollMessage view, which must be a ScrollView with
-        // an MfaIds.message child.
+        // This field is filled from the R.id.scrollMessage view, which must be a ScrollView with
+        // an R.id.message child.
         ScrollMessageBinding loginPwTextView31 = ScrollMessageBinding.bind(scrollView);
 
         @NonNull
-        int idTitle = MfaIds.title;
-        TextView caTitle = (TextView) b_2.a(view, idTitle);
+        int idTitle = R.id.title;
+        TextView caTitle = (TextView) ViewBindings.findChildViewById(view, idTitle);
         if (caTitle == null) {
             String name = view.getResources().getResourceName(idTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -127,7 +126,7 @@ public final class AuthFormBinding implements a_2 {
      */
     @NonNull
     public static AuthFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.authForm, parent, false);
+        View root = inflater.inflate(R.layout.auth_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a LinearLayout holding two text inputs and their input layouts.
  */
-public final class CredentialFieldsBinding implements a_2 {
+public final class CredentialFieldsBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText email;
     @NonNull
@@ -56,16 +56,16 @@ public final class CredentialFieldsBinding implements a_2 {
     @NonNull
     public static CredentialFieldsBinding bind(@NonNull View view) {
         @NonNull
-        int idEmail = MfaIds.email;
-        TextInputEditText emailView = (TextInputEditText) b_2.a(view, idEmail);
+        int idEmail = R.id.email;
+        TextInputEditText emailView = (TextInputEditText) ViewBindings.findChildViewById(view, idEmail);
         if (emailView == null) {
             String name = view.getResources().getResourceName(idEmail);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idPassword = MfaIds.password;
-        TextInputEditText passwordView = (TextInputEditText) b_2.a(view, idPassword);
+        int idPassword = R.id.password;
+        TextInputEditText passwordView = (TextInputEditText) ViewBindings.findChildViewById(view, idPassword);
         if (passwordView == null) {
             String name = view.getResources().getResourceName(idPassword);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -73,21 +73,26 @@ public final class CredentialFieldsBinding implements a_2 {
 
         // This view must be a TextInputLayout, or the cast throws ClassCastException.
         @NonNull
-        int idEdEmail = MfaIds.emailLayout;
-        TextInputLayout edEmailView = (TextInputLayout) b_2.a(view, idEdEmail);
+        int idEdEmail = R.id.emailLayout;
+        TextInputLayout edEmailView = (TextInputLayout) ViewBindings.findChildViewById(view, idEdEmail);
         if (edEmailView == null) {
             String name = view.getResources().getResourceName(idEdEmail);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idEdPassword = MfaIds.passwordLayout;
-        TextInputLayout edPasswordView = (TextInputLayout) b_2.a(view, idEdPassword);
+        int idEdPassword = R.id.passwordLayout;
+        TextInputLayout edPasswordView = (TextInputLayout) ViewBindings.findChildViewById(view, idEdPassword);
         if (edPasswordView == null) {
             String name = view.getResources().getResourceName(idEdPassword);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         return new CredentialFieldsBinding((LinearLayout) view, emailView, passwordView, edEmailView, edPasswordView);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return container;
     }
 }

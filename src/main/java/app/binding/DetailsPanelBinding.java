@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
 
-public final class DetailsPanelBinding implements p2.a_2 {
+public final class DetailsPanelBinding implements androidx.viewbinding.ViewBinding {
 
     private final LinearLayout root;
 
@@ -46,29 +46,29 @@ public final class DetailsPanelBinding implements p2.a_2 {
      * because id is reassigned just before each check.
      */
     public static DetailsPanelBinding bind(View view) {
-        int id = MfaIds.detailsTitle;
-        TextView titleView = p2.b_2.a(view, id);
+        int id = R.id.detailsTitle;
+        TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleView != null) {
-            id = MfaIds.detailsFrame;
-            FrameLayout frame = p2.b_2.a(view, id);
+            id = R.id.detailsFrame;
+            FrameLayout frame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (frame != null) {
-                id = MfaIds.detailsSubtitle;
-                TextView subtitle = p2.b_2.a(view, id);
+                id = R.id.detailsSubtitle;
+                TextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
-                    id = MfaIds.detailsLinks;
-                    MarkdownLinksTextView linksText = p2.b_2.a(view, id);
+                    id = R.id.detailsLinks;
+                    MarkdownLinksTextView linksText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (linksText != null) {
-                        id = MfaIds.detailsIcon;
-                        ImageView icon = p2.b_2.a(view, id);
+                        id = R.id.detailsIcon;
+                        ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (icon != null) {
-                            id = MfaIds.detailsFirstFooter;
-                            TextView footerOne = p2.b_2.a(view, id);
+                            id = R.id.detailsFirstFooter;
+                            TextView footerOne = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (footerOne != null) {
-                                id = MfaIds.detailsSecondFooter;
-                                TextView footerTwo = p2.b_2.a(view, id);
+                                id = R.id.detailsSecondFooter;
+                                TextView footerTwo = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (footerTwo != null) {
-                                    id = MfaIds.detailsThirdFooter;
-                                    TextView footerThree = p2.b_2.a(view, id);
+                                    id = R.id.detailsThirdFooter;
+                                    TextView footerThree = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (footerThree != null) {
                                         // The cast to LinearLayout happens after every child is
                                         // found, so a wrong root type surfaces as
@@ -84,5 +84,10 @@ public final class DetailsPanelBinding implements p2.a_2 {
         }
         // Reached only when some check returned null, and id then names that view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 }

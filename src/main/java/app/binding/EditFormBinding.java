@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.LayoutIds;
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.google.android.material.button.MaterialButton;
 
 import dratanix.BlueIrisEditTextLayout;
 import dratanix.BlueIrisInfoLayout;
 
-public final class EditFormBinding implements p2.a_2 {
+public final class EditFormBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout root;
 
@@ -47,20 +46,20 @@ public final class EditFormBinding implements p2.a_2 {
      * holds it for the message. The root must be a ConstraintLayout.
      */
     public static EditFormBinding bind(View view) {
-        int id = MfaIds.editTextLayout;
-        BlueIrisEditTextLayout editLayout = p2.b_2.a(view, id);
+        int id = R.id.editTextLayout;
+        BlueIrisEditTextLayout editLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (editLayout != null) {
-            id = MfaIds.toolbar;
-            Toolbar toolbar = p2.b_2.a(view, id);
+            id = R.id.toolbar;
+            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
-                id = MfaIds.editInfo;
-                BlueIrisInfoLayout infoLayout = p2.b_2.a(view, id);
+                id = R.id.editInfo;
+                BlueIrisInfoLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (infoLayout != null) {
-                    id = MfaIds.editTitle;
-                    TextView title = p2.b_2.a(view, id);
+                    id = R.id.editTitle;
+                    TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (title != null) {
-                        id = MfaIds.editSubmitButton;
-                        MaterialButton submitButton = p2.b_2.a(view, id);
+                        id = R.id.editSubmitButton;
+                        MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (submitButton != null) {
                             return new EditFormBinding((ConstraintLayout) view, editLayout, toolbar, infoLayout, title, submitButton);
                         }
@@ -85,7 +84,7 @@ public final class EditFormBinding implements p2.a_2 {
     public static EditFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false keeps the inflater from attaching, so the view is added once, by the branch below,
         // while parent still supplies layout params.
-        View view = inflater.inflate(LayoutIds.editForm, parent, false);
+        View view = inflater.inflate(R.layout.auth_edit_form, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.MfaIds;
-import p2.a_2;
-import p2.b_2;
+import app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout holding three TextViews.
  */
-public final class HeaderBinding implements a_2 {
+public final class HeaderBinding implements ViewBinding {
     @NonNull
     public final TextView headerTitle;
     @NonNull
@@ -51,24 +51,24 @@ public final class HeaderBinding implements a_2 {
     public static HeaderBinding bind(@NonNull View view) {
         ConstraintLayout root = (ConstraintLayout) view;
         @NonNull
-        int idHeaderTitle = MfaIds.headerTitle;
-        TextView headerTitleView = (TextView) b_2.a(view, idHeaderTitle);
+        int idHeaderTitle = R.id.headerTitle;
+        TextView headerTitleView = (TextView) ViewBindings.findChildViewById(view, idHeaderTitle);
         if (headerTitleView == null) {
             String name = view.getResources().getResourceName(idHeaderTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idHelpButton = MfaIds.helpButton;
-        TextView helpButtonView = (TextView) b_2.a(view, idHelpButton);
+        int idHelpButton = R.id.helpButton;
+        TextView helpButtonView = (TextView) ViewBindings.findChildViewById(view, idHelpButton);
         if (helpButtonView == null) {
             String name = view.getResources().getResourceName(idHelpButton);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idDocs = MfaIds.docs;
-        TextView docsView = (TextView) b_2.a(view, idDocs);
+        int idDocs = R.id.docs;
+        TextView docsView = (TextView) ViewBindings.findChildViewById(view, idDocs);
         if (docsView == null) {
             String name = view.getResources().getResourceName(idDocs);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -76,5 +76,10 @@ public final class HeaderBinding implements a_2 {
 
         // The root is passed twice, once as rootView and once as container.
         return new HeaderBinding(root, root, headerTitleView, helpButtonView, docsView);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.MfaIds;
-import p2.a_2;
-import p2.b_2;
+import app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout holding three image and label pairs.
  */
-public final class IconRowsBinding implements a_2 {
+public final class IconRowsBinding implements ViewBinding {
     /**
      * Each field holds a label one number higher than its row. iconR1 pairs with t2, iconR2 with
-     * t3 and iconR3 with t4, so t2 comes from MfaIds.labelR1.
+     * t3 and iconR3 with t4, so t2 comes from R.id.labelR1.
      */
     @NonNull
     public final ImageView iconR1;
@@ -63,49 +63,49 @@ public final class IconRowsBinding implements a_2 {
     @NonNull
     public static IconRowsBinding bind(@NonNull View view) {
         @NonNull
-        int idIcon1 = MfaIds.iconR1;
-        ImageView icon1 = (ImageView) b_2.a(view, idIcon1);
+        int idIcon1 = R.id.iconR1;
+        ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, idIcon1);
         if (icon1 == null) {
             String name = view.getResources().getResourceName(idIcon1);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
-        // idT1 holds MfaIds.labelR1, and the local t1View is stored in the field t2.
+        // idT1 holds R.id.labelR1, and the local t1View is stored in the field t2.
         @NonNull
-        int idT1 = MfaIds.labelR1;
-        TextView t1View = (TextView) b_2.a(view, idT1);
+        int idT1 = R.id.labelR1;
+        TextView t1View = (TextView) ViewBindings.findChildViewById(view, idT1);
         if (t1View == null) {
             String name = view.getResources().getResourceName(idT1);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idIcon2 = MfaIds.iconR2;
-        ImageView icon2 = (ImageView) b_2.a(view, idIcon2);
+        int idIcon2 = R.id.iconR2;
+        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, idIcon2);
         if (icon2 == null) {
             String name = view.getResources().getResourceName(idIcon2);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idT2 = MfaIds.labelR2;
-        TextView t2View = (TextView) b_2.a(view, idT2);
+        int idT2 = R.id.labelR2;
+        TextView t2View = (TextView) ViewBindings.findChildViewById(view, idT2);
         if (t2View == null) {
             String name = view.getResources().getResourceName(idT2);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idIcon3 = MfaIds.iconR3;
-        ImageView icon3 = (ImageView) b_2.a(view, idIcon3);
+        int idIcon3 = R.id.iconR3;
+        ImageView icon3 = (ImageView) ViewBindings.findChildViewById(view, idIcon3);
         if (icon3 == null) {
             String name = view.getResources().getResourceName(idIcon3);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         @NonNull
-        int idT3 = MfaIds.labelR3;
-        TextView t3View = (TextView) b_2.a(view, idT3);
+        int idT3 = R.id.labelR3;
+        TextView t3View = (TextView) ViewBindings.findChildViewById(view, idT3);
         if (t3View == null) {
             String name = view.getResources().getResourceName(idT3);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.LayoutIds;
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.uicomponents.loaders.PelnenixLoader;
 
-public final class LoaderViewBinding implements p2.a_2 {
+public final class LoaderViewBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout root;
 
@@ -32,11 +31,11 @@ public final class LoaderViewBinding implements p2.a_2 {
     public static LoaderViewBinding bind(View view) {
         // id always holds the id being checked, so the exception names the first view whose result
         // was null.
-        int id = MfaIds.loaderContainer;
-        FrameLayout frame = p2.b_2.a(view, id);
+        int id = R.id.loaderContainer;
+        FrameLayout frame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (frame != null) {
-            id = MfaIds.loader;
-            PelnenixLoader loader = p2.b_2.a(view, id);
+            id = R.id.loader;
+            PelnenixLoader loader = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (loader != null) {
                 return new LoaderViewBinding((ConstraintLayout) view, frame, loader);
             }
@@ -51,11 +50,16 @@ public final class LoaderViewBinding implements p2.a_2 {
     public static LoaderViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching. The parent only supplies layout params,
         // and the branch below adds the view at most once.
-        View view = inflater.inflate(LayoutIds.loader, parent, false);
+        View view = inflater.inflate(R.layout.loader_view, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 
-public final class MfaCodeBinding implements p2.a_2 {
+public final class MfaCodeBinding implements androidx.viewbinding.ViewBinding {
 
     private final FrameLayout root;
 
@@ -31,18 +31,18 @@ public final class MfaCodeBinding implements p2.a_2 {
      * throws there, before later ids here are checked.
      */
     public static MfaCodeBinding bind(View view) {
-        int id = MfaIds.pinInputContent;
-        View contentBinding = p2.b_2.a(view, id);
+        int id = R.id.pinInputContent;
+        View contentBinding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (contentBinding != null) {
             PinInputBinding contentBinding1 = PinInputBinding.bind(contentBinding);
-            id = MfaIds.mfaIcon;
-            ImageView icon = p2.b_2.a(view, id);
+            id = R.id.mfaIcon;
+            ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (icon != null) {
-                id = MfaIds.mfaFrame;
-                FrameLayout frame = p2.b_2.a(view, id);
+                id = R.id.mfaFrame;
+                FrameLayout frame = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (frame != null) {
-                    id = MfaIds.detailsPanel;
-                    View footerBinding = p2.b_2.a(view, id);
+                    id = R.id.detailsPanel;
+                    View footerBinding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (footerBinding != null) {
                         DetailsPanelBinding footerBinding1 = DetailsPanelBinding.bind(footerBinding);
                         // Root must be a FrameLayout, or this cast throws ClassCastException even
@@ -53,5 +53,10 @@ public final class MfaCodeBinding implements p2.a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.uicomponents.loaders.PelnenixLoader;
 import com.pelnenix.uicomponents.mfacode.PinInputView;
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
 
-public final class PinInputBinding implements p2.a_2 {
+public final class PinInputBinding implements androidx.viewbinding.ViewBinding {
 
     private final LinearLayout root;
 
@@ -50,26 +50,26 @@ public final class PinInputBinding implements p2.a_2 {
      * and pinHint are also missing.
      */
     public static PinInputBinding bind(View view) {
-        int id = MfaIds.pinFirstText;
-        MarkdownLinksTextView textOne = p2.b_2.a(view, id);
+        int id = R.id.pinFirstText;
+        MarkdownLinksTextView textOne = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (textOne != null) {
-            id = MfaIds.pinSecondText;
-            MarkdownLinksTextView textTwo = p2.b_2.a(view, id);
+            id = R.id.pinSecondText;
+            MarkdownLinksTextView textTwo = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textTwo != null) {
-                id = MfaIds.pinIcon;
-                ImageView icon = p2.b_2.a(view, id);
+                id = R.id.pinIcon;
+                ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
-                    id = MfaIds.pinInput;
-                    PinInputView pinInput = p2.b_2.a(view, id);
+                    id = R.id.pinInput;
+                    PinInputView pinInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (pinInput != null) {
-                        id = MfaIds.pinLoader;
-                        PelnenixLoader loader = p2.b_2.a(view, id);
+                        id = R.id.pinLoader;
+                        PelnenixLoader loader = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (loader != null) {
-                            id = MfaIds.pinLabel;
-                            TextView label = p2.b_2.a(view, id);
+                            id = R.id.pinLabel;
+                            TextView label = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (label != null) {
-                                id = MfaIds.pinHint;
-                                TextView hint = p2.b_2.a(view, id);
+                                id = R.id.pinHint;
+                                TextView hint = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (hint != null) {
                                     // Root must be a LinearLayout. Any other root type throws
                                     // ClassCastException here, only after every lookup succeeded.
@@ -82,5 +82,10 @@ public final class PinInputBinding implements p2.a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelnenix.auth.impl.LayoutIds;
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,7 +23,7 @@ import dratanix.BlueIrisInfoLayout;
  * Binds a scrolling form with sixteen required children, including a checkbox and its container.
  * All are mandatory, so a layout missing any of them fails in bind.
  */
-public final class ScrollCheckFormBinding implements p2.a_2 {
+public final class ScrollCheckFormBinding implements androidx.viewbinding.ViewBinding {
 
     private final ScrollView root;
 
@@ -98,56 +97,56 @@ public final class ScrollCheckFormBinding implements p2.a_2 {
      * are missing, only formCheckBox is reported.
      */
     public static ScrollCheckFormBinding bind(View view) {
-        int id = MfaIds.formContent;
-        LinearLayout content = p2.b_2.a(view, id);
+        int id = R.id.formContent;
+        LinearLayout content = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (content != null) {
-            id = MfaIds.formSubtitle;
-            TextView title = p2.b_2.a(view, id);
+            id = R.id.formSubtitle;
+            TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (title != null) {
-                id = MfaIds.formCheckBox;
-                CheckBox checkBox = p2.b_2.a(view, id);
+                id = R.id.formCheckBox;
+                CheckBox checkBox = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (checkBox != null) {
-                    id = MfaIds.checkBoxContainer;
-                    ConstraintLayout container = p2.b_2.a(view, id);
+                    id = R.id.checkBoxContainer;
+                    ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (container != null) {
-                        id = MfaIds.formInfo;
-                        BlueIrisInfoLayout infoLayout = p2.b_2.a(view, id);
+                        id = R.id.formInfo;
+                        BlueIrisInfoLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (infoLayout != null) {
-                            id = MfaIds.submitButton;
-                            MaterialButton submitButton = p2.b_2.a(view, id);
+                            id = R.id.submitButton;
+                            MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (submitButton != null) {
-                                id = MfaIds.emailLayout;
-                                TextInputLayout emailLayout = p2.b_2.a(view, id);
+                                id = R.id.emailLayout;
+                                TextInputLayout emailLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (emailLayout != null) {
-                                    id = MfaIds.passwordLayout;
-                                    TextInputLayout passwordLayout = p2.b_2.a(view, id);
+                                    id = R.id.passwordLayout;
+                                    TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (passwordLayout != null) {
                                         // linksText and footerText come from two different ids,
                                         // formLinksText and checkFormFooter, and both must be
                                         // present.
-                                        id = MfaIds.formLinksText;
-                                        MarkdownLinksTextView linksText = p2.b_2.a(view, id);
+                                        id = R.id.formLinksText;
+                                        MarkdownLinksTextView linksText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (linksText != null) {
-                                            id = MfaIds.firstButton;
-                                            MaterialButton firstButton = p2.b_2.a(view, id);
+                                            id = R.id.firstButton;
+                                            MaterialButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (firstButton != null) {
-                                                id = MfaIds.secondButton;
-                                                MaterialButton secondButton = p2.b_2.a(view, id);
+                                                id = R.id.secondButton;
+                                                MaterialButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (secondButton != null) {
-                                                    id = MfaIds.thirdButton;
-                                                    MaterialButton thirdButton = p2.b_2.a(view, id);
+                                                    id = R.id.thirdButton;
+                                                    MaterialButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (thirdButton != null) {
-                                                        id = MfaIds.emailInput;
-                                                        TextInputEditText emailInput = p2.b_2.a(view, id);
+                                                        id = R.id.emailInput;
+                                                        TextInputEditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (emailInput != null) {
-                                                            id = MfaIds.passwordInput;
-                                                            TextInputEditText passwordInput = p2.b_2.a(view, id);
+                                                            id = R.id.passwordInput;
+                                                            TextInputEditText passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (passwordInput != null) {
-                                                                id = MfaIds.formIcon;
-                                                                ImageView icon = p2.b_2.a(view, id);
+                                                                id = R.id.formIcon;
+                                                                ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                 if (icon != null) {
-                                                                    id = MfaIds.checkFormFooter;
-                                                                    MarkdownLinksTextView footerText = p2.b_2.a(view, id);
+                                                                    id = R.id.checkFormFooter;
+                                                                    MarkdownLinksTextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (footerText != null) {
                                                                         // The cast to ScrollView happens last, so a wrong
                                                                         // root type throws ClassCastException only after all
@@ -176,7 +175,7 @@ public final class ScrollCheckFormBinding implements p2.a_2 {
     public static ScrollCheckFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. The branch below adds the
         // view at most once.
-        View view = inflater.inflate(LayoutIds.scrollCheckForm, parent, false);
+        View view = inflater.inflate(R.layout.scroll_check_form, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(view);

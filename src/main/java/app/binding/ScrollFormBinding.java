@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.pelnenix.auth.impl.LayoutIds;
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,7 +20,7 @@ import dratanix.BlueIrisInfoLayout;
  * Binds a scrolling form with fourteen required children. None is optional, so a layout lacking
  * any one of them cannot be bound here.
  */
-public final class ScrollFormBinding implements p2.a_2 {
+public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
 
     private final ScrollView root;
 
@@ -84,47 +83,47 @@ public final class ScrollFormBinding implements p2.a_2 {
      * emailInput is reported.
      */
     public static ScrollFormBinding bind(View view) {
-        int id = MfaIds.formTitle;
-        TextView title = p2.b_2.a(view, id);
+        int id = R.id.formTitle;
+        TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (title != null) {
-            id = MfaIds.formContent;
-            LinearLayout content = p2.b_2.a(view, id);
+            id = R.id.formContent;
+            LinearLayout content = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (content != null) {
-                id = MfaIds.formSubtitle;
-                TextView subtitle = p2.b_2.a(view, id);
+                id = R.id.formSubtitle;
+                TextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
-                    id = MfaIds.formInfo;
-                    BlueIrisInfoLayout infoLayout = p2.b_2.a(view, id);
+                    id = R.id.formInfo;
+                    BlueIrisInfoLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (infoLayout != null) {
-                        id = MfaIds.submitButton;
-                        MaterialButton submitButton = p2.b_2.a(view, id);
+                        id = R.id.submitButton;
+                        MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (submitButton != null) {
-                            id = MfaIds.emailLayout;
-                            TextInputLayout emailLayout = p2.b_2.a(view, id);
+                            id = R.id.emailLayout;
+                            TextInputLayout emailLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (emailLayout != null) {
-                                id = MfaIds.passwordLayout;
-                                TextInputLayout passwordLayout = p2.b_2.a(view, id);
+                                id = R.id.passwordLayout;
+                                TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (passwordLayout != null) {
-                                    id = MfaIds.firstButton;
-                                    MaterialButton firstButton = p2.b_2.a(view, id);
+                                    id = R.id.firstButton;
+                                    MaterialButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (firstButton != null) {
-                                        id = MfaIds.secondButton;
-                                        MaterialButton secondButton = p2.b_2.a(view, id);
+                                        id = R.id.secondButton;
+                                        MaterialButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (secondButton != null) {
-                                            id = MfaIds.thirdButton;
-                                            MaterialButton thirdButton = p2.b_2.a(view, id);
+                                            id = R.id.thirdButton;
+                                            MaterialButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (thirdButton != null) {
-                                                id = MfaIds.emailInput;
-                                                TextInputEditText emailInput = p2.b_2.a(view, id);
+                                                id = R.id.emailInput;
+                                                TextInputEditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (emailInput != null) {
-                                                    id = MfaIds.passwordInput;
-                                                    TextInputEditText passwordInput = p2.b_2.a(view, id);
+                                                    id = R.id.passwordInput;
+                                                    TextInputEditText passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (passwordInput != null) {
-                                                        id = MfaIds.formIcon;
-                                                        ImageView icon = p2.b_2.a(view, id);
+                                                        id = R.id.formIcon;
+                                                        ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (icon != null) {
-                                                            id = MfaIds.formFooter;
-                                                            MarkdownLinksTextView linksText = p2.b_2.a(view, id);
+                                                            id = R.id.formFooter;
+                                                            MarkdownLinksTextView linksText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (linksText != null) {
                                                                 // The cast to ScrollView is the last step, so a
                                                                 // different root type throws ClassCastException even
@@ -156,7 +155,7 @@ public final class ScrollFormBinding implements p2.a_2 {
     public static ScrollFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         // false keeps the inflater from attaching, so the view is attached once below, while
         // parent still supplies layout params.
-        View view = inflater.inflate(LayoutIds.scrollForm, parent, false);
+        View view = inflater.inflate(R.layout.scroll_form, parent, false);
         // attach true with a null parent throws NullPointerException at addView.
         if (attach) {
             parent.addView(view);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.pelnenix.auth.impl.MfaIds;
-import p2.a_2;
-import p2.b_2;
+import app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ScrollView holding a single TextView.
  */
-public final class ScrollMessageBinding implements a_2 {
+public final class ScrollMessageBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
     @NonNull
@@ -25,19 +25,24 @@ public final class ScrollMessageBinding implements a_2 {
     }
 
     /**
-     * The TextView child is found before the root is cast. A missing MfaIds.message view is
+     * The TextView child is found before the root is cast. A missing R.id.message view is
      * therefore reported before a root that is not a ScrollView.
      */
     @NonNull
     public static ScrollMessageBinding bind(@NonNull View view) {
         @NonNull
-        int idTv = MfaIds.message;
-        TextView tvView = (TextView) b_2.a(view, idTv);
+        int idTv = R.id.message;
+        TextView tvView = (TextView) ViewBindings.findChildViewById(view, idTv);
         if (tvView == null) {
             String name = view.getResources().getResourceName(idTv);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // This throws ClassCastException if the bound view is not a ScrollView.
         return new ScrollMessageBinding((ScrollView) view, tvView);
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

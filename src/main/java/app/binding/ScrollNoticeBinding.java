@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.pelnenix.auth.impl.MfaIds;
-import p2.a_2;
-import p2.b_2;
+import app.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ScrollView holding a single TextView.
  */
-public final class ScrollNoticeBinding implements a_2 {
+public final class ScrollNoticeBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
     @NonNull
@@ -25,14 +25,14 @@ public final class ScrollNoticeBinding implements a_2 {
     }
 
     /**
-     * These checks match ScrollMessageBinding. The child MfaIds.message is required first, and the
+     * These checks match ScrollMessageBinding. The child R.id.message is required first, and the
      * root is cast to ScrollView only after it is found.
      */
     @NonNull
     public static ScrollNoticeBinding bind(@NonNull View view) {
         @NonNull
-        int idMessage = MfaIds.message;
-        TextView messageView = (TextView) b_2.a(view, idMessage);
+        int idMessage = R.id.message;
+        TextView messageView = (TextView) ViewBindings.findChildViewById(view, idMessage);
         if (messageView == null) {
             String name = view.getResources().getResourceName(idMessage);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -40,5 +40,10 @@ public final class ScrollNoticeBinding implements a_2 {
         // This throws ClassCastException if the bound view is not a ScrollView; only the public
         // field name differs from ScrollMessageBinding.
         return new ScrollNoticeBinding((ScrollView) view, messageView);
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelnenix.auth.impl.MfaIds;
+import app.R;
 
-public final class TwoLineBinding implements p2.a_2 {
+public final class TwoLineBinding implements androidx.viewbinding.ViewBinding {
 
     private final LinearLayout root;
 
@@ -27,16 +27,21 @@ public final class TwoLineBinding implements p2.a_2 {
         // The root doubles as content, so both fields reference the same LinearLayout. A root of
         // any other type throws ClassCastException before any lookup.
         LinearLayout content = (LinearLayout) view;
-        int id = MfaIds.twoLineTitle;
-        TextView titleView = p2.b_2.a(view, id);
+        int id = R.id.twoLineTitle;
+        TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleView != null) {
-            id = MfaIds.twoLineSubtitle;
-            TextView subtitleView = p2.b_2.a(view, id);
+            id = R.id.twoLineSubtitle;
+            TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (subtitleView != null) {
                 return new TwoLineBinding(content, content, titleView, subtitleView);
             }
         }
         // id names whichever of the two text views returned null first.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 }

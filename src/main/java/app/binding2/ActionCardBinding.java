@@ -9,16 +9,15 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the action card layout. rootView and containerFrame hold the same FrameLayout
  * object.
  */
-public final class ActionCardBinding implements a_2 {
+public final class ActionCardBinding implements ViewBinding {
     public final FrameLayout containerFrame;
 
     public final ImageView badgeImage;
@@ -47,22 +46,22 @@ public final class ActionCardBinding implements a_2 {
      * named in the exception, and later ones are not checked.
      */
     public static ActionCardBinding bind(View view) {
-        int id = IdRes.card_icon;
-        ImageView iconImage = (ImageView) b_2.a(view, id);
+        int id = R.id.card_icon;
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
-            int id2 = IdRes.action_button;
+            int id2 = R.id.action_button;
             // The action_button, title_text and body_text ids are also used by DialogFrameBinding,
             // so renaming them in one layout breaks the other binding.
-            MaterialButton actionButton = (MaterialButton) b_2.a(view, id2);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, id2);
             if (actionButton != null) {
-                int id3 = IdRes.title_text;
-                TextView titleText = (TextView) b_2.a(view, id3);
+                int id3 = R.id.title_text;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id3);
                 if (titleText != null) {
-                    int id4 = IdRes.body_text;
-                    TextView subtitleText = (TextView) b_2.a(view, id4);
+                    int id4 = R.id.body_text;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id4);
                     if (subtitleText != null) {
-                        int id5 = IdRes.badge_image;
-                        ImageView badgeImage = (ImageView) b_2.a(view, id5);
+                        int id5 = R.id.badge_image;
+                        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, id5);
                         if (badgeImage != null) {
                             // The root frame is also exposed as the container frame.
                             FrameLayout containerFrame = (FrameLayout) view;
@@ -94,7 +93,7 @@ public final class ActionCardBinding implements a_2 {
     public static ActionCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attached through addView only when requested. attachToParent true with a null parent
         // fails there.
-        View root = inflater.inflate(LayoutIds.action_card, parent, false);
+        View root = inflater.inflate(R.layout.action_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

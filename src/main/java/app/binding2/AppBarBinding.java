@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 /**
  * contentLayout is never looked up: it is the root view itself, so contentLayout and getRoot
@@ -52,23 +51,23 @@ public final class AppBarBinding implements ViewBinding {
      * The first missing one is named in the exception.
      */
     public static AppBarBinding bind(View view) {
-        int id = IdRes.appBar;
+        int id = R.id.appBar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = IdRes.appBarFragmentContainer;
+            id = R.id.appBarFragmentContainer;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainerView != null) {
-                id = IdRes.titleView;
+                id = R.id.titleView;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = IdRes.subtitleView;
+                    id = R.id.subtitleView;
                     TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subtitleTextView != null) {
                         // The root doubles as contentLayout. This cast runs before the toolbar
                         // check, so a wrong root type throws ClassCastException even when the
                         // toolbar is also missing.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        id = IdRes.toolbar;
+                        id = R.id.toolbar;
                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                         if (materialToolbar != null) {
                             // constraintLayout is passed twice, filling both rootView and
@@ -90,7 +89,7 @@ public final class AppBarBinding implements ViewBinding {
     }
 
     public static AppBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.appBar, parent, false);
+        View root = inflater.inflate(R.layout.app_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

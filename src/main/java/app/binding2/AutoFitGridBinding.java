@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.pelnenix.feature.dratanix.ui.customview.AutoFitRecyclerView;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -19,7 +19,7 @@ import res.R;
  * Binds a LinearLayout root holding two AutoFitRecyclerView lists. Both are required, or bind
  * throws.
  */
-public final class AutoFitGridBinding implements a_2 {
+public final class AutoFitGridBinding implements ViewBinding {
     @NonNull private final LinearLayout rootLayout;
 
     @NonNull public final AutoFitRecyclerView firstList;
@@ -35,7 +35,7 @@ public final class AutoFitGridBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -58,13 +58,13 @@ public final class AutoFitGridBinding implements a_2 {
         // Lookup order is N0 then O2, so if both are missing only N0 is named.
         missingId: {
             id = R.id.N0;
-            AutoFitRecyclerView firstList = b_2.a(rootView, id);
+            AutoFitRecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
             id = R.id.O2;
-            AutoFitRecyclerView secondList = b_2.a(rootView, id);
+            AutoFitRecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import com.pelnenix.feature.dratanix.ui.imagepicker.views.ColorImageButton;
 import com.pelnenix.feature.dratanix.ui.imagepicker.views.CropView;
 
 import dratanix.BlueIrisInfoLayout;
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the camera capture screen, rooted at a ConstraintLayout. The included header is held
  * as a nested InfoCardBinding.
  */
-public final class CameraCaptureBinding implements a_2 {
+public final class CameraCaptureBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -72,16 +72,16 @@ public final class CameraCaptureBinding implements a_2 {
     // below.
     int id;
     missingId: {
-      id = IdRes.camera_info_layout;
-      BlueIrisInfoLayout infoLayout = (BlueIrisInfoLayout) b_2.a(rootView, id);
+      id = R.id.camera_info_layout;
+      BlueIrisInfoLayout infoLayout = (BlueIrisInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = IdRes.camera_header_include;
+      id = R.id.camera_header_include;
       // The include is fetched as a plain View and then bound on its own, so its inner views are
       // checked by InfoCardBinding.bind.
-      View headerInclude = b_2.a(rootView, id);
+      View headerInclude = ViewBindings.findChildViewById(rootView, id);
       if (headerInclude == null) {
         break missingId;
       }
@@ -89,38 +89,38 @@ public final class CameraCaptureBinding implements a_2 {
       // happens before any of the later IDs below are checked.
       InfoCardBinding binding_headerInclude = InfoCardBinding.bind(headerInclude);
 
-      id = IdRes.camera_image_view;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      id = R.id.camera_image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.camera_label_text;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      id = R.id.camera_label_text;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = IdRes.camera_crop_view;
-      CropView cropView = (CropView) b_2.a(rootView, id);
+      id = R.id.camera_crop_view;
+      CropView cropView = (CropView) ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
 
-      id = IdRes.camera_color_button;
-      ColorImageButton colorButton = (ColorImageButton) b_2.a(rootView, id);
+      id = R.id.camera_color_button;
+      ColorImageButton colorButton = (ColorImageButton) ViewBindings.findChildViewById(rootView, id);
       if (colorButton == null) {
         break missingId;
       }
 
-      id = IdRes.camera_flash_button;
-      AppCompatImageButton flashButton = (AppCompatImageButton) b_2.a(rootView, id);
+      id = R.id.camera_flash_button;
+      AppCompatImageButton flashButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }
 
-      id = IdRes.camera_preview_view;
-      PreviewView previewView = (PreviewView) b_2.a(rootView, id);
+      id = R.id.camera_preview_view;
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
@@ -133,5 +133,10 @@ public final class CameraCaptureBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
-public final class ConstraintCaptionBinding implements a_2 {
+public final class ConstraintCaptionBinding implements ViewBinding {
     public final TextView captionText;
     private final ConstraintLayout rootView;
 
@@ -26,8 +25,8 @@ public final class ConstraintCaptionBinding implements a_2 {
      * ConstraintLayout or the cast fails.
      */
     public static ConstraintCaptionBinding bind(View view) {
-        int id = IdRes.caption_text;
-        TextView captionText = (TextView) b_2.a(view, id);
+        int id = R.id.caption_text;
+        TextView captionText = (TextView) ViewBindings.findChildViewById(view, id);
         if (captionText != null) {
             return new ConstraintCaptionBinding((ConstraintLayout) view, captionText);
         }
@@ -37,7 +36,7 @@ public final class ConstraintCaptionBinding implements a_2 {
     public static ConstraintCaptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent only contributes layout params. addView
         // attaches when asked and needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.constraint_caption, parent, false);
+        View root = inflater.inflate(R.layout.constraint_caption, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
-public final class ConstraintLabelBinding implements a_2 {
+public final class ConstraintLabelBinding implements ViewBinding {
     public final TextView labelText;
     private final ConstraintLayout rootView;
 
@@ -26,8 +25,8 @@ public final class ConstraintLabelBinding implements a_2 {
      * ConstraintLayout fails the cast.
      */
     public static ConstraintLabelBinding bind(View view) {
-        int id = IdRes.label_text;
-        TextView labelText = (TextView) b_2.a(view, id);
+        int id = R.id.label_text;
+        TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
         if (labelText != null) {
             return new ConstraintLabelBinding((ConstraintLayout) view, labelText);
         }
@@ -37,7 +36,7 @@ public final class ConstraintLabelBinding implements a_2 {
     public static ConstraintLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the parent only supplies layout params. Attaching through addView
         // needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.constraint_label, parent, false);
+        View root = inflater.inflate(R.layout.constraint_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

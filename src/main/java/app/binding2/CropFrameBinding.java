@@ -5,17 +5,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the crop layout: title, crop view, controls and three frames. There is no inflate
  * method here, so callers inflate the layout and pass its root to bind.
  */
-public final class CropFrameBinding implements a_2 {
+public final class CropFrameBinding implements ViewBinding {
     public final FrameLayout bottomFrame;
     public final LinearLayout controlsLayout;
     public final CropImageView cropImageView;
@@ -42,23 +42,23 @@ public final class CropFrameBinding implements a_2 {
      * is reported, so a layout lacking several shows them one at a time.
      */
     public static CropFrameBinding bind(View view) {
-        int id = IdRes.crop_title;
-        TextView titleText = (TextView) b_2.a(view, id);
+        int id = R.id.crop_title;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
-            int id2 = IdRes.crop_image;
-            CropImageView cropImageView = (CropImageView) b_2.a(view, id2);
+            int id2 = R.id.crop_image;
+            CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(view, id2);
             if (cropImageView != null) {
-                int id3 = IdRes.crop_controls;
-                LinearLayout controlsLayout = (LinearLayout) b_2.a(view, id3);
+                int id3 = R.id.crop_controls;
+                LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id3);
                 if (controlsLayout != null) {
-                    int id4 = IdRes.crop_top_frame;
-                    FrameLayout topFrame = (FrameLayout) b_2.a(view, id4);
+                    int id4 = R.id.crop_top_frame;
+                    FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(view, id4);
                     if (topFrame != null) {
-                        int id5 = IdRes.crop_middle_frame;
-                        FrameLayout middleFrame = (FrameLayout) b_2.a(view, id5);
+                        int id5 = R.id.crop_middle_frame;
+                        FrameLayout middleFrame = (FrameLayout) ViewBindings.findChildViewById(view, id5);
                         if (middleFrame != null) {
-                            int id6 = IdRes.crop_bottom_frame;
-                            FrameLayout bottomFrame = (FrameLayout) b_2.a(view, id6);
+                            int id6 = R.id.crop_bottom_frame;
+                            FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(view, id6);
                             if (bottomFrame != null) {
                                 // The root is cast to FrameLayout only after all six views are
                                 // found. A wrong root type then throws ClassCastException rather
@@ -80,5 +80,10 @@ public final class CropFrameBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

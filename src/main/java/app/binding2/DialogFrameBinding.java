@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the dialog layout. rootView and containerFrame hold the same FrameLayout object.
  */
-public final class DialogFrameBinding implements a_2 {
+public final class DialogFrameBinding implements ViewBinding {
     public final FrameLayout containerFrame;
     public final ImageView iconImage;
     public final MaterialButton primaryButton;
@@ -45,23 +44,23 @@ public final class DialogFrameBinding implements a_2 {
      * only the first one missing by resource name.
      */
     public static DialogFrameBinding bind(View view) {
-        int id = IdRes.dialog_icon;
-        ImageView iconImage = (ImageView) b_2.a(view, id);
+        int id = R.id.dialog_icon;
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
-            int id2 = IdRes.primary_button;
-            MaterialButton primaryButton = (MaterialButton) b_2.a(view, id2);
+            int id2 = R.id.primary_button;
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id2);
             if (primaryButton != null) {
-                int id3 = IdRes.action_button;
+                int id3 = R.id.action_button;
                 // secondaryButton is bound from the action_button id and messageText from
                 // body_text. ActionCardBinding uses the same ids, so renaming them in the layouts
                 // affects both bindings.
-                MaterialButton secondaryButton = (MaterialButton) b_2.a(view, id3);
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id3);
                 if (secondaryButton != null) {
-                    int id4 = IdRes.title_text;
-                    TextView titleText = (TextView) b_2.a(view, id4);
+                    int id4 = R.id.title_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id4);
                     if (titleText != null) {
-                        int id5 = IdRes.body_text;
-                        TextView messageText = (TextView) b_2.a(view, id5);
+                        int id5 = R.id.body_text;
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(view, id5);
                         if (messageText != null) {
                             // The root frame is also exposed as the container frame.
                             FrameLayout containerFrame = (FrameLayout) view;
@@ -93,7 +92,7 @@ public final class DialogFrameBinding implements a_2 {
     public static DialogFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. addView then attaches the
         // root and needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.dialog_frame, parent, false);
+        View root = inflater.inflate(R.layout.dialog_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

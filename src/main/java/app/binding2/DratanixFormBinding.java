@@ -17,16 +17,15 @@ import com.google.android.material.button.MaterialButton;
 
 import dratanix.BlueIrisEditTextLayout;
 import dratanix.BlueIrisInfoLayout;
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the form layout, whose root is a ScrollView. All sixteen child views are required,
  * and bind fails on the first one absent.
  */
-public final class DratanixFormBinding implements a_2 {
+public final class DratanixFormBinding implements ViewBinding {
 
   @NonNull
   private final ScrollView rootView;
@@ -119,103 +118,103 @@ public final class DratanixFormBinding implements a_2 {
     // reports only the first missing view in the listed order, not every missing one.
     int id;
     missingId: {
-      id = IdRes.form_input_layout;
+      id = R.id.form_input_layout;
       // A wrong view type under an ID throws ClassCastException here instead of reaching the
       // missing-view message.
-      final BlueIrisEditTextLayout inputLayout = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      final BlueIrisEditTextLayout inputLayout = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = IdRes.form_submit_button;
-      final MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.form_submit_button;
+      final MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = IdRes.form_title_text;
-      final TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.form_title_text;
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.form_details_layout;
-      final LinearLayout detailsLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.form_details_layout;
+      final LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = IdRes.form_label_text;
-      final TextView labelText = (TextView) b_2.a(rootView, id);
+      id = R.id.form_label_text;
+      final TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = IdRes.form_secondary_button;
-      final MaterialButton secondaryButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.form_secondary_button;
+      final MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = IdRes.form_check_box;
-      final CheckBox checkBox = (CheckBox) b_2.a(rootView, id);
+      id = R.id.form_check_box;
+      final CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = IdRes.form_constraint_container;
-      final ConstraintLayout constraintContainer = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.form_constraint_container;
+      final ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
-      id = IdRes.form_hint_text;
-      final TextView hintText = (TextView) b_2.a(rootView, id);
+      id = R.id.form_hint_text;
+      final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = IdRes.form_second_input_layout;
+      id = R.id.form_second_input_layout;
       final BlueIrisEditTextLayout secondInputLayout =
-          (BlueIrisEditTextLayout) b_2.a(rootView, id);
+          (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
-      id = IdRes.form_info_layout;
-      final BlueIrisInfoLayout infoLayout = (BlueIrisInfoLayout) b_2.a(rootView, id);
+      id = R.id.form_info_layout;
+      final BlueIrisInfoLayout infoLayout = (BlueIrisInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = IdRes.form_tertiary_button;
-      final MaterialButton tertiaryButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.form_tertiary_button;
+      final MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
-      id = IdRes.form_footer_text;
-      final TextView footerText = (TextView) b_2.a(rootView, id);
+      id = R.id.form_footer_text;
+      final TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = IdRes.form_icon_image;
-      final ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.form_icon_image;
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = IdRes.form_divider_top;
+      id = R.id.form_divider_top;
       // The dividers are kept as plain View, so any view type under these IDs is accepted without
       // a cast.
-      final View dividerTop = b_2.a(rootView, id);
+      final View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = IdRes.form_divider_bottom;
-      final View dividerBottom = b_2.a(rootView, id);
+      id = R.id.form_divider_bottom;
+      final View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
@@ -245,7 +244,7 @@ public final class DratanixFormBinding implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // attachToRoot false makes inflate return the form root itself. Passing true would return
     // parent, which bind would then cast to ScrollView. parent is still used for layout params.
-    final View root = inflater.inflate(LayoutIds.dratanix_form, parent, false);
+    final View root = inflater.inflate(R.layout.dratanix_form, parent, false);
     // Attaching by hand keeps bind working on the inflated root. parent must be non-null when
     // attachToParent is true.
     if (attachToParent) {

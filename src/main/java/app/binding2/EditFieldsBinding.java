@@ -11,16 +11,15 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 
 import dratanix.BlueIrisEditTextLayout;
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the edit fields layout: three input layouts and a submit button under a LinearLayout
  * root.
  */
-public final class EditFieldsBinding implements a_2 {
+public final class EditFieldsBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -59,26 +58,26 @@ public final class EditFieldsBinding implements a_2 {
     int id;
     // id holds the ID under lookup, so after a break the message names the first absent view.
     missingId: {
-      id = IdRes.edit_fields_first_input;
-      BlueIrisEditTextLayout firstInput = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      id = R.id.edit_fields_first_input;
+      BlueIrisEditTextLayout firstInput = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = IdRes.edit_fields_second_input;
-      BlueIrisEditTextLayout secondInput = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      id = R.id.edit_fields_second_input;
+      BlueIrisEditTextLayout secondInput = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = IdRes.edit_fields_third_input;
-      BlueIrisEditTextLayout thirdInput = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      id = R.id.edit_fields_third_input;
+      BlueIrisEditTextLayout thirdInput = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = IdRes.edit_fields_submit_button;
-      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.edit_fields_submit_button;
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -103,7 +102,7 @@ public final class EditFieldsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root rather than parent, and bind must receive that
     // root.
-    View root = inflater.inflate(LayoutIds.edit_fields, parent, false);
+    View root = inflater.inflate(R.layout.edit_fields, parent, false);
     // Attaching here requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 
 import dratanix.BlueIrisEditTextLayout;
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the edit form: three input layouts and a submit button under a LinearLayout root.
  */
-public final class EditFormBinding implements a_2 {
+public final class EditFormBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -59,26 +58,26 @@ public final class EditFormBinding implements a_2 {
     // id is set before each lookup, so the exception names the first missing view in the order
     // listed.
     missingId: {
-      id = IdRes.edit_form_first_input;
-      BlueIrisEditTextLayout firstInput = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      id = R.id.edit_form_first_input;
+      BlueIrisEditTextLayout firstInput = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = IdRes.edit_form_second_input;
-      BlueIrisEditTextLayout secondInput = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      id = R.id.edit_form_second_input;
+      BlueIrisEditTextLayout secondInput = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = IdRes.edit_form_third_input;
-      BlueIrisEditTextLayout thirdInput = (BlueIrisEditTextLayout) b_2.a(rootView, id);
+      id = R.id.edit_form_third_input;
+      BlueIrisEditTextLayout thirdInput = (BlueIrisEditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = IdRes.edit_form_submit_button;
-      MaterialButton submitButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.edit_form_submit_button;
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -103,7 +102,7 @@ public final class EditFormBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the form root, which bind needs. With true it would
     // return parent instead.
-    View root = inflater.inflate(LayoutIds.edit_form, parent, false);
+    View root = inflater.inflate(R.layout.edit_form, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

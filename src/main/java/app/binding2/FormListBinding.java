@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the form list layout: a nested header binding plus label, input, input layout, hint
  * and recycler, all required.
  */
-public final class FormListBinding implements a_2 {
+public final class FormListBinding implements ViewBinding {
     public final ShimmerBinding header;
 
     public final TextView hintText;
@@ -47,26 +46,26 @@ public final class FormListBinding implements a_2 {
      * the exception. The root must be a LinearLayout.
      */
     public static FormListBinding bind(View view) {
-        int id = IdRes.form_header;
-        View headerView = b_2.a(view, id);
+        int id = R.id.form_header;
+        View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
             // The nested header binding is built as soon as the header view is found and before
             // the other lookups. Anything it throws surfaces ahead of a missing label or input.
             ShimmerBinding header = ShimmerBinding.bind(headerView);
-            int id2 = IdRes.form_label;
-            TextView labelText = (TextView) b_2.a(view, id2);
+            int id2 = R.id.form_label;
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id2);
             if (labelText != null) {
-                int id3 = IdRes.form_input;
-                EditText inputField = (EditText) b_2.a(view, id3);
+                int id3 = R.id.form_input;
+                EditText inputField = (EditText) ViewBindings.findChildViewById(view, id3);
                 if (inputField != null) {
-                    int id4 = IdRes.form_input_layout;
-                    TextInputLayout inputLayout = (TextInputLayout) b_2.a(view, id4);
+                    int id4 = R.id.form_input_layout;
+                    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id4);
                     if (inputLayout != null) {
-                        int id5 = IdRes.form_hint;
-                        TextView hintText = (TextView) b_2.a(view, id5);
+                        int id5 = R.id.form_hint;
+                        TextView hintText = (TextView) ViewBindings.findChildViewById(view, id5);
                         if (hintText != null) {
-                            int id6 = IdRes.form_recycler;
-                            RecyclerView recyclerView = (RecyclerView) b_2.a(view, id6);
+                            int id6 = R.id.form_recycler;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id6);
                             if (recyclerView != null) {
                                 return new FormListBinding((LinearLayout) view, header, labelText, inputField, inputLayout, hintText, recyclerView);
                             }
@@ -94,7 +93,7 @@ public final class FormListBinding implements a_2 {
     public static FormListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. addView then attaches it,
         // which needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.form_list, parent, false);
+        View root = inflater.inflate(R.layout.form_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

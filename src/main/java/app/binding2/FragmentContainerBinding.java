@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 public final class FragmentContainerBinding implements ViewBinding {
 
@@ -28,7 +27,7 @@ public final class FragmentContainerBinding implements ViewBinding {
      * NullPointerException or ClassCastException.
      */
     public static FragmentContainerBinding bind(View view) {
-        int id = IdRes.fragmentContainer;
+        int id = R.id.fragmentContainer;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             return new FragmentContainerBinding((LinearLayout) view, fragmentContainerView);
@@ -47,7 +46,7 @@ public final class FragmentContainerBinding implements ViewBinding {
     public static FragmentContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToParent is honoured by addView below so that bind always receives the inflated
         // root.
-        View root = inflater.inflate(LayoutIds.fragmentContainer, parent, false);
+        View root = inflater.inflate(R.layout.fragment_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,16 +11,15 @@ import androidx.cardview.widget.CardView;
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisWebViewContainer;
 import com.pelnenix.feature.dratanix.ui.glossary.webview.GlossaryWebView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the glossary card layout. rootView and contentFrame hold the same FrameLayout
  * object, so a change made through either reaches the root.
  */
-public final class GlossaryCardBinding implements a_2 {
+public final class GlossaryCardBinding implements ViewBinding {
     public final BlueIrisWebViewContainer webViewContainer;
     private final FrameLayout rootView;
     public final CardView cardView;
@@ -44,17 +43,17 @@ public final class GlossaryCardBinding implements a_2 {
      * missing in the exception.
      */
     public static GlossaryCardBinding bind(View view) {
-        int id = IdRes.glossary_card;
-        CardView cardView = (CardView) b_2.a(view, id);
+        int id = R.id.glossary_card;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
-            int id2 = IdRes.glossary_image;
-            ImageView imageView = (ImageView) b_2.a(view, id2);
+            int id2 = R.id.glossary_image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id2);
             if (imageView != null) {
-                int id3 = IdRes.glossary_web_view;
-                GlossaryWebView glossaryWebView = (GlossaryWebView) b_2.a(view, id3);
+                int id3 = R.id.glossary_web_view;
+                GlossaryWebView glossaryWebView = (GlossaryWebView) ViewBindings.findChildViewById(view, id3);
                 if (glossaryWebView != null) {
-                    int id4 = IdRes.web_view_container;
-                    BlueIrisWebViewContainer webViewContainer = (BlueIrisWebViewContainer) b_2.a(view, id4);
+                    int id4 = R.id.web_view_container;
+                    BlueIrisWebViewContainer webViewContainer = (BlueIrisWebViewContainer) ViewBindings.findChildViewById(view, id4);
                     if (webViewContainer != null) {
                         // The root frame is also exposed as the content frame.
                         FrameLayout contentFrame = (FrameLayout) view;
@@ -83,7 +82,7 @@ public final class GlossaryCardBinding implements a_2 {
     public static GlossaryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached and then added through addView on request. A null parent is only valid
         // when attachToParent is false.
-        View root = inflater.inflate(LayoutIds.glossary_card, parent, false);
+        View root = inflater.inflate(R.layout.glossary_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

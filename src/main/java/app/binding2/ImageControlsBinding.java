@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 /**
  * The three image views share one type, so only argument position tells them apart in the
@@ -50,19 +49,19 @@ public final class ImageControlsBinding implements ViewBinding {
      * exception. The root must be a ConstraintLayout.
      */
     public static ImageControlsBinding bind(View view) {
-        int id = IdRes.imageViewOne;
+        int id = R.id.imageViewOne;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = IdRes.imageViewTwo;
+            id = R.id.imageViewTwo;
             ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (secondImageView != null) {
-                id = IdRes.imageViewThree;
+                id = R.id.imageViewThree;
                 ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (thirdImageView != null) {
-                    id = IdRes.actionButton;
+                    id = R.id.actionButton;
                     Button button = (Button) ViewBindings.findChildViewById(view, id);
                     if (button != null) {
-                        id = IdRes.controlsLayout;
+                        id = R.id.controlsLayout;
                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (relativeLayout != null) {
                             return new ImageControlsBinding((ConstraintLayout) view, imageView, secondImageView, thirdImageView, button, relativeLayout);
@@ -82,7 +81,7 @@ public final class ImageControlsBinding implements ViewBinding {
     }
 
     public static ImageControlsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.imageControls, parent, false);
+        View root = inflater.inflate(R.layout.image_controls, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

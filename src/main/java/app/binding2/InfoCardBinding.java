@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dratanix.BlueIrisInfoLayout;
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the info card. CameraCaptureBinding also uses it for its included header.
  */
-public final class InfoCardBinding implements a_2 {
+public final class InfoCardBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -53,26 +53,26 @@ public final class InfoCardBinding implements a_2 {
     // layout, title, icon, subtitle.
     int id;
     missingId: {
-      id = IdRes.info_card_info_layout;
-      BlueIrisInfoLayout infoLayout = (BlueIrisInfoLayout) b_2.a(rootView, id);
+      id = R.id.info_card_info_layout;
+      BlueIrisInfoLayout infoLayout = (BlueIrisInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = IdRes.info_card_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.info_card_title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.info_card_icon_image;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.info_card_icon_image;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = IdRes.info_card_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.info_card_subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -17,8 +17,7 @@ import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyboardPopupRowView
 import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyboardView;
 import com.pelnenix.feature.dratanix.ui.keyboard.webview.KeyboardWebView;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 /**
  * Binds the keyboard layout: a RelativeLayout root and eight required children. Every child is
@@ -63,28 +62,28 @@ public final class KeyboardLayoutBinding implements ViewBinding {
      */
     public static KeyboardLayoutBinding bind(View view) {
         // Reassigned before every lookup so the thrown message names the missing view's resource.
-        int id = IdRes.frameLayout;
+        int id = R.id.frameLayout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = IdRes.keyboardImage;
+            id = R.id.keyboardImage;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = IdRes.keyboardView;
+                id = R.id.keyboardView;
                 KeyboardView keyboardView = (KeyboardView) ViewBindings.findChildViewById(view, id);
                 if (keyboardView != null) {
-                    id = IdRes.keyboardPopupRow;
+                    id = R.id.keyboardPopupRow;
                     KeyboardPopupRowView keyboardPopupRowView = (KeyboardPopupRowView) ViewBindings.findChildViewById(view, id);
                     if (keyboardPopupRowView != null) {
-                        id = IdRes.keyboardText;
+                        id = R.id.keyboardText;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
-                            id = IdRes.keyboardContainer;
+                            id = R.id.keyboardContainer;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout != null) {
-                                id = IdRes.keyboardWebView;
+                                id = R.id.keyboardWebView;
                                 KeyboardWebView keyboardWebView = (KeyboardWebView) ViewBindings.findChildViewById(view, id);
                                 if (keyboardWebView != null) {
-                                    id = IdRes.blueIrisWebViewContainer;
+                                    id = R.id.blueIrisWebViewContainer;
                                     BlueIrisWebViewContainer blueIrisWebViewContainer = (BlueIrisWebViewContainer) ViewBindings.findChildViewById(view, id);
                                     if (blueIrisWebViewContainer != null) {
                                         return new KeyboardLayoutBinding((RelativeLayout) view, frameLayout, imageView, keyboardView, keyboardPopupRowView, textView, constraintLayout, keyboardWebView, blueIrisWebViewContainer);
@@ -104,7 +103,7 @@ public final class KeyboardLayoutBinding implements ViewBinding {
     public static KeyboardLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.keyboardLayout, parent, false);
+        View root = inflater.inflate(R.layout.keyboard_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
-public final class LinearLabelBinding implements a_2 {
+public final class LinearLabelBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView textView;
 
@@ -25,8 +24,8 @@ public final class LinearLabelBinding implements a_2 {
      * root must be a LinearLayout.
      */
     public static LinearLabelBinding bind(View view) {
-        int id = IdRes.text_view;
-        TextView textView = (TextView) b_2.a(view, id);
+        int id = R.id.text_view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new LinearLabelBinding((LinearLayout) view, textView);
         }
@@ -43,7 +42,7 @@ public final class LinearLabelBinding implements a_2 {
     public static LinearLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attached through addView only when asked. A null parent with attachToParent true fails
         // at that call.
-        View root = inflater.inflate(LayoutIds.linear_label, parent, false);
+        View root = inflater.inflate(R.layout.linear_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
-public final class LinearMessageBinding implements a_2 {
+public final class LinearMessageBinding implements ViewBinding {
     public final TextView messageText;
     private final LinearLayout rootView;
 
@@ -25,8 +24,8 @@ public final class LinearMessageBinding implements a_2 {
      * root that is not a LinearLayout throws ClassCastException.
      */
     public static LinearMessageBinding bind(View view) {
-        int id = IdRes.message_text;
-        TextView messageText = (TextView) b_2.a(view, id);
+        int id = R.id.message_text;
+        TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
         if (messageText != null) {
             return new LinearMessageBinding((LinearLayout) view, messageText);
         }
@@ -36,7 +35,7 @@ public final class LinearMessageBinding implements a_2 {
     public static LinearMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false takes layout params from the parent without attaching. A null parent with
         // attachToParent true fails at addView.
-        View root = inflater.inflate(LayoutIds.linear_message, parent, false);
+        View root = inflater.inflate(R.layout.linear_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Holds the root and both text views of the two-text layout. Every field is set once in the
  * constructor and is never null afterwards.
  */
-public final class LinearTwoTextBinding implements a_2 {
+public final class LinearTwoTextBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -46,11 +45,11 @@ public final class LinearTwoTextBinding implements a_2 {
      */
     @NonNull
     public static LinearTwoTextBinding bind(@NonNull View rootView) {
-        int id = IdRes.two_text_title;
-        TextView titleView = (TextView) b_2.a(rootView, id);
+        int id = R.id.two_text_title;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
-            int id2 = IdRes.two_text_subtitle;
-            TextView subtitleView = (TextView) b_2.a(rootView, id2);
+            int id2 = R.id.two_text_subtitle;
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id2);
             if (subtitleView != null) {
                 return new LinearTwoTextBinding((LinearLayout) rootView, titleView, subtitleView);
             }
@@ -66,7 +65,7 @@ public final class LinearTwoTextBinding implements a_2 {
      */
     @NonNull
     public static LinearTwoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.linear_two_text, parent, false);
+        View root = inflater.inflate(R.layout.linear_two_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

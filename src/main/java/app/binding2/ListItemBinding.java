@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the list item layout: a title, a container and two text views, all required.
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
 
   @NonNull
   private final View rootView;
@@ -48,26 +47,26 @@ public final class ListItemBinding implements a_2 {
     // The ID is recorded before each lookup, so the exception names the first absent view.
     int id;
     missingId: {
-      id = IdRes.list_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.list_title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.list_container;
-      LinearLayout listContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.list_container;
+      LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = IdRes.list_value_text;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      id = R.id.list_value_text;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = IdRes.list_status_text;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      id = R.id.list_status_text;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
@@ -88,7 +87,12 @@ public final class ListItemBinding implements a_2 {
     }
     // The two-argument inflate attaches the children to parent. bind then searches parent and
     // keeps it as the root.
-    inflater.inflate(LayoutIds.list_item, parent);
+    inflater.inflate(R.layout.list_item, parent);
     return bind(parent);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -19,7 +19,7 @@ import res.R;
  * Binds a LinearLayout root with a RecyclerView and a separate emptyText view. Both are required
  * whatever the list holds.
  */
-public final class ListWithEmptyBinding implements a_2 {
+public final class ListWithEmptyBinding implements ViewBinding {
     @NonNull private final LinearLayout rootLayout;
 
     @NonNull public final RecyclerView itemList;
@@ -35,7 +35,7 @@ public final class ListWithEmptyBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -57,13 +57,13 @@ public final class ListWithEmptyBinding implements a_2 {
         // I0 is checked before J0, so if both are missing only I0 is named.
         missingId: {
             id = R.id.I0;
-            RecyclerView itemList = b_2.a(rootView, id);
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.J0;
-            TextView emptyText = b_2.a(rootView, id);
+            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
-public final class LottieLayoutBinding implements a_2 {
+public final class LottieLayoutBinding implements ViewBinding {
     public final LottieAnimationView animationView;
     private final LinearLayout rootView;
 
@@ -26,8 +25,8 @@ public final class LottieLayoutBinding implements a_2 {
      * LinearLayout.
      */
     public static LottieLayoutBinding bind(View view) {
-        int id = IdRes.animation_view;
-        LottieAnimationView animationView = (LottieAnimationView) b_2.a(view, id);
+        int id = R.id.animation_view;
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (animationView != null) {
             return new LottieLayoutBinding((LinearLayout) view, animationView);
         }
@@ -45,7 +44,7 @@ public final class LottieLayoutBinding implements a_2 {
     public static LottieLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attached through addView only when requested. attachToParent true with a null parent
         // fails there.
-        View root = inflater.inflate(LayoutIds.lottie_layout, parent, false);
+        View root = inflater.inflate(R.layout.lottie_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 /**
  * Typed handles to the main layout's ConstraintLayout root and its three required children.
@@ -43,13 +42,13 @@ public final class MainLayoutBinding implements ViewBinding {
     public static MainLayoutBinding bind(View view) {
         // id always holds the last id looked up, so the exception below names the view that was
         // missing.
-        int id = IdRes.bottomNavigation;
+        int id = R.id.bottomNavigation;
         BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, id);
         if (bottomNavigationView != null) {
-            id = IdRes.mainFragmentContainer;
+            id = R.id.mainFragmentContainer;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainerView != null) {
-                id = IdRes.coordinator;
+                id = R.id.coordinator;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
                 if (coordinatorLayout != null) {
                     return new MainLayoutBinding((ConstraintLayout) view, bottomNavigationView, fragmentContainerView, coordinatorLayout);
@@ -62,7 +61,7 @@ public final class MainLayoutBinding implements ViewBinding {
     public static MainLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the layout root and not parent; attaching is
         // done by hand. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.mainLayout, parent, false);
+        View root = inflater.inflate(R.layout.main_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 public final class MarkdownTextBinding implements ViewBinding {
 
@@ -29,7 +28,7 @@ public final class MarkdownTextBinding implements ViewBinding {
      * LinearLayoutCompat or the cast throws.
      */
     public static MarkdownTextBinding bind(View view) {
-        int id = IdRes.markdownLinksTextView;
+        int id = R.id.markdownLinksTextView;
         MarkdownLinksTextView markdownLinksTextView = (MarkdownLinksTextView) ViewBindings.findChildViewById(view, id);
         if (markdownLinksTextView != null) {
             return new MarkdownTextBinding((LinearLayoutCompat) view, markdownLinksTextView);
@@ -40,7 +39,7 @@ public final class MarkdownTextBinding implements ViewBinding {
     public static MarkdownTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.markdownText, parent, false);
+        View root = inflater.inflate(R.layout.markdown_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

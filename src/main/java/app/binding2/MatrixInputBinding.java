@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisMatrixSpinner;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -21,7 +21,7 @@ import res.R;
  * Binds a ConstraintLayout root with two BlueIrisMatrixSpinner views. spinnerRow is a second
  * ConstraintLayout found under that root.
  */
-public final class MatrixInputBinding implements a_2 {
+public final class MatrixInputBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootLayout;
 
     @NonNull public final TextView titleText;
@@ -51,7 +51,7 @@ public final class MatrixInputBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -74,37 +74,37 @@ public final class MatrixInputBinding implements a_2 {
         // later ids go unchecked.
         missingId: {
             id = R.id.T0;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.U0;
-            Button submitButton = b_2.a(rootView, id);
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.W0;
-            BlueIrisMatrixSpinner firstSpinner = b_2.a(rootView, id);
+            BlueIrisMatrixSpinner firstSpinner = ViewBindings.findChildViewById(rootView, id);
             if (firstSpinner == null) {
                 break missingId;
             }
 
             id = R.id.Y0;
-            BlueIrisMatrixSpinner secondSpinner = b_2.a(rootView, id);
+            BlueIrisMatrixSpinner secondSpinner = ViewBindings.findChildViewById(rootView, id);
             if (secondSpinner == null) {
                 break missingId;
             }
 
             id = R.id.Z0;
-            ConstraintLayout spinnerRow = b_2.a(rootView, id);
+            ConstraintLayout spinnerRow = ViewBindings.findChildViewById(rootView, id);
             if (spinnerRow == null) {
                 break missingId;
             }
 
             id = R.id.U2;
-            TextView resultText = b_2.a(rootView, id);
+            TextView resultText = ViewBindings.findChildViewById(rootView, id);
             if (resultText == null) {
                 break missingId;
             }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelnenix.feature.dratanix.ui.camera.OcrWebView;
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisWebViewContainer;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 public final class OcrCameraBinding implements ViewBinding {
 
@@ -44,16 +43,16 @@ public final class OcrCameraBinding implements ViewBinding {
      * first missing one. The root must be a ConstraintLayout.
      */
     public static OcrCameraBinding bind(View view) {
-        int id = IdRes.frameLayout;
+        int id = R.id.frameLayout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = IdRes.frameLayoutSecondary;
+            id = R.id.frameLayoutSecondary;
             FrameLayout secondaryFrameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (secondaryFrameLayout != null) {
-                id = IdRes.ocrWebView;
+                id = R.id.ocrWebView;
                 OcrWebView ocrWebView = (OcrWebView) ViewBindings.findChildViewById(view, id);
                 if (ocrWebView != null) {
-                    id = IdRes.blueIrisWebViewContainer;
+                    id = R.id.blueIrisWebViewContainer;
                     BlueIrisWebViewContainer blueIrisWebViewContainer = (BlueIrisWebViewContainer) ViewBindings.findChildViewById(view, id);
                     if (blueIrisWebViewContainer != null) {
                         return new OcrCameraBinding((ConstraintLayout) view, frameLayout, secondaryFrameLayout, ocrWebView, blueIrisWebViewContainer);
@@ -67,7 +66,7 @@ public final class OcrCameraBinding implements ViewBinding {
     public static OcrCameraBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.ocrCamera, parent, false);
+        View root = inflater.inflate(R.layout.ocr_camera, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

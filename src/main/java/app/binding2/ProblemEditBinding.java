@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnenix.feature.dratanix.ui.edit.webview.ProblemPreviewWebView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the problem edit layout with eleven required child views. rootView and contentLayout
  * hold the same ConstraintLayout object. There is no inflate method, so callers pass an already
  * inflated root to bind.
  */
-public final class ProblemEditBinding implements a_2 {
+public final class ProblemEditBinding implements ViewBinding {
     public final ImageButton backButton;
     public final ConstraintLayout contentLayout;
     public final TextView errorText;
@@ -63,26 +63,26 @@ public final class ProblemEditBinding implements a_2 {
      * fixing one missing id can reveal the next.
      */
     public static ProblemEditBinding bind(View view) {
-        int id = IdRes.back_button;
-        ImageButton backButton = (ImageButton) b_2.a(view, id);
+        int id = R.id.back_button;
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
-            int id2 = IdRes.toolbar_layout;
-            LinearLayout toolbarLayout = (LinearLayout) b_2.a(view, id2);
+            int id2 = R.id.toolbar_layout;
+            LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id2);
             if (toolbarLayout != null) {
-                int id3 = IdRes.logo_image;
-                ImageView logoImage = (ImageView) b_2.a(view, id3);
+                int id3 = R.id.logo_image;
+                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id3);
                 if (logoImage != null) {
-                    int id4 = IdRes.problem_title;
-                    TextView titleText = (TextView) b_2.a(view, id4);
+                    int id4 = R.id.problem_title;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id4);
                     if (titleText != null) {
-                        int id5 = IdRes.problem_subtitle;
-                        TextView subtitleText = (TextView) b_2.a(view, id5);
+                        int id5 = R.id.problem_subtitle;
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id5);
                         if (subtitleText != null) {
-                            int id6 = IdRes.problem_status;
-                            TextView statusText = (TextView) b_2.a(view, id6);
+                            int id6 = R.id.problem_status;
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, id6);
                             if (statusText != null) {
-                                int id7 = IdRes.preview_web_view;
-                                ProblemPreviewWebView previewWebView = (ProblemPreviewWebView) b_2.a(view, id7);
+                                int id7 = R.id.preview_web_view;
+                                ProblemPreviewWebView previewWebView = (ProblemPreviewWebView) ViewBindings.findChildViewById(view, id7);
                                 if (previewWebView != null) {
                                     // The root layout is also exposed as the content layout.
                                     ConstraintLayout rootView = (ConstraintLayout) view;
@@ -91,17 +91,17 @@ public final class ProblemEditBinding implements a_2 {
                                     // ConstraintLayout therefore throws ClassCastException here,
                                     // even if the submit button, shimmer, error text or footer is
                                     // also missing.
-                                    int id8 = IdRes.submit_button;
-                                    ImageButton submitButton = (ImageButton) b_2.a(view, id8);
+                                    int id8 = R.id.submit_button;
+                                    ImageButton submitButton = (ImageButton) ViewBindings.findChildViewById(view, id8);
                                     if (submitButton != null) {
-                                        int id9 = IdRes.loading_shimmer;
-                                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) b_2.a(view, id9);
+                                        int id9 = R.id.loading_shimmer;
+                                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id9);
                                         if (loadingShimmer != null) {
-                                            int id10 = IdRes.error_text;
-                                            TextView errorText = (TextView) b_2.a(view, id10);
+                                            int id10 = R.id.error_text;
+                                            TextView errorText = (TextView) ViewBindings.findChildViewById(view, id10);
                                             if (errorText != null) {
-                                                int id11 = IdRes.footer_layout;
-                                                LinearLayout footerLayout = (LinearLayout) b_2.a(view, id11);
+                                                int id11 = R.id.footer_layout;
+                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id11);
                                                 if (footerLayout != null) {
                                                     // rootView fills both the root and the contentLayout
                                                     // parameters. No child lookup exists for the content
@@ -141,5 +141,10 @@ public final class ProblemEditBinding implements a_2 {
         // getResourceName throws Resources.NotFoundException for an id absent from the resources,
         // and that exception replaces this message.
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

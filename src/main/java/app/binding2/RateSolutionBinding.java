@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisRateSolutionRadioButton;
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisRateSolutionRadioGroup;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the rate-solution layout: three option buttons, their group, and a title and
  * subtitle text.
  */
-public final class RateSolutionBinding implements a_2 {
+public final class RateSolutionBinding implements ViewBinding {
 
   @NonNull
   private final View rootView;
@@ -63,44 +62,44 @@ public final class RateSolutionBinding implements a_2 {
     // view. The order is option one, two, three, group, title, subtitle.
     int id;
     missingId: {
-      id = IdRes.rate_option_one;
+      id = R.id.rate_option_one;
       // A view of another type under this ID throws ClassCastException here. Only a missing view
       // takes the break.
       BlueIrisRateSolutionRadioButton optionOneButton =
-          (BlueIrisRateSolutionRadioButton) b_2.a(rootView, id);
+          (BlueIrisRateSolutionRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOneButton == null) {
         break missingId;
       }
 
-      id = IdRes.rate_option_two;
+      id = R.id.rate_option_two;
       BlueIrisRateSolutionRadioButton optionTwoButton =
-          (BlueIrisRateSolutionRadioButton) b_2.a(rootView, id);
+          (BlueIrisRateSolutionRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionTwoButton == null) {
         break missingId;
       }
 
-      id = IdRes.rate_option_three;
+      id = R.id.rate_option_three;
       BlueIrisRateSolutionRadioButton optionThreeButton =
-          (BlueIrisRateSolutionRadioButton) b_2.a(rootView, id);
+          (BlueIrisRateSolutionRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionThreeButton == null) {
         break missingId;
       }
 
-      id = IdRes.rate_option_group;
+      id = R.id.rate_option_group;
       BlueIrisRateSolutionRadioGroup optionGroup =
-          (BlueIrisRateSolutionRadioGroup) b_2.a(rootView, id);
+          (BlueIrisRateSolutionRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
-      id = IdRes.rate_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.rate_title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.rate_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.rate_subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -121,7 +120,12 @@ public final class RateSolutionBinding implements a_2 {
     }
     // The views are attached straight into parent, which is then bound as the root. Calling this
     // again on the same parent adds a second copy of the views.
-    inflater.inflate(LayoutIds.rate_solution, parent);
+    inflater.inflate(R.layout.rate_solution, parent);
     return bind(parent);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
 /**
  * Binds a LinearLayout root with one required RecyclerView.
  */
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     @NonNull private final LinearLayout rootLayout;
 
     @NonNull public final RecyclerView itemList;
@@ -29,7 +29,7 @@ public final class RecyclerBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -49,7 +49,7 @@ public final class RecyclerBinding implements a_2 {
         // With one required view no labelled block is needed, and the failure is thrown directly
         // from the check.
         int id = R.id.n1;
-        RecyclerView itemList = b_2.a(rootView, id);
+        RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
         if (itemList == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

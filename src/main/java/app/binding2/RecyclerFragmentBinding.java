@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 public final class RecyclerFragmentBinding implements ViewBinding {
 
@@ -32,12 +31,12 @@ public final class RecyclerFragmentBinding implements ViewBinding {
      * names recyclerView. The root must be a LinearLayout.
      */
     public static RecyclerFragmentBinding bind(View view) {
-        int id = IdRes.recyclerView;
+        int id = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             // Looked up by recyclerFragmentContainer, a different id from the one other bindings
             // use for their fragmentContainer field.
-            id = IdRes.recyclerFragmentContainer;
+            id = R.id.recyclerFragmentContainer;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainerView != null) {
                 return new RecyclerFragmentBinding((LinearLayout) view, recyclerView, fragmentContainerView);
@@ -49,7 +48,7 @@ public final class RecyclerFragmentBinding implements ViewBinding {
     public static RecyclerFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.recyclerFragment, parent, false);
+        View root = inflater.inflate(R.layout.recycler_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 public final class RecyclerListBinding implements ViewBinding {
 
@@ -26,7 +25,7 @@ public final class RecyclerListBinding implements ViewBinding {
     public static RecyclerListBinding bind(View view) {
         // Uses recyclerList, not the recyclerView id that RecyclerFragmentBinding uses, though
         // both fields are named recyclerView.
-        int id = IdRes.recyclerList;
+        int id = R.id.recyclerList;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             return new RecyclerListBinding((LinearLayout) view, recyclerView);
@@ -37,7 +36,7 @@ public final class RecyclerListBinding implements ViewBinding {
     public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.recyclerList, parent, false);
+        View root = inflater.inflate(R.layout.recycler_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,12 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
-public final class RelativeButtonBinding implements a_2 {
+public final class RelativeButtonBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -42,8 +41,8 @@ public final class RelativeButtonBinding implements a_2 {
     // The root itself serves as contentLayout, so both fields hold the same object. The cast
     // throws ClassCastException unless the root is a RelativeLayout.
     final RelativeLayout contentLayout = (RelativeLayout) rootView;
-    final int id = IdRes.relative_action_button;
-    final Button actionButton = (Button) b_2.a(rootView, id);
+    final int id = R.id.relative_action_button;
+    final Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -56,7 +55,7 @@ public final class RelativeButtonBinding implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflating with attachToRoot false returns the new root rather than parent, and bind needs
     // that root. parent still supplies layout params, and attaching is done by hand below.
-    final View root = inflater.inflate(LayoutIds.relative_button, parent, false);
+    final View root = inflater.inflate(R.layout.relative_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

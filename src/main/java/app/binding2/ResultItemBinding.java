@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Holds the four text views of the result item layout so callers do not have to search for them by
  * ID again.
  */
-public final class ResultItemBinding implements a_2 {
+public final class ResultItemBinding implements ViewBinding {
 
   @NonNull
   private final View rootView;
@@ -48,26 +47,26 @@ public final class ResultItemBinding implements a_2 {
     // view. Reordering the steps changes which ID is reported when several are missing.
     int id;
     missingId: {
-      id = IdRes.result_first_text;
-      final TextView firstText = (TextView) b_2.a(rootView, id);
+      id = R.id.result_first_text;
+      final TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = IdRes.result_second_text;
-      final TextView secondText = (TextView) b_2.a(rootView, id);
+      id = R.id.result_second_text;
+      final TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = IdRes.result_third_text;
-      final TextView thirdText = (TextView) b_2.a(rootView, id);
+      id = R.id.result_third_text;
+      final TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = IdRes.result_fourth_text;
-      final TextView fourthText = (TextView) b_2.a(rootView, id);
+      id = R.id.result_fourth_text;
+      final TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
@@ -87,7 +86,12 @@ public final class ResultItemBinding implements a_2 {
     }
     // The two-argument inflate attaches the layout's views to parent. bind therefore searches
     // parent and keeps it as the root.
-    inflater.inflate(LayoutIds.result_item, parent);
+    inflater.inflate(R.layout.result_item, parent);
     return bind(parent);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

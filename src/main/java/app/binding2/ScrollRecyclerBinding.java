@@ -8,15 +8,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pelnenix.feature.dratanix.ui.customview.AutoFitRecyclerView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding whose root is a NestedScrollView holding one AutoFitRecyclerView.
  */
-public final class ScrollRecyclerBinding implements a_2 {
+public final class ScrollRecyclerBinding implements ViewBinding {
     public final AutoFitRecyclerView itemsRecyclerView;
     private final NestedScrollView rootView;
 
@@ -30,8 +29,8 @@ public final class ScrollRecyclerBinding implements a_2 {
      * root that is not a NestedScrollView throws on the cast instead.
      */
     public static ScrollRecyclerBinding bind(View view) {
-        int id = IdRes.items_recycler;
-        AutoFitRecyclerView itemsRecyclerView = (AutoFitRecyclerView) b_2.a(view, id);
+        int id = R.id.items_recycler;
+        AutoFitRecyclerView itemsRecyclerView = (AutoFitRecyclerView) ViewBindings.findChildViewById(view, id);
         if (itemsRecyclerView != null) {
             return new ScrollRecyclerBinding((NestedScrollView) view, itemsRecyclerView);
         }
@@ -41,7 +40,7 @@ public final class ScrollRecyclerBinding implements a_2 {
     public static ScrollRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attaching is done separately through addView, so a null parent is only allowed when
         // attachToParent is false.
-        View root = inflater.inflate(LayoutIds.scroll_recycler, parent, false);
+        View root = inflater.inflate(R.layout.scroll_recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,8 +13,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -22,7 +22,7 @@ import res.R;
  * Binds a layout whose root is a MaterialCardView, holding a shimmer, a button, a details row and
  * a description.
  */
-public final class ShimmerCardBinding implements a_2 {
+public final class ShimmerCardBinding implements ViewBinding {
     @NonNull private final MaterialCardView rootCard;
 
     @NonNull public final ShimmerFrameLayout loadingShimmer;
@@ -45,7 +45,7 @@ public final class ShimmerCardBinding implements a_2 {
 
     @Override
     @NonNull
-    public MaterialCardView b() {
+    public MaterialCardView getRoot() {
         return rootCard;
     }
 
@@ -68,7 +68,7 @@ public final class ShimmerCardBinding implements a_2 {
         // Lookup order is L1, E2, F2, I2; only the first missing one is reported.
         missingId: {
             id = R.id.L1;
-            ShimmerFrameLayout loadingShimmer = b_2.a(rootView, id);
+            ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
             if (loadingShimmer == null) {
                 break missingId;
             }
@@ -76,19 +76,19 @@ public final class ShimmerCardBinding implements a_2 {
             // Here E2 is typed as MaterialButton, while SolutionWebBinding reads the same id as a
             // Button. Each lookup's type follows its own layout only.
             id = R.id.E2;
-            MaterialButton actionButton = b_2.a(rootView, id);
+            MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.F2;
-            LinearLayout detailsLayout = b_2.a(rootView, id);
+            LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.I2;
-            TextView descriptionText = b_2.a(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }

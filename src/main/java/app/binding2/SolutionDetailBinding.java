@@ -15,8 +15,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import dratanix.BlueIrisInfoLayout;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -25,9 +25,9 @@ import res.R;
  * without doing their own lookups. All fields are final and are set only in the private
  * constructor. Every reference comes from the one rootView handed to bind.
  */
-public final class SolutionDetailBinding implements a_2 {
+public final class SolutionDetailBinding implements ViewBinding {
     /**
-     * The root is private and reached only through b(). It is typed as ScrollView because bind
+     * The root is private and reached only through getRoot(). It is typed as ScrollView because bind
      * casts the root to that class.
      */
     @NonNull private final ScrollView rootScroll;
@@ -144,7 +144,7 @@ public final class SolutionDetailBinding implements a_2 {
      */
     @Override
     @NonNull
-    public ScrollView b() {
+    public ScrollView getRoot() {
         return rootScroll;
     }
 
@@ -178,139 +178,139 @@ public final class SolutionDetailBinding implements a_2 {
         // view. If two views are missing, only the earlier one in this order is reported.
         missingId: {
             id = R.id.a;
-            LinearLayout contentLayout = b_2.a(rootView, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.z;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.E;
-            TextView subtitleText = b_2.a(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.B0;
-            BlueIrisInfoLayout infoLayout = b_2.a(rootView, id);
+            BlueIrisInfoLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = R.id.L0;
-            TextView headerText = b_2.a(rootView, id);
+            TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = R.id.P0;
-            TextView footerText = b_2.a(rootView, id);
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = R.id.Q0;
-            LinearLayout sectionOne = b_2.a(rootView, id);
+            LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
             if (sectionOne == null) {
                 break missingId;
             }
 
             id = R.id.R0;
-            ShimmerFrameLayout loadingShimmer = b_2.a(rootView, id);
+            ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
             if (loadingShimmer == null) {
                 break missingId;
             }
 
             id = R.id.a1;
-            TextView loadingLabel = b_2.a(rootView, id);
+            TextView loadingLabel = ViewBindings.findChildViewById(rootView, id);
             if (loadingLabel == null) {
                 break missingId;
             }
 
             id = R.id.b1;
-            LinearLayout sectionTwo = b_2.a(rootView, id);
+            LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo == null) {
                 break missingId;
             }
 
             id = R.id.o1;
-            TextView labelOne = b_2.a(rootView, id);
+            TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = R.id.w1;
-            TextView labelTwo = b_2.a(rootView, id);
+            TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = R.id.A1;
-            TextView labelThree = b_2.a(rootView, id);
+            TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = R.id.D1;
-            LinearLayout sectionThree = b_2.a(rootView, id);
+            LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
             if (sectionThree == null) {
                 break missingId;
             }
 
             id = R.id.E1;
-            LinearLayout sectionFour = b_2.a(rootView, id);
+            LinearLayout sectionFour = ViewBindings.findChildViewById(rootView, id);
             if (sectionFour == null) {
                 break missingId;
             }
 
             id = R.id.F1;
-            LinearLayout sectionFive = b_2.a(rootView, id);
+            LinearLayout sectionFive = ViewBindings.findChildViewById(rootView, id);
             if (sectionFive == null) {
                 break missingId;
             }
 
             id = R.id.G1;
-            LinearLayout sectionSix = b_2.a(rootView, id);
+            LinearLayout sectionSix = ViewBindings.findChildViewById(rootView, id);
             if (sectionSix == null) {
                 break missingId;
             }
 
             id = R.id.N1;
-            TextView valueOne = b_2.a(rootView, id);
+            TextView valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = R.id.O1;
-            TextView valueTwo = b_2.a(rootView, id);
+            TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
             id = R.id.P1;
-            TextView valueThree = b_2.a(rootView, id);
+            TextView valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
             id = R.id.S1;
-            TextView valueFour = b_2.a(rootView, id);
+            TextView valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }
 
             id = R.id.j2;
-            LinearLayout sectionSeven = b_2.a(rootView, id);
+            LinearLayout sectionSeven = ViewBindings.findChildViewById(rootView, id);
             if (sectionSeven == null) {
                 break missingId;
             }
 
             id = R.id.l2;
-            TextView valueFive = b_2.a(rootView, id);
+            TextView valueFive = ViewBindings.findChildViewById(rootView, id);
             if (valueFive == null) {
                 break missingId;
             }
@@ -318,37 +318,37 @@ public final class SolutionDetailBinding implements a_2 {
             // The lookups follow field order, not id order (l2 comes before k2). Reordering them
             // changes only which missing id is reported first.
             id = R.id.k2;
-            TextView valueSix = b_2.a(rootView, id);
+            TextView valueSix = ViewBindings.findChildViewById(rootView, id);
             if (valueSix == null) {
                 break missingId;
             }
 
             id = R.id.n2;
-            TextView valueSeven = b_2.a(rootView, id);
+            TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
             if (valueSeven == null) {
                 break missingId;
             }
 
             id = R.id.p2;
-            TextView valueEight = b_2.a(rootView, id);
+            TextView valueEight = ViewBindings.findChildViewById(rootView, id);
             if (valueEight == null) {
                 break missingId;
             }
 
             id = R.id.D2;
-            TextView valueNine = b_2.a(rootView, id);
+            TextView valueNine = ViewBindings.findChildViewById(rootView, id);
             if (valueNine == null) {
                 break missingId;
             }
 
             id = R.id.M2;
-            FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.P2;
-            TextView footnoteText = b_2.a(rootView, id);
+            TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
             if (footnoteText == null) {
                 break missingId;
             }

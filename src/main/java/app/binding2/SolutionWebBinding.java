@@ -19,8 +19,8 @@ import com.pelnenix.feature.dratanix.ui.solution.webview.SolutionWebView;
 
 import dratanix.BlueIrisInfoLayout;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -28,7 +28,7 @@ import res.R;
  * Binds a ScrollView-rooted layout. The view at R.id.k0 is exposed through its own
  * RelativeButtonBinding, not as a raw view.
  */
-public final class SolutionWebBinding implements a_2 {
+public final class SolutionWebBinding implements ViewBinding {
     @NonNull private final ScrollView rootScroll;
 
     @NonNull public final FrameLayout containerFrame;
@@ -79,7 +79,7 @@ public final class SolutionWebBinding implements a_2 {
 
     @Override
     @NonNull
-    public ScrollView b() {
+    public ScrollView getRoot() {
         return rootScroll;
     }
 
@@ -101,14 +101,14 @@ public final class SolutionWebBinding implements a_2 {
         // Eleven lookups in this order; the first null stops the rest and is the only id reported.
         missingId: {
             id = R.id.y;
-            FrameLayout containerFrame = b_2.a(rootView, id);
+            FrameLayout containerFrame = ViewBindings.findChildViewById(rootView, id);
             if (containerFrame == null) {
                 break missingId;
             }
 
             id = R.id.k0;
             // Kept as a plain View; its typed parts come from the nested binding built just below.
-            View headerBinding = b_2.a(rootView, id);
+            View headerBinding = ViewBindings.findChildViewById(rootView, id);
             if (headerBinding == null) {
                 break missingId;
             }
@@ -117,55 +117,55 @@ public final class SolutionWebBinding implements a_2 {
             RelativeButtonBinding binding_headerBinding = RelativeButtonBinding.bind(headerBinding);
 
             id = R.id.n0;
-            FragmentContainerView fragmentContainer = b_2.a(rootView, id);
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.v0;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.S0;
-            SolutionWebView webView = b_2.a(rootView, id);
+            SolutionWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
             id = R.id.v1;
-            RateSolutionView rateView = b_2.a(rootView, id);
+            RateSolutionView rateView = ViewBindings.findChildViewById(rootView, id);
             if (rateView == null) {
                 break missingId;
             }
 
             id = R.id.Q1;
-            LinearLayout actionsLayout = b_2.a(rootView, id);
+            LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }
 
             id = R.id.x2;
-            BlueIrisTopicsButton topicsButton = b_2.a(rootView, id);
+            BlueIrisTopicsButton topicsButton = ViewBindings.findChildViewById(rootView, id);
             if (topicsButton == null) {
                 break missingId;
             }
 
             id = R.id.E2;
-            Button actionButton = b_2.a(rootView, id);
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.G2;
-            LinearLayout footerLayout = b_2.a(rootView, id);
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = R.id.R2;
-            BlueIrisInfoLayout infoLayout = b_2.a(rootView, id);
+            BlueIrisInfoLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }

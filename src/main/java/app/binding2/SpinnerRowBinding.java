@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * rootView is typed View because inflateInto binds the caller's parent rather than a root inflated
  * from the layout.
  */
-public final class SpinnerRowBinding implements a_2 {
+public final class SpinnerRowBinding implements ViewBinding {
     public final TextView labelText;
     private final View rootView;
     public final Spinner spinner;
@@ -30,11 +29,11 @@ public final class SpinnerRowBinding implements a_2 {
      * The spinner is checked before the label. The root is used as is, with no cast.
      */
     public static SpinnerRowBinding bind(View view) {
-        int id = IdRes.spinner;
-        Spinner spinner = (Spinner) b_2.a(view, id);
+        int id = R.id.spinner;
+        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
         if (spinner != null) {
-            int id2 = IdRes.spinner_label;
-            TextView labelText = (TextView) b_2.a(view, id2);
+            int id2 = R.id.spinner_label;
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id2);
             if (labelText != null) {
                 return new SpinnerRowBinding(view, spinner, labelText);
             }
@@ -51,7 +50,12 @@ public final class SpinnerRowBinding implements a_2 {
         }
         // With a non-null parent, LayoutInflater.inflate attaches the inflated views to it. That
         // is why parent, not the returned view, is bound.
-        inflater.inflate(LayoutIds.spinner_row, parent);
+        inflater.inflate(R.layout.spinner_row, parent);
         return bind(parent);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -12,16 +12,15 @@ import androidx.annotation.Nullable;
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisTopicsButton;
 import com.google.android.material.button.MaterialButton;
 
-import p2.a_2;
-import p2.b_2;
-import res.IdRes;
-import res.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.R;
 
 /**
  * Binding for the topics panel under a ScrollView root. The included header is held as a nested
  * ProblemEditBinding.
  */
-public final class TopicsPanelBinding implements a_2 {
+public final class TopicsPanelBinding implements ViewBinding {
 
   @NonNull
   private final ScrollView rootView;
@@ -58,16 +57,16 @@ public final class TopicsPanelBinding implements a_2 {
   public static TopicsPanelBinding bind(@NonNull final View rootView) {
     int id;
     missingId: {
-      id = IdRes.topics_image_view;
-      final ImageView imageView = (ImageView) b_2.a(rootView, id);
+      id = R.id.topics_image_view;
+      final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.topics_header_include;
+      id = R.id.topics_header_include;
       // The include is fetched as a plain View and bound by ProblemEditBinding, which checks its
       // own inner views.
-      final View headerInclude = b_2.a(rootView, id);
+      final View headerInclude = ViewBindings.findChildViewById(rootView, id);
       if (headerInclude == null) {
         break missingId;
       }
@@ -75,14 +74,14 @@ public final class TopicsPanelBinding implements a_2 {
       // topics buttons are checked.
       final ProblemEditBinding binding_headerInclude = ProblemEditBinding.bind(headerInclude);
 
-      id = IdRes.topics_action_button;
-      final MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.topics_action_button;
+      final MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = IdRes.topics_button;
-      final BlueIrisTopicsButton topicsButton = (BlueIrisTopicsButton) b_2.a(rootView, id);
+      id = R.id.topics_button;
+      final BlueIrisTopicsButton topicsButton = (BlueIrisTopicsButton) ViewBindings.findChildViewById(rootView, id);
       if (topicsButton == null) {
         break missingId;
       }
@@ -101,7 +100,7 @@ public final class TopicsPanelBinding implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // attachToRoot false returns the panel root itself, and parent only supplies layout params.
     // Attaching happens below when asked, which requires a non-null parent.
-    final View root = inflater.inflate(LayoutIds.topics_panel, parent, false);
+    final View root = inflater.inflate(R.layout.topics_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

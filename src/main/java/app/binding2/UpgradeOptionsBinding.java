@@ -15,8 +15,8 @@ import com.pelnenix.feature.dratanix.ui.customview.BlueIrisUpgradeRadioButton;
 import com.pelnenix.feature.dratanix.ui.customview.BlueIrisUpgradeRadioGroup;
 import com.google.android.material.button.MaterialButton;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.R;
 
@@ -25,7 +25,7 @@ import res.R;
  * type, and optionGroup is a separate field. bind checks only that each id resolves, not how these
  * views are nested.
  */
-public final class UpgradeOptionsBinding implements a_2 {
+public final class UpgradeOptionsBinding implements ViewBinding {
     @NonNull private final ScrollView rootScroll;
 
     @NonNull public final BlueIrisUpgradeRadioButton basicOption;
@@ -62,7 +62,7 @@ public final class UpgradeOptionsBinding implements a_2 {
 
     @Override
     @NonNull
-    public ScrollView b() {
+    public ScrollView getRoot() {
         return rootScroll;
     }
 
@@ -86,49 +86,49 @@ public final class UpgradeOptionsBinding implements a_2 {
         // is reported only when every other view is present.
         missingId: {
             id = R.id.d1;
-            BlueIrisUpgradeRadioButton basicOption = b_2.a(rootView, id);
+            BlueIrisUpgradeRadioButton basicOption = ViewBindings.findChildViewById(rootView, id);
             if (basicOption == null) {
                 break missingId;
             }
 
             id = R.id.J1;
-            LinearLayout detailsLayout = b_2.a(rootView, id);
+            LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.q2;
-            CheckBox agreeCheckBox = b_2.a(rootView, id);
+            CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (agreeCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.H2;
-            BlueIrisUpgradeRadioGroup optionGroup = b_2.a(rootView, id);
+            BlueIrisUpgradeRadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
             if (optionGroup == null) {
                 break missingId;
             }
 
             id = R.id.J2;
-            TextView priceText = b_2.a(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.K2;
-            MaterialButton purchaseButton = b_2.a(rootView, id);
+            MaterialButton purchaseButton = ViewBindings.findChildViewById(rootView, id);
             if (purchaseButton == null) {
                 break missingId;
             }
 
             id = R.id.L2;
-            TextView noteText = b_2.a(rootView, id);
+            TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
             id = R.id.V2;
-            BlueIrisUpgradeRadioButton premiumOption = b_2.a(rootView, id);
+            BlueIrisUpgradeRadioButton premiumOption = ViewBindings.findChildViewById(rootView, id);
             if (premiumOption == null) {
                 break missingId;
             }

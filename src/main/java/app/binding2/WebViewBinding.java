@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutIds;
+import app.R;
 
 public final class WebViewBinding implements ViewBinding {
 
@@ -28,7 +27,7 @@ public final class WebViewBinding implements ViewBinding {
      * root is not a ConstraintLayout.
      */
     public static WebViewBinding bind(View view) {
-        int id = IdRes.webView;
+        int id = R.id.webView;
         WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
         if (webView != null) {
             return new WebViewBinding((ConstraintLayout) view, webView);
@@ -39,7 +38,7 @@ public final class WebViewBinding implements ViewBinding {
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.webView, parent, false);
+        View root = inflater.inflate(R.layout.web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

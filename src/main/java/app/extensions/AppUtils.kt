@@ -8,7 +8,7 @@ import android.net.Uri
 fun Context.getAppVersionName(): String {
     val packageInfo = packageManager.getPackageInfo(packageName, 0)
     // Keeps only the part before the first "-", e.g. "1.2.3-beta" gives "1.2.3".
-    return packageInfo.versionName.split("-").first()
+    return packageInfo.versionName.orEmpty().split("-").first()
 }
 
 fun Context.isTablet() = resources.isTablet()

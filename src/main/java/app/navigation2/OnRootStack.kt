@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.navigation.core.RouterCommand
+import com.github.terrakok.cicerone.Command as RouterCommand
 import router.Router
 
 /**

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class NewRelicPerformanceService @Inject constructor(private val newRelicTracker: AnalyticsManager) : TimingTracker {
-    private var activeTraces = HashMap<String, String>()
+    private var activeTraces = HashMap<String, String?>()
 
     /**
      * A second start with the same name overwrites the earlier entry.

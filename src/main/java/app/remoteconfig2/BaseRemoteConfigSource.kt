@@ -4,7 +4,7 @@ import json.RemoteConfigLogger
 import logging.Logger
 import org.json.JSONObject
 import remote.config.ConfigSource
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigLibrary
 
 abstract class BaseRemoteConfigSource : ConfigSource {
 
@@ -17,7 +17,7 @@ abstract class BaseRemoteConfigSource : ConfigSource {
             val jsonString = readConfigString(configName)
             val jsonObject = if (jsonString.isNotBlank()) JSONObject(jsonString) else null
             // 3 is the debug log level
-            if (RemoteConfigManager.logLevel() <= 3) {
+            if (RemoteConfigLibrary.refreshIntervalHours <= 3) {
                 Logger.tag("Remote-Configuration").d("Read config for [$configName]: [$jsonObject]")
             }
             jsonObject

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import logging.Logger
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigLibrary
 
 class FirebaseRemoteConfigAPI(
     minimumFetchIntervalInSeconds: Long,
@@ -49,7 +49,7 @@ class FirebaseRemoteConfigAPI(
 
     private suspend fun fetchAndActivateConfig() {
         // 4 is the info log level
-        if (RemoteConfigManager.logLevel() <= 4) {
+        if (RemoteConfigLibrary.refreshIntervalHours <= 4) {
             Logger.tag("Remote-Configuration").i("remote configuration client fetch start")
         }
 
@@ -60,7 +60,7 @@ class FirebaseRemoteConfigAPI(
         // onFailure, which then emits Failed.
         fetchResult
             .mapCatching {
-                if (RemoteConfigManager.logLevel() <= 4) {
+                if (RemoteConfigLibrary.refreshIntervalHours <= 4) {
                     Logger.tag("Remote-Configuration").i("remote configuration client fetch success")
                 }
                 stateFlow.emit(RemoteConfigState.Fetched)

@@ -6,7 +6,7 @@ class RemoteConfigJsonSource(
     private val remoteConfig: RemoteConfigAPI,
 ) : BaseRemoteConfigSource() {
 
-    override val source: ConfigSourceKind.RemoteCached = ConfigSourceKind.RemoteCached.Companion.instance
+    override val source: ConfigSourceKind.RemoteCached = ConfigSourceKind.RemoteCached
 
     override fun readConfigString(configName: String): String {
         // Unknown keys give an empty string, which readConfig turns into null.

@@ -6,7 +6,7 @@ class RemoteConfigStringSource(
     private val remoteConfig: RemoteConfigAPI,
 ) : BaseRemoteConfigSource() {
 
-    override val source: ConfigSourceKind.RemoteLatest = ConfigSourceKind.RemoteLatest.Companion.instance
+    override val source: ConfigSourceKind.RemoteLatest = ConfigSourceKind.RemoteLatest
 
     override fun readConfigString(configName: String): String {
         // Reads currently activated values, not the construction-time snapshot getValue uses.

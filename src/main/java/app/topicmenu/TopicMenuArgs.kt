@@ -2,6 +2,7 @@ package app.topicmenu
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import topics.Topic
 
 data class TopicMenuArgs(
@@ -75,7 +76,7 @@ data class TopicMenuArgs(
                 val historyClick = parcel.readInt() != 0
                 val isSpeech = parcel.readInt() != 0
                 val selectedTopic = if (parcel.readInt() != 0) {
-                    Topic.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Topic>().createFromParcel(parcel)
                 } else {
                     null
                 }
@@ -90,7 +91,7 @@ data class TopicMenuArgs(
                     val size = parcel.readInt()
                     val tempList = ArrayList<Topic>(size)
                     for (i in 0 until size) {
-                        tempList.add(Topic.CREATOR.createFromParcel(parcel))
+                        tempList.add(parcelableCreator<Topic>().createFromParcel(parcel))
                     }
                     tempList
                 } else {

@@ -11,7 +11,7 @@ internal class AuthHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
-            .a(HEADER_AUTH_CLIENT_NAME, "Android")
+            .addHeader(HEADER_AUTH_CLIENT_NAME, "Android")
             .build()
         return chain.proceed(request)
     }

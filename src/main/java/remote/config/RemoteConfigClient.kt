@@ -6,7 +6,7 @@ import json.JsonMerger
 import json.RemoteConfigLogger
 import logging.Logger
 import org.json.JSONObject
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigLibrary
 
 @Instrumented
 internal class RemoteConfigClient(
@@ -36,7 +36,7 @@ internal class RemoteConfigClient(
     fun <T> getCachedConfig(configName: String, clazz: Class<T>): T? {
         val sources = sourceFactory.cachedSources
         // Start and success are logged only when the refresh interval is 4 hours or less.
-        if (RemoteConfigManager.refreshIntervalHours <= 4) {
+        if (RemoteConfigLibrary.refreshIntervalHours <= 4) {
             Logger.tag("Remote-Configuration")
                 .info("assembleCachedConfig: remote configuration client build start. configName [$configName], clazz [${clazz.simpleName}]")
         }
@@ -46,7 +46,7 @@ internal class RemoteConfigClient(
             val adapter = moshi.adapter(clazz as Class<Any>)
             val json = mergeSources(configName, sources)
             val config = adapter.fromJson(json.toString())
-            if (RemoteConfigManager.refreshIntervalHours <= 4) {
+            if (RemoteConfigLibrary.refreshIntervalHours <= 4) {
                 Logger.tag("Remote-Configuration")
                     .info("assembleCachedConfig: remote configuration client build success")
             }
@@ -66,7 +66,7 @@ internal class RemoteConfigClient(
     fun <T> getLatestConfig(configName: String, clazz: Class<T>): T? {
         // Same as getCachedConfig, but merges the latest remote source instead of the cached one.
         val sources = sourceFactory.latestSources
-        if (RemoteConfigManager.refreshIntervalHours <= 4) {
+        if (RemoteConfigLibrary.refreshIntervalHours <= 4) {
             Logger.tag("Remote-Configuration")
                 .info("assembleLatestConfig: remote configuration client build start. configName [$configName], clazz [${clazz.simpleName}]")
         }
@@ -75,7 +75,7 @@ internal class RemoteConfigClient(
             val adapter = moshi.adapter(clazz as Class<Any>)
             val json = mergeSources(configName, sources)
             val config = adapter.fromJson(json.toString())
-            if (RemoteConfigManager.refreshIntervalHours <= 4) {
+            if (RemoteConfigLibrary.refreshIntervalHours <= 4) {
                 Logger.tag("Remote-Configuration")
                     .info("assembleLatestConfig: remote configuration client build success")
             }

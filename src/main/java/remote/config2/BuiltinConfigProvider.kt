@@ -5,7 +5,7 @@ import di.a_2
 import org.json.JSONObject
 import remote.config.ConfigSource
 import remote.config.ConfigSourceKind
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigLibrary
 
 internal class BuiltinConfigProvider(
     private val context: Context,
@@ -22,11 +22,11 @@ internal class BuiltinConfigProvider(
         context.assets.open("config/$configFolder/$configName.json").bufferedReader().use { it.readText() }
             .let {
                 JSONObject(it).also { json ->
-                    if (RemoteConfigManager.refreshIntervalHours <= 3) a_2.a.t("Remote-Configuration").a("Read config for [$configName] from [$configFolder]: [$json]")
+                    if (RemoteConfigLibrary.refreshIntervalHours <= 3) a_2.a.t("Remote-Configuration").a("Read config for [$configName] from [$configFolder]: [$json]")
                 }
             }
     }.onFailure { error ->
-        if (RemoteConfigManager.refreshIntervalHours <= 3) a_2.a.t("Remote-Configuration").a("Can't read builtin config from [$configFolder] for [$configName] Error:[$error]")
+        if (RemoteConfigLibrary.refreshIntervalHours <= 3) a_2.a.t("Remote-Configuration").a("Can't read builtin config from [$configFolder] for [$configName] Error:[$error]")
     }.getOrNull()
 
     /**

@@ -12,7 +12,7 @@ class AppVersionInfo(context: Context) : CommonsProvider {
     /**
      * Both values are capped at 20 characters.
      */
-    private val versionName: String = packageInfo.versionName.take(20)
+    private val versionName: String = packageInfo.versionName.orEmpty().take(20)
     /**
      * longVersionCode exists only from API 28; older releases only have the int versionCode.
      */

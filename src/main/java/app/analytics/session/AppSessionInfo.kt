@@ -34,7 +34,7 @@ class AppSessionInfo internal constructor(
      */
     private val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
     val versionName: String
-        get() = packageInfo.versionName.take(20)
+        get() = packageInfo.versionName.orEmpty().take(20)
 
     // truncated to at most 20 characters
     val versionCode: String

@@ -3,7 +3,7 @@ package com.pelnenix.iap
 /**
  * User status represents a current user IAP status
  */
-internal sealed class IAPUserStatus {
+sealed class IAPUserStatus {
     object SignedOut : IAPUserStatus()
     data class SignedIn(val isSubscriber: Boolean) : IAPUserStatus()
 

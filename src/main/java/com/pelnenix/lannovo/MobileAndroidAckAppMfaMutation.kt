@@ -27,6 +27,13 @@ data class MobileAndroidAckAppMfaMutation(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidAckAppMfaMutation_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Mutation.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidAckAppMfaMutationSelections.__root)
+  .build()
+
   /**
    * ackAppMfa is nullable, so callers must handle a response without it.
    */

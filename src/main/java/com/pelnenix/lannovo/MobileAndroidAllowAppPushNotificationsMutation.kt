@@ -28,6 +28,13 @@ data class MobileAndroidAllowAppPushNotificationsMutation(
   override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidAllowAppPushNotificationsMutation_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Mutation.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidAllowAppPushNotificationsMutationSelections.__root)
+  .build()
+
   /**
    * allowAppPushNotifications is declared non-null here, unlike ackAppMfa, so the response adapter
    * must always yield a value for it.

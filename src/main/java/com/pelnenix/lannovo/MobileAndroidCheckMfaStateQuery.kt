@@ -24,6 +24,13 @@ data class MobileAndroidCheckMfaStateQuery(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidCheckMfaStateQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidCheckMfaStateQuerySelections.__root)
+  .build()
+
   /**
    * optInMfa is non-null, so a parsed response always holds true or false.
    */

@@ -18,7 +18,7 @@ data class MobileAndroidLoginQuery private constructor(
   val password: String,
   val client: String,
   val forceMfa: Optional<Boolean?>,
-  val deviceId: Optional<String>
+  val deviceId: Optional<String?>
 ) : Query<MobileAndroidLoginQuery.Data> {
 
   // forceMfa is always left absent
@@ -36,6 +36,13 @@ data class MobileAndroidLoginQuery private constructor(
   }
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidLoginQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidLoginQuerySelections.__root)
+  .build()
 
   companion object {
     const val OPERATION_ID: String =

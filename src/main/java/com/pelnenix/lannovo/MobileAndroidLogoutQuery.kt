@@ -31,6 +31,13 @@ data class MobileAndroidLogoutQuery(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidLogoutQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidLogoutQuerySelections.__root)
+  .build()
+
   /**
    * logout is nullable, so a null result is distinct from false.
    */

@@ -28,6 +28,13 @@ data class MobileAndroidMfaEmailCodeQuery(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidMfaEmailCodeQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidMfaEmailCodeQuerySelections.__root)
+  .build()
+
   /**
    * mfaEmailCode is selected as a bare scalar with no sub-fields, so the whole response is one
    * non-null string.

@@ -18,7 +18,7 @@ data class MobileAndroidPerformMfaQuery(
   val oobCode: String,
   val mfaCode: String,
   val clientId: String,
-  val deviceId: Optional<String>
+  val deviceId: Optional<String?>
 ) : Query<MobileAndroidPerformMfaQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -31,6 +31,13 @@ data class MobileAndroidPerformMfaQuery(
       customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidPerformMfaQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidPerformMfaQuerySelections.__root)
+  .build()
 
   data class Data(
     val mfaTokens: MfaTokens

@@ -15,9 +15,9 @@ import com.pelnenix.lannovo.adapter.MobileAndroidRefreshTokenQuery_VariablesAdap
  * is harmless because GraphQL matches arguments by name.
  */
 data class MobileAndroidRefreshTokenQuery(
-  val refreshToken: Optional<String>,
+  val refreshToken: Optional<String?>,
   val clientId: String,
-  val idToken: Optional<String>
+  val idToken: Optional<String?>
 ) : Query<MobileAndroidRefreshTokenQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -30,6 +30,13 @@ data class MobileAndroidRefreshTokenQuery(
       customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidRefreshTokenQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidRefreshTokenQuerySelections.__root)
+  .build()
 
   data class Data(
     val refreshToken: RefreshToken

@@ -9,12 +9,10 @@ import com.pelnenix.lannovo.adapter.MobileAndroidSendResetPasswordEmailQuery_Res
 import com.pelnenix.lannovo.adapter.MobileAndroidSendResetPasswordEmailQuery_VariablesAdapter
 import com.pelnenix.lannovo.type.ResetPasswordStatus
 
-/**
- * The class has no properties, so serializeVariables hands the variables adapter an instance that
- * carries no values. That holds even though the document declares $clientId and $email as
- * required.
- */
-class MobileAndroidSendResetPasswordEmailQuery : Query<MobileAndroidSendResetPasswordEmailQuery.Data> {
+class MobileAndroidSendResetPasswordEmailQuery(
+  val clientId: String,
+  val email: String
+) : Query<MobileAndroidSendResetPasswordEmailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,16 +25,22 @@ class MobileAndroidSendResetPasswordEmailQuery : Query<MobileAndroidSendResetPas
 
   override fun adapter(): ObjectAdapter<MobileAndroidSendResetPasswordEmailQuery.Data> = MobileAndroidSendResetPasswordEmailQuery_ResponseAdapter.Data.obj()
 
-  // The query holds no variable values, so any two instances are equal
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidSendResetPasswordEmailQuerySelections.__root)
+  .build()
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is MobileAndroidSendResetPasswordEmailQuery
+    return other is MobileAndroidSendResetPasswordEmailQuery && clientId == other.clientId && email == other.email
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 31 * clientId.hashCode() + email.hashCode()
 
   override fun toString(): String =
-      "MobileAndroidSendResetPasswordEmailQuery(clientId=null, email=null, captchaString=null, redirect=null, templateId=null)"
+      "MobileAndroidSendResetPasswordEmailQuery(clientId=$clientId, email=$email)"
 
   companion object {
     const val OPERATION_ID: String =

@@ -32,6 +32,13 @@ data class MobileAndroidSetOptInMfaMutation(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidSetOptInMfaMutation_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Mutation.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidSetOptInMfaMutationSelections.__root)
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     MobileAndroidSetOptInMfaMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

@@ -27,6 +27,13 @@ data class MobileAndroidSignupMutation(
 
   override fun adapter(): ObjectAdapter<MobileAndroidSignupMutation.Data> = MobileAndroidSignupMutation_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Mutation.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidSignupMutationSelections.__root)
+  .build()
+
   companion object {
     const val OPERATION_ID: String =
         "b7c9831a4c8bdf1782fe467dcbd35d857b97cb08bc95e1483adca6debad8b402"

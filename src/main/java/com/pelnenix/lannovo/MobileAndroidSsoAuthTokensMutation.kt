@@ -37,6 +37,13 @@ data class MobileAndroidSsoAuthTokensMutation(
    */
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidSsoAuthTokensMutation_ResponseAdapter.Data.obj(false)
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Mutation.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidSsoAuthTokensMutationSelections.__root)
+  .build()
+
   data class Data(
     val ssoAuthTokens: SsoAuthTokens
   ) : Mutation.Data

@@ -28,6 +28,13 @@ data class MobileAndroidTriggerMfaQuery(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidTriggerMfaQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidTriggerMfaQuerySelections.__root)
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     MobileAndroidTriggerMfaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class RioConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RioConfig>() {
     /**
@@ -47,23 +47,23 @@ class RioConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RioConfig>() {
                 // An explicit JSON null for any field throws immediately rather than being kept as
                 // unset.
                 0 -> isRioEnabled = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.v("isRioEnabled", "isRioEnabled", reader)
+                    ?: throw Util.unexpectedNull("isRioEnabled", "isRioEnabled", reader)
                 1 -> rioAppName = stringAdapter.fromJson(reader)
-                    ?: throw c_2.v("rioAppName", "rioAppName", reader)
+                    ?: throw Util.unexpectedNull("rioAppName", "rioAppName", reader)
                 2 -> rioUrl = stringAdapter.fromJson(reader)
-                    ?: throw c_2.v("rioUrl", "rioUrl", reader)
+                    ?: throw Util.unexpectedNull("rioUrl", "rioUrl", reader)
                 3 -> rioViewExperience = stringAdapter.fromJson(reader)
-                    ?: throw c_2.v("rioViewExperience", "rioViewExperience", reader)
+                    ?: throw Util.unexpectedNull("rioViewExperience", "rioViewExperience", reader)
             }
         }
         reader.endObject()
         // A key that never appeared throws here. If a key appears twice, the later value
         // overwrites the earlier one.
         return RioConfig(
-            isRioEnabled = isRioEnabled ?: throw c_2.n("isRioEnabled", "isRioEnabled", reader),
-            rioAppName = rioAppName ?: throw c_2.n("rioAppName", "rioAppName", reader),
-            rioUrl = rioUrl ?: throw c_2.n("rioUrl", "rioUrl", reader),
-            rioViewExperience = rioViewExperience ?: throw c_2.n("rioViewExperience",
+            isRioEnabled = isRioEnabled ?: throw Util.missingProperty("isRioEnabled", "isRioEnabled", reader),
+            rioAppName = rioAppName ?: throw Util.missingProperty("rioAppName", "rioAppName", reader),
+            rioUrl = rioUrl ?: throw Util.missingProperty("rioUrl", "rioUrl", reader),
+            rioViewExperience = rioViewExperience ?: throw Util.missingProperty("rioViewExperience",
                     "rioViewExperience", reader),
         )
     }

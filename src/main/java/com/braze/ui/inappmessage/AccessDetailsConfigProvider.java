@@ -33,6 +33,6 @@ public final class AccessDetailsConfigProvider implements Provider<ConfigProvide
    */
   public static ConfigProvider<AccessDetailsConfig> provideAccessDetailsConfig(
       RemoteConfigModule instance, RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideAccessDetailsConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccessDetailsConfig(remoteConfigProvider));
   }
 }

@@ -33,6 +33,6 @@ public final class AnalyticsConfigProvider implements Provider<ConfigProvider<An
    */
   public static ConfigProvider<AnalyticsConfig> provideAnalyticsConfig(RemoteConfigModule instance,
       RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideAnalyticsConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsConfig(remoteConfigProvider));
   }
 }

@@ -21,6 +21,6 @@ public final class AppBuildConfigProvider implements Provider<AppBuildConfig> {
   }
 
   public static AppBuildConfig provideAppBuildConfig(AppModule instance) {
-    return jf.c_2.c(instance.provideAppBuildConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppBuildConfig());
   }
 }

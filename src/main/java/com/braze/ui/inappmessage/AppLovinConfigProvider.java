@@ -33,6 +33,6 @@ public final class AppLovinConfigProvider implements Provider<ConfigProvider<App
    */
   public static ConfigProvider<AppLovinConfig> provideAppLovinConfig(RemoteConfigModule instance,
       RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideAppLovinConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppLovinConfig(remoteConfigProvider));
   }
 }

@@ -25,8 +25,8 @@ import environment.DevHost
 import environment.Environment
 import javax.inject.Named
 import javax.inject.Singleton
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.r1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import app.env.AppEnvironmentConfig
 
 /**
@@ -62,14 +62,14 @@ class AppModule {
   fun provideLogger(): DeviceIdProvider = DefaultDeviceIdProvider
 
   /**
-   * The dispatcher getter always returns r1_2, and one provider instance is shared.
+   * The dispatcher getter always returns GlobalScope, and one provider instance is shared.
    */
   @Singleton
   @Provides
   fun provideDispatcherProvider(): DispatcherProvider {
     return object : DispatcherProvider {
-      override val dispatcher: m0_2
-        get() = r1_2
+      override val dispatcher: CoroutineScope
+        get() = GlobalScope
     }
   }
 
@@ -109,7 +109,7 @@ class AppModule {
   @Named("main_activity_task_builder")
   fun provideMainActivityTaskBuilder(context: Context): TaskStackBuilder {
     return TaskStackBuilder.create(context).apply {
-      a(
+      addNextIntent(
         Intent(context, BlueIrisActivity::class.java).apply {
           flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }

@@ -23,6 +23,6 @@ public final class ComponentPreLoaderProvider implements Provider<ComponentPreLo
   }
 
   public static ComponentPreLoader provideComponentPreLoader(DratanixComponent appComponent) {
-    return jf.c_2.c(DratanixServiceModule.INSTANCE.provideComponentPreLoader(appComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DratanixServiceModule.INSTANCE.provideComponentPreLoader(appComponent));
   }
 }

@@ -20,6 +20,6 @@ public final class DevHostProvider implements Provider<DevHost> {
   }
 
   public static DevHost provideVersionStatus(AppModule instance) {
-    return jf.c_2.c(instance.provideVersionStatus());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVersionStatus());
   }
 }

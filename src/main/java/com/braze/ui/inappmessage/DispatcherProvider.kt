@@ -1,10 +1,10 @@
 package com.braze.ui.inappmessage
 
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Lets the coroutine dispatcher be injected. AppModule's implementation returns r1_2.
+ * Lets the coroutine dispatcher be injected. AppModule's implementation returns GlobalScope.
  */
 interface DispatcherProvider {
-  val dispatcher: m0_2
+  val dispatcher: CoroutineScope
 }

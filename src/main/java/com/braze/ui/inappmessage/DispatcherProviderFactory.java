@@ -19,6 +19,6 @@ public final class DispatcherProviderFactory implements Provider<DispatcherProvi
   }
 
   public static DispatcherProvider provideDispatcherProvider(AppModule instance) {
-    return jf.c_2.c(instance.provideDispatcherProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider());
   }
 }

@@ -33,6 +33,6 @@ public final class DratanixBrazeConfigProvider implements Provider<ConfigProvide
    */
   public static ConfigProvider<DratanixBrazeConfig> provideDratanixBrazeConfig(
       RemoteConfigModule instance, RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideDratanixBrazeConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDratanixBrazeConfig(remoteConfigProvider));
   }
 }

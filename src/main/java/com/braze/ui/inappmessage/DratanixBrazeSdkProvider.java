@@ -45,6 +45,6 @@ public final class DratanixBrazeSdkProvider implements Provider<BrazeFactory> {
   public static BrazeFactory provideBrazeFactory(BrazeModule instance,
       UserSessionManager userSessionManager,
       ConfigProvider<DratanixBrazeConfig> config, SharedPrefStore sharedPrefStore) {
-    return jf.c_2.c(instance.provideBrazeFactory(userSessionManager, config, sharedPrefStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBrazeFactory(userSessionManager, config, sharedPrefStore));
   }
 }

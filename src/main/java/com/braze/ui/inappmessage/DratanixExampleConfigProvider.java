@@ -33,6 +33,6 @@ public final class DratanixExampleConfigProvider implements Provider<ConfigProvi
    */
   public static ConfigProvider<DratanixExampleConfig> provideDratanixExampleConfig(
       RemoteConfigModule instance, RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideDratanixExampleConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDratanixExampleConfig(remoteConfigProvider));
   }
 }

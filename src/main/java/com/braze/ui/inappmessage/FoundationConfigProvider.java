@@ -33,6 +33,6 @@ public final class FoundationConfigProvider implements Provider<ConfigProvider<F
    */
   public static ConfigProvider<Foundation> provideFoundationConfig(RemoteConfigModule instance,
       RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideFoundationConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFoundationConfig(remoteConfigProvider));
   }
 }

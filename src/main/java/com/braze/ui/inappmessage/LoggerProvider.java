@@ -20,6 +20,6 @@ public final class LoggerProvider implements Provider<DeviceIdProvider> {
   }
 
   public static DeviceIdProvider provideLogger(AppModule instance) {
-    return jf.c_2.c(instance.provideLogger());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLogger());
   }
 }

@@ -32,6 +32,6 @@ public final class MfaConfigProvider implements Provider<ConfigProvider<MfaConfi
    */
   public static ConfigProvider<MfaConfig> provideMfaConfig(RemoteConfigModule instance,
       RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideMfaConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMfaConfig(remoteConfigProvider));
   }
 }

@@ -27,6 +27,6 @@ public final class NavigationProvider implements Provider<DratanixAppRouteHandle
 
   public static DratanixAppRouteHandler provideNavRoutesLoader(AppModule instance,
       DratanixComponent appComponent) {
-    return jf.c_2.c(instance.provideNavRoutesLoader(appComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavRoutesLoader(appComponent));
   }
 }

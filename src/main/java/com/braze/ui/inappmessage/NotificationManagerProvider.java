@@ -27,6 +27,6 @@ public final class NotificationManagerProvider implements Provider<c3_2> {
 
   public static c3_2 provideMainActivityTaskBuilder(AppModule instance,
       Context context) {
-    return jf.c_2.c(instance.provideMainActivityTaskBuilder(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainActivityTaskBuilder(context));
   }
 }

@@ -32,6 +32,6 @@ public final class PerformanceConfigProvider implements Provider<ConfigProvider<
    */
   public static ConfigProvider<PerformanceConfig> providePerformanceConfig(
       RemoteConfigModule instance, RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.providePerformanceConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePerformanceConfig(remoteConfigProvider));
   }
 }

@@ -27,6 +27,6 @@ public final class PushNotificationsProvider implements Provider<BrazeHelper> {
 
   public static BrazeHelper providePushNotificationHelper(AppModule instance,
       DratanixComponent appComponent) {
-    return jf.c_2.c(instance.providePushNotificationHelper(appComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePushNotificationHelper(appComponent));
   }
 }

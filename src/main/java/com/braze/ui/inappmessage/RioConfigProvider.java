@@ -33,6 +33,6 @@ public final class RioConfigProvider implements Provider<ConfigProvider<RioConfi
    */
   public static ConfigProvider<RioConfig> provideRioConfig(RemoteConfigModule instance,
       RemoteConfigProvider remoteConfigProvider) {
-    return jf.c_2.c(instance.provideRioConfig(remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRioConfig(remoteConfigProvider));
   }
 }

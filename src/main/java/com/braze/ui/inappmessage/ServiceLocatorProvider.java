@@ -22,6 +22,6 @@ public final class ServiceLocatorProvider implements Provider<ServiceLocator> {
   }
 
   public static ServiceLocator provideProxyFactory(DevHost devHost) {
-    return jf.c_2.c(DratanixServiceModule.INSTANCE.provideProxyFactory(devHost));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DratanixServiceModule.INSTANCE.provideProxyFactory(devHost));
   }
 }

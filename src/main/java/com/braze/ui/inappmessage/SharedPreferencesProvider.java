@@ -25,6 +25,6 @@ public final class SharedPreferencesProvider implements Provider<SharedPreferenc
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    return jf.c_2.c(instance.provideSharedPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

@@ -30,6 +30,12 @@ interface AuthServices {
         fun log(tag: String, message: String) = Timber.d("$tag ${tag()} $message")
     }
 
+    enum class HookType {
+        SignIn,
+        SignUp,
+        SignOut
+    }
+
     enum class Type {
         SignIn,
         SignUp,

@@ -1,5 +1,7 @@
 package com.pelnenix.contentaccess.api
 
+import app.access.BookLimit
+import app.access.DeviceStatus
 import java.util.EnumSet
 
 /**

@@ -1,5 +1,6 @@
 package com.pelnenix.iap.api
 
+import com.pelnenix.iap.models.IAPProduct
 import kotlin.jvm.JvmOverloads
 
 /**

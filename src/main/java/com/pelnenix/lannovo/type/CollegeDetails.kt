@@ -2,26 +2,28 @@ package com.pelnenix.lannovo.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-/**
- * Any two CollegeDetails are equal, since the class has no fields to compare.
- */
 @StabilityInferred(parameters = 0)
-class CollegeDetails {
+class CollegeDetails(
+    val campusId: String,
+    val yearInCollege: Int,
+) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CollegeDetails) return false
 
-        other as CollegeDetails
+        if (campusId != other.campusId) return false
+        if (yearInCollege != other.yearInCollege) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        // campusId is always null, so hashing it always fails
-        throw NullPointerException()
+        var result = campusId.hashCode()
+        result = 31 * result + yearInCollege
+        return result
     }
 
     override fun toString(): String {
-        return "CollegeDetails(campusId=null, yearInCollege=0)"
+        return "CollegeDetails(campusId=$campusId, yearInCollege=$yearInCollege)"
     }
 }

@@ -6,25 +6,23 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Represents the details of a user's student status.
  */
 @StabilityInferred(parameters = 0)
-class StudentDetails {
-    /**
-     * With no fields to compare, any two StudentDetails are equal.
-     */
+class StudentDetails(
+    val studentType: StudentType,
+) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StudentDetails) return false
 
-        other as StudentDetails
+        if (studentType != other.studentType) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        // studentType is always null, so hashing it always fails
-        throw NullPointerException()
+        return studentType.hashCode()
     }
 
     override fun toString(): String {
-        return "StudentDetails(studentType=null, collegeDetails=null, highSchoolDetails=null)"
+        return "StudentDetails(studentType=$studentType)"
     }
 }

@@ -1,7 +1,10 @@
 package com.pelnenix.onegraph.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +30,7 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
           // A missing "swapsCounter" key and an explicit JSON null both leave the field null. A
           // repeated key overwrites the earlier value.
           0 -> _swapsCounter =
-              Adapters.nullable(Adapters.obj(SwapsCounter)).fromJson(reader, customScalarAdapters)
+              SwapsCounter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +47,7 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
       // The key is always written, so a null swapsCounter is emitted as an explicit null rather
       // than left out.
       writer.name("swapsCounter")
-      Adapters.nullable(Adapters.obj(SwapsCounter)).toJson(writer, customScalarAdapters,
+      SwapsCounter.obj().nullable().toJson(writer, customScalarAdapters,
           value.swapsCounter)
     }
   }
@@ -60,7 +63,7 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
         when (reader.selectName(RESPONSE_NAMES)) {
           // This is not wrapped in Adapters.nullable, so a JSON null for "devices" is not mapped
           // to null the way the optional fields are.
-          0 -> _devices = Adapters.obj(Devices).fromJson(reader, customScalarAdapters)
+          0 -> _devices = Devices.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +80,7 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
       `value`: MobileAndroidDevicePolicyQuery.Data,
     ) {
       writer.name("devices")
-      Adapters.obj(Devices).toJson(writer, customScalarAdapters, value.devices)
+      Devices.obj().toJson(writer, customScalarAdapters, value.devices)
     }
   }
 
@@ -96,11 +99,11 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each limit may be absent or null and then stays null, which is distinct from a limit
           // of 0.
-          0 -> _maxDevicesSwapsAllowed = Adapters.NullableIntAdapter.fromJson(reader,
+          0 -> _maxDevicesSwapsAllowed = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _maxNativeMobileDevicesAllowed = Adapters.NullableIntAdapter.fromJson(reader,
+          1 -> _maxNativeMobileDevicesAllowed = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _maxWebDevicesAllowed = Adapters.NullableIntAdapter.fromJson(reader,
+          2 -> _maxWebDevicesAllowed = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -119,12 +122,12 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
     ) {
       // All three keys are written, nulls included, in the same order as RESPONSE_NAMES.
       writer.name("maxDevicesSwapsAllowed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDevicesSwapsAllowed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDevicesSwapsAllowed)
       writer.name("maxNativeMobileDevicesAllowed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.maxNativeMobileDevicesAllowed)
       writer.name("maxWebDevicesAllowed")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxWebDevicesAllowed)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxWebDevicesAllowed)
     }
   }
 
@@ -142,9 +145,9 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
           // Both children are optional. A response carrying only "counters" yields a Devices whose
           // devicePolicy is null.
           0 -> _devicePolicy =
-              Adapters.nullable(Adapters.obj(DevicePolicy)).fromJson(reader, customScalarAdapters)
+              DevicePolicy.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _counters =
-              Adapters.nullable(Adapters.obj(Counters)).fromJson(reader, customScalarAdapters)
+              Counters.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,10 +163,10 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
       `value`: MobileAndroidDevicePolicyQuery.Devices,
     ) {
       writer.name("devicePolicy")
-      Adapters.nullable(Adapters.obj(DevicePolicy)).toJson(writer, customScalarAdapters,
+      DevicePolicy.obj().nullable().toJson(writer, customScalarAdapters,
           value.devicePolicy)
       writer.name("counters")
-      Adapters.nullable(Adapters.obj(Counters)).toJson(writer, customScalarAdapters, value.counters)
+      Counters.obj().nullable().toJson(writer, customScalarAdapters, value.counters)
     }
   }
 
@@ -180,8 +183,8 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
         when (reader.selectName(RESPONSE_NAMES)) {
           // IntAdapter, unlike the nullable adapters used elsewhere here, does not take null, so
           // both counts must be real numbers.
-          0 -> _usedSwaps = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _leftSwaps = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _usedSwaps = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _leftSwaps = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,9 +202,9 @@ public class MobileAndroidDevicePolicyQuery_ResponseAdapter private constructor(
       `value`: MobileAndroidDevicePolicyQuery.SwapsCounter,
     ) {
       writer.name("usedSwaps")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.usedSwaps)
+      IntAdapter.toJson(writer, customScalarAdapters, value.usedSwaps)
       writer.name("leftSwaps")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.leftSwaps)
+      IntAdapter.toJson(writer, customScalarAdapters, value.leftSwaps)
     }
   }
 }

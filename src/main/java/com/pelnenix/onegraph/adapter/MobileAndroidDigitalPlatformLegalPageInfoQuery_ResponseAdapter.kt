@@ -1,7 +1,9 @@
 package com.pelnenix.onegraph.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +31,7 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
           // "digitalPlatformLegalPageInfo" may be missing or null. Either way Data is still built,
           // with a null field.
           0 -> _digitalPlatformLegalPageInfo =
-              Adapters.nullable(Adapters.obj(DigitalPlatformLegalPageInfo)).fromJson(reader,
+              DigitalPlatformLegalPageInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,7 +49,7 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
       writer.name("digitalPlatformLegalPageInfo")
       // The key is always written, so a null value is emitted as an explicit null rather than left
       // out.
-      Adapters.nullable(Adapters.obj(DigitalPlatformLegalPageInfo)).toJson(writer,
+      DigitalPlatformLegalPageInfo.obj().nullable().toJson(writer,
           customScalarAdapters, value.digitalPlatformLegalPageInfo)
     }
   }
@@ -67,9 +69,9 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
           // Each document is optional on its own. A response with only "termsOfUse" yields a null
           // privacyPolicy and a filled termsOfUse.
           0 -> _privacyPolicy =
-              Adapters.nullable(Adapters.obj(PrivacyPolicy)).fromJson(reader, customScalarAdapters)
+              PrivacyPolicy.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _termsOfUse =
-              Adapters.nullable(Adapters.obj(TermsOfUse)).fromJson(reader, customScalarAdapters)
+              TermsOfUse.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,10 +87,10 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
       `value`: MobileAndroidDigitalPlatformLegalPageInfoQuery.DigitalPlatformLegalPageInfo,
     ) {
       writer.name("privacyPolicy")
-      Adapters.nullable(Adapters.obj(PrivacyPolicy)).toJson(writer, customScalarAdapters,
+      PrivacyPolicy.obj().nullable().toJson(writer, customScalarAdapters,
           value.privacyPolicy)
       writer.name("termsOfUse")
-      Adapters.nullable(Adapters.obj(TermsOfUse)).toJson(writer, customScalarAdapters,
+      TermsOfUse.obj().nullable().toJson(writer, customScalarAdapters,
           value.termsOfUse)
     }
   }
@@ -125,18 +127,18 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
         when (reader.selectName(RESPONSE_NAMES)) {
           // All seven fields go through NullableStringAdapter, so any subset may be absent or
           // null. If a key is repeated, the last occurrence wins.
-          0 -> _privacyPolicyVersion = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _privacyPolicyVersion = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _shownCountryCode = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _shownCountryCode = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _shownCountryName = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> _shownCountryName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _userCountryCode = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _userCountryCode = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _userCountryName = Adapters.NullableStringAdapter.fromJson(reader,
+          5 -> _userCountryName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> _userLanguage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _userLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -161,20 +163,20 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
       // Keys are written in RESPONSE_NAMES order, and every key is present even when its value is
       // null.
       writer.name("privacyPolicyVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.privacyPolicyVersion)
       writer.name("shownCountryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryCode)
       writer.name("shownCountryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryName)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("userCountryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryCode)
       writer.name("userCountryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryName)
       writer.name("userLanguage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLanguage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLanguage)
     }
   }
 
@@ -209,18 +211,18 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
         when (reader.selectName(RESPONSE_NAMES)) {
           // All seven fields go through NullableStringAdapter, so any subset may be absent or
           // null. If a key is repeated, the last occurrence wins.
-          0 -> _shownCountryCode = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _shownCountryCode = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _shownCountryName = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _shownCountryName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _termsOfUseVersion = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> _termsOfUseVersion = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _userCountryCode = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _userCountryCode = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _userCountryName = Adapters.NullableStringAdapter.fromJson(reader,
+          5 -> _userCountryName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> _userLanguage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _userLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -245,20 +247,20 @@ public class MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter priv
       // Keys are written in RESPONSE_NAMES order, and every key is present even when its value is
       // null.
       writer.name("shownCountryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryCode)
       writer.name("shownCountryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shownCountryName)
       writer.name("termsOfUseVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.termsOfUseVersion)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("userCountryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryCode)
       writer.name("userCountryName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userCountryName)
       writer.name("userLanguage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLanguage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLanguage)
     }
   }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class ClickstreamComponentViewDataJsonAdapter(moshi: Moshi) : JsonAdapter<ClickstreamComponentViewData>() {
     /**
@@ -47,7 +47,7 @@ class ClickstreamComponentViewDataJsonAdapter(moshi: Moshi) : JsonAdapter<Clicks
                     reader.skipValue()
                 }
                 0 -> componentView = componentViewAdapter.fromJson(reader)
-                    ?: throw c_2.v("componentView", "component_view", reader)
+                    ?: throw Util.unexpectedNull("componentView", "component_view", reader)
                 // An explicit null is accepted here and still counts as present.
                 1 -> {
                     contentEntity = contentEntityAdapter.fromJson(reader)
@@ -60,16 +60,16 @@ class ClickstreamComponentViewDataJsonAdapter(moshi: Moshi) : JsonAdapter<Clicks
         // enough.
         return if (mask == -3) {
             ClickstreamComponentViewData(
-                componentView = componentView ?: throw c_2.n("componentView", "component_view", reader),
+                componentView = componentView ?: throw Util.missingProperty("componentView", "component_view", reader),
                 contentEntity = contentEntity
             )
         } else {
             // Otherwise the Kotlin default-arguments constructor runs; mask bit 1 makes content
             // default to null, and the trailing argument is always null.
             @Suppress("UNCHECKED_CAST")
-            val localConstructor = this.constructorRef ?: ClickstreamComponentViewData::class.java.getDeclaredConstructor(RioComponentView::class.java, RioContentEntity::class.java, Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+            val localConstructor = this.constructorRef ?: ClickstreamComponentViewData::class.java.getDeclaredConstructor(RioComponentView::class.java, RioContentEntity::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
-                componentView ?: throw c_2.n("componentView", "component_view", reader),
+                componentView ?: throw Util.missingProperty("componentView", "component_view", reader),
                 contentEntity,
                 mask,
                 null

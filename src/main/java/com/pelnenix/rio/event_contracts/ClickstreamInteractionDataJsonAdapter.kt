@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class ClickstreamInteractionDataJsonAdapter(moshi: Moshi) : JsonAdapter<ClickstreamInteractionData>() {
     /**
@@ -46,7 +46,7 @@ class ClickstreamInteractionDataJsonAdapter(moshi: Moshi) : JsonAdapter<Clickstr
                     reader.skipValue()
                 }
                 0 -> interactionData = interactionDataAdapter.fromJson(reader)
-                    ?: throw c_2.v("interactionData", "interaction", reader)
+                    ?: throw Util.unexpectedNull("interactionData", "interaction", reader)
                 // A JSON null is stored as null here and clears the bit just as a real value does.
                 1 -> {
                     contentEntity = contentEntityAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class ClickstreamInteractionDataJsonAdapter(moshi: Moshi) : JsonAdapter<Clickstr
         // read value directly.
         return if (mask == -3) {
             ClickstreamInteractionData(
-                interactionData = interactionData ?: throw c_2.n("interactionData",
+                interactionData = interactionData ?: throw Util.missingProperty("interactionData",
                         "interaction", reader),
                 contentEntity = contentEntity
             )
@@ -67,9 +67,9 @@ class ClickstreamInteractionDataJsonAdapter(moshi: Moshi) : JsonAdapter<Clickstr
             // With bit 1 still set, the Kotlin default-arguments constructor fills content with
             // null. The last argument is always passed as null.
             @Suppress("UNCHECKED_CAST")
-            val localConstructor = this.constructorRef ?: ClickstreamInteractionData::class.java.getDeclaredConstructor(RioInteractionData::class.java, RioContentEntity::class.java, Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+            val localConstructor = this.constructorRef ?: ClickstreamInteractionData::class.java.getDeclaredConstructor(RioInteractionData::class.java, RioContentEntity::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
-                interactionData ?: throw c_2.n("interactionData", "interaction", reader),
+                interactionData ?: throw Util.missingProperty("interactionData", "interaction", reader),
                 contentEntity,
                 mask,
                 null

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ta.RioClientState
 import ta.RioSuccessTransactionType
-import zd.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -4,7 +4,7 @@ import com.pelnenix.analytics.impl.AnalyticsRecorderImpl;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's AnalyticsRecorderImpl. It keeps no instance, so every get() calls the
@@ -25,7 +25,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsRecorderImplFactory imple
   }
   
   public static AnalyticsRecorderImpl provideAnalyticsRecorderImpl(AnalyticsImplModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideAnalyticsRecorderImpl());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsRecorderImpl());
   }
   
    @Override

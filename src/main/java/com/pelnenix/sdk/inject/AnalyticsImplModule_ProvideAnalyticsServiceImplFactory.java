@@ -17,7 +17,7 @@ import com.pelnenix.config.PelnenixFoundationConfiguration;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import rio.RioEventFactory;
 
@@ -81,7 +81,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsServiceImplFactory implem
    * Application where the Context is expected still compiles.
    */
   public static AnalyticsServiceImpl provideAnalyticsServiceImpl(AnalyticsImplModule instance, Context context, PelnenixFoundationConfiguration appConfig, Application application, UserService userService, AnalyticsRecorder analyticsRecorder, AppSessionManager appSessionManager, RioSdk rioSDK, RioEventFactory eventFactory, NewRelicTracker newRelicTracker, DfidProvider dfidProvider, AuthStateNotifier authStateNotifier) {
-    return ProvisionChecks.checkProvided(instance.provideAnalyticsServiceImpl(context, appConfig, application, userService, analyticsRecorder, appSessionManager, rioSDK, eventFactory, newRelicTracker, dfidProvider, authStateNotifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsServiceImpl(context, appConfig, application, userService, analyticsRecorder, appSessionManager, rioSDK, eventFactory, newRelicTracker, dfidProvider, authStateNotifier));
   }
   
    @Override

@@ -4,7 +4,7 @@ import analyticsapi.ExperimentsProvider;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's ExperimentsProvider. It takes no dependencies and keeps no instance, so
@@ -22,7 +22,7 @@ public final class AnalyticsImplModule_ProvideExperimentsProviderFactory impleme
   }
   
   public static ExperimentsProvider provideExperimentsProvider(AnalyticsImplModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideExperimentsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideExperimentsProvider());
   }
   
    @Override

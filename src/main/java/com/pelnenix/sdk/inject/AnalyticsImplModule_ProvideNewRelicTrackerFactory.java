@@ -4,7 +4,7 @@ import com.pelnenix.analytics.impl.log.NewRelicTracker;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's NewRelicTracker. It keeps no instance, and both the RioSdk and
@@ -22,7 +22,7 @@ public final class AnalyticsImplModule_ProvideNewRelicTrackerFactory implements 
   }
   
   public static NewRelicTracker provideNewRelicTracker(AnalyticsImplModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideNewRelicTracker());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewRelicTracker());
   }
   
    @Override

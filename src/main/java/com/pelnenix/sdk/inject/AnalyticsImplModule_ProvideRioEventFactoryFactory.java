@@ -6,7 +6,7 @@ import com.pelnenix.config.PelnenixFoundationConfiguration;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import rio.RioEventFactory;
 
@@ -36,7 +36,7 @@ public final class AnalyticsImplModule_ProvideRioEventFactoryFactory implements 
    * arrives depends on the binding for that interface.
    */
   public static RioEventFactory provideRioEventFactory(AnalyticsImplModule instance, PelnenixFoundationConfiguration config, ClientCommonFactory clientCommonFactory) {
-    return ProvisionChecks.checkProvided(instance.provideRioEventFactory(config, clientCommonFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRioEventFactory(config, clientCommonFactory));
   }
   
    @Override

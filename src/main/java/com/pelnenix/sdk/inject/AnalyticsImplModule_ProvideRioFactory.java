@@ -10,7 +10,7 @@ import com.pelnenix.config.PelnenixFoundationConfiguration;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import riosdk.RioSdk;
 
@@ -49,7 +49,7 @@ public final class AnalyticsImplModule_ProvideRioFactory implements Provider {
   }
   
   public static RioSdk provideRio(AnalyticsImplModule instance, Context context, PelnenixFoundationConfiguration config, DfidProvider dfidProvider, NewRelicTracker newRelicTracker, ExperimentsProvider experimentProvider) {
-    return ProvisionChecks.checkProvided(instance.provideRio(context, config, dfidProvider, newRelicTracker, experimentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRio(context, config, dfidProvider, newRelicTracker, experimentProvider));
   }
   
    @Override

@@ -5,7 +5,7 @@ import com.pelnenix.config.PelnenixFoundationConfiguration;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import rio.RioClientCommonFactoryImpl;
 
@@ -36,7 +36,7 @@ public final class AnalyticsImplModule_ProvidesRioClientCommonFactoryImplFactory
    * through this method.
    */
   public static RioClientCommonFactoryImpl providesRioClientCommonFactoryImpl(AnalyticsImplModule instance, UserService userService, PelnenixFoundationConfiguration config) {
-    return ProvisionChecks.checkProvided(instance.providesRioClientCommonFactoryImpl(userService, config));
+    return Preconditions.checkNotNullFromProvides(instance.providesRioClientCommonFactoryImpl(userService, config));
   }
   
    @Override

@@ -558,24 +558,24 @@ public final class DaggerSDKInjector implements SDKInjector {
       DeviceFingerprintModule deviceFingerprintModule, FraudDetectorModule fraudDetectorModule,
       AnalyticsImplModule analyticsImplModule, MediaApiModule mediaApiModule) {
     // Context and Application go first because most later factories take one of them.
-    this.provideContextProvider = u8.c_2.b(SDKModule_ProvideContextFactory.create(sdkModule));
-    this.provideApplicationProvider = u8.c_2.b(SDKModule_ProvideApplicationFactory.create(sdkModule));
-    this.appLifeCycleProvider = u8.c_2.b(AppLifeCycleFactory.create(provideApplicationProvider));
-    this.providePelnenixFoundationConfigurationProvider = u8.c_2.b(
+    this.provideContextProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideContextFactory.create(sdkModule));
+    this.provideApplicationProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideApplicationFactory.create(sdkModule));
+    this.appLifeCycleProvider = dagger.internal.DoubleCheck.provider(AppLifeCycleFactory.create(provideApplicationProvider));
+    this.providePelnenixFoundationConfigurationProvider = dagger.internal.DoubleCheck.provider(
         ConfigManagerModule_ProvidePelnenixFoundationConfigurationFactory.create(configManagerModule));
-    this.provideFoundationProvider = u8.c_2.b(ConfigManagerModule_ProvideFoundationFactory.create(configManagerModule));
-    this.provideDefaultAppStorageProvider = u8.c_2.b(SDKModule_ProvideDefaultAppStorageFactory.create(sdkModule,
+    this.provideFoundationProvider = dagger.internal.DoubleCheck.provider(ConfigManagerModule_ProvideFoundationFactory.create(configManagerModule));
+    this.provideDefaultAppStorageProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideDefaultAppStorageFactory.create(sdkModule,
         provideContextProvider, provideFoundationProvider));
-    this.pelnenixCookieManagerProvider = u8.c_2.b(PelnenixCookieManager_Factory.create(provideContextProvider,
+    this.pelnenixCookieManagerProvider = dagger.internal.DoubleCheck.provider(PelnenixCookieManager_Factory.create(provideContextProvider,
         providePelnenixFoundationConfigurationProvider));
-    this.facebookServiceProvider = u8.c_2.b(FacebookServiceFactory.create(provideContextProvider,
+    this.facebookServiceProvider = dagger.internal.DoubleCheck.provider(FacebookServiceFactory.create(provideContextProvider,
         providePelnenixFoundationConfigurationProvider));
-    // Not wrapped in u8.c_2.b, unlike most fields here. getAccountManager ignores this field and
+    // Not wrapped in DoubleCheck.provider, unlike most fields here. getAccountManager ignores this field and
     // calls the module directly.
     this.provideAccountManagerProvider = AccountManagerFactory.create(authModule, provideContextProvider);
-    this.provideGsonProvider = u8.c_2.b(SDKModule_ProvideGsonFactory.create(sdkModule));
+    this.provideGsonProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideGsonFactory.create(sdkModule));
     // Reads the AccountManager and Gson providers assigned just above.
-    this.androidAccountManagerHelperProvider = u8.c_2.b(AndroidAccountManagerHelperFactory.create(
+    this.androidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(AndroidAccountManagerHelperFactory.create(
         provideAccountManagerProvider, provideGsonProvider, providePelnenixFoundationConfigurationProvider));
     this.provideTaskStackBuilderProvider = TaskStackBuilderFactory.create(taskBuilderModule);
     this.authenticationFailurePresenterProvider = AuthenticationFailurePresenterFactory.create(provideContextProvider,
@@ -583,222 +583,222 @@ public final class DaggerSDKInjector implements SDKInjector {
     // provideDefaultAppStorageProvider fills two parameters, so both receive values from that one
     // provider. Everything this takes (storage, cookies, Facebook service, account helper, failure
     // presenter) is assigned above, and many later lines take pelnenixAccountManagerProvider.
-    this.pelnenixAccountManagerProvider = u8.c_2.b(PelnenixAccountManagerFactory.create(
+    this.pelnenixAccountManagerProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountManagerFactory.create(
         providePelnenixFoundationConfigurationProvider, provideDefaultAppStorageProvider,
         provideDefaultAppStorageProvider, pelnenixCookieManagerProvider, facebookServiceProvider,
         androidAccountManagerHelperProvider, authenticationFailurePresenterProvider));
-    this.providesHooksManagerProvider = u8.c_2.b(HooksManagerFactory.create(authModule,
+    this.providesHooksManagerProvider = dagger.internal.DoubleCheck.provider(HooksManagerFactory.create(authModule,
         providePelnenixFoundationConfigurationProvider));
     // The account manager provider is passed with a raw cast, so a PelnenixAccountManager provider
     // stands in for whatever provider type the factory declares.
-    this.authStateNotifierImplProvider = u8.c_2.b(AuthStateNotifierFactory.create(providesHooksManagerProvider,
+    this.authStateNotifierImplProvider = dagger.internal.DoubleCheck.provider(AuthStateNotifierFactory.create(providesHooksManagerProvider,
         (Provider) pelnenixAccountManagerProvider));
-    this.provideIAppBuildConfigProvider = u8.c_2.b(SDKModule_ProvideIAppBuildConfigFactory.create(sdkModule));
-    this.provideAnalyticsRecorderImplProvider = u8.c_2.b(
+    this.provideIAppBuildConfigProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideIAppBuildConfigFactory.create(sdkModule));
+    this.provideAnalyticsRecorderImplProvider = dagger.internal.DoubleCheck.provider(
         AnalyticsImplModule_ProvideAnalyticsRecorderImplFactory.create(analyticsImplModule));
-    this.provideSharedPreferencesProvider = u8.c_2.b(SDKModule_ProvideSharedPreferencesFactory.create(sdkModule,
+    this.provideSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideSharedPreferencesFactory.create(sdkModule,
         provideContextProvider));
-    this.appSessionManagerProvider = u8.c_2.b(AppSessionManagerFactory.create(provideSharedPreferencesProvider,
+    this.appSessionManagerProvider = dagger.internal.DoubleCheck.provider(AppSessionManagerFactory.create(provideSharedPreferencesProvider,
         providePelnenixFoundationConfigurationProvider));
-    this.provideDfidProvider = u8.c_2.b(SDKModule_ProvideDfidProviderFactory.create(sdkModule));
-    this.provideNewRelicTrackerProvider = u8.c_2.b(
+    this.provideDfidProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideDfidProviderFactory.create(sdkModule));
+    this.provideNewRelicTrackerProvider = dagger.internal.DoubleCheck.provider(
         AnalyticsImplModule_ProvideNewRelicTrackerFactory.create(analyticsImplModule));
-    this.provideExperimentsProvider = u8.c_2.b(
+    this.provideExperimentsProvider = dagger.internal.DoubleCheck.provider(
         AnalyticsImplModule_ProvideExperimentsProviderFactory.create(analyticsImplModule));
-    this.provideRioProvider = u8.c_2.b(AnalyticsImplModule_ProvideRioFactory.create(analyticsImplModule,
+    this.provideRioProvider = dagger.internal.DoubleCheck.provider(AnalyticsImplModule_ProvideRioFactory.create(analyticsImplModule,
         provideContextProvider, providePelnenixFoundationConfigurationProvider, provideDfidProvider,
         provideNewRelicTrackerProvider, provideExperimentsProvider));
     // The Rio event factory, MFA and auth event factories, sign-in, push, IAP, devices,
     // content-access and fraud analytics all take this provider, so it must be assigned before any
     // of them.
-    this.providesRioClientCommonFactoryImplProvider = u8.c_2.b(
+    this.providesRioClientCommonFactoryImplProvider = dagger.internal.DoubleCheck.provider(
         AnalyticsImplModule_ProvidesRioClientCommonFactoryImplFactory.create(analyticsImplModule,
             (Provider) pelnenixAccountManagerProvider, providePelnenixFoundationConfigurationProvider));
-    this.provideRioEventFactoryProvider = u8.c_2.b(AnalyticsImplModule_ProvideRioEventFactoryFactory.create(
+    this.provideRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(AnalyticsImplModule_ProvideRioEventFactoryFactory.create(
         analyticsImplModule, providePelnenixFoundationConfigurationProvider,
         (Provider) providesRioClientCommonFactoryImplProvider));
-    this.provideAnalyticsServiceImplProvider = u8.c_2.b(AnalyticsImplModule_ProvideAnalyticsServiceImplFactory.create(
+    this.provideAnalyticsServiceImplProvider = dagger.internal.DoubleCheck.provider(AnalyticsImplModule_ProvideAnalyticsServiceImplFactory.create(
         analyticsImplModule, provideContextProvider, providePelnenixFoundationConfigurationProvider,
         provideApplicationProvider, (Provider) pelnenixAccountManagerProvider,
         (Provider) provideAnalyticsRecorderImplProvider, appSessionManagerProvider, provideRioProvider,
         provideRioEventFactoryProvider, provideNewRelicTrackerProvider, provideDfidProvider,
         (Provider) authStateNotifierImplProvider));
-    this.provideMfaRioEventFactoryProvider = u8.c_2.b(MfaRioEventFactoryFactory.create(authModule,
+    this.provideMfaRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(MfaRioEventFactoryFactory.create(authModule,
         (Provider) providesRioClientCommonFactoryImplProvider));
-    this.provideAuthRioEventFactoryProvider = u8.c_2.b(AuthRioEventFactoryFactory.create(authModule,
+    this.provideAuthRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(AuthRioEventFactoryFactory.create(authModule,
         (Provider) providesRioClientCommonFactoryImplProvider, providePelnenixFoundationConfigurationProvider));
-    // Not wrapped in u8.c_2.b. getAuthAnalytics does not use this field and builds its own
+    // Not wrapped in DoubleCheck.provider. getAuthAnalytics does not use this field and builds its own
     // AuthAnalytics each time.
     this.authAnalyticsProvider = AuthAnalyticsFactory.create((Provider) provideAnalyticsServiceImplProvider,
         provideMfaRioEventFactoryProvider, provideAuthRioEventFactoryProvider);
-    this.provideMainThreadExecutorProvider = u8.c_2.b(
+    this.provideMainThreadExecutorProvider = dagger.internal.DoubleCheck.provider(
         VolleyNetworkModule_ProvideMainThreadExecutorFactory.create(volleyNetworkModule));
-    this.provideOAuthAccessTokenProvider = u8.c_2.b(OAuthAccessTokenProviderFactory.create(authModule,
+    this.provideOAuthAccessTokenProvider = dagger.internal.DoubleCheck.provider(OAuthAccessTokenProviderFactory.create(authModule,
         pelnenixAccountManagerProvider));
     // pelnenixAccountManagerProvider fills two parameters, once raw-cast and once typed, so both get
     // their value from the same provider.
-    this.provideSuperAuthBridgeProvider = u8.c_2.b(SuperAuthBridgeFactory.create(authModule,
+    this.provideSuperAuthBridgeProvider = dagger.internal.DoubleCheck.provider(SuperAuthBridgeFactory.create(authModule,
         (Provider) pelnenixAccountManagerProvider, pelnenixAccountManagerProvider, pelnenixCookieManagerProvider));
     // Delegates whose targets are set further down, once their own dependencies exist.
-    this.superAuthApiProvider = new u8.b_2<>();
+    this.superAuthApiProvider = new dagger.internal.DelegateFactory<>();
     // The raw casts let the analytics service and account manager providers fill parameters
     // declared with other provider types.
     this.signinAnalyticsProvider = SigninAnalyticsFactory.create((Provider) provideAnalyticsServiceImplProvider,
         (Provider) pelnenixAccountManagerProvider, provideAuthRioEventFactoryProvider,
         (Provider) providesRioClientCommonFactoryImplProvider);
-    this.authServicesImplProvider = new u8.b_2<>();
+    this.authServicesImplProvider = new dagger.internal.DelegateFactory<>();
     // This line closes a dependency loop: the authenticator needs superAuthApi and authServices.
     // The loop runs authServices → superAuthApi → PelnenixAPIClient → NetworkLayer → Network →
     // BaseHttpStack → OkHttpClient → tokenProvider → this authenticator. The two holders are what
     // let this line run first.
-    this.pelnenixAccountAuthenticatorImplProvider = u8.c_2.b(PelnenixAccountAuthenticatorImplFactory.create(
+    this.pelnenixAccountAuthenticatorImplProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountAuthenticatorImplFactory.create(
         superAuthApiProvider, providePelnenixFoundationConfigurationProvider, provideFoundationProvider,
         signinAnalyticsProvider, authAnalyticsProvider, androidAccountManagerHelperProvider,
         authServicesImplProvider));
-    this.tokenProvider = u8.c_2.b(TokenProviderFactory.create(providePelnenixFoundationConfigurationProvider,
+    this.tokenProvider = dagger.internal.DoubleCheck.provider(TokenProviderFactory.create(providePelnenixFoundationConfigurationProvider,
         provideOAuthAccessTokenProvider, provideAccountManagerProvider, pelnenixAccountManagerProvider,
         provideSuperAuthBridgeProvider, pelnenixAccountAuthenticatorImplProvider));
-    this.providePelnenixApiParamsProvider = u8.c_2.b(OkHttpClientModule_ProvidePelnenixApiParamsFactory.create(
+    this.providePelnenixApiParamsProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvidePelnenixApiParamsFactory.create(
         okHttpClientModule, providePelnenixFoundationConfigurationProvider, provideIAppBuildConfigProvider,
         provideOAuthAccessTokenProvider, (Provider) pelnenixAccountManagerProvider));
-    this.provideEvreRenParamsProvider = u8.c_2.b(OkHttpClientModule_ProvideEvreRenParamsFactory.create(
+    this.provideEvreRenParamsProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvideEvreRenParamsFactory.create(
         okHttpClientModule, provideContextProvider, provideIAppBuildConfigProvider,
         (Provider) pelnenixAccountManagerProvider));
-    this.provideCacheProvider = u8.c_2.b(OkHttpClientModule_ProvideCacheFactory.create(okHttpClientModule,
+    this.provideCacheProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvideCacheFactory.create(okHttpClientModule,
         provideContextProvider));
-    this.providePelnenixOkHttpClientParamsProvider = u8.c_2.b(
+    this.providePelnenixOkHttpClientParamsProvider = dagger.internal.DoubleCheck.provider(
         OkHttpClientModule_ProvidePelnenixOkHttpClientParamsFactory.create(okHttpClientModule, provideContextProvider,
             providePelnenixApiParamsProvider, provideEvreRenParamsProvider, provideCacheProvider));
-    this.provideNativeFingerprintProvider = u8.c_2.b(NativeFingerprintProviderFactory.create(deviceFingerprintModule));
-    this.provideDeviceIdInterceptorProvider = u8.c_2.b(OkHttpClientModule_ProvideDeviceIdInterceptorFactory.create(
+    this.provideNativeFingerprintProvider = dagger.internal.DoubleCheck.provider(NativeFingerprintProviderFactory.create(deviceFingerprintModule));
+    this.provideDeviceIdInterceptorProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvideDeviceIdInterceptorFactory.create(
         okHttpClientModule, provideContextProvider, providePelnenixFoundationConfigurationProvider,
         provideNativeFingerprintProvider));
     this.authConfigProvider = AuthConfigFactory.create(provideContextProvider, provideSharedPreferencesProvider,
         providePelnenixFoundationConfigurationProvider);
-    this.provideMfaSupportedInterceptorProvider = u8.c_2.b(
+    this.provideMfaSupportedInterceptorProvider = dagger.internal.DoubleCheck.provider(
         OkHttpClientModule_ProvideMfaSupportedInterceptorFactory.create(okHttpClientModule, authConfigProvider));
     // Every HTTP dependency meets here: the token provider, the client params, the device-id
     // interceptor and the MFA interceptor. All of them must be assigned above.
-    this.provideOkHttpClientProvider = u8.c_2.b(OkHttpClientModule_ProvideOkHttpClientFactory.create(
+    this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvideOkHttpClientFactory.create(
         okHttpClientModule, tokenProvider, providePelnenixFoundationConfigurationProvider,
         providePelnenixOkHttpClientParamsProvider, provideDeviceIdInterceptorProvider,
         provideMfaSupportedInterceptorProvider));
     // First link of the Volley chain: OkHttpClient → BaseHttpStack → Network → NetworkLayer →
     // PelnenixAPIClient. Each line reads the field set by the one before it, so this order cannot
     // change.
-    this.provideBaseHttpStackProvider = u8.c_2.b(VolleyNetworkModule_ProvideBaseHttpStackFactory.create(
+    this.provideBaseHttpStackProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvideBaseHttpStackFactory.create(
         volleyNetworkModule, provideOkHttpClientProvider));
-    this.provideNetworkProvider = u8.c_2.b(VolleyNetworkModule_ProvideNetworkFactory.create(volleyNetworkModule,
+    this.provideNetworkProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvideNetworkFactory.create(volleyNetworkModule,
         provideBaseHttpStackProvider));
-    this.provideNetworkLayerProvider = u8.c_2.b(VolleyNetworkModule_ProvideNetworkLayerFactory.create(
+    this.provideNetworkLayerProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvideNetworkLayerFactory.create(
         volleyNetworkModule, provideContextProvider, provideMainThreadExecutorProvider, provideNetworkProvider));
     // The PelnenixAPIClient is shared by superAuthApi, the user service, TOS, the BFF adapter, asset
     // access, media and the fraud network, so all of those must follow this line.
-    this.providePelnenixAPIClientProvider = u8.c_2.b(VolleyNetworkModule_ProvidePelnenixAPIClientFactory.create(
+    this.providePelnenixAPIClientProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvidePelnenixAPIClientFactory.create(
         volleyNetworkModule, provideNetworkLayerProvider, providePelnenixFoundationConfigurationProvider));
-    this.oIDCForceRouteInjectorProvider = u8.c_2.b(OIDCForceRouteInjectorFactory.create(provideContextProvider,
+    this.oIDCForceRouteInjectorProvider = dagger.internal.DoubleCheck.provider(OIDCForceRouteInjectorFactory.create(provideContextProvider,
         provideSharedPreferencesProvider));
     this.authHeaderHandlerProvider = AuthHeaderHandlerFactory.create(authConfigProvider);
-    u8.b_2.a(superAuthApiProvider, u8.c_2.b(SuperAuthApiFactory.create(providePelnenixAPIClientProvider,
+    dagger.internal.DelegateFactory.setDelegate(superAuthApiProvider, dagger.internal.DoubleCheck.provider(SuperAuthApiFactory.create(providePelnenixAPIClientProvider,
         providePelnenixFoundationConfigurationProvider, oIDCForceRouteInjectorProvider, authHeaderHandlerProvider,
         provideIAppBuildConfigProvider)));
-    this.provideUserServiceApiProvider = u8.c_2.b(UserServiceApiFactory.create(authModule,
+    this.provideUserServiceApiProvider = dagger.internal.DoubleCheck.provider(UserServiceApiFactory.create(authModule,
         providePelnenixAPIClientProvider));
-    u8.b_2.a(authServicesImplProvider, u8.c_2.b(AuthServicesImplFactory.create(providesHooksManagerProvider,
+    dagger.internal.DelegateFactory.setDelegate(authServicesImplProvider, dagger.internal.DoubleCheck.provider(AuthServicesImplFactory.create(providesHooksManagerProvider,
         superAuthApiProvider, provideUserServiceApiProvider, signinAnalyticsProvider, authAnalyticsProvider,
         pelnenixAccountManagerProvider, facebookServiceProvider, provideFoundationProvider)));
-    this.providePelnenixAuthHelperProvider = u8.c_2.b(PelnenixAuthHelperFactory.create(authModule, authAnalyticsProvider,
+    this.providePelnenixAuthHelperProvider = dagger.internal.DoubleCheck.provider(PelnenixAuthHelperFactory.create(authModule, authAnalyticsProvider,
         (Provider) authServicesImplProvider));
-    this.provideFacebookAuthHelperProvider = u8.c_2.b(FacebookAuthHelperFactory.create(authModule,
+    this.provideFacebookAuthHelperProvider = dagger.internal.DoubleCheck.provider(FacebookAuthHelperFactory.create(authModule,
         facebookServiceProvider, (Provider) authServicesImplProvider, authAnalyticsProvider,
         pelnenixAccountManagerProvider));
-    this.provideGoogleAuthHelperProvider = u8.c_2.b(GoogleAuthHelperFactory.create(authModule,
+    this.provideGoogleAuthHelperProvider = dagger.internal.DoubleCheck.provider(GoogleAuthHelperFactory.create(authModule,
         (Provider) authServicesImplProvider, provideIAppBuildConfigProvider,
         providePelnenixFoundationConfigurationProvider, authAnalyticsProvider, pelnenixAccountManagerProvider));
-    this.provideAppleAuthAuthHelperProvider = u8.c_2.b(AppleAuthHelperFactory.create(authModule,
+    this.provideAppleAuthAuthHelperProvider = dagger.internal.DoubleCheck.provider(AppleAuthHelperFactory.create(authModule,
         provideContextProvider, providePelnenixFoundationConfigurationProvider, (Provider) authServicesImplProvider,
         authAnalyticsProvider, provideSharedPreferencesProvider));
-    this.tOSApiProvider = u8.c_2.b(TOSApiFactory.create(providePelnenixAPIClientProvider,
+    this.tOSApiProvider = dagger.internal.DoubleCheck.provider(TOSApiFactory.create(providePelnenixAPIClientProvider,
         provideMainThreadExecutorProvider));
-    this.tOSServiceProvider = u8.c_2.b(TOSServiceFactory.create(tOSApiProvider));
-    this.provideBFFAdapterProvider = u8.c_2.b(VolleyNetworkModule_ProvideBFFAdapterFactory.create(
+    this.tOSServiceProvider = dagger.internal.DoubleCheck.provider(TOSServiceFactory.create(tOSApiProvider));
+    this.provideBFFAdapterProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvideBFFAdapterFactory.create(
         volleyNetworkModule, providePelnenixAPIClientProvider));
-    this.provideIAPApiProvider = u8.c_2.b(IAPApiFactory.create(iapModule, provideBFFAdapterProvider));
-    this.provideAssetAccessApiProvider = u8.c_2.b(AssetAccessApiFactory.create(authModule,
+    this.provideIAPApiProvider = dagger.internal.DoubleCheck.provider(IAPApiFactory.create(iapModule, provideBFFAdapterProvider));
+    this.provideAssetAccessApiProvider = dagger.internal.DoubleCheck.provider(AssetAccessApiFactory.create(authModule,
         providePelnenixAPIClientProvider, (Provider) pelnenixAccountManagerProvider));
-    this.provideAccessDetailsServiceProvider = u8.c_2.b(AccessDetailsServiceFactory.create(authModule,
+    this.provideAccessDetailsServiceProvider = dagger.internal.DoubleCheck.provider(AccessDetailsServiceFactory.create(authModule,
         provideAssetAccessApiProvider, provideDefaultAppStorageProvider));
     this.iAPRioEventFactoryProvider = IAPRioEventFactoryFactory.create(
         (Provider) providesRioClientCommonFactoryImplProvider);
-    this.subscriptionAnalyticsProvider = u8.c_2.b(SubscriptionAnalyticsFactory.create(
+    this.subscriptionAnalyticsProvider = dagger.internal.DoubleCheck.provider(SubscriptionAnalyticsFactory.create(
         (Provider) provideAnalyticsServiceImplProvider, iAPRioEventFactoryProvider));
     // Needs access details, subscription analytics, the auth state notifier and the app lifecycle.
     // The IAP callbacks, analytics attributes and fraud detector below all take it.
-    this.provideSubscriptionManagerProvider = u8.c_2.b(SDKModule_ProvideSubscriptionManagerFactory.create(sdkModule,
+    this.provideSubscriptionManagerProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideSubscriptionManagerFactory.create(sdkModule,
         (Provider) pelnenixAccountManagerProvider, provideAccessDetailsServiceProvider, subscriptionAnalyticsProvider,
         (Provider) authStateNotifierImplProvider, appLifeCycleProvider));
-    this.provideIAPPurchaseResultNotifierProvider = u8.c_2.b(IAPPurchaseResultNotifierFactory.create(iapModule));
-    this.provideIAPLibraryCallbackProvider = u8.c_2.b(IAPLibraryCallbackFactory.create(iapModule,
+    this.provideIAPPurchaseResultNotifierProvider = dagger.internal.DoubleCheck.provider(IAPPurchaseResultNotifierFactory.create(iapModule));
+    this.provideIAPLibraryCallbackProvider = dagger.internal.DoubleCheck.provider(IAPLibraryCallbackFactory.create(iapModule,
         (Provider) pelnenixAccountManagerProvider, provideSubscriptionManagerProvider, subscriptionAnalyticsProvider,
         provideIAPPurchaseResultNotifierProvider));
-    this.providePelnenixIAPProvider = u8.c_2.b(PelnenixIAPFactory.create(iapModule, provideContextProvider,
+    this.providePelnenixIAPProvider = dagger.internal.DoubleCheck.provider(PelnenixIAPFactory.create(iapModule, provideContextProvider,
         provideIAPApiProvider, provideIAPLibraryCallbackProvider));
-    this.assetAccessApiImplProvider = u8.c_2.b(AssetAccessApiImpl_Factory.create(providePelnenixAPIClientProvider,
+    this.assetAccessApiImplProvider = dagger.internal.DoubleCheck.provider(AssetAccessApiImpl_Factory.create(providePelnenixAPIClientProvider,
         (Provider) pelnenixAccountManagerProvider));
-    this.appLinkingAnalyticsProvider = u8.c_2.b(AppLinkingAnalyticsFactory.create(
+    this.appLinkingAnalyticsProvider = dagger.internal.DoubleCheck.provider(AppLinkingAnalyticsFactory.create(
         (Provider) provideAnalyticsServiceImplProvider));
-    this.provideOtherAppsProvider = u8.c_2.b(SDKModule_ProvideOtherAppsFactory.create(sdkModule,
+    this.provideOtherAppsProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideOtherAppsFactory.create(sdkModule,
         provideContextProvider, provideFoundationProvider, appLinkingAnalyticsProvider));
-    this.configurationProvider = u8.c_2.b(ConfigurationFactory.create(providePelnenixFoundationConfigurationProvider));
-    this.pushNotificationsAnalyticsProvider = u8.c_2.b(PushNotificationsAnalyticsFactory.create(
+    this.configurationProvider = dagger.internal.DoubleCheck.provider(ConfigurationFactory.create(providePelnenixFoundationConfigurationProvider));
+    this.pushNotificationsAnalyticsProvider = dagger.internal.DoubleCheck.provider(PushNotificationsAnalyticsFactory.create(
         (Provider) provideAnalyticsServiceImplProvider, (Provider) providesRioClientCommonFactoryImplProvider));
     // The devices API is built on the OkHttpClient directly, not on PelnenixAPIClient.
-    this.provideMyDevicesAPIProvider = u8.c_2.b(MyDevicesApiFactory.create(myDevicesModule,
+    this.provideMyDevicesAPIProvider = dagger.internal.DoubleCheck.provider(MyDevicesApiFactory.create(myDevicesModule,
         provideOkHttpClientProvider, providePelnenixFoundationConfigurationProvider));
-    this.addDeviceAnalyticsProvider = u8.c_2.b(AddDeviceAnalyticsFactory.create(
+    this.addDeviceAnalyticsProvider = dagger.internal.DoubleCheck.provider(AddDeviceAnalyticsFactory.create(
         (Provider) provideAnalyticsServiceImplProvider));
     // Reads the devices API, the fingerprint provider, shared preferences, configuration, the auth
     // state notifier, the context and add-device analytics. All of them must be assigned above.
-    this.deviceFingerprintSenderProvider = u8.c_2.b(DeviceFingerprintSenderFactory.create(
+    this.deviceFingerprintSenderProvider = dagger.internal.DoubleCheck.provider(DeviceFingerprintSenderFactory.create(
         provideMyDevicesAPIProvider, provideNativeFingerprintProvider, provideSharedPreferencesProvider,
         providePelnenixFoundationConfigurationProvider, (Provider) authStateNotifierImplProvider,
         provideContextProvider, addDeviceAnalyticsProvider));
-    this.provideMyDevicesAPIInteractorProvider = u8.c_2.b(MyDevicesApiInteractorFactory.create(myDevicesModule,
+    this.provideMyDevicesAPIInteractorProvider = dagger.internal.DoubleCheck.provider(MyDevicesApiInteractorFactory.create(myDevicesModule,
         provideMyDevicesAPIProvider, deviceFingerprintSenderProvider));
-    this.myDevicesRioEventFactoryProvider = u8.c_2.b(MyDevicesRioEventFactoryFactory.create(
+    this.myDevicesRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(MyDevicesRioEventFactoryFactory.create(
         (Provider) providesRioClientCommonFactoryImplProvider));
-    this.myDevicesAnalyticsProvider = u8.c_2.b(MyDevicesAnalyticsFactory.create(myDevicesRioEventFactoryProvider,
+    this.myDevicesAnalyticsProvider = dagger.internal.DoubleCheck.provider(MyDevicesAnalyticsFactory.create(myDevicesRioEventFactoryProvider,
         (Provider) provideAnalyticsServiceImplProvider));
-    this.pelnenixAccountAuthenticatorProvider = u8.c_2.b(PelnenixAccountAuthenticatorFactory.create(provideContextProvider,
+    this.pelnenixAccountAuthenticatorProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountAuthenticatorFactory.create(provideContextProvider,
         pelnenixAccountAuthenticatorImplProvider, pelnenixAccountManagerProvider));
-    this.messageExtractorProvider = u8.c_2.b(MessageExtractorFactory.create(provideContextProvider));
-    this.notificationPresenterProvider = u8.c_2.b(NotificationPresenterFactory.create());
-    this.provideAnalyticsAttributesDataProvider = u8.c_2.b(SDKModule_ProvideAnalyticsAttributesDataFactory.create(
+    this.messageExtractorProvider = dagger.internal.DoubleCheck.provider(MessageExtractorFactory.create(provideContextProvider));
+    this.notificationPresenterProvider = dagger.internal.DoubleCheck.provider(NotificationPresenterFactory.create());
+    this.provideAnalyticsAttributesDataProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideAnalyticsAttributesDataFactory.create(
         sdkModule, provideContextProvider, provideSubscriptionManagerProvider,
         (Provider) pelnenixAccountManagerProvider));
-    this.provideBackgroundThreadExecutorProvider = u8.c_2.b(
+    this.provideBackgroundThreadExecutorProvider = dagger.internal.DoubleCheck.provider(
         SDKModule_ProvideBackgroundThreadExecutorFactory.create(sdkModule));
-    this.provideTrustDefenderProvider = u8.c_2.b(TrustDefenderFactory.create(fraudDetectorModule,
+    this.provideTrustDefenderProvider = dagger.internal.DoubleCheck.provider(TrustDefenderFactory.create(fraudDetectorModule,
         provideContextProvider));
-    this.networkProvider = u8.c_2.b(FraudNetworkFactory.create(fraudDetectorModule, providePelnenixAPIClientProvider,
+    this.networkProvider = dagger.internal.DoubleCheck.provider(FraudNetworkFactory.create(fraudDetectorModule, providePelnenixAPIClientProvider,
         providePelnenixFoundationConfigurationProvider));
-    this.getZalmeRiaConfigurationProvider = u8.c_2.b(ZalmeRiaConfigurationFactory.create(
+    this.getZalmeRiaConfigurationProvider = dagger.internal.DoubleCheck.provider(ZalmeRiaConfigurationFactory.create(
         fraudDetectorModule));
-    this.provideContentAccessRioEventFactoryProvider = u8.c_2.b(ContentAccessRioEventFactoryFactory.create(
+    this.provideContentAccessRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(ContentAccessRioEventFactoryFactory.create(
         fraudDetectorModule, (Provider) providesRioClientCommonFactoryImplProvider));
-    this.provideContentAccessAnalyticsProvider = u8.c_2.b(ContentAccessAnalyticsFactory.create(fraudDetectorModule,
+    this.provideContentAccessAnalyticsProvider = dagger.internal.DoubleCheck.provider(ContentAccessAnalyticsFactory.create(fraudDetectorModule,
         provideContentAccessRioEventFactoryProvider, (Provider) provideAnalyticsServiceImplProvider));
-    this.provideFraudDetectorProvider = u8.c_2.b(FraudDetectorFactory.create(fraudDetectorModule,
+    this.provideFraudDetectorProvider = dagger.internal.DoubleCheck.provider(FraudDetectorFactory.create(fraudDetectorModule,
         pelnenixAccountManagerProvider, provideSubscriptionManagerProvider, provideTrustDefenderProvider,
         networkProvider, getZalmeRiaConfigurationProvider, provideBackgroundThreadExecutorProvider,
         (Provider) authStateNotifierImplProvider, provideContentAccessAnalyticsProvider));
-    this.provideFraudDetectorGlobalUiStateProvider = u8.c_2.b(FraudDetectorGlobalUiStateFactory.create(
+    this.provideFraudDetectorGlobalUiStateProvider = dagger.internal.DoubleCheck.provider(FraudDetectorGlobalUiStateFactory.create(
         fraudDetectorModule));
-    this.provideFraudAnalyticsAgentProvider = u8.c_2.b(FraudAnalyticsAgentFactory.create(fraudDetectorModule,
+    this.provideFraudAnalyticsAgentProvider = dagger.internal.DoubleCheck.provider(FraudAnalyticsAgentFactory.create(fraudDetectorModule,
         (Provider) provideAnalyticsServiceImplProvider, (Provider) providesRioClientCommonFactoryImplProvider));
-    this.spinOffUserProvider = u8.c_2.b(SpinOffUserFactory.create(provideSharedPreferencesProvider));
-    this.authRouteHandlerProvider = u8.c_2.b(AuthRouteHandlerFactory.create());
-    this.myDevicesRouteHandlerProvider = u8.c_2.b(MyDevicesRouteHandlerFactory.create());
+    this.spinOffUserProvider = dagger.internal.DoubleCheck.provider(SpinOffUserFactory.create(provideSharedPreferencesProvider));
+    this.authRouteHandlerProvider = dagger.internal.DoubleCheck.provider(AuthRouteHandlerFactory.create());
+    this.myDevicesRouteHandlerProvider = dagger.internal.DoubleCheck.provider(MyDevicesRouteHandlerFactory.create());
   }
 
   /**
@@ -1432,31 +1432,31 @@ public final class DaggerSDKInjector implements SDKInjector {
     }
 
     public Builder analyticsImplModule(AnalyticsImplModule analyticsImplModule) {
-      this.analyticsImplModule = u8.e_2.b(analyticsImplModule);
+      this.analyticsImplModule = dagger.internal.Preconditions.checkNotNull(analyticsImplModule);
       return this;
     }
 
     public Builder authModule(AuthModule authModule) {
-      this.authModule = u8.e_2.b(authModule);
+      this.authModule = dagger.internal.Preconditions.checkNotNull(authModule);
       return this;
     }
 
     /**
      * Only volley, OkHttp, IAP, devices and device-fingerprint modules get a fresh no-argument
-     * instance when unset. The other seven are only passed through u8.e_2.a and get no default
+     * instance when unset. The other seven are only passed through dagger.internal.Preconditions.checkBuilderRequirement and get no default
      * here, so the caller supplies them.
      */
     public SDKInjector build() {
-      u8.e_2.a(sDKModule, SDKModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(sDKModule, SDKModule.class);
       if (volleyNetworkModule == null) {
         this.volleyNetworkModule = new VolleyNetworkModule();
       }
       if (okHttpClientModule == null) {
         this.okHttpClientModule = new OkHttpClientModule();
       }
-      u8.e_2.a(configManagerModule, ConfigManagerModule.class);
-      u8.e_2.a(authModule, AuthModule.class);
-      u8.e_2.a(taskBuilderModule, TaskBuilderModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(configManagerModule, ConfigManagerModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(authModule, AuthModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(taskBuilderModule, TaskBuilderModule.class);
       if (iAPModule == null) {
         this.iAPModule = new IAPModule();
       }
@@ -1466,66 +1466,66 @@ public final class DaggerSDKInjector implements SDKInjector {
       if (deviceFingerprintModule == null) {
         this.deviceFingerprintModule = new DeviceFingerprintModule();
       }
-      u8.e_2.a(fraudDetectorModule, FraudDetectorModule.class);
-      u8.e_2.a(analyticsImplModule, AnalyticsImplModule.class);
-      u8.e_2.a(mediaApiModule, MediaApiModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fraudDetectorModule, FraudDetectorModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(analyticsImplModule, AnalyticsImplModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(mediaApiModule, MediaApiModule.class);
       return new DaggerSDKInjector(sDKModule, volleyNetworkModule, okHttpClientModule, configManagerModule,
           authModule, taskBuilderModule, iAPModule, myDevicesModule, deviceFingerprintModule, fraudDetectorModule,
           analyticsImplModule, mediaApiModule);
     }
 
     public Builder configManagerModule(ConfigManagerModule configManagerModule) {
-      this.configManagerModule = u8.e_2.b(configManagerModule);
+      this.configManagerModule = dagger.internal.Preconditions.checkNotNull(configManagerModule);
       return this;
     }
 
     /**
-     * The argument is passed to u8.e_2.b and never stored, so this setter does not affect the
+     * The argument is passed to Preconditions.checkNotNull and never stored, so this setter does not affect the
      * built component.
      */
     @Deprecated
     public Builder debugToolsModule(DebugToolsModule debugToolsModule) {
-      u8.e_2.b(debugToolsModule);
+      dagger.internal.Preconditions.checkNotNull(debugToolsModule);
       return this;
     }
 
     public Builder deviceFingerprintModule(DeviceFingerprintModule deviceFingerprintModule) {
-      this.deviceFingerprintModule = u8.e_2.b(deviceFingerprintModule);
+      this.deviceFingerprintModule = dagger.internal.Preconditions.checkNotNull(deviceFingerprintModule);
       return this;
     }
 
     public Builder fraudDetectorModule(FraudDetectorModule fraudDetectorModule) {
-      this.fraudDetectorModule = u8.e_2.b(fraudDetectorModule);
+      this.fraudDetectorModule = dagger.internal.Preconditions.checkNotNull(fraudDetectorModule);
       return this;
     }
 
     public Builder iAPModule(IAPModule iAPModule) {
-      this.iAPModule = u8.e_2.b(iAPModule);
+      this.iAPModule = dagger.internal.Preconditions.checkNotNull(iAPModule);
       return this;
     }
 
     public Builder mediaApiModule(MediaApiModule mediaApiModule) {
-      this.mediaApiModule = u8.e_2.b(mediaApiModule);
+      this.mediaApiModule = dagger.internal.Preconditions.checkNotNull(mediaApiModule);
       return this;
     }
 
     public Builder myDevicesModule(MyDevicesModule myDevicesModule) {
-      this.myDevicesModule = u8.e_2.b(myDevicesModule);
+      this.myDevicesModule = dagger.internal.Preconditions.checkNotNull(myDevicesModule);
       return this;
     }
 
     public Builder okHttpClientModule(OkHttpClientModule okHttpClientModule) {
-      this.okHttpClientModule = u8.e_2.b(okHttpClientModule);
+      this.okHttpClientModule = dagger.internal.Preconditions.checkNotNull(okHttpClientModule);
       return this;
     }
 
     public Builder sDKModule(SDKModule sDKModule) {
-      this.sDKModule = u8.e_2.b(sDKModule);
+      this.sDKModule = dagger.internal.Preconditions.checkNotNull(sDKModule);
       return this;
     }
 
     public Builder taskBuilderModule(TaskBuilderModule taskBuilderModule) {
-      this.taskBuilderModule = u8.e_2.b(taskBuilderModule);
+      this.taskBuilderModule = dagger.internal.Preconditions.checkNotNull(taskBuilderModule);
       return this;
     }
 
@@ -1533,7 +1533,7 @@ public final class DaggerSDKInjector implements SDKInjector {
      * Replaces the default VolleyNetworkModule that build would otherwise create.
      */
     public Builder volleyNetworkModule(VolleyNetworkModule volleyNetworkModule) {
-      this.volleyNetworkModule = u8.e_2.b(volleyNetworkModule);
+      this.volleyNetworkModule = dagger.internal.Preconditions.checkNotNull(volleyNetworkModule);
       return this;
     }
   }

@@ -8,7 +8,7 @@ import com.pelnenix.auth.api.UserService;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import subscriptions.SubscriptionManager;
 
@@ -37,7 +37,7 @@ public final class SDKModule_ProvideAnalyticsAttributesDataFactory implements Pr
   }
   
   public static AnalyticsAttributesData provideAnalyticsAttributesData(SDKModule instance, Context context, SubscriptionManager subscriptionManager, UserService userService) {
-    return ProvisionChecks.checkProvided(instance.provideAnalyticsAttributesData(context, subscriptionManager, userService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsAttributesData(context, subscriptionManager, userService));
   }
   
    @Override

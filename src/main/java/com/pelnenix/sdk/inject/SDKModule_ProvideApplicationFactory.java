@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Application. It has no dependencies and no cached instance, so each get()
@@ -22,7 +22,7 @@ public final class SDKModule_ProvideApplicationFactory implements Provider {
   }
   
   public static Application provideApplication(SDKModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
   
    @Override

@@ -4,7 +4,7 @@ import com.pelnenix.sdk.utils.BackgroundThreadExecutor;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's BackgroundThreadExecutor. Each get() calls the module method again;
@@ -22,7 +22,7 @@ public final class SDKModule_ProvideBackgroundThreadExecutorFactory implements P
   }
   
   public static BackgroundThreadExecutor provideBackgroundThreadExecutor(SDKModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideBackgroundThreadExecutor());
+    return Preconditions.checkNotNullFromProvides(instance.provideBackgroundThreadExecutor());
   }
   
    @Override

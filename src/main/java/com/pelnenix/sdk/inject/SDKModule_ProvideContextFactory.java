@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Context and keeps no instance. An Application is also a Context, but this
@@ -22,7 +22,7 @@ public final class SDKModule_ProvideContextFactory implements Provider {
   }
   
   public static Context provideContext(SDKModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
   
    @Override

@@ -2,7 +2,7 @@ package com.pelnenix.sdk.inject;
 
 import android.content.Context;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.pelnenix.config.Foundation;
 
@@ -37,6 +37,6 @@ public final class SDKModule_ProvideDefaultAppStorageFactory implements Provider
     }
 
     public static AppStorage provideDefaultAppStorage(SDKModule instance, Context context, Foundation foundation) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideDefaultAppStorage(context, foundation));
+        return Preconditions.checkNotNullFromProvides(instance.provideDefaultAppStorage(context, foundation));
     }
 }

@@ -4,7 +4,7 @@ import com.pelnenix.analytics.impl.DfidProvider;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's DfidProvider, calling the module method on each get(). Both the RioSdk and
@@ -22,7 +22,7 @@ public final class SDKModule_ProvideDfidProviderFactory implements Provider {
   }
   
   public static DfidProvider provideDfidProvider(SDKModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideDfidProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDfidProvider());
   }
   
    @Override

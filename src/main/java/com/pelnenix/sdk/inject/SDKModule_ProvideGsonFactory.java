@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.inject;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -27,6 +27,6 @@ public final class SDKModule_ProvideGsonFactory implements Provider<Gson> {
     }
 
     public static Gson provideGson(SDKModule instance) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideGson());
+        return Preconditions.checkNotNullFromProvides(instance.provideGson());
     }
 }

@@ -4,7 +4,7 @@ import com.pelnenix.config.IAppBuildConfig;
 
 import javax.inject.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's build config. The only state held is the module, so every get() asks the

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import k6.AppLinkingAnalytics;
 import k6.OtherApps;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() pulls a value from all three providers and calls the module again. Nothing is cached

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SDKModule_ProvideSharedPreferencesFactory implements Provider {
     private final SDKModule module;

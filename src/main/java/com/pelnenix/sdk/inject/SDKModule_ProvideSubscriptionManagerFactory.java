@@ -12,7 +12,7 @@ import l3.AuthStateNotifier;
 
 import t5.SubscriptionAnalytics;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Only the providers are stored, not their values. Building this factory therefore resolves none

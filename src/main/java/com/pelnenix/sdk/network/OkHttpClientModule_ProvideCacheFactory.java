@@ -2,7 +2,7 @@ package com.pelnenix.sdk.network;
 
 import android.content.Context;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,6 +31,6 @@ public final class OkHttpClientModule_ProvideCacheFactory implements Provider<Ca
     }
 
     public static Cache provideCache(OkHttpClientModule instance, Context context) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideCache(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideCache(context));
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import n5.DeviceIdInterceptor;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class OkHttpClientModule_ProvideDeviceIdInterceptorFactory implements Provider {
     private final OkHttpClientModule module;

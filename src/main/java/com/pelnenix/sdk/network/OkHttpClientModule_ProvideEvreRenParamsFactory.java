@@ -2,7 +2,7 @@ package com.pelnenix.sdk.network;
 
 import android.content.Context;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.pelnenix.auth.api.UserService;
 import com.pelnenix.network.util.EvreRenParams;
@@ -45,6 +45,6 @@ public final class OkHttpClientModule_ProvideEvreRenParamsFactory implements Pro
     }
 
     public static EvreRenParams provideEvreRenParams(OkHttpClientModule instance, AppScope appScope, Context context, AppBuildConfig appBuildConfig, UserService userService) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideEvreRenParams(appScope, context, appBuildConfig, userService));
+        return Preconditions.checkNotNullFromProvides(instance.provideEvreRenParams(appScope, context, appBuildConfig, userService));
     }
 }

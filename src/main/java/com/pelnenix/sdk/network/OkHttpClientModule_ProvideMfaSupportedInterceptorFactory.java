@@ -6,7 +6,7 @@ import g5.MfaSupportedInterceptor;
 
 import javax.inject.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Only the auth config is injected. It is resolved on each get() and never in the constructor, so

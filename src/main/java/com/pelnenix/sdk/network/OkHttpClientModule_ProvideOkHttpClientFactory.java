@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.network;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.pelnenix.config.PelnenixFoundationConfiguration;
 import com.pelnenix.network.auth.AuthTokenProvider;
@@ -49,6 +49,6 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Prov
     }
 
     public static OkHttpClient provideOkHttpClient(OkHttpClientModule instance, AuthTokenProvider tokenProvider, PelnenixFoundationConfiguration config, PelnenixOkHttpParams pelnenixOkHttpParams, DeviceIdInterceptor deviceIdInterceptor, MfaSupportInterceptor mfaSupportInterceptor) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideOkHttpClient(tokenProvider, config, pelnenixOkHttpParams, deviceIdInterceptor, mfaSupportInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(tokenProvider, config, pelnenixOkHttpParams, deviceIdInterceptor, mfaSupportInterceptor));
     }
 }

@@ -4,7 +4,7 @@ import ca.OneGraphClientApi;
 
 import com.apollographql.apollo.ApolloClient;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class OkHttpClientModule_ProvideOneGraphClientFactory implements Pr
     }
 
     public static ApolloClient provideOneGraphClient(OkHttpClientModule instance, OkHttpClient okHttpClient, OneGraphClientApi oneGraphClientApi) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideOneGraphClient(okHttpClient, oneGraphClientApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideOneGraphClient(okHttpClient, oneGraphClientApi));
     }
 }

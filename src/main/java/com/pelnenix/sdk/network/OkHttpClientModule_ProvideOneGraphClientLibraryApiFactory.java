@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ca.OneGraphClientApi;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.pelnenix.config.PelnenixFoundationConfiguration;
 
@@ -36,6 +36,6 @@ public final class OkHttpClientModule_ProvideOneGraphClientLibraryApiFactory imp
     }
 
     public static OneGraphClientApi provideOneGraphClientLibraryApi(OkHttpClientModule instance, PelnenixFoundationConfiguration chggConfig, Context context) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideOneGraphClientLibraryApi(chggConfig, context));
+        return Preconditions.checkNotNullFromProvides(instance.provideOneGraphClientLibraryApi(chggConfig, context));
     }
 }

@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.network;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import c5.SessionId;
 
@@ -48,9 +48,9 @@ public final class OkHttpClientModule_ProvidePelnenixApiParamsFactory implements
 
     /**
      * Static entry point for callers that already hold all five values. It skips the providers but
-     * still passes the module result through NonNullChecks.checkNotNullFromProvides.
+     * still passes the module result through Preconditions.checkNotNullFromProvides.
      */
     public static PelnenixApiHeaderParams providePelnenixApiParams(OkHttpClientModule instance, PelnenixFoundationConfiguration config, AppBuildConfig appBuildConfig, AccessTokenProvider accessTokenProvider, UserService userService, SessionId sessionId) {
-        return NonNullChecks.checkNotNullFromProvides(instance.providePelnenixApiParams(config, appBuildConfig, accessTokenProvider, userService, sessionId));
+        return Preconditions.checkNotNullFromProvides(instance.providePelnenixApiParams(config, appBuildConfig, accessTokenProvider, userService, sessionId));
     }
 }

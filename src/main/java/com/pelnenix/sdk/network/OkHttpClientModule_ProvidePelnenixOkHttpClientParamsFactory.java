@@ -2,7 +2,7 @@ package com.pelnenix.sdk.network;
 
 import android.content.Context;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.pelnenix.network.connection_status.ConnectionData;
 import com.pelnenix.network.model.PelnenixApiHeaderParams;
@@ -47,6 +47,6 @@ public final class OkHttpClientModule_ProvidePelnenixOkHttpClientParamsFactory i
     }
 
     public static PelnenixOkHttpParams providePelnenixOkHttpClientParams(OkHttpClientModule instance, Context context, PelnenixApiHeaderParams pelnenixApiHeaderParams, EvreRenParams evreRenParams, Cache cache, ConnectionData connectionData) {
-        return NonNullChecks.checkNotNullFromProvides(instance.providePelnenixOkHttpClientParams(context, pelnenixApiHeaderParams, evreRenParams, cache, connectionData));
+        return Preconditions.checkNotNullFromProvides(instance.providePelnenixOkHttpClientParams(context, pelnenixApiHeaderParams, evreRenParams, cache, connectionData));
     }
 }

@@ -5,7 +5,7 @@ import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.Pe
 
 import javax.inject.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class VolleyNetworkModule_ProvideBFFAdapterFactory implements Provider {
     private final VolleyNetworkModule module;

@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.network;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.android.volley.toolbox.BaseHttpStack;
 
@@ -32,6 +32,6 @@ public final class VolleyNetworkModule_ProvideBaseHttpStackFactory implements Pr
     }
 
     public static BaseHttpStack provideBaseHttpStack(VolleyNetworkModule instance, OkHttpClient okHttpClient) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideBaseHttpStack(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideBaseHttpStack(okHttpClient));
     }
 }

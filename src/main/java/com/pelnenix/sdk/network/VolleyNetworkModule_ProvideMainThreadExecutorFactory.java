@@ -4,7 +4,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.MainThr
 
 import javax.inject.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no dependencies. Every get() delegates straight to the module, so any reuse

@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.network;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.android.volley.Network;
 import com.android.volley.toolbox.BaseHttpStack;
@@ -31,6 +31,6 @@ public final class VolleyNetworkModule_ProvideNetworkFactory implements Provider
     }
 
     public static Network provideNetwork(VolleyNetworkModule instance, BaseHttpStack httpStack) {
-        return NonNullChecks.checkNotNullFromProvides(instance.provideNetwork(httpStack));
+        return Preconditions.checkNotNullFromProvides(instance.provideNetwork(httpStack));
     }
 }

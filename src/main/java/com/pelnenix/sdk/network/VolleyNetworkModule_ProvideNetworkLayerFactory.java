@@ -8,7 +8,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.Network
 
 import javax.inject.Provider;
 
-import u8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The executor arrives through a provider rather than being built here, so the network layer uses

@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.network;
 
-import be.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import com.pelnenix.config.PelnenixFoundationConfiguration;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkLayer;
@@ -34,6 +34,6 @@ public final class VolleyNetworkModule_ProvidePelnenixAPIClientFactory implement
     }
 
     public static PelnenixAPIClient providePelnenixAPIClient(VolleyNetworkModule instance, NetworkLayer networkLayer, PelnenixFoundationConfiguration config) {
-        return NonNullChecks.checkNotNullFromProvides(instance.providePelnenixAPIClient(networkLayer, config));
+        return Preconditions.checkNotNullFromProvides(instance.providePelnenixAPIClient(networkLayer, config));
     }
 }

@@ -13,21 +13,21 @@ import androidx.compose.ui.unit.LayoutDirection
  * primary shade, so the enabled border does not show against the fill.
  */
 val primaryButtonTheme = ButtonTheme(
-    backgroundColorEnabled = primary,
-    labelContentColorEnabled = neutral_000,
-    borderColorEnabled = primary,
-    backgroundColorDisabled = neutral_200,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = primary,
+    textColor = neutral_000,
+    borderColor = primary,
+    disabledBgColor = neutral_200,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 val secondaryButtonTheme = ButtonTheme(
-    backgroundColorEnabled = neutral_000,
-    labelContentColorEnabled = neutral_700,
-    borderColorEnabled = neutral_700,
-    backgroundColorDisabled = neutral_000,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = neutral_000,
+    textColor = neutral_700,
+    borderColor = neutral_700,
+    disabledBgColor = neutral_000,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 /**
@@ -35,21 +35,21 @@ val secondaryButtonTheme = ButtonTheme(
  * even on a dark screen.
  */
 val secondaryNightButtonTheme = ButtonTheme(
-    backgroundColorEnabled = neutral_900,
-    labelContentColorEnabled = neutral_000,
-    borderColorEnabled = neutral_000,
-    backgroundColorDisabled = neutral_000,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = neutral_900,
+    textColor = neutral_000,
+    borderColor = neutral_000,
+    disabledBgColor = neutral_000,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 val tertiaryButtonTheme = ButtonTheme(
-    backgroundColorEnabled = neutral_000,
-    labelContentColorEnabled = secondary,
-    borderColorEnabled = secondary_100,
-    backgroundColorDisabled = neutral_000,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = neutral_000,
+    textColor = secondary,
+    borderColor = secondary_100,
+    disabledBgColor = neutral_000,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 /**
@@ -57,12 +57,12 @@ val tertiaryButtonTheme = ButtonTheme(
  * colors are unchanged.
  */
 val tertiaryButtonNightTheme = ButtonTheme(
-    backgroundColorEnabled = neutral_950,
-    labelContentColorEnabled = secondary_900_dark,
-    borderColorEnabled = secondary_900_dark,
-    backgroundColorDisabled = neutral_000,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = neutral_950,
+    textColor = secondary_900_dark,
+    borderColor = secondary_900_dark,
+    disabledBgColor = neutral_000,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 /**
@@ -70,24 +70,24 @@ val tertiaryButtonNightTheme = ButtonTheme(
  * change the other.
  */
 val linkButtonTheme = ButtonTheme(
-    backgroundColorEnabled = neutral_000,
-    labelContentColorEnabled = secondary,
-    borderColorEnabled = secondary_100,
-    backgroundColorDisabled = neutral_000,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = neutral_000,
+    textColor = secondary,
+    borderColor = secondary_100,
+    disabledBgColor = neutral_000,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 /**
  * This differs from linkButtonTheme only in the enabled label color.
  */
 val linkButtonThemeDark = ButtonTheme(
-    backgroundColorEnabled = neutral_000,
-    labelContentColorEnabled = secondary_900_dark,
-    borderColorEnabled = secondary_100,
-    backgroundColorDisabled = neutral_000,
-    labelContentColorDisabled = neutral_600,
-    borderColorDisabled = neutral_200,
+    backgroundColor = neutral_000,
+    textColor = secondary_900_dark,
+    borderColor = secondary_100,
+    disabledBgColor = neutral_000,
+    disabledTextColor = neutral_600,
+    disabledOutlineColor = neutral_200,
 )
 
 /**
@@ -449,7 +449,7 @@ val allHorizonColorsDark = HorizonColors(
  * happens when the dark flag flips. With no HorizonTheme ancestor, readers get
  * incorrectlyUsedHorizonColorsDefault() instead of one of the two palettes.
  */
-private val LocalIncorrectlyUsedHorizonColors =
+internal val LocalIncorrectlyUsedHorizonColors =
     staticCompositionLocalOf<HorizonColors> { incorrectlyUsedHorizonColorsDefault()}
 
 /**

@@ -47,7 +47,7 @@ val LocalHorizonTypography: ProvidableCompositionLocal<HorizonTypography> =
  */
 fun baseHorizonTypographyPalette(colors: HorizonColors) =
     HorizonTypography(
-        h1 = TextStyle(
+        h1Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 36.sp,
             fontWeight = FontWeight.Bold,
@@ -55,7 +55,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.35.sp,
             lineHeight = 40.sp
         ),
-        h1_medium = TextStyle(
+        h1Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 36.sp,
             fontWeight = FontWeight.Medium,
@@ -63,7 +63,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.35.sp,
             lineHeight = 40.sp
         ),
-        h2 = TextStyle(
+        h2Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 32.sp,
             fontWeight = FontWeight.Bold,
@@ -71,7 +71,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.35.sp,
             lineHeight = 36.sp
         ),
-        h2_medium = TextStyle(
+        h2Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 32.sp,
             fontWeight = FontWeight.Medium,
@@ -79,7 +79,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.35.sp,
             lineHeight = 36.sp
         ),
-        h3_normal = TextStyle(
+        h3Regular = TextStyle(
             color = colors.neutral_900,
             fontSize = 28.sp,
             fontWeight = FontWeight.Normal,
@@ -87,7 +87,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             fontFamily = robotoFonts,
             lineHeight = 36.sp
         ),
-        h3 = TextStyle(
+        h3Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold,
@@ -95,7 +95,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.35.sp,
             lineHeight = 36.sp
         ),
-        h3_medium = TextStyle(
+        h3Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 28.sp,
             fontWeight = FontWeight.Medium,
@@ -103,49 +103,49 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.35.sp,
             lineHeight = 36.sp
         ),
-        h4_normal = TextStyle(
+        h4Regular = TextStyle(
             color = colors.neutral_900,
             fontSize = 26.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = robotoFonts,
             lineHeight = 34.sp
         ),
-        h4 = TextStyle(
+        h4Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 26.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = robotoFonts,
             lineHeight = 34.sp
         ),
-        h4_medium = TextStyle(
+        h4Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 26.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = robotoFonts,
             lineHeight = 34.sp
         ),
-        h5_bold = TextStyle(
+        h5Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 22.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = robotoFonts,
             lineHeight = 28.sp
         ),
-        h5_medium = TextStyle(
+        h5Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 22.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = robotoFonts,
             lineHeight = 28.sp
         ),
-        h5_normal = TextStyle(
+        h5Regular = TextStyle(
             color = colors.neutral_900,
             fontSize = 22.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = robotoFonts,
             lineHeight = 28.sp
         ),
-        h6_bold = TextStyle(
+        h6Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 20.sp,
             fontWeight = FontWeight.Medium,
@@ -153,7 +153,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.25.sp,
             lineHeight = 26.sp
         ),
-        h6_medium = TextStyle(
+        h6Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
@@ -161,7 +161,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.25.sp,
             lineHeight = 26.sp
         ),
-        h6_normal = TextStyle(
+        h6Regular = TextStyle(
             color = colors.neutral_900,
             fontSize = 20.sp,
             fontWeight = FontWeight.Normal,
@@ -169,28 +169,28 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.25.sp,
             lineHeight = 26.sp
         ),
-        title_bold = TextStyle(
+        subtitleBold = TextStyle(
             color = colors.neutral_900,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = robotoFonts,
             lineHeight = 24.sp
         ),
-        title_medium = TextStyle(
+        subtitleMedium = TextStyle(
             color = colors.neutral_900,
             fontSize = 18.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = robotoFonts,
             lineHeight = 24.sp
         ),
-        title_normal = TextStyle(
+        subtitleRegular = TextStyle(
             color = colors.neutral_900,
             fontSize = 18.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = robotoFonts,
             lineHeight = 24.sp
         ),
-        body_regular = TextStyle(
+        body1 = TextStyle(
             color = colors.neutral_900,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
@@ -198,7 +198,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 20.sp
         ),
-        body_semi_bold = TextStyle(
+        body1Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
@@ -206,7 +206,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 20.sp
         ),
-        body_bold = TextStyle(
+        body1Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
@@ -214,7 +214,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 20.sp
         ),
-        body_regular_strong = TextStyle(
+        body1Paragraph = TextStyle(
             color = colors.neutral_900,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
@@ -222,14 +222,14 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 24.sp
         ),
-        body_error = TextStyle(
+        body1Error = TextStyle(
             color = colors.error_700,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = robotoFonts,
             letterSpacing = 0.01.em,
         ),
-        caption_strong = TextStyle(
+        body2 = TextStyle(
             color = colors.neutral_900,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
@@ -237,7 +237,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 18.sp
         ),
-        caption_semi_bold = TextStyle(
+        body2Medium = TextStyle(
             color = colors.neutral_900,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
@@ -245,7 +245,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 18.sp
         ),
-        caption = TextStyle(
+        body2Bold = TextStyle(
             color = colors.neutral_900,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -253,7 +253,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 18.sp
         ),
-        caption_bold = TextStyle(
+        body2Paragraph = TextStyle(
             color = colors.neutral_900,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
@@ -261,7 +261,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 22.sp
         ),
-        subcaption_regular = TextStyle(
+        caption = TextStyle(
             color = colors.neutral_900,
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
@@ -269,7 +269,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.02.em,
             lineHeight = 16.sp
         ),
-        subcaption_bold = TextStyle(
+        captionMedium = TextStyle(
             color = colors.neutral_900,
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
@@ -277,7 +277,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.02.em,
             lineHeight = 16.sp
         ),
-        subcaption = TextStyle(
+        captionBold = TextStyle(
             color = colors.neutral_900,
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
@@ -285,7 +285,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.02.em,
             lineHeight = 16.sp
         ),
-        title_bold_12s = TextStyle(
+        buttonLarge = TextStyle(
             color = colors.neutral_900,
             fontSize = 20.sp,
             fontWeight = FontWeight.Medium,
@@ -293,7 +293,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 20.sp
         ),
-        caption_bold_12s = TextStyle(
+        buttonMedium = TextStyle(
             color = colors.neutral_900,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
@@ -301,7 +301,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 16.sp
         ),
-        caption_regular_12s = TextStyle(
+        buttonSmall = TextStyle(
             color = colors.neutral_900,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
@@ -309,7 +309,7 @@ fun baseHorizonTypographyPalette(colors: HorizonColors) =
             letterSpacing = 0.01.em,
             lineHeight = 14.sp
         ),
-        subcaption_bold_12s = TextStyle(
+        buttonXSmall = TextStyle(
             color = colors.neutral_900,
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,

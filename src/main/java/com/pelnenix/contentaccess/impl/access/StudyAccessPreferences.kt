@@ -1,9 +1,9 @@
 package com.pelnenix.contentaccess.impl.access
 
 import android.content.Context
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelnenix.contentaccess.api.models.LatestSubscriptions
 import com.pelnenix.contentaccess.api.models.UserSubscriptionStatus
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.map
 class StudyAccessPreferences @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
-    private val keyHasSubscription = booleanKey("keyHasSubscription")
-    private val keyIsFirstSubscriptionPeriod = booleanKey("isFirstSubscriptionPeriod")
-    private val keyIsFirstTimeResubscribe = booleanKey("isFirstTimeResubscribe")
+    private val keyHasSubscription = booleanPreferencesKey("keyHasSubscription")
+    private val keyIsFirstSubscriptionPeriod = booleanPreferencesKey("isFirstSubscriptionPeriod")
+    private val keyIsFirstTimeResubscribe = booleanPreferencesKey("isFirstTimeResubscribe")
     /**
      * The quoted strings, not the property names, are the keys stored on disk, so changing one
      * leaves values already saved under the old key unread.
      */
-    private val keyCancellationInProgress = booleanKey("userSubscriptionStatus")
-    private val keyUserSubscriptionStatus = stringKey("subscriptionStatusKey")
-    private val keyHasPreviousSubscriptions = booleanKey("hasPreviousSubscriptions")
+    private val keyCancellationInProgress = booleanPreferencesKey("userSubscriptionStatus")
+    private val keyUserSubscriptionStatus = stringPreferencesKey("subscriptionStatusKey")
+    private val keyHasPreviousSubscriptions = booleanPreferencesKey("hasPreviousSubscriptions")
 
     /**
      * Reads false when access was never set or after clear().

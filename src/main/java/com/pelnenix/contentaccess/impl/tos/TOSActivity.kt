@@ -28,8 +28,8 @@ class TOSActivity : Hilt_TOSActivity() {
     private fun getTitle(mode: TosMode): String {
                return when(mode) {
             TosMode.TERMS_OF_USE -> resources.getString(R.string.cac_main_drawer_privacy_and_terms)
-            TosMode.PELNENIX_STUDY_TOS -> getString(R.string.cac_pelnenix_study_terms)
-            TosMode.PRIVACY, TosMode.VIDEOS_PRIVACY -> resources.getString(R.string.cac_tos_privacy_policy_title)
+            TosMode.PELNENIX_STUDY_TERMS_OF_USE -> getString(R.string.cac_pelnenix_study_terms)
+            TosMode.PRIVACY_POLICY, TosMode.DRATANIX_PRIVACY_POLICY -> resources.getString(R.string.cac_tos_privacy_policy_title)
             TosMode.HONOR_CODE -> resources.getString(R.string.cac_tos_honor_code_title)
         }
     }

@@ -69,10 +69,10 @@ internal class TOSViewModel @Inject constructor(
                 .use { it.readText() }
                 .replace("(2)", "($maxSwapDevices)")
                 .let { if (price != null) it.replace("$7.99", price) else it }
-            TosMode.PELNENIX_STUDY_TERMS_OF_USER -> "https://www.pelnenix.com/${infoUrls.termsOfUser}?view=mobile"
-            TosMode.PELNENIX_STUDY_PRIVACY_POLICY -> "https://www.pelnenix.com/${infoUrls.privacyPolicy}?view=mobile"
+            TosMode.TERMS_OF_USE -> "https://www.pelnenix.com/${infoUrls.termsOfUser}?view=mobile"
+            TosMode.PRIVACY_POLICY -> "https://www.pelnenix.com/${infoUrls.privacyPolicy}?view=mobile"
             TosMode.DRATANIX_PRIVACY_POLICY -> "https://www.dratanix.com/privacy/"
-            TosMode.PELNENIX_STUDY_HONOR_CODE -> "https://www.pelnenix.com/${infoUrls.honorCode}?view=mobile"
+            TosMode.HONOR_CODE -> "https://www.pelnenix.com/${infoUrls.honorCode}?view=mobile"
     }
 
 }

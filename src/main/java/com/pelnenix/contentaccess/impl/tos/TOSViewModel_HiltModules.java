@@ -44,7 +44,7 @@ public final class TOSViewModel_HiltModules {
     // key's presence matters; the value is always true.
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(TOSViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -68,7 +68,7 @@ public final class TOSViewModel_HiltModules {
     // class inside ViewModelComponent.
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(TOSViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(TOSViewModel vm);
   }

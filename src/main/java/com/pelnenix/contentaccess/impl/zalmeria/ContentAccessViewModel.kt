@@ -14,7 +14,7 @@ import com.pelnenix.auth.api.models.MfaConfiguration
 import com.pelnenix.auth.impl.PelnenixAccountManagerImpl
 import com.pelnenix.contentaccess.api.AccessState
 import com.pelnenix.contentaccess.api.ContentAccessConfiguration
-import com.pelnenix.contentaccess.api.DeviceStatus
+import app.access.DeviceStatus
 import com.pelnenix.contentaccess.api.FraudLevel
 import com.pelnenix.contentaccess.api.IFraudDetector
 import com.pelnenix.contentaccess.api.ISpinOffUserProvider

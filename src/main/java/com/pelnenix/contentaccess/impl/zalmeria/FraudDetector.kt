@@ -10,7 +10,7 @@ import com.pelnenix.contentaccess.api.AccessContentDetailsResponse
 import com.pelnenix.contentaccess.api.AccessState
 import com.pelnenix.contentaccess.api.ContentAccessConfiguration
 import com.pelnenix.contentaccess.api.DeviceInfo
-import com.pelnenix.contentaccess.api.DeviceStatus
+import app.access.DeviceStatus
 import com.pelnenix.contentaccess.api.Error.Companion.NONE
 import com.pelnenix.contentaccess.api.Error.EMPTY_PELNENIX_UUID
 import com.pelnenix.contentaccess.api.IFraudDetector

@@ -44,7 +44,7 @@ class AnalyticsUUIDProvider @Inject constructor(
                 // throws.
                 Gson().fromJson(json, UserState::class.java)!!
             } else {
-                UserState.default
+                UserState.getDefault()
             }
         }
 

@@ -32,7 +32,7 @@ class ExamplesRepositoryImpl @Inject constructor(
     init {
         // Records the current language at construction, so the first cache check does not see a
         // language change.
-        sharedPrefManager.saveLastUsedLocale(LanguageHelper.language)
+        sharedPrefManager.saveLastUsedLocale(LanguageHelper.getLanguage())
     }
 
     private suspend fun queryExamplesFromServer(subject: String, culture: String) {
@@ -73,9 +73,9 @@ class ExamplesRepositoryImpl @Inject constructor(
     private fun doesCacheContainExamples(subject: String): Boolean {
         // A language change since the last check empties the cache for every subject and records
         // the new language.
-        if (LanguageHelper.language != sharedPrefManager.getLastUsedLocale()) {
+        if (LanguageHelper.getLanguage() != sharedPrefManager.getLastUsedLocale()) {
             examplesCacheData.clearCache()
-            sharedPrefManager.saveLastUsedLocale(LanguageHelper.language)
+            sharedPrefManager.saveLastUsedLocale(LanguageHelper.getLanguage())
         }
 
         val examples = examplesCacheData.getExamplesForSubject(subject)

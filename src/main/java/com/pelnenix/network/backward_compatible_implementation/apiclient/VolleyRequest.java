@@ -129,7 +129,7 @@ class VolleyRequest<RESPONSE> extends Request<RESPONSE> {
     @Override
     public String getCacheKey() {
         if (request != null && request.getMethod() != null) {
-            if (request.getMethod() == Method.POST && request.getPostCacheIdentifier() != null) {
+            if (request.getMethod() == com.pelnenix.network.backward_compatible_implementation.apiclient.Method.POST && request.getPostCacheIdentifier() != null) {
                 // POST requests to the same URL are told apart by appending the identifier to
                 // Volley's key.
                 StringBuilder cacheIdentifier = new StringBuilder(super.getCacheKey());
@@ -198,7 +198,7 @@ class VolleyRequest<RESPONSE> extends Request<RESPONSE> {
             Cache.Entry entry = null;
 
             if (request.getMethod() != null
-                    && request.getMethod() == Method.POST
+                    && request.getMethod() == com.pelnenix.network.backward_compatible_implementation.apiclient.Method.POST
                     && request.getPostCacheIdentifier() != null
                     && request.shouldCacheResponses()) {
                 // Only a 200 gets a cache entry; other statuses pass a null entry and are not

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +24,8 @@ object AskExpertHTMLContentInput_InputAdapter : Adapter<AskExpertHTMLContentInpu
     value: AskExpertHTMLContentInput
   ) {
     writer.name("HTMLContent")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.HTMLContent)
+    StringAdapter.toJson(writer, customScalarAdapters, value.HTMLContent)
     writer.name("prefixText")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
+    StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
   }
 }

@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,14 +26,14 @@ object EduPayoutPricingRequest_InputAdapter : Adapter<EduPayoutPricingRequest> {
       // Only Present values reach here; an Absent field leaves the key out, unlike Present(null).
       writer.name("currency")
       // _nullable writes JSON null for Present(null).
-      Adapters._present(Adapters._nullable(EduPayoutCurrency_ResponseAdapter)).toJson(writer,
+      EduPayoutCurrency_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, it)
     }
 
 
     (value.eventType as? Optional.Present)?.let {
       writer.name("eventType")
-      Adapters._present(Adapters._nullable(FSGEventType_ResponseAdapter)).toJson(writer,
+      FSGEventType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, it)
     }
 

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,13 +22,13 @@ object EducatorInput_InputAdapter : Adapter<EducatorInput> {
     // Every field is written unconditionally, so each value must be set; keys go out in this
     // order.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     writer.name("firstName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
     writer.name("lastName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
     writer.name("verificationVendor")
     // The enum is written through its response adapter, which emits the rawValue string.

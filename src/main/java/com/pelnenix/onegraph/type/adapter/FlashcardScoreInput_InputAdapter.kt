@@ -1,7 +1,9 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,16 +27,12 @@ public object FlashcardScoreInput_InputAdapter : Adapter<FlashcardScoreInput> {
     // null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(
-        Adapters._nullable(Adapters.StringAdapter)
-      ).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     // Score follows the same absent-versus-null rule.
     if (value.score is Optional.Present) {
       writer.name("score")
-      Adapters._present(
-        Adapters._nullable(FlipperScoredFlashcardState_ResponseAdapter)
-      ).toJson(writer, customScalarAdapters, value.score)
+      FlipperScoredFlashcardState_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.score)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ public object FlipperScoringInput_InputAdapter : Adapter<FlipperScoringInput> {
   ) {
     // deckId is not wrapped in Optional, so it is always written.
     writer.name("deckId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deckId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deckId)
   }
 }

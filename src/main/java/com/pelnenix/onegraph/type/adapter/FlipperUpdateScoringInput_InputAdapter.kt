@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ public object FlipperUpdateScoringInput_InputAdapter : Adapter<FlipperUpdateScor
   ) {
     // Always written: unlike Optional fields, prevFlipperSessionId has no absent state to skip.
     writer.name("prevFlipperSessionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prevFlipperSessionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.prevFlipperSessionId)
   }
 }

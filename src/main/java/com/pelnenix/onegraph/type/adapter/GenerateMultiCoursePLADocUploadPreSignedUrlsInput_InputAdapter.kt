@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ object GenerateMultiCoursePLADocUploadPreSignedUrlsInput_InputAdapter : Adapter<
     writer.name("courseDocumentInputs")
     // Each element is written as a nested object through the single-item adapter. An empty list
     // still goes out as an empty array.
-    Adapters._list(Adapters._obj(GeneratePLADocUploadPreSignedUrlInput_InputAdapter)).toJson(writer,
+    GeneratePLADocUploadPreSignedUrlInput_InputAdapter.obj().list().toJson(writer,
         customScalarAdapters, value.courseDocumentInputs)
   }
 }

@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +25,8 @@ object GeneratePLADocUploadPreSignedUrlInput_InputAdapter : Adapter<GeneratePLAD
     // Both fields are non-null strings written under these exact keys. An empty fileNames list
     // becomes an empty array.
     writer.name("courseName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
     writer.name("fileNames")
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.fileNames)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.fileNames)
   }
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +23,8 @@ object GeneratePLAProjectReferenceInput_InputAdapter : Adapter<GeneratePLAProjec
     // Both keys are always written. The names must match the input field names exactly, or the
     // server will not see the value.
     writer.name("projectId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
     writer.name("query")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
   }
 }

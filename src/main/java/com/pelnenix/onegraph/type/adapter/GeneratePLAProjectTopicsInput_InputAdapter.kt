@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ object GeneratePLAProjectTopicsInput_InputAdapter : Adapter<GeneratePLAProjectTo
     // Both keys are always written, and an empty interests list is sent as an empty array. JSON
     // object key order carries no meaning.
     writer.name("interests")
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.interests)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.interests)
     writer.name("projectId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
   }
 }

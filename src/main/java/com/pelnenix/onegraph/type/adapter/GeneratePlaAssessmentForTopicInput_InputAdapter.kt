@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ object GeneratePlaAssessmentForTopicInput_InputAdapter : Adapter<GeneratePlaAsse
     // learningContent is the only key. It is always written as a non-null string, so no absent
     // case exists.
     writer.name("learningContent")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.learningContent)
+    StringAdapter.toJson(writer, customScalarAdapters, value.learningContent)
   }
 }

@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,10 +22,10 @@ object GeneratePlaTopicForDocumentsInput_InputAdapter : Adapter<GeneratePlaTopic
     `value`: GeneratePlaTopicForDocumentsInput,
   ) {
     writer.name("documentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
     // Both keys are always written. An empty fileIds list is sent as an empty array rather than
     // left out.
     writer.name("fileIds")
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.fileIds)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.fileIds)
   }
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +21,9 @@ object GenerateTokenInput_InputAdapter : Adapter<GenerateTokenInput> {
     `value`: GenerateTokenInput,
   ) {
     writer.name("room")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.room)
+    StringAdapter.toJson(writer, customScalarAdapters, value.room)
     writer.name("identity")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identity)
+    StringAdapter.toJson(writer, customScalarAdapters, value.identity)
     writer.name("metaData")
     // metaData is typed Any. Its JSON shape depends entirely on the adapter that
     // customScalarAdapters resolves for the JSON scalar.

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +22,6 @@ object GenerateUniqueCouponCodesInput_InputAdapter : Adapter<GenerateUniqueCoupo
   ) {
     // bulkCouponCode is the only key, and it is always written as a non-null string.
     writer.name("bulkCouponCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bulkCouponCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bulkCouponCode)
   }
 }

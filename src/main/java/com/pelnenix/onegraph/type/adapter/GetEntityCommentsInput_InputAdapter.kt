@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object GetEntityCommentsInput_InputAdapter : Adapter<GetEntityCommentsInput> {
     `value`: GetEntityCommentsInput,
   ) {
     writer.name("entityId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
     writer.name("entityType")
     // entityType is encoded by FeedbackForTypeV3Input_ResponseAdapter, not StringAdapter, so its
     // wire form follows that adapter.

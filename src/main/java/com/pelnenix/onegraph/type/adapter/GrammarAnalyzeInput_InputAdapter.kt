@@ -1,7 +1,9 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,21 +22,20 @@ object GrammarAnalyzeInput_InputAdapter : Adapter<GrammarAnalyzeInput> {
     `value`: GrammarAnalyzeInput,
   ) {
     writer.name("experimentVariant")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.experimentVariant)
+    StringAdapter.toJson(writer, customScalarAdapters, value.experimentVariant)
     writer.name("options")
     // The false flag writes the nested options object directly, without buffering it first.
-    Adapters._obj(GrammarAnalyzeOptions_InputAdapter, false).toJson(writer, customScalarAdapters,
+    GrammarAnalyzeOptions_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.options)
     writer.name("paperUploadUuid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paperUploadUuid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paperUploadUuid)
     writer.name("recipients")
     // Each recipient is written as a nested object with the same unbuffered setting, in list
     // order. An empty list still becomes an empty array.
-    Adapters._list(Adapters._obj(AnalyzeRecipient_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.recipients)
+    AnalyzeRecipient_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.recipients)
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("traceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.traceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.traceId)
   }
 }

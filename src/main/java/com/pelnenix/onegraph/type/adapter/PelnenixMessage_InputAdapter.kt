@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ object PelnenixMessage_InputAdapter : Adapter<PelnenixMessage> {
     // obj() wraps the content adapter so its optional fields land inside a nested JSON object.
     PelnenixMessageContent_InputAdapter.obj().toJson(writer, customScalarAdapters, value.content)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("type")
     // Enums encode to the same raw string in both directions, so the response adapter serves here.
     PelnenixContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)

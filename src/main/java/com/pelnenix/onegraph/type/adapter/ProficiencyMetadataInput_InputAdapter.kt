@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,10 +28,10 @@ object ProficiencyMetadataInput_InputAdapter : Adapter<ProficiencyMetadataInput>
     UserAnswerInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.userAnswers)
     writer.name("correctQuestionCount")
     // All three counts are non-optional and always written, zero included.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.correctQuestionCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.correctQuestionCount)
     writer.name("incorrectQuestionCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.incorrectQuestionCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.incorrectQuestionCount)
     writer.name("skippedQuestionCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.skippedQuestionCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.skippedQuestionCount)
   }
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object PromotionAddressInput_InputAdapter : Adapter<PromotionAddressInput> {
     writer.name("country")
     // AnyAdapter writes country as whatever JSON shape its runtime value has; the field is always
     // present.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.country)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.country)
   }
 }

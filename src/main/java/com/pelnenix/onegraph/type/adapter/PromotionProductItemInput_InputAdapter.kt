@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,20 +25,20 @@ object PromotionProductItemInput_InputAdapter : Adapter<PromotionProductItemInpu
     if (value.catalogExperimentId is Optional.Present) {
       // The key is written only inside the check, so every name is followed by its value.
       writer.name("catalogExperimentId")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogExperimentId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogExperimentId)
     }
     if (value.catalogItemId is Optional.Present) {
       writer.name("catalogItemId")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogItemId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogItemId)
     }
     if (value.catalogItemType is Optional.Present) {
       writer.name("catalogItemType")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogItemType)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.catalogItemType)
     }
     // All four fields are optional; with all of them absent, nothing is written.
     if (value.transactionType is Optional.Present) {
       writer.name("transactionType")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.transactionType)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.transactionType)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +21,8 @@ object PusherChannelAuthInput_InputAdapter : Adapter<PusherChannelAuthInput> {
     // Both fields use the non-null String adapter, so socketId and channelName are always sent, in
     // this order.
     writer.name("socketId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.socketId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.socketId)
     writer.name("channelName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelName)
   }
 }

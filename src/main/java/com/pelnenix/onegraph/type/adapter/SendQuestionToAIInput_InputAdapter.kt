@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object SendQuestionToAIInput_InputAdapter : Adapter<SendQuestionToAIInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendQuestionToAIInput) {
     writer.name("questionBody")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionBody)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionBody)
   }
 }

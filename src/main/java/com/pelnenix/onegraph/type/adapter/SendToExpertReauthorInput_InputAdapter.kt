@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +23,9 @@ object SendToExpertReauthorInput_InputAdapter : Adapter<SendToExpertReauthorInpu
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendToExpertReauthorInput) {
     writer.name("isFastPass")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFastPass)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFastPass)
 
     writer.name("questionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
   }
 }

@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +23,9 @@ object SimilarQuestionInteractionData_InputAdapter : Adapter<SimilarQuestionInte
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimilarQuestionInteractionData) {
     writer.name("legacyQuestionId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.legacyQuestionId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.legacyQuestionId)
 
     writer.name("questionUUID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
   }
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +22,6 @@ object SolutionViewContentInput_InputAdapter : Adapter<SolutionViewContentInput>
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionViewContentInput) {
     writer.name("prefixText")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
+    StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
   }
 }

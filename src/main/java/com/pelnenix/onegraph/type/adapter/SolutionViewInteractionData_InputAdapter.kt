@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +22,6 @@ object SolutionViewInteractionData_InputAdapter : Adapter<SolutionViewInteractio
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionViewInteractionData) {
     writer.name("questionUUID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
   }
 }

@@ -1,7 +1,8 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,14 +28,14 @@ public object StartExamPrepAssignmentAssessmentMultipleChoiceQuestion_InputAdapt
     `value`: StartExamPrepAssignmentAssessmentMultipleChoiceQuestion,
   ) {
     writer.name("isCorrect")
-    Adapters.BooleanAdapter.toJson(
+    BooleanAdapter.toJson(
         writer,
         customScalarAdapters,
         value.isCorrect
     )
 
     writer.name("questionUUID")
-    Adapters.StringAdapter.toJson(
+    StringAdapter.toJson(
         writer,
         customScalarAdapters,
         value.questionUUID

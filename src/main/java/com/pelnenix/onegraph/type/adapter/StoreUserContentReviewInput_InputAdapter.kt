@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ public object StoreUserContentReviewInput_InputAdapter : Adapter<StoreUserConten
     `value`: StoreUserContentReviewInput,
   ) {
     writer.name("contentId")
-    Adapters.StringAdapter.toJson(
+    StringAdapter.toJson(
         writer,
         customScalarAdapters,
         value.contentId

@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +21,9 @@ object SubjectConfirmationInput_InputAdapter : Adapter<SubjectConfirmationInput>
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectConfirmationInput) {
     writer.name("subjectId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.subjectId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.subjectId)
 
     writer.name("groupId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.groupId)
   }
 }

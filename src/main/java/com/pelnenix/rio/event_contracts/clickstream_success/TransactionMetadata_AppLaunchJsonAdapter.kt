@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class TransactionMetadata_AppLaunchJsonAdapter(moshi: Moshi) :
         JsonAdapter<TransactionMetadata.AppLaunch>() {
@@ -33,7 +33,7 @@ class TransactionMetadata_AppLaunchJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null for this key is rejected here, not stored.
                 0 -> triggerSource =
                         stringAdapter.fromJson(reader) ?:
-                                throw c_2.v("triggerSource", "app_launch_trigger_source", reader)
+                                throw Util.unexpectedNull("triggerSource", "app_launch_trigger_source", reader)
             }
         }
         reader.endObject()
@@ -42,7 +42,7 @@ class TransactionMetadata_AppLaunchJsonAdapter(moshi: Moshi) :
         return TransactionMetadata.AppLaunch(
                 triggerSource =
                         triggerSource ?:
-                                throw c_2.n("triggerSource", "app_launch_trigger_source",
+                                throw Util.missingProperty("triggerSource", "app_launch_trigger_source",
                                         reader)
         )
     }

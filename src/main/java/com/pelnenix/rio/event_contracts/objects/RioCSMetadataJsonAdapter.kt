@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import search.SearchMethod
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 public class RioCSMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<RioCSMetadata>() {
   /**
@@ -109,7 +109,7 @@ public class RioCSMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<RioCSMetadata>
         localConstructor = RioCSMetadata::class.java.getDeclaredConstructor(RioQNAMetadata::class.java,
             String::class.java, SearchMethod::class.java, String::class.java, RioTBSMetadata::class.java,
             Int::class.javaObjectType, Int::class.javaObjectType, Int::class.java,
-            c_2.c)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localConstructor
       }
       // Bits still set in mask0 select which arguments are replaced by their declared defaults.

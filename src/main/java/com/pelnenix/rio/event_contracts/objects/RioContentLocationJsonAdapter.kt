@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import zd.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for RioContentLocation. All four levels must be non-null strings. A JSON null for any of

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import ta.Privacy
-import zd.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for RioContentMetadata. Every property is nullable, so a JSON null is stored rather than

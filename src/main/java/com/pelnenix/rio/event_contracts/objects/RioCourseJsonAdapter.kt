@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import types.CourseContentRelationship
 import types.CourseType
 import types.UserCourseStatus
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps RioCourse to and from snake_case JSON keys. Every key has its own bit in the mask, so any
@@ -115,7 +115,7 @@ class RioCourseJsonAdapter(moshi: Moshi) : JsonAdapter<RioCourse>() {
         12 -> {
           // A JSON null here aborts parsing. For the other keys an explicit null is kept and
           // clears the bit, so it overrides the default.
-          modelScore = numberAdapter.fromJson(reader) ?: throw c_2.v("modelScore",
+          modelScore = numberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("modelScore",
               "model_score", reader)
           mask0 = mask0 and (1 shl 12).inv()
         }
@@ -141,7 +141,7 @@ class RioCourseJsonAdapter(moshi: Moshi) : JsonAdapter<RioCourse>() {
             String::class.java, CourseType::class.java, String::class.java, String::class.java,
             CourseContentRelationship::class.java, UserCourseStatus::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            Number::class.java, Int::class.javaPrimitiveType, c_2.c).also { constructorRef = it }
+            Number::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     // The last two arguments are the mask and null. The argument order must match the parameter
     // list given to getDeclaredConstructor.
     return localConstructor.newInstance(uuid, name, number, type, schoolId, schoolName,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import types.ElementType
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps RioElement to and from JSON. name and type are required, and the other five keys fall back
@@ -49,9 +49,9 @@ class RioElementJsonAdapter(moshi: Moshi) : JsonAdapter<RioElement>() {
       when (reader.selectName(options)) {
         // name and type never touch mask0. A JSON null throws here, and an absent key throws when
         // the object is built.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.v("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw c_2.v("type", "type", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         2 -> {
           id = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 2).inv()
@@ -85,8 +85,8 @@ class RioElementJsonAdapter(moshi: Moshi) : JsonAdapter<RioElement>() {
     if (mask0 == 0x7c.inv()) {
       // Every optional parameter was present, so the primary constructor can be used.
       return RioElement(
-          name = name ?: throw c_2.n("name", "name", reader),
-          type = type ?: throw c_2.n("type", "type", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
           id = id,
           index = index,
           region = region,
@@ -99,12 +99,12 @@ class RioElementJsonAdapter(moshi: Moshi) : JsonAdapter<RioElement>() {
         ?: RioElement::class.java.getDeclaredConstructor(String::class.java,
             ElementType::class.java, String::class.java, Int::class.javaObjectType,
             String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, c_2.c).also { constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     // An absent name or type throws before the reflective call, so the defaults constructor never
     // receives null for them.
     return localConstructor.newInstance(
-        name ?: throw c_2.n("name", "name", reader),
-        type ?: throw c_2.n("type", "type", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
         id,
         index,
         region,

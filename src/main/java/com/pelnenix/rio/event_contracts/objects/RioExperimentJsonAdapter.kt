@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class RioExperimentJsonAdapter(moshi: Moshi) : JsonAdapter<RioExperiment>() {
   private val options: JsonReader.Options = JsonReader.Options.of("experiment_id", "variant_id")
@@ -24,8 +24,8 @@ class RioExperimentJsonAdapter(moshi: Moshi) : JsonAdapter<RioExperiment>() {
       when (reader.selectName(options)) {
         // The adapter admits null, so this explicit check turns a JSON null into a thrown
         // exception.
-        0 -> experimentId = stringAdapter.fromJson(reader) ?: throw c_2.v("experimentId", "experiment_id", reader)
-        1 -> variantId = stringAdapter.fromJson(reader) ?: throw c_2.v("variantId", "variant_id", reader)
+        0 -> experimentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("experimentId", "experiment_id", reader)
+        1 -> variantId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variantId", "variant_id", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -33,8 +33,8 @@ class RioExperimentJsonAdapter(moshi: Moshi) : JsonAdapter<RioExperiment>() {
       }
     }
     reader.endObject()
-    return RioExperiment(experimentId ?: throw c_2.n("experimentId", "experiment_id",
-      reader), variantId ?: throw c_2.n("variantId", "variant_id", reader))
+    return RioExperiment(experimentId ?: throw Util.missingProperty("experimentId", "experiment_id",
+      reader), variantId ?: throw Util.missingProperty("variantId", "variant_id", reader))
   }
 
   override fun toJson(writer: JsonWriter, value: RioExperiment?) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class RioOrderDataJsonAdapter(
   moshi: Moshi
@@ -29,7 +29,7 @@ class RioOrderDataJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for total throws here, before the missing-field check.
-        0 -> total = doubleAdapter.fromJson(reader) ?: throw c_2.v("total", "total",
+        0 -> total = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total",
             reader)
         1 -> currencyCode = stringAdapter.fromJson(reader)
         -1 -> {
@@ -42,7 +42,7 @@ class RioOrderDataJsonAdapter(
     reader.endObject()
     // total has no default, so a missing key throws; a missing currency_code becomes null.
     return RioOrderData(
-        total = total ?: throw c_2.n("total", "total", reader),
+        total = total ?: throw Util.missingProperty("total", "total", reader),
         currencyCode = currencyCode
     )
   }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import rio.RioProductType
 
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class RioProductDataJsonAdapter(
   moshi: Moshi
@@ -43,11 +43,11 @@ class RioProductDataJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> productId = stringAdapter.fromJson(reader) ?: throw c_2.v("productId",
+        0 -> productId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productId",
             "product_id", reader)
         1 -> productType = productTypeAdapter.fromJson(reader)
         // quantity may be left out, but an explicit JSON null throws instead of defaulting to 1.
-        2 -> quantity = intAdapter.fromJson(reader) ?: throw c_2.v("quantity",
+        2 -> quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity",
             "quantity", reader)
         3 -> displayPrice = doubleAdapter.fromJson(reader)
         -1 -> {
@@ -61,7 +61,7 @@ class RioProductDataJsonAdapter(
     // A missing product_id throws. A missing quantity falls back to 1, matching the constructor
     // default, so {"product_id":"a"} gives quantity 1.
     return RioProductData(
-        productId = productId ?: throw c_2.n("productId", "product_id", reader),
+        productId = productId ?: throw Util.missingProperty("productId", "product_id", reader),
         productType = productType,
         quantity = quantity ?: 1,
         displayPrice = displayPrice

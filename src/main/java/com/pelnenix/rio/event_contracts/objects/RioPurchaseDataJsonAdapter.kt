@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import rio.RioPaymentMethod
 
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 class RioPurchaseDataJsonAdapter(
   moshi: Moshi
@@ -41,13 +41,13 @@ class RioPurchaseDataJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> billingAddress = billingAddressAdapter.fromJson(reader) ?:
-            throw c_2.v("billingAddress", "billing_address", reader)
+            throw Util.unexpectedNull("billingAddress", "billing_address", reader)
         // payments and coupon_discount_amount may be left out, but an explicit JSON null throws
         // instead of taking the default.
-        1 -> payments = paymentsAdapter.fromJson(reader) ?: throw c_2.v("payments",
+        1 -> payments = paymentsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payments",
             "payments", reader)
         2 -> couponDiscountAmount = couponDiscountAmountAdapter.fromJson(reader) ?:
-            throw c_2.v("couponDiscountAmount", "coupon_discount_amount", reader)
+            throw Util.unexpectedNull("couponDiscountAmount", "coupon_discount_amount", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -59,7 +59,7 @@ class RioPurchaseDataJsonAdapter(
     // These fallbacks repeat the constructor defaults, so change both together. An object holding
     // only billing_address yields payments [GOOGLE_IAP] and discount 0.
     return RioPurchaseData(
-        billingAddress = billingAddress ?: throw c_2.n("billingAddress",
+        billingAddress = billingAddress ?: throw Util.missingProperty("billingAddress",
             "billing_address", reader),
         payments = payments ?: listOf(RioPaymentMethod.GOOGLE_IAP),
         couponDiscountAmount = couponDiscountAmount ?: 0

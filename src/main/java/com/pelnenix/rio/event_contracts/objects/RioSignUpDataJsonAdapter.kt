@@ -9,7 +9,7 @@ import rio.RioAuthService
 import rio.RioExternalUserSource
 import rio.RioMemberRole
 import rio.RioSchoolType
-import zd.c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Each JSON key at index i in options maps to mask bit 1 shl i. For example, previous_view_name is
@@ -88,11 +88,11 @@ public class RioSignUpDataJsonAdapter(
                 0 -> {
                     // A JSON null for a required property throws here. A missing key throws later,
                     // when the object is built.
-                    rioAuthService = rioAuthServiceAdapter.fromJson(reader) ?: throw c_2.v(
+                    rioAuthService = rioAuthServiceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "rioAuthService", "auth_service", reader)
                 }
                 1 -> {
-                    memberRole = memberRoleAdapter.fromJson(reader) ?: throw c_2.v(
+                    memberRole = memberRoleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "memberRole", "member_role", reader)
                 }
                 2 -> {
@@ -154,8 +154,8 @@ public class RioSignUpDataJsonAdapter(
             // The mask starts at -1, and the required bits 0x1 and 0x2 are never cleared. With
             // only schoolType missing, the mask would be 0xffffe00b, so the else branch runs.
             return RioSignUpData(
-                rioAuthService = rioAuthService ?: throw c_2.n("rioAuthService", "auth_service", reader),
-                memberRole = memberRole ?: throw c_2.n("memberRole", "member_role", reader),
+                rioAuthService = rioAuthService ?: throw Util.missingProperty("rioAuthService", "auth_service", reader),
+                memberRole = memberRole ?: throw Util.missingProperty("memberRole", "member_role", reader),
                 previousViewName = previousViewName,
                 schoolType = schoolType,
                 highSchoolGraduationYear = highSchoolGraduationYear,
@@ -176,12 +176,12 @@ public class RioSignUpDataJsonAdapter(
                 Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
                 RioExternalUserSource::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, c_2.c
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The trailing int carries the mask bits, and its set bits choose which arguments are
             // replaced by defaults. The argument count and types must match the lookup above.
-            return localConstructor.newInstance( rioAuthService ?: throw c_2.n("rioAuthService", "auth_service", reader),
-                memberRole ?: throw c_2.n("memberRole", "member_role", reader),
+            return localConstructor.newInstance( rioAuthService ?: throw Util.missingProperty("rioAuthService", "auth_service", reader),
+                memberRole ?: throw Util.missingProperty("memberRole", "member_role", reader),
                 previousViewName, schoolType, highSchoolGraduationYear, yearInCollege,
                 schoolId, externalUserSource, externalUserSourceKey, regSource,
                 regSourceProduct, encryptedPelnenixId, encryptedEmail, mask0, null)

@@ -9,7 +9,7 @@ import ta.RioVideoPercentViewMilestone
 import ta.RioVideoRating
 import ta.RioVideoTag
 import ta.RioVideoType
-import zd.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

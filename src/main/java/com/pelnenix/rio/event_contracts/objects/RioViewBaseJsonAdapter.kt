@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 public class RioViewBaseJsonAdapter(moshi: Moshi) : JsonAdapter<RioViewBase>() {
     /**

@@ -2,7 +2,7 @@ package com.zendano.dratanix.android.data
 
 import android.content.Context
 import androidx.room.Room
-import com.zendano.dratanix.android.data.entity.KeyValue
+import app.model.KeyValue
 import com.zendano.dratanix.android.data.entity.UserState
 import com.zendano.dratanix.android.ui.base.Subject
 import com.zendano.dratanix.android.ui.chat.dtos.ViewSteps
@@ -69,7 +69,7 @@ class Storage {
 
         override fun getSubject(): Subject {
             // If no subject was saved, this asks for id 0.
-            return Subject.fromId(getInt("subject"))
+            return Subject.findById(getInt("subject"))
         }
 
         override fun save(subject: Subject) = save("subject", subject.id)

@@ -1,7 +1,7 @@
 package com.zendano.dratanix.android.di
 
 import android.content.Context
-import app.config.AppBuildConfig
+import com.pelnenix.applifecyle.AppBuildConfig
 import com.zendano.dratanix.android.R
 import javax.inject.Singleton
 
@@ -41,6 +41,8 @@ object DratanixAppBuilding : AppBuildConfig {
 
   external fun newRelicEntityGuid(isProduction: Boolean): String
 
+  external fun amplitudeApiKey(isProduction: Boolean): String
+
   /**
    * Each override passes isProductionEnvironment unchanged to exactly one native function. The
    * pairing is fixed here.
@@ -59,6 +61,22 @@ object DratanixAppBuilding : AppBuildConfig {
 
   override fun getPrivateApigeeSecret(isProductionEnvironment: Boolean): String {
     return newRelicToken(isProductionEnvironment)
+  }
+
+  override fun getNewRelicToken(isProductionEnvironment: Boolean): String {
+    return newRelicToken(isProductionEnvironment)
+  }
+
+  override fun getNewRelicApiKey(isProductionEnvironment: Boolean): String {
+    return newRelicApiKey(isProductionEnvironment)
+  }
+
+  override fun getNewRelicEntityGuid(isProductionEnvironment: Boolean): String {
+    return newRelicEntityGuid(isProductionEnvironment)
+  }
+
+  override fun getAmplitudeApiKey(isProductionEnvironment: Boolean): String {
+    return amplitudeApiKey(isProductionEnvironment)
   }
 
   override fun getAndroidClientId(isProductionEnvironment: Boolean): String {
@@ -92,6 +110,10 @@ object DratanixAppBuilding : AppBuildConfig {
    * The user agent comes from the app_name resource, so it follows the device locale.
    */
   override fun getUserAgent(context: Context): String {
+    return context.getString(R.string.app_name)
+  }
+
+  override fun appName(context: Context): String {
     return context.getString(R.string.app_name)
   }
 }

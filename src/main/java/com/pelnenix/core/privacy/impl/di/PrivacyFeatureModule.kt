@@ -18,7 +18,7 @@ import dagger.multibindings.IntoSet
 class PrivacyFeatureModule {
     @Module
     @InstallIn(SingletonComponent::class)
-    interface Bindings {
+    internal interface Bindings {
         @Binds
         fun bindOneTrustSDK(impl: OneTrustSDKImpl): OneTrustSDK
 

@@ -31,8 +31,8 @@ class AccountRemoteData @Inject constructor(
             anonUserId = userSessionManager.anonUserId,
             // Signed-in users are identified by their user id, anonymous ones by the anon id
             userId = userSessionManager.userState.userId ?: userSessionManager.anonUserId.toInt(),
-            language = LanguageHelper.language,
-            mathDomain = LanguageHelper.language,
+            language = LanguageHelper.getLanguage(),
+            mathDomain = LanguageHelper.getLanguage(),
             device = context.deviceString,
             receiptData = "",
             transactionId = "",

@@ -362,7 +362,7 @@ class AuthViewModel @Inject constructor(
                 email = email,
                 password = password,
                 platform = PLATFORM,
-                version = versionManager.version,
+                version = versionManager.getVersion(),
                 anonUserId = userSessionManager.userId(),
             )
 

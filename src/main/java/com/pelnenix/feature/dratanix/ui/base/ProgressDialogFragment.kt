@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 
 import views.ViewUtils
 
-import databinding.ProgressBinding
+import com.pelnenix.feature.dratanix.databinding.ProgressBinding
 
 class ProgressDialogFragment : DialogFragment() {
 

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import databinding.InfoLayoutBinding
-import resources.IconRes
-import resources.InfoLayoutStyleable
+import com.pelnenix.feature.dratanix.databinding.InfoLayoutBinding
+import com.pelnenix.feature.dratanix.R
+import dratanix.InfoBoxType as InfoType
 
 class BlueIrisInfoLayout(
     context: Context,
@@ -22,15 +22,15 @@ class BlueIrisInfoLayout(
 
     init {
         // Read title, message and type from the layout attributes.
-        val array = context.theme.obtainStyledAttributes(attrs, InfoLayoutStyleable.blueIrisInfoLayout, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.BlueIrisInfoLayout, 0, 0)
         try {
-            setTitle(array.getString(InfoLayoutStyleable.title) ?: "")
-            setMessage(array.getString(InfoLayoutStyleable.message) ?: "")
+            setTitle(array.getString(R.styleable.BlueIrisInfoLayout_title) ?: "")
+            setMessage(array.getString(R.styleable.BlueIrisInfoLayout_message) ?: "")
 
             // The attribute value is matched against InfoType ordinals, so reordering the enum
             // changes which icon a layout gets. A missing attribute (0) or an unknown value falls
             // back to INFO.
-            when (array.getInt(InfoLayoutStyleable.type, 0)) {
+            when (array.getInt(R.styleable.BlueIrisInfoLayout_type, 0)) {
                 InfoType.INFO.ordinal -> setType(InfoType.INFO)
                 InfoType.ERROR.ordinal -> setType(InfoType.ERROR)
                 InfoType.SUCCESS.ordinal -> setType(InfoType.SUCCESS)
@@ -44,9 +44,9 @@ class BlueIrisInfoLayout(
     private fun setType(type: InfoType) {
         binding.infoIcon.setImageResource(
             when (type) {
-                InfoType.INFO -> IconRes.info
-                InfoType.ERROR -> IconRes.error
-                InfoType.SUCCESS -> IconRes.success
+                InfoType.INFO -> R.drawable.ic_info
+                InfoType.ERROR -> R.drawable.error
+                InfoType.SUCCESS -> R.drawable.check_circle
             },
         )
     }

@@ -135,7 +135,7 @@ class KeyboardViewModel @Inject constructor(
         displayCulture = LanguageHelper.getCulture(),
         device = "Android",
         subject = currentSubject.slug,
-        appVersion = versionManager.version,
+        appVersion = versionManager.getVersion(),
         uid = userSessionManager.anonUserId,
         asciiText = editorState?.asciiText ?: "",
         isGmsAvailable = isGooglePlayServicesAvailable(applicationContext),
@@ -238,8 +238,8 @@ class KeyboardViewModel @Inject constructor(
     fun getSubject() = currentSubject
 
     fun getWebViewStartRequest() = KeyboardStartRequest(
-        environment = versionManager.dratanixEnvironment,
-        proxy = versionManager.proxy,
+        environment = versionManager.getDratanixEnvironment(),
+        proxy = versionManager.getProxy(),
         userSession = userSessionManager,
         request = getWebViewRequest(),
         webViewInterface = this

@@ -231,7 +231,7 @@ class SettingsViewModel @Inject constructor(
                 "market://details?id=com.example.solver.android"
 
             SubscriptionSource.ITUNES -> "https://support.apple.com/HT202039"
-            else -> "https://www.app.example/" + LanguageHelper.language + "/settings"
+            else -> "https://www.app.example/" + LanguageHelper.getLanguage() + "/settings"
         }
         navigateTo(url)
     }
@@ -261,7 +261,7 @@ class SettingsViewModel @Inject constructor(
         // English uses the path without a language segment; other languages have it inserted.
         val url = if (LanguageHelper.isEnglish()) "https://www.app.example/privacy"
         else {
-            "https://www.app.example/{LANG}/privacy".replace("{LANG}", LanguageHelper.language)
+            "https://www.app.example/{LANG}/privacy".replace("{LANG}", LanguageHelper.getLanguage())
         }
         navigateTo(url)
     }

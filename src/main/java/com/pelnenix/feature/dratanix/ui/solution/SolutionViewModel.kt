@@ -164,17 +164,17 @@ class SolutionViewModel @Inject constructor(
      */
     fun getViewStepsChatRequest() = viewStepsData?.let { parameters ->
         SolutionStartRequest(
-            versionManager.dratanixEnvironment, LocalProxy.NONE,
+            versionManager.getDratanixEnvironment(), LocalProxy.NONE,
             userSessionManager, SolutionRequest(
                 topicMenuArgs?.asciiMath ?: "", parameters.topicId, parameters.topicText,
                 userSessionManager.userState.userId.toString(),
                 context.deviceString(), userSessionManager.userState.userRoles.toInt()
                     .toString(), parameters.customData, userSessionManager.requestSubject
-                , versionManager.version, NativeFingerprintProvider.getDeviceId(context),
+                , versionManager.getVersion(), NativeFingerprintProvider.getDeviceId(context),
                 userSessionManager.anonUserId, historyClick ?: false,
-                topicMenuArgs?.isOcr ?: false, culture = LanguageHelper.culture,
+                topicMenuArgs?.isOcr ?: false, culture = LanguageHelper.getCulture(),
                 platform = "Android", blueIrisApiState = userSessionManager.blueIrisApiState
-                , language = LanguageHelper.language
+                , language = LanguageHelper.getLanguage()
             ), pelnenixAccessToken = pelnenixAccountManagerImpl.pelnenixAccessToken ?: "",
             idToken = pelnenixAccountManagerImpl.idToken ?: ""
         )

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelnenix.feature.dratanix.ui.backdoor.BackdoorActivity
 import com.pelnenix.feature.dratanix.ui.base.BaseActivity
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisActivity
-import databinding.ActivityFailedConnectionSplashBinding
+import com.pelnenix.feature.dratanix.databinding.ActivityFailedConnectionSplashBinding
 import injection.ComponentProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -73,7 +73,7 @@ fun View.fadeOut(animTime: Int = resources.getInteger(android.R.integer.config_s
 fun TextView.setClickableOneRangeText(str: String, vararg click: () -> Unit){
     // The n-th callback goes to the n-th parsed range. Extra callbacks are dropped and extra
     // ranges stay plain.
-    val spanable = parseStringOneRange(str).getClickableSpan(*click)
+    val spanable = str.parseStringOneRange().getClickableSpan(*click)
     // LinkMovementMethod passes touches on to ClickableSpan; without it the text is drawn but
     // clicks never reach the callbacks.
     movementMethod = LinkMovementMethod.getInstance()
@@ -81,17 +81,17 @@ fun TextView.setClickableOneRangeText(str: String, vararg click: () -> Unit){
 }
 
 fun TextView.setClickableText(str: String, vararg click: () -> Unit){
-    val spanable = parseString(str).getClickableSpan(*click)
+    val spanable = str.parseString().getClickableSpan(*click)
     movementMethod = LinkMovementMethod.getInstance()
     text = spanable
 }
 
 fun TextView.setMarkableOneRangeText(str: String){
-    val spanable = parseStringOneRange(str).getUnderlineSpan()
+    val spanable = str.parseStringOneRange().getUnderlineSpan()
     text = spanable
 }
 
 fun TextView.setMarkableText(str: String){
-    val spanable = parseString(str).getUnderlineSpan()
+    val spanable = str.parseString().getUnderlineSpan()
     text = spanable
 }

@@ -33,7 +33,7 @@ class UserSessionManager @Inject constructor(
     /**
      * Read from SubjectProvider. saveSubjectId only writes the stored id.
      */
-    val subject: Subject get() = subjectProvider.currentSubject
+    val subject: Subject get() = subjectProvider.getCurrentSubject()
     fun saveSubjectId(subjectId: Int) = sharedPrefManager.setSubject(subjectId)
 
     val requestSubject: String
@@ -56,7 +56,7 @@ class UserSessionManager @Inject constructor(
                     userStateString,
                     UserState::class.java
                 )
-                else -> UserState.default
+                else -> UserState.getDefault()
             }
         }
 
@@ -81,7 +81,7 @@ class UserSessionManager @Inject constructor(
     }
 
     fun clearUserState()  {
-        saveUserState(UserState.default)
+        saveUserState(UserState.getDefault())
         // This must run after saveUserState, which has just stored the default's flag. Removing it
         // afterwards leaves the key absent rather than false.
         context.getSharedPreferences(SUBSCRIPTION_PREFS_NAME, Context.MODE_PRIVATE).edit {
@@ -90,10 +90,10 @@ class UserSessionManager @Inject constructor(
     }
 
     fun getWebViewUrl(endpoint: String): String {
-        val env = versionManager.dratanixEnvironment
+        val env = versionManager.getDratanixEnvironment()
         return when (env) {
             // LOCAL goes over plain http to the proxy host on port 3000.
-            Environment.LOCAL -> "http://${versionManager.proxy.url}:3000/$endpoint"
+            Environment.LOCAL -> "http://${versionManager.getProxy().url}:3000/$endpoint"
             else -> {
                 "${env.url}$endpoint"
             }
@@ -167,16 +167,16 @@ class UserSessionManager @Inject constructor(
             anonUserId,
             userState.userId.toString(),
             userState.userRoles.userRoles,
-            deviceString(context),
-            LanguageHelper.language,
-            LanguageHelper.language,
-            versionManager.version,
+            context.deviceString(),
+            LanguageHelper.getLanguage(),
+            LanguageHelper.getLanguage(),
+            versionManager.getVersion(),
             affiliateId,
             ScreenRequest(
-                getDimensions(context).x,
-                getDimensions(context).y,
-                getOrientation(context) == Orientation.LANDSCAPE,
-                getDensity(context).toInt()
+                context.getDimensions().x,
+                context.getDimensions().y,
+                context.getOrientation() == Orientation.LANDSCAPE,
+                context.getDensity().toInt()
             ),
             true,
             false

@@ -11,5 +11,5 @@ class SubjectProvider @Inject constructor(
     /**
      * Reads the stored id on every call, so a changed currentSubjectId shows up at once.
      */
-    fun getCurrentSubject(): Subject = Subject.fromId(sharedPrefManager.currentSubjectId)
+    fun getCurrentSubject(): Subject = Subject.fromId(sharedPrefManager.getCurrentSubjectId())
 }

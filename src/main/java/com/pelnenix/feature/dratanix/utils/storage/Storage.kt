@@ -34,7 +34,7 @@ object Storage : IStorage {
     }
 
     override val userState: UserState
-        get() = db.userStateDao().get() ?: UserState.default
+        get() = db.userStateDao().get() ?: UserState.getDefault()
 
     /**
      * Missing key gives 0; a stored non-integer text throws NumberFormatException.

@@ -2,7 +2,7 @@ package com.pelnenix.sdk.services.media.di;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import config.ConfigProvider;
 
@@ -37,6 +37,6 @@ public final class MediaApiModule_ProvideMediaApiConfig$pelnenix_sdk_releaseFact
    */
   public static MediaApiConfig provideMediaApiConfig$pelnenix_sdk_release(MediaApiModule instance,
       ConfigProvider<MediaApiConfig> config) {
-    return ProvisionChecks.checkNotNull(instance.provideMediaApiConfig$pelnenix_sdk_release(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaApiConfig$pelnenix_sdk_release(config));
   }
 }

@@ -5,7 +5,7 @@ import com.pelnenix.sdk.services.media.MediaApi;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The client and the config are both resolved before the module is called. An exception from
@@ -37,10 +37,10 @@ public final class MediaApiModule_ProvideMediaApiFactory implements Provider<Med
 
   /**
    * The module picks the MediaApi it returns. This method only forwards the two dependencies and
-   * passes the result through ProvisionChecks.
+   * passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static MediaApi provideMediaApi(MediaApiModule instance, PelnenixAPIClient apiClient,
       MediaApiConfig mediaConfig) {
-    return ProvisionChecks.checkNotNull(instance.provideMediaApi(apiClient, mediaConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaApi(apiClient, mediaConfig));
   }
 }

@@ -5,7 +5,7 @@ import com.pelnenix.sdk.services.media.MediaApiInteractor;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The interactor depends only on MediaApi. mediaApiProvider is asked on each get(), so the
@@ -34,6 +34,6 @@ public final class MediaApiModule_ProvideMediaApiInteractorFactory implements Pr
 
   public static MediaApiInteractor provideMediaApiInteractor(MediaApiModule instance,
       MediaApi mediaApi) {
-    return ProvisionChecks.checkNotNull(instance.provideMediaApiInteractor(mediaApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaApiInteractor(mediaApi));
   }
 }

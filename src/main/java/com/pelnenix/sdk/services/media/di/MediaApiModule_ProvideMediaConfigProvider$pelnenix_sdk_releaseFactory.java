@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigLibraryAPI;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import config.ConfigProvider;
 
@@ -36,6 +36,6 @@ public final class MediaApiModule_ProvideMediaConfigProvider$pelnenix_sdk_releas
 
   public static ConfigProvider<MediaApiConfig> provideMediaConfigProvider$pelnenix_sdk_release(
       MediaApiModule instance, RemoteConfigLibraryAPI remoteConfigLibraryAPI) {
-    return ProvisionChecks.checkNotNull(instance.provideMediaConfigProvider$pelnenix_sdk_release(remoteConfigLibraryAPI));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaConfigProvider$pelnenix_sdk_release(remoteConfigLibraryAPI));
   }
 }

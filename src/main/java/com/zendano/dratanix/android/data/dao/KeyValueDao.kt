@@ -1,6 +1,6 @@
 package com.zendano.dratanix.android.data.dao
 
-import com.zendano.dratanix.android.data.entity.KeyValue
+import app.model.KeyValue
 
 /**
  * Key/Value table DAO

@@ -10,7 +10,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zendano.dratanix.android.data.entity.KeyValue;
+import java.util.Collections;
+import java.util.List;
+
+import app.model.KeyValue;
 
 /**
  * Room access for the KeyValue table, where each row is matched by its `key` column.
@@ -135,5 +138,9 @@ public final class KeyValueDao_Impl implements KeyValueDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

@@ -10,6 +10,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.Collections;
+import java.util.List;
+
 import com.zendano.dratanix.android.data.Converters;
 import com.zendano.dratanix.android.data.core.SubscriptionSource;
 import com.zendano.dratanix.android.data.core.SubscriptionStatus;
@@ -272,5 +275,9 @@ public final class UserStateDao_Impl implements UserStateDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

@@ -112,7 +112,7 @@ class GenerateExampleViewModel @Inject constructor(
     val viewStepsChatRequest: SolutionStartRequest?
         get() = viewStepsData?.let {
             SolutionStartRequest(
-                env = versionManager.dratanixEnvironment,
+                env = versionManager.getDratanixEnvironment(),
                 localProxy = LocalProxy.NONE,
                 userSessionManager = userSessionManager,
                 solutionRequest = SolutionRequest(
@@ -124,7 +124,7 @@ class GenerateExampleViewModel @Inject constructor(
                     userSessionManager.userState.userRoles.toInt().toString(),
                     it.customData,
                     userSessionManager.requestSubject,
-                    versionManager.version,
+                    versionManager.getVersion(),
                     "",
                     userSessionManager.anonUserId,
                     historyClick ?: false,

@@ -28,7 +28,7 @@ class GenerateSolveMathFromUserInputUseCase @Inject constructor(
         // The language is read at call time, so a language change applies to the next generated
         // example.
         val generateExampleResponse = dratanixRepository.generateExample(
-                GenerateExampleRequest(exampleNode.topicId, subject, exampleNode.category, LanguageHelper.language, true)
+                GenerateExampleRequest(exampleNode.topicId, subject, exampleNode.category, LanguageHelper.getLanguage(), true)
             )
         // Only an explicit FAILURE status counts as an error; every other status takes the
         // solution branch.

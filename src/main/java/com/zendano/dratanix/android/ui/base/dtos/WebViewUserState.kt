@@ -4,7 +4,7 @@ import com.zendano.dratanix.android.data.core.SubscriptionSource
 import com.zendano.dratanix.android.data.core.SubscriptionStatus
 import com.zendano.dratanix.android.data.core.SubscriptionType
 import com.google.gson.annotations.SerializedName
-import userdata.UserState
+import com.zendano.dratanix.android.data.entity.UserState
 import java.util.Date
 
 /**

@@ -1,0 +1,8 @@
+package com.pelnenix.a2l.type
+
+public enum class ChatCompletionMessageRole(
+  public val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__"),
+  ;
+}

@@ -1,0 +1,14 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class DeviceBlockedReason(
+  public val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("DeviceBlockedReason", listOf())
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelnenix.onegraph.type
+
+public data class FeedbackReasonsV3Input(
+  public val reasonType: ContentFeedbackReasonTypeV3Input,
+)
