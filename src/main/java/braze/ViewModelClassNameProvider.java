@@ -6,7 +6,7 @@ public final class ViewModelClassNameProvider implements Provider<String> {
 
     public static String getClassName() {
         // Each call recomputes the value from the module; nothing is cached here.
-        return jf.c_2.c(BrazeModule.provideClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(BrazeModule.provideClassName());
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import consent.adapters.ConsentsAdapter
@@ -31,7 +32,7 @@ class ConsentsQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.pelnenix.onegraph.type.Query.type
+    type = ObjectType.Builder(name = "Query").build()
   )
   .selections(selections = com.pelnenix.onegraph.selections.MobileAndroidConsentsQuerySelections.__root)
   .build()

@@ -1,9 +1,9 @@
 package remoteconfig
 
 import android.content.Context
-import config.RemoteConfigLibraryConfiguration
+import com.pelnenix.core.remoteconfig.configuration.RemoteConfigLibraryConfiguration
 import app.factory.Dependencies
-import factory.RemoteConfigManager
+import app.factory.RemoteConfigManager
 import com.pelnenix.core.remoteconfig.updater.UpdateRemoteConfigWorker
 
 object RemoteConfigLibrary {
@@ -39,7 +39,7 @@ object RemoteConfigLibrary {
     }
 
     private fun resetRemoteConfigCache() {
-        library?.config?.invalidateIfVersionChanged()
+        library?.getConfig()?.invalidateIfVersionChanged()
     }
 
     private fun scheduleConfigUpdate(context: Context, config: RemoteConfigLibraryConfiguration) {

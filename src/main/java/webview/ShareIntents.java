@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.analytics.LogFacade;
 
-import strings.StringIds;
+import app.R;
 
 /*
  *  Class for handling url's with the app's own scheme and resp sharing to Facebook, Email...
@@ -154,7 +154,7 @@ public class ShareIntents {
 		boolean ok = shareToPackage(context, "com.twitter.android", message, url);
 		if (!ok) {
 			// Only the Twitter path tells the user about a failed share.
-			Toast.makeText(context, StringIds.twitterShareFailed, Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, R.string.twitterShareFailed, Toast.LENGTH_SHORT).show();
 		}
 		return ok;
 	}

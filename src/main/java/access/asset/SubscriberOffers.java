@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import di.Logger;
+import logging.Logger;
 
 import java.util.List;
 

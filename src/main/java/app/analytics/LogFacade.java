@@ -1,6 +1,7 @@
 package app.analytics;
 
 import app.logging.Logger;
+import timber.log.Timber;
 
 /**
  * Static pass-through to Logger; the Caller variants log the location they were called from.
@@ -44,12 +45,12 @@ public final class LogFacade {
         Logger.info(callerLocation());
     }
 
-    public static void plantTree(Logger.Tree tree) {
+    public static void plantTree(Timber.Tree tree) {
         Logger.plant(tree);
         info("%s log tree was added", tree.getClass().getSimpleName());
     }
 
-    public static Logger.Tree tagged(String tag) {
+    public static Timber.Tree tagged(String tag) {
         return Logger.tagged(tag);
     }
 

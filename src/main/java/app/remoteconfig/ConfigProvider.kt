@@ -10,4 +10,11 @@ class ConfigProvider<T>(
      */
     override fun get(): T = configService.getConfig(configName, clazz)
     override suspend fun getAsync(): T = configService.fetchLatestConfig(configName, clazz)
+
+    /**
+     * Fetches the latest value, so that later get() calls read it from the cache.
+     */
+    suspend fun update() {
+        getAsync()
+    }
 }

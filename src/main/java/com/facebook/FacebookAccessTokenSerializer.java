@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
-import com.google.gson.internal.bind.DateTypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -29,7 +28,7 @@ public class FacebookAccessTokenSerializer {
 		if (!TextUtils.isEmpty(jsonStringEncoded)) {
 			try {
 				JSONObject jsonObject = new JSONObject(jsonStringEncoded);
-				return AccessToken.createFromJSONObject(jsonObject);
+				return AccessToken.createFromJSONObject$facebook_core_release(jsonObject);
 			} catch (JSONException e) {
 				Logger.tag(TAG).e("failed to parse facebook access token from json string");
 				return null;
@@ -42,7 +41,7 @@ public class FacebookAccessTokenSerializer {
 	public static String encode(AccessToken accessToken) {
 		try {
 			// Output is the format decode reads back. Returns null if toJSONObject fails.
-			return accessToken.toJSONObject().toString();
+			return accessToken.toJSONObject$facebook_core_release().toString();
 		} catch (JSONException e) {
 			return null;
 		}
@@ -56,7 +55,7 @@ public class FacebookAccessTokenSerializer {
 			GsonBuilder builder = new GsonBuilder();
 			builder.registerTypeAdapter(Date.class, new TypeAdapter<Date>() {
 
-				DateTypeAdapter dateTypeAdapter = new DateTypeAdapter();
+				TypeAdapter<Date> dateTypeAdapter = new Gson().getAdapter(Date.class);
 
 				@Override
 				public void write(JsonWriter out, Date value) throws IOException {

@@ -1,7 +1,7 @@
 package fraud.detection
 
 import android.content.SharedPreferences
-import app.access.UserStore
+import app.access.SpinOffUserProvider
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,6 +13,6 @@ import javax.inject.Singleton
 @Instrumented
 class FraudUserStore @Inject constructor(
     private val prefs: SharedPreferences
-) : UserStore {
+) : SpinOffUserProvider {
     private val fraudUserKey = "fraud_user_key"
 }

@@ -9,8 +9,8 @@ import logger.CommonsProvider
  */
 class DeviceConnectionInfo(context: Context) : CommonsProvider {
     private val connectionData = ConnectionData.create(context)
-    override fun collect(to: MutableMap<String, Any>) {
-        to["device_network"] = connectionData.isInternetConnected()
-        to["device_wifi"] = connectionData.isWifiConnected()
+    override fun collect(to: MutableMap<String, Any?>) {
+        to["device_network"] = connectionData.isInternetConnected
+        to["device_wifi"] = connectionData.isWifiConnected
     }
 }

@@ -2,7 +2,8 @@ package remote.config
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.squareup.moshi.Moshi
-import json.JsonMerger
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import json.mergeInto
 import json.RemoteConfigLogger
 import logging.Logger
 import org.json.JSONObject
@@ -13,7 +14,7 @@ internal class RemoteConfigClient(
     private val sourceFactory: ConfigSourceRegistry
 ) {
     private val moshi: Moshi = Moshi.Builder()
-        .add(ze.b_2())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     /**
@@ -26,7 +27,7 @@ internal class RemoteConfigClient(
             val configJson = source.readConfig(configName)
             // Sources without this config are skipped
             if (configJson != null) {
-                JsonMerger.mergeInto(acc, configJson)
+                acc.mergeInto(configJson)
             }
             acc
         }

@@ -26,7 +26,7 @@ import android.telephony.TelephonyManager.NETWORK_TYPE_UMTS
 import android.view.Display
 import android.view.WindowManager
 import androidx.core.app.NotificationManagerCompat
-import com.pelnenix.utils.isFlagSet
+import app.extensions.isTablet
 import logger.CommonsProvider
 import java.util.Locale
 
@@ -46,7 +46,7 @@ class DeviceInfo2(context: Context) : CommonsProvider {
 
     private val osName = "Android"
     private val osVersion: String = Build.VERSION.RELEASE
-    private val deviceType: String = if (context.isFlagSet) "tablet" else "mobile"
+    private val deviceType: String = if (context.isTablet()) "tablet" else "mobile"
     private val manufacturer: String = Build.MANUFACTURER
     private val model: String = Build.MODEL
 

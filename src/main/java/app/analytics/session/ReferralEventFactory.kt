@@ -1,7 +1,7 @@
 package app.analytics.session
 
 import app.analytics3.DeepLinkType
-import com.pelnenix.core.rio.api.event_contracts.EventPayload
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
 import com.pelnenix.core.rio.api.event_contracts.RioEvent
 
 interface ReferralEventFactory {
@@ -9,7 +9,7 @@ interface ReferralEventFactory {
      * Builds the event for a deep-link referral. Widget referrals go through
      * createWidgetReferralEvent.
      */
-    fun createReferralEvent(referralType: DeepLinkType): RioEvent<out EventPayload>
+    fun createReferralEvent(referralType: DeepLinkType): RioEvent<out RioEventData>
 
     /**
      * Creates a RioEvent for widget referral events.
@@ -21,5 +21,5 @@ interface ReferralEventFactory {
     fun createWidgetReferralEvent(
         isWidgetAlreadyAdded: Boolean,
         referralType: DeepLinkType
-    ): RioEvent<out EventPayload>
+    ): RioEvent<out RioEventData>
 }

@@ -4,8 +4,8 @@ import app.auth.graphql.MobileAndroidLogoutQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unlike the other response adapters here, a missing or null "logout" yields null instead of
@@ -14,7 +14,7 @@ import e4.JsonWriter2
 internal object LogoutAdapter : Adapter<MobileAndroidLogoutQuery.Data> {
     private val FIELD_NAMES = listOf("logout")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidLogoutQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidLogoutQuery.Data {
         var logout: Boolean? = null
         // Reading stops as soon as selectName returns anything but 0.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -28,7 +28,7 @@ internal object LogoutAdapter : Adapter<MobileAndroidLogoutQuery.Data> {
     /**
      * A null logout is written as an explicit JSON null.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidLogoutQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidLogoutQuery.Data) {
         writer.name("logout")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.logout)
     }

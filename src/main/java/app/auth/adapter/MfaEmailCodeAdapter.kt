@@ -4,13 +4,13 @@ import app.auth.graphql.MobileAndroidMfaEmailCodeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MfaEmailCodeAdapter : Adapter<MobileAndroidMfaEmailCodeQuery.Data> {
     private val FIELD_NAMES = listOf("mfaEmailCode")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidMfaEmailCodeQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidMfaEmailCodeQuery.Data {
         var mfaEmailCode: String? = null
         // Only the "mfaEmailCode" name is consumed. Any other result from selectName ends the
         // loop.
@@ -24,7 +24,7 @@ internal object MfaEmailCodeAdapter : Adapter<MobileAndroidMfaEmailCodeQuery.Dat
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidMfaEmailCodeQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidMfaEmailCodeQuery.Data) {
         writer.name("mfaEmailCode")
         StringAdapter.toJson(writer, customScalarAdapters, value.mfaEmailCode)
     }

@@ -4,13 +4,13 @@ import app.auth.graphql.MobileAndroidPerformMfaQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MfaTokensAdapter : Adapter<MobileAndroidPerformMfaQuery.Data> {
     private val FIELD_NAMES = listOf("mfaTokens")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.Data {
         var mfaTokens: MobileAndroidPerformMfaQuery.MfaTokens? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Delegates the nested "mfaTokens" object to TokensAdapter, which in turn requires its
@@ -23,7 +23,7 @@ internal object MfaTokensAdapter : Adapter<MobileAndroidPerformMfaQuery.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.Data) {
         // Uses the same nested adapter, so the output has the shape the reader expects.
         writer.name("mfaTokens")
         TokensAdapter.obj().toJson(writer, customScalarAdapters, value.mfaTokens)

@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the perform-MFA query's variables. It is input-only, so fromJson always throws.
  */
 internal object MfaVerifyAdapter : Adapter<MobileAndroidPerformMfaQuery> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery =
         throw IllegalStateException("Input type used in output position")
 
     /**
      * mfaToken, oobCode, mfaCode and clientId are non-null Strings and are always written, in this
      * order.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery) {
         writer.name("mfaToken")
         StringAdapter.toJson(writer, customScalarAdapters, value.mfaToken)
         writer.name("oobCode")

@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the opt-in mutation's variables. optIn and clientId are always sent, and the three tokens
  * only when Present. fromJson always throws.
  */
 internal object OptInCredentialsAdapter : Adapter<SetOptInMfaMutation> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetOptInMfaMutation =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetOptInMfaMutation =
         throw IllegalStateException("Input type used in output position")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SetOptInMfaMutation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetOptInMfaMutation) {
         // optIn is a non-null Boolean, so false is written rather than omitted.
         writer.name("optIn")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.optIn)

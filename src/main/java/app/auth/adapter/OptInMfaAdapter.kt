@@ -4,13 +4,13 @@ import app.auth.graphql.CheckMfaStateQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object OptInMfaAdapter : Adapter<CheckMfaStateQuery.Data> {
     private val FIELD_NAMES = listOf("optInMfa")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CheckMfaStateQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckMfaStateQuery.Data {
         var optInMfa: Boolean? = null
         // The loop stops at the first name other than "optInMfa". If the field was never read, the
         // !! below throws NullPointerException.
@@ -23,7 +23,7 @@ internal object OptInMfaAdapter : Adapter<CheckMfaStateQuery.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CheckMfaStateQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckMfaStateQuery.Data) {
         writer.name("optInMfa")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.optInMfa)
     }

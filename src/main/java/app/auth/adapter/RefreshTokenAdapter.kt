@@ -4,13 +4,13 @@ import app.auth.graphql.RefreshTokenQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object RefreshTokenAdapter : Adapter<RefreshTokenQuery.Data> {
     private val FIELD_NAMES = listOf("refreshToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RefreshTokenQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshTokenQuery.Data {
         var refreshToken: RefreshTokenQuery.RefreshToken? = null
         // The loop consumes only "refreshToken" and hands the nested object to
         // RefreshTokenDataAdapter. A repeated key keeps the last value.
@@ -26,7 +26,7 @@ internal object RefreshTokenAdapter : Adapter<RefreshTokenQuery.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenQuery.Data) {
         writer.name("refreshToken")
         RefreshTokenDataAdapter.obj().toJson(writer, customScalarAdapters, value.refreshToken)
     }

@@ -4,13 +4,13 @@ import app.auth.graphql.SetOptInMfaMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object SetOptInMfaAdapter : Adapter<SetOptInMfaMutation.Data> {
     private val FIELD_NAMES = listOf("setOptInMfa")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetOptInMfaMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetOptInMfaMutation.Data {
         var setOptInMfa: SetOptInMfaMutation.SetOptInMfa? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // obj() reads the nested object through StatusDataAdapter. A repeated key keeps the
@@ -23,7 +23,7 @@ internal object SetOptInMfaAdapter : Adapter<SetOptInMfaMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SetOptInMfaMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetOptInMfaMutation.Data) {
         writer.name("setOptInMfa")
         // Writing mirrors the read through the same nested adapter.
         StatusDataAdapter.obj().toJson(writer, customScalarAdapters, value.setOptInMfa)

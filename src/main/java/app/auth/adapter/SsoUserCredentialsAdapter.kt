@@ -11,18 +11,18 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the sign-up mutation's variables. It is write-only, so reading one back from JSON
  * always throws.
  */
 internal object SsoUserCredentialsAdapter : Adapter<SsoSignupMutation> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SsoSignupMutation =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoSignupMutation =
         throw IllegalStateException("Input type used in output position")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SsoSignupMutation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoSignupMutation) {
         writer.name("ssoUserCredentials")
         RegistrationInputAdapter.obj().toJson(writer, customScalarAdapters, value.ssoUserCredentials)
         // An absent userDetails writes no key at all, whereas Present(null) writes an explicit

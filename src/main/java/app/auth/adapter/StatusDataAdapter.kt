@@ -5,13 +5,13 @@ import app.adapter.ScalarEnumAdapter
 import app.auth.graphql.SetOptInMfaMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object StatusDataAdapter : Adapter<SetOptInMfaMutation.SetOptInMfa> {
     private val FIELD_NAMES = listOf("status")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SetOptInMfaMutation.SetOptInMfa {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetOptInMfaMutation.SetOptInMfa {
         var status: OptInMfaStatus? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // ScalarEnumAdapter converts the JSON value to OptInMfaStatus. The loop ends at the
@@ -24,7 +24,7 @@ internal object StatusDataAdapter : Adapter<SetOptInMfaMutation.SetOptInMfa> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SetOptInMfaMutation.SetOptInMfa) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetOptInMfaMutation.SetOptInMfa) {
         writer.name("status")
         ScalarEnumAdapter.toJson(writer, customScalarAdapters, value.status)
     }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TokenSetAdapter : Adapter<MobileAndroidPerformMfaQuery.Tokens> {
     /**
@@ -15,7 +15,7 @@ internal object TokenSetAdapter : Adapter<MobileAndroidPerformMfaQuery.Tokens> {
      */
     private val FIELD_NAMES = listOf("idToken", "accessToken", "refreshToken", "expires")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.Tokens {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.Tokens {
         var idToken: String? = null
         var accessToken: String? = null
         var refreshToken: String? = null
@@ -41,7 +41,7 @@ internal object TokenSetAdapter : Adapter<MobileAndroidPerformMfaQuery.Tokens> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.Tokens) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.Tokens) {
         writer.name("idToken")
         StringAdapter.toJson(writer, customScalarAdapters, value.idToken)
         writer.name("accessToken")

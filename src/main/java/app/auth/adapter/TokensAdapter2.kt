@@ -4,13 +4,13 @@ import app.auth.graphql.MobileAndroidPerformMfaQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import e4.JsonReader2
-import e4.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TokensAdapter : Adapter<MobileAndroidPerformMfaQuery.MfaTokens> {
     private val FIELD_NAMES = listOf("tokens")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.MfaTokens {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.MfaTokens {
         var tokens: MobileAndroidPerformMfaQuery.Tokens? = null
         // Only "tokens" is consumed. The nested object goes to TokenSetAdapter, which throws if
         // any of its four fields is missing.
@@ -23,7 +23,7 @@ internal object TokensAdapter : Adapter<MobileAndroidPerformMfaQuery.MfaTokens> 
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.MfaTokens) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.MfaTokens) {
         writer.name("tokens")
         TokenSetAdapter.obj().toJson(writer, customScalarAdapters, value.tokens)
     }

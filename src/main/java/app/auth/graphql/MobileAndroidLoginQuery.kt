@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import e4.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * forceMfa and deviceId default to Absent, so callers can leave them out.
@@ -20,7 +20,7 @@ data class MobileAndroidLoginQuery(
   val forceMfa: Optional<Boolean> = Optional.Absent,
   val deviceId: Optional<String> = Optional.Absent,
 ) : Query<MobileAndroidLoginQuery.Data> {
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = LoginInputAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = UserTokensAdapter.obj()

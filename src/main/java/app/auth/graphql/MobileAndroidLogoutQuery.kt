@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import e4.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * refreshToken is Optional with no default, so callers must pass Optional.Absent explicitly to
@@ -18,7 +18,7 @@ data class MobileAndroidLogoutQuery(
   val clientId: String,
   val refreshToken: Optional<String>,
 ) : Query<MobileAndroidLogoutQuery.Data> {
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = LogoutInputAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = LogoutAdapter.obj()

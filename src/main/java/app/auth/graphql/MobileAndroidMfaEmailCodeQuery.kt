@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import e4.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class MobileAndroidMfaEmailCodeQuery(
   val mfaToken: String,
@@ -17,7 +17,7 @@ data class MobileAndroidMfaEmailCodeQuery(
    * MfaTokenAdapter writes the variables despite its name. It must emit both mfaToken and
    * clientId.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = MfaTokenAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = MfaEmailCodeAdapter.obj()

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import e4.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns the same token fields as MobileAndroidLoginQuery, but as separate types. deviceId has no
@@ -21,7 +21,7 @@ data class MobileAndroidPerformMfaQuery(
   val clientId: String,
   val deviceId: Optional<String>,
 ) : Query<MobileAndroidPerformMfaQuery.Data> {
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = MfaVerifyAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = MfaTokensAdapter.obj()

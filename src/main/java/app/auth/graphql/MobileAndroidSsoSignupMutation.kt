@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only userDetails may be left out; it defaults to Optional.Absent to match the nullable
@@ -40,7 +40,7 @@ data class MobileAndroidSsoSignupMutation(
         return SignUpSsoUserAdapter.obj()
     }
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variable writing is delegated with the whole mutation instance, so the adapter must
         // cover every variable the document declares.
         SsoUserCredentialsAdapter.toJson(writer, customScalarAdapters, this)

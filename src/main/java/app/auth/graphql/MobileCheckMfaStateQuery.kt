@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Absent omits $idToken from the variables, while Optional.Present(null) sends an
@@ -35,7 +35,7 @@ data class MobileCheckMfaStateQuery(
         return OptInMfaAdapter.obj()
     }
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters
     ) {
         // The adapter receives the whole query to write its variables.
         IdTokenCredentialsAdapter.toJson(writer, customScalarAdapters, this)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The three token variables are nullable in the document: Absent omits each one, Present(null)
@@ -39,7 +39,7 @@ data class MobileSetOptInMfaMutation(
         return SetOptInMfaAdapter.obj()
     }
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The adapter receives the whole mutation, so it must write every variable the document
         // declares.
         OptInCredentialsAdapter.toJson(writer, customScalarAdapters, this)

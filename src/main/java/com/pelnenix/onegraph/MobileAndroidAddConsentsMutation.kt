@@ -1,5 +1,8 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.type.AddConsentRequest
+import com.pelnenix.onegraph.selections.MobileAndroidAddConsentsMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -20,7 +23,7 @@ import com.pelnenix.onegraph.adapter.MobileAndroidAddConsentsMutation_VariablesA
  * }
  */
 data class MobileAndroidAddConsentsMutation(
-  val req: ArrayList<*>,
+  val req: List<AddConsentRequest>,
 ) : Mutation<MobileAndroidAddConsentsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -37,6 +40,13 @@ data class MobileAndroidAddConsentsMutation(
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidAddConsentsMutation_ResponseAdapter.Data.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidAddConsentsMutationSelections.__root)
+    .build()
+
   /**
    * addConsents is never null, but its errors and addedCount each may be.
    */
@@ -49,7 +59,7 @@ data class MobileAndroidAddConsentsMutation(
    * must change together.
    */
   class AddConsents(
-    val errors: List<Error>?,
+    val errors: List<Error?>?,
     val addedCount: Int?,
   ) {
     /**

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidAddDeviceMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,6 +36,13 @@ data class MobileAndroidAddDeviceMutation(
   }
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidAddDeviceMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidAddDeviceMutationSelections.__root)
+    .build()
 
   /**
    * Both addMobileDevice and its status are non-null in the response.

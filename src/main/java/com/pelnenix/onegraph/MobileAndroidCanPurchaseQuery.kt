@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidCanPurchaseQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -23,6 +25,13 @@ public class MobileAndroidCanPurchaseQuery(
 
   public override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidCanPurchaseQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidCanPurchaseQuerySelections.__root)
+    .build()
 
   /**
    * Writes the constructor input as the inAppCanPurchaseInput variable, which the document
@@ -74,7 +83,7 @@ public class MobileAndroidCanPurchaseQuery(
   }
 
   public data class AndroidCanPurchase(
-    public val productOptions: ArrayList<ProductOption?>,
+    public val productOptions: List<ProductOption>,
     public val isVBC: Boolean,
   ) {
     public override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidCompletePurchaseVBCMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -23,6 +25,13 @@ public class MobileAndroidCompletePurchaseVBCMutation(
 
   public override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidCompletePurchaseVBCMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidCompletePurchaseVBCMutationSelections.__root)
+    .build()
 
   /**
    * Writes the constructor input as the androidCompletePurchaseInput variable, which the document

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidConsentsQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -25,6 +27,13 @@ public class MobileAndroidConsentsQuery(
   public override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidConsentsQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidConsentsQuerySelections.__root)
+    .build()
+
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
       MobileAndroidConsentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -47,7 +56,7 @@ public class MobileAndroidConsentsQuery(
   public override fun toString(): String = "MobileAndroidConsentsQuery(req=$req)"
 
   public data class Data(
-    public val consents: List<Consent>?,
+    public val consents: List<Consent?>?,
   ) : Query.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -71,7 +80,7 @@ public class MobileAndroidConsentsQuery(
    */
   public data class Consent(
     public val consent: Consent1?,
-    public val errors: List<Error>?,
+    public val errors: List<Error?>?,
   ) {
     public override fun equals(other: Any?): Boolean {
       if (this === other) {

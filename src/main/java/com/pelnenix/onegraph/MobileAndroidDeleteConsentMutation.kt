@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidDeleteConsentMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -23,6 +25,13 @@ data class MobileAndroidDeleteConsentMutation(
         MobileAndroidDeleteConsentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     override fun adapter(): ObjectAdapter<Data> = MobileAndroidDeleteConsentMutation_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = com.pelnenix.onegraph.type.Mutation.type
+    )
+      .selections(selections = MobileAndroidDeleteConsentMutationSelections.__root)
+      .build()
 
     companion object {
         // ${'$'} puts a literal dollar sign in the text, so Kotlin does not read $legalCategory as
@@ -52,7 +61,7 @@ data class MobileAndroidDeleteConsentMutation(
      */
     data class DeleteConsent(
             val deletedCount: Int?,
-            val errors: List<Error>?
+            val errors: List<Error?>?
     )
 
     data class Error(

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidDevicePolicyQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -35,6 +37,13 @@ class MobileAndroidDevicePolicyQuery : Query<MobileAndroidDevicePolicyQuery.Data
         // this query has no variables
     }
     override fun adapter(): ObjectAdapter<Data> = MobileAndroidDevicePolicyQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = com.pelnenix.onegraph.type.Query.type
+    )
+      .selections(selections = MobileAndroidDevicePolicyQuerySelections.__root)
+      .build()
 
     companion object {
         val OPERATION_DOCUMENT: String =

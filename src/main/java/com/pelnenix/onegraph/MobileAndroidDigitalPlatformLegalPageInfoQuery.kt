@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidDigitalPlatformLegalPageInfoQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
@@ -20,6 +22,13 @@ class MobileAndroidDigitalPlatformLegalPageInfoQuery(
   val localeObject: Optional<DigitalPlatformLocaleObjectInput?> = Optional.Absent,
 ) : Query<MobileAndroidDigitalPlatformLegalPageInfoQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidDigitalPlatformLegalPageInfoQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidDigitalPlatformLegalPageInfoQuerySelections.__root)
+    .build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

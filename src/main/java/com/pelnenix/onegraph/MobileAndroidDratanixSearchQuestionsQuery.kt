@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidDratanixSearchQuestionsQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -30,6 +32,13 @@ class MobileAndroidDratanixSearchQuestionsQuery(
   }
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidDratanixSearchQuestionsQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidDratanixSearchQuestionsQuerySelections.__root)
+    .build()
 
   override fun toString(): String = "MobileAndroidDratanixSearchQuestionsQuery(searchInput=$searchInput)"
 
@@ -94,7 +103,7 @@ class MobileAndroidDratanixSearchQuestionsQuery(
    */
   @StabilityInferred(parameters = 0)
   class SearchResultQuestionConnection(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidGeolocationQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -10,6 +12,13 @@ import com.pelnenix.onegraph.adapter.MobileAndroidGeolocationQuery_ResponseAdapt
 @Suppress("warnings")
 class MobileAndroidGeolocationQuery() : Query<MobileAndroidGeolocationQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidGeolocationQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidGeolocationQuerySelections.__root)
+    .build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidGetDevicesQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,7 +23,7 @@ import com.pelnenix.onegraph.type.DeviceType
  */
 @StabilityInferred(parameters = 1)
 data class MobileAndroidGetDevicesQuery(
-  val deviceCategory: Optional<DeviceCategory> = Optional.Absent
+  val deviceCategory: Optional<DeviceCategory?> = Optional.Absent
 ) : Query<MobileAndroidGetDevicesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -36,6 +38,13 @@ data class MobileAndroidGetDevicesQuery(
   override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidGetDevicesQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidGetDevicesQuerySelections.__root)
+    .build()
+
   @StabilityInferred(parameters = 1)
   data class Data(
     val devices: Devices
@@ -47,7 +56,7 @@ data class MobileAndroidGetDevicesQuery(
    */
   @StabilityInferred(parameters = 1)
   data class Devices(
-    val devices: List<Device>?,
+    val devices: List<Device?>?,
     val counters: Counters?,
     val devicePolicy: DevicePolicy?,
     val userDevicesState: UserDevicesState?

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidHasPelnenixStudyQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,6 +34,13 @@ class MobileAndroidHasPelnenixStudyQuery : Query<MobileAndroidHasPelnenixStudyQu
 
   override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidHasPelnenixStudyQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidHasPelnenixStudyQuerySelections.__root)
+    .build()
 
   /**
    * Both me and hasPelnenixStudy are nullable, so callers can get null at either level, and null is

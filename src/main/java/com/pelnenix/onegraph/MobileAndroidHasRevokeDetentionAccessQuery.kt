@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidHasRevokeDetentionAccessQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -33,6 +35,13 @@ class MobileAndroidHasRevokeDetentionAccessQuery(
    * obj() wraps the generated response adapter so it reads Data as a JSON object.
    */
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidHasRevokeDetentionAccessQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidHasRevokeDetentionAccessQuerySelections.__root)
+    .build()
 
   override fun toString(): String = "MobileAndroidHasRevokeDetentionAccessQuery(accessRequest=$accessRequest)"
 
@@ -73,7 +82,7 @@ class MobileAndroidHasRevokeDetentionAccessQuery(
    */
   @StabilityInferred(parameters = 0)
   class HasRevokeDetentionAccess(
-    val reasons: List<String>?,
+    val reasons: List<String?>?,
     val hasAccess: Boolean,
   ) {
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidMeBalanceQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,6 +28,13 @@ class MobileAndroidMeBalanceQuery : Query<MobileAndroidMeBalanceQuery.Data> {
   }
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidMeBalanceQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Query.type
+  )
+    .selections(selections = MobileAndroidMeBalanceQuerySelections.__root)
+    .build()
 
   /**
    * All instances are equal because the class holds no state. hashCode below returns one shared

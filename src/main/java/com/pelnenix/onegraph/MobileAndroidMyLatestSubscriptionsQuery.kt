@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidMyLatestSubscriptionsQuerySelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -21,6 +23,13 @@ class MobileAndroidMyLatestSubscriptionsQuery : Query<MobileAndroidMyLatestSubsc
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun adapter(): ObjectAdapter<Data> = MobileAndroidMyLatestSubscriptionsQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = com.pelnenix.onegraph.type.Query.type
+    )
+      .selections(selections = MobileAndroidMyLatestSubscriptionsQuerySelections.__root)
+      .build()
 
     /**
      * Nothing to write because the query declares no variables.
@@ -154,7 +163,7 @@ class MobileAndroidMyLatestSubscriptionsQuery : Query<MobileAndroidMyLatestSubsc
     data class CatalogItem(
         val id: String,
         val internalId: String,
-        val offerIds: List<String?>?,
+        val offerIds: List<String>?,
         val type: String?,
         val billingPeriod: Int?,
         val billingPeriodUnit: Any?,

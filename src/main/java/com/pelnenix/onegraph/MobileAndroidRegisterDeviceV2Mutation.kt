@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidRegisterDeviceV2MutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -29,6 +31,13 @@ data class MobileAndroidRegisterDeviceV2Mutation(
 
   override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidRegisterDeviceV2Mutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidRegisterDeviceV2MutationSelections.__root)
+    .build()
 
   data class Data(
     val registerDeviceV2: RegisterDeviceV2

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidRevokeDetentionMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -30,6 +32,13 @@ data class MobileAndroidRevokeDetentionMutation(
 
   override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidRevokeDetentionMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidRevokeDetentionMutationSelections.__root)
+    .build()
 
   /**
    * The result may be null, so check it before reading isUnblockSuccess.

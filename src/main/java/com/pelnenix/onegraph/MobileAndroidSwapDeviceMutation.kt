@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidSwapDeviceMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -33,6 +35,13 @@ data class MobileAndroidSwapDeviceMutation(
   override fun adapter(): ObjectAdapter<Data> =
       MobileAndroidSwapDeviceMutation_ResponseAdapter.Data.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidSwapDeviceMutationSelections.__root)
+    .build()
+
   data class Data(
     val swapDevicesActivationState: SwapDevicesActivationState
   ) : Mutation.Data
@@ -41,7 +50,7 @@ data class MobileAndroidSwapDeviceMutation(
    * The list itself is never null, but any entry in it may be. Callers must skip null devices.
    */
   data class SwapDevicesActivationState(
-    val devices: ArrayList<Device?>
+    val devices: List<Device>
   )
 
   /**

@@ -1,5 +1,7 @@
 package com.pelnenix.onegraph
 
+import com.pelnenix.onegraph.selections.MobileAndroidTransformUrlMutationSelections
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -17,7 +19,7 @@ import com.pelnenix.onegraph.type.UmarsUrlInput
  * constants shared by every instance. url defaults to Optional.Absent.
  */
 class MobileAndroidTransformUrlMutation(
-  val url: Optional<UmarsUrlInput> = Optional.Absent
+  val url: Optional<UmarsUrlInput?> = Optional.Absent
 ) : Mutation<MobileAndroidTransformUrlMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -33,6 +35,13 @@ class MobileAndroidTransformUrlMutation(
   }
 
   override fun adapter(): ObjectAdapter<Data> = MobileAndroidTransformUrlMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.onegraph.type.Mutation.type
+  )
+    .selections(selections = MobileAndroidTransformUrlMutationSelections.__root)
+    .build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

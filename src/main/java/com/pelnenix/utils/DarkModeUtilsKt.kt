@@ -3,7 +3,7 @@ package com.pelnenix.utils
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 
 fun darkModeDeviceParams(context: Context): String {
     // Stored theme: 0 = dark, 1 = light, anything else follows the system setting

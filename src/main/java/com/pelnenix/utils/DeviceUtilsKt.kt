@@ -12,7 +12,7 @@ fun getAppLanguage(context: Context): String? {
     var lang = context.resources.configuration.locales[0].language
     // On API 33+ the per-app locale replaces the configuration locale.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        val localeManager = context.getSystemService(LocaleManager::class.java)
+        val localeManager = context.getSystemService(LocaleManager::class.java)!!
         val appLocale = localeManager.applicationLocales
         lang = if (appLocale.isEmpty) {
             val default = Locale.getDefault().language

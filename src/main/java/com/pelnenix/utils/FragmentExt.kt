@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Checks the hosting activity first, then walks up the parent fragments.
-fun <T> Fragment.findParent(clazz: Class<T>): T? =
-    when {
+fun <T> Fragment.findParent(clazz: Class<T>): T? {
+    return when {
         // The activity is checked before any parent fragment, so an activity of type T wins over a
         // nearer parent fragment.
         clazz.isInstance(activity) -> activity as T
@@ -28,6 +28,7 @@ fun <T> Fragment.findParent(clazz: Class<T>): T? =
             null
         }
     }
+}
 
 fun Fragment.launchRepeatOn(block: suspend CoroutineScope.() -> Unit) {
     viewLifecycleOwner.lifecycleScope.launch {

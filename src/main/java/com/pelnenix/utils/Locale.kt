@@ -14,7 +14,7 @@ fun Context.appLanguage(): String? {
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
     // On Android 13 and later, the per-app locale wins. If none is set, the default locale is
     // used.
-    val locales: LocaleList = getSystemService(LocaleManager::class.java).applicationLocales
+    val locales: LocaleList = getSystemService(LocaleManager::class.java)!!.applicationLocales
     language = if (locales.isEmpty) Locale.getDefault().language else locales[0].language
   }
 

@@ -2,15 +2,15 @@ package com.braze.ui.inappmessage;
 
 import android.content.Context;
 
-import androidx.core.app.c3_2;
+import androidx.core.app.TaskStackBuilder;
 
 import javax.inject.Provider;
 
 /**
- * Yields c3_2 from provideMainActivityTaskBuilder, passing a Context fetched at get() time. Each
+ * Yields TaskStackBuilder from provideMainActivityTaskBuilder, passing a Context fetched at get() time. Each
  * call asks the module again.
  */
-public final class NotificationManagerProvider implements Provider<c3_2> {
+public final class NotificationManagerProvider implements Provider<TaskStackBuilder> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,11 +21,11 @@ public final class NotificationManagerProvider implements Provider<c3_2> {
   }
 
   @Override
-  public c3_2 get() {
+  public TaskStackBuilder get() {
     return provideMainActivityTaskBuilder(module, contextProvider.get());
   }
 
-  public static c3_2 provideMainActivityTaskBuilder(AppModule instance,
+  public static TaskStackBuilder provideMainActivityTaskBuilder(AppModule instance,
       Context context) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainActivityTaskBuilder(context));
   }

@@ -10,6 +10,6 @@ object HttpRetryInstaller : (HttpRequestRetry.Configuration) -> Unit {
         configuration.retryOnExceptionIf(block = RetryOnSslErrorPolicy)
         // Swapping the order would let the default predicate overwrite the SSL policy.
         configuration.modifyRequest(ModifyRequestAction)
-        configuration.delayMillis(RetryDelayLambda)
+        configuration.delayMillis(block = RetryDelayLambda)
     }
 }

@@ -16,8 +16,8 @@ class AnalyticsRecorderImpl @Inject constructor() : AnalyticsRecorder {
      * Synchronized so concurrent record calls cannot corrupt the list.
      */
     @Synchronized
-    override fun record(event: String, params: LinkedHashMap<String, Any?>?) {
-        events.add(AnalyticsEvent(event, params))
+    override fun record(event: String, params: Map<String, Any?>?) {
+        events.add(AnalyticsEvent(event, params?.let { LinkedHashMap(it) }))
     }
 
     class AnalyticsEvent(

@@ -5,7 +5,7 @@ import android.os.PowerManager
 import androidx.core.content.edit
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import com.pelnenix.applifecyle.AppSessionManager
 import com.pelnenix.utils.darkModeDeviceParams
 import kotlinx.coroutines.Dispatchers

@@ -5,10 +5,8 @@ import java.util.UUID
 
 internal object SessionIdProviderImpl : SessionIdProvider {
 
-    override fun getSessionId(): String = sessionId
-
     /**
      * Created once on first access, so every caller in the process gets the same id.
      */
-    private val sessionId = UUID.randomUUID().toString()
+    override val sessionId = UUID.randomUUID().toString()
 }

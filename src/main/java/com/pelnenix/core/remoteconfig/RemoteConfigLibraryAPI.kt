@@ -1,9 +1,9 @@
 package com.pelnenix.core.remoteconfig
 
 import com.pelnenix.core.remoteconfig.service.ConfigService
-import com.pelnenix.core.remoteconfig.service.TypedConfigProvider
 import com.pelnenix.core.remoteconfig.source.remote.FetchConfigState
 import com.pelnenix.platform.base.BaseAPI
+import com.pelnenix.platform.base.ConfigProvider
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,9 +13,9 @@ interface RemoteConfigLibraryAPI : BaseAPI {
     /**
      * Builds a provider for the given class and name.
      */
-    fun createConfigProvider(clazz: Class<*>, name: String): TypedConfigProvider
+    fun <T : Any> createConfigProvider(clazz: Class<T>, configKey: String): ConfigProvider<T>
 
-    fun getConfigService(): ConfigService
+    val configService: ConfigService
 
     /**
      * Emits a FetchConfigState for each fetch the library reports.

@@ -56,9 +56,8 @@ class NetworkModule {
     fun providePelnenixAPIClient(networkLayer: NetworkLayer, config: Foundation): PelnenixAPIClient {
         // Base URL is read from the remote config on every request
         val baseUrlProvider = object : BaseUrlProvider {
-            override fun getBaseUrl(): String {
-                return config.baseOdinUrl
-            }
+            override val baseUrl: String
+                get() = config.baseOdinUrl
         }
         return PelnenixAPIClient(networkLayer, baseUrlProvider)
     }

@@ -148,7 +148,7 @@ object ErrorAnalyzer {
     }
 
     private fun isInvalidRefreshToken(rawResponse: String): Boolean {
-        val json = asJson(rawResponse)
+        val json = rawResponse.asJson()
         if (json?.has("Error") == true) {
             return INVALID_REFRESH_TOKEN.equals(json.getStringOrNull("Error"), ignoreCase = true)
         }
@@ -156,7 +156,7 @@ object ErrorAnalyzer {
     }
 
     private fun isOAuthError(rawResponse: String): Boolean {
-        val json = asJson(rawResponse)
+        val json = rawResponse.asJson()
         if (json?.has("Error") == true) {
             val error = json.getStringOrNull("Error")
             // Both spellings of the token error are accepted, ignoring case.

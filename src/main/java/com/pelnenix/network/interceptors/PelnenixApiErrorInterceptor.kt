@@ -21,7 +21,7 @@ class PelnenixApiErrorInterceptor : okhttp3.Interceptor {
      */
     private fun extractErrors(responseBody: String): List<ResponseError> {
         val errors = mutableListOf<ResponseError>()
-        val jsonBody = asJson(responseBody)
+        val jsonBody = responseBody.asJson()
         jsonBody?.let { json ->
             if (json.has("errors")) {
                 json.getJSONArrayOrEmpty("errors").getObjects().forEach {

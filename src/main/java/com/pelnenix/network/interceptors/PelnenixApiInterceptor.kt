@@ -91,8 +91,8 @@ class PelnenixApiInterceptor(
             // tokensProvider or that token is null. A blank access token is logged, not rejected.
             if (isAuthenticated) {
                 pelnenixApiHeaderParams.tokensProvider?.let {
-                    accessToken = it.accessToken ?: ""
-                    idToken = it.idToken ?: ""
+                    accessToken = it.getAccessToken() ?: ""
+                    idToken = it.getIdToken() ?: ""
                 }
                 addHeader(ACCESS_TOKEN_HEADER, accessToken)
                 if (accessToken.isBlank()) {

@@ -4,9 +4,6 @@ import com.apollographql.apollo3.api.ObjectType
 
 class Query {
   companion object {
-    init {
-      // Runs once, on first access to the companion; the built type is not kept.
-      ObjectType.Builder("Query").build()
-    }
+    val type: ObjectType = ObjectType.Builder("Query").build()
   }
 }

@@ -3,6 +3,8 @@ package com.pelnenix.onegraph.type
 import com.apollographql.apollo3.api.Optional
 
 class RevokeDetentionAccessInput {
+
+  val passedMfa: Boolean = false
   
   val operation: String = "show_button"
 
@@ -15,9 +17,7 @@ class RevokeDetentionAccessInput {
 
   constructor(unused: Int)
 
-  constructor() {
-      throw NullPointerException()
-  }
+  constructor()
 
   override fun equals(other: Any?): Boolean {
       if (this === other) return true

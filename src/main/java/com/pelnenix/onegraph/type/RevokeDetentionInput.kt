@@ -2,6 +2,8 @@ package com.pelnenix.onegraph.type
 
 class RevokeDetentionInput {
 
+  val passedMfa: Boolean = true
+
   constructor()
 
   constructor(unused: Int)

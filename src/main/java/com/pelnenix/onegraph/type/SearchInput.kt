@@ -7,26 +7,26 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Absent, which Apollo leaves out of the serialized input.
  */
 class SearchInput(
-  val first: Optional<Int>,
+  val first: Optional<Int?>,
   val searchQuery: String,
 ) {
-  val after: Optional<String> = Optional.Absent
+  val after: Optional<String?> = Optional.Absent
 
-  val answerDisplayTypeInput: Optional<SearchAnswerDisplayTypeInput> = Optional.Absent
+  val answerDisplayTypeInput: Optional<SearchAnswerDisplayTypeInput?> = Optional.Absent
 
-  val answerFormatInput: Optional<SearchQuestionAnswerFormatInput> = Optional.Absent
+  val answerFormatInput: Optional<SearchQuestionAnswerFormatInput?> = Optional.Absent
 
-  val before: Optional<String> = Optional.Absent
+  val before: Optional<String?> = Optional.Absent
 
-  val cfScoreLimit: Optional<Int> = Optional.Absent
+  val cfScoreLimit: Optional<Int?> = Optional.Absent
 
-  val last: Optional<Int> = Optional.Absent
+  val last: Optional<Int?> = Optional.Absent
 
-  val matchScoreLimit: Optional<SearchMatchScoreInput> = Optional.Absent
+  val matchScoreLimit: Optional<SearchMatchScoreInput?> = Optional.Absent
 
-  val minSearchScoreLimit: Optional<Double> = Optional.Absent
+  val minSearchScoreLimit: Optional<Double?> = Optional.Absent
 
-  val questionStatus: Optional<SearchQuestionStatusInput> = Optional.Absent
+  val questionStatus: Optional<SearchQuestionStatusInput?> = Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     // Fast path for the same instance before comparing all eleven fields.

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * Absent omits the list; Present with an empty list sends an empty list.
  */
 data class SearchQuestionStatusInput(
-  val searchQuestionStatus: Optional<List<SearchQuestionStatus>> = Optional.Absent,
+  val searchQuestionStatus: Optional<List<SearchQuestionStatus>?> = Optional.Absent,
 )

@@ -13,7 +13,7 @@ class UmarsUrlInput(
   /**
    * This is set by an initializer and not by the constructor, so it is always Absent.
    */
-  val parameters: Optional<List<UmarsUrlParameter>?> = Optional.Absent
+  val parameters: Optional<List<UmarsUrlParameter?>?> = Optional.Absent
 
   constructor() : this(Optional.Absent, throw NullPointerException())
 

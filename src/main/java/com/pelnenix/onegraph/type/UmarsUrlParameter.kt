@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * Both fields are always Absent, so every instance holds the same state.
  */
 class UmarsUrlParameter {
-  val name: Optional<String> = Optional.Absent
-  val value: Optional<String> = Optional.Absent
+  val name: Optional<String?> = Optional.Absent
+  val value: Optional<String?> = Optional.Absent
 
   /**
    * Both fields are always Absent, so any two instances compare equal.

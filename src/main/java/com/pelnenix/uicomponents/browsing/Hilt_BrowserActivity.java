@@ -11,12 +11,12 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import activitycomponent.ActivityComponentSupplier;
-import componentholder.ComponentManagerHolder;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 @Instrumented
-public abstract class Hilt_BrowserActivity extends ComponentActivity implements ComponentManagerHolder, TraceFieldInterface {
+public abstract class Hilt_BrowserActivity extends ComponentActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
     public Trace _nr_trace;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_BrowserActivity extends ComponentActivity implements 
      * Volatile so the unlocked null check in getOrCreateComponentManager sees a fully built
      * supplier.
      */
-    public volatile ActivityComponentSupplier componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_BrowserActivity extends ComponentActivity implements 
         });
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -48,8 +48,8 @@ public abstract class Hilt_BrowserActivity extends ComponentActivity implements 
      * Overridable hook; getOrCreateComponentManager calls it only while the field is null, under
      * the lock.
      */
-    public ActivityComponentSupplier createComponentManager() {
-        return new ActivityComponentSupplier(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_BrowserActivity extends ComponentActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,7 +93,7 @@ public abstract class Hilt_BrowserActivity extends ComponentActivity implements 
         }
     }
 
-    public final ActivityComponentSupplier getOrCreateComponentManager() {
+    public final ActivityComponentManager getOrCreateComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -78,7 +78,7 @@ fun PelnenixComposeDialog(
         Card(
             modifier = Modifier.padding(horizontal = horizontalEdgesPadding),
             shape = RoundedCornerShape(8.dp),
-            backgroundColor = HorizonTheme.colors.neutral000,
+            backgroundColor = HorizonTheme.colors.neutral_000,
         ) {
             // dismiss is passed down so the close button and action buttons can hide the whole
             // dialog.
@@ -153,7 +153,7 @@ fun PriceView(parameters: DialogParameters) {
         }
         withStyle(
             SpanStyle(
-                color = HorizonTheme.colors.neutral900,
+                color = HorizonTheme.colors.neutral_900,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = robotoFonts,
@@ -164,7 +164,7 @@ fun PriceView(parameters: DialogParameters) {
         }
         withStyle(
             SpanStyle(
-                color = HorizonTheme.colors.neutral900,
+                color = HorizonTheme.colors.neutral_900,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = robotoFonts,
@@ -209,11 +209,11 @@ fun OrderedList(parameters: DialogParameters) {
             ) {
                 Text(
                     text = "${index + 1}. ",
-                    color = HorizonTheme.colors.neutral900
+                    color = HorizonTheme.colors.neutral_900
                 )
                 Text(
                     text = text,
-                    color = HorizonTheme.colors.neutral900
+                    color = HorizonTheme.colors.neutral_900
                 )
             }
         }
@@ -295,7 +295,7 @@ fun CheckBox(
         if (checkboxText != null) {
             Text(
                 text = checkboxText,
-                color = HorizonTheme.colors.neutral900,
+                color = HorizonTheme.colors.neutral_900,
                 style = HorizonTheme.typography.body1
             )
         }
@@ -366,7 +366,7 @@ fun Subtitle(parameters: DialogParameters) {
             "dialogSubtitle"
         ),
         text = subtitle,
-        color = HorizonTheme.colors.neutral700,
+        color = HorizonTheme.colors.neutral_700,
         textAlign = parameters.subtitleAlign ?: TextAlign.Center,
         style = HorizonTheme.typography.body1
     )
@@ -383,7 +383,7 @@ fun AnnotatedSubtitle(parameters: DialogParameters) {
             "dialogAnnotatedSubTitle"
         ),
         text = annotatedString,
-        color = HorizonTheme.colors.neutral700,
+        color = HorizonTheme.colors.neutral_700,
         textAlign = TextAlign.Center,
         style = HorizonTheme.typography.body1
     )
@@ -400,7 +400,7 @@ fun Title(parameters: DialogParameters) {
             "dialogTitle"
         ),
         text = title,
-        color = HorizonTheme.colors.neutral900,
+        color = HorizonTheme.colors.neutral_900,
         textAlign = TextAlign.Center,
         style = HorizonTheme.typography.h5Bold
     )

@@ -68,7 +68,7 @@ fun PelnenixComposeModalDialog(
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 24.dp)
                             .height(IntrinsicSize.Min)
-                            .background(HorizonTheme.colors.neutral_000_0d7, RectangleShape),
+                            .background(HorizonTheme.colors.neutral_000, RectangleShape),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.pelnenix.uicomponents.R;
 
-import binding.RootBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for include_fanta_card_footer.xml.
  */
-public final class IncludeFantaCardFooterBinding implements RootBinding {
+public final class IncludeFantaCardFooterBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final ConstraintLayout contentContainer;
@@ -89,50 +89,50 @@ public final class IncludeFantaCardFooterBinding implements RootBinding {
     // the view that was not found.
     missingId: {
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = (ConstraintLayout) ChildViews.findById(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.footerCardDotImageView;
-      ImageView footerCardDotImageView = (ImageView) ChildViews.findById(rootView, id);
+      ImageView footerCardDotImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerCardDotImageView == null) {
         break missingId;
       }
 
       id = R.id.footerCardImageView;
-      ImageView footerCardImageView = (ImageView) ChildViews.findById(rootView, id);
+      ImageView footerCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerCardImageView == null) {
         break missingId;
       }
 
       id = R.id.footerCardSubtitle;
-      TextView footerCardSubtitle = (TextView) ChildViews.findById(rootView, id);
+      TextView footerCardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerCardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.footerCardSubtitleHorizontalMaxGuideline;
-      Guideline footerCardSubtitleHorizontalMaxGuideline = (Guideline) ChildViews.findById(rootView, id);
+      Guideline footerCardSubtitleHorizontalMaxGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerCardSubtitleHorizontalMaxGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerCardTitle;
-      TextView footerCardTitle = (TextView) ChildViews.findById(rootView, id);
+      TextView footerCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerCardTitle == null) {
         break missingId;
       }
 
       id = R.id.separatorLineView;
       // No cast, so this child may be any View subclass.
-      View separatorLineView = ChildViews.findById(rootView, id);
+      View separatorLineView = ViewBindings.findChildViewById(rootView, id);
       if (separatorLineView == null) {
         break missingId;
       }
 
       id = R.id.subTitleContainer;
-      ConstraintLayout subTitleContainer = (ConstraintLayout) ChildViews.findById(rootView, id);
+      ConstraintLayout subTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subTitleContainer == null) {
         break missingId;
       }

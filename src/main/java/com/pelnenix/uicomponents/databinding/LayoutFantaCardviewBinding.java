@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnenix.uicomponents.R;
 import com.pelnenix.uicomponents.loaders.PelnenixShimmer;
 
-import binding.RootBinding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for layout_fanta_cardview.xml.
  */
-public final class LayoutFantaCardviewBinding implements RootBinding {
+public final class LayoutFantaCardviewBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final ImageView bookmarkImageView;
@@ -71,25 +71,25 @@ public final class LayoutFantaCardviewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bookmarkImageView;
-      ImageView bookmarkImageView = (ImageView) ChildViews.findById(rootView, id);
+      ImageView bookmarkImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkImageView == null) {
         break missingId;
       }
 
       id = R.id.cardContent;
-      ConstraintLayout cardContent = (ConstraintLayout) ChildViews.findById(rootView, id);
+      ConstraintLayout cardContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
 
       id = R.id.cardShimmer;
-      PelnenixShimmer cardShimmer = (PelnenixShimmer) ChildViews.findById(rootView, id);
+      PelnenixShimmer cardShimmer = (PelnenixShimmer) ViewBindings.findChildViewById(rootView, id);
       if (cardShimmer == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ChildViews.findById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class LayoutFantaCardviewBinding implements RootBinding {
       id = R.id.footerCardsContainer;
       // Only the root of the included footer is found here, and it is kept as a plain View to hand
       // to the nested bind.
-      View footerCardsContainer = ChildViews.findById(rootView, id);
+      View footerCardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerCardsContainer == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class LayoutFantaCardviewBinding implements RootBinding {
       IncludeFantaCardFooterBinding footerCardsContainerBinding = IncludeFantaCardFooterBinding.bind(footerCardsContainer);
 
       id = R.id.topCardContainer;
-      FrameLayout topCardContainer = (FrameLayout) ChildViews.findById(rootView, id);
+      FrameLayout topCardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topCardContainer == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.pelnenix.uicomponents.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_pelnenix_snackbar. The root RelativeLayout is exposed again as snackbarLayout, the
  * same object.
  */
-public final class LayoutPelnenixSnackbarBinding implements a_2 {
+public final class LayoutPelnenixSnackbarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,13 +75,13 @@ public final class LayoutPelnenixSnackbarBinding implements a_2 {
     // Lookups run in this order, so the earliest missing view is the one reported.
     missingId: {
       id = R.id.snackbar_action_img;
-      ImageView snackbarActionImg = (ImageView) b_2.a(rootView, id);
+      ImageView snackbarActionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarActionImg == null) {
         break missingId;
       }
 
       id = R.id.snackbar_icon_img;
-      ImageView snackbarIconImg = (ImageView) b_2.a(rootView, id);
+      ImageView snackbarIconImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarIconImg == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutPelnenixSnackbarBinding implements a_2 {
       RelativeLayout snackbarLayout = (RelativeLayout) rootView;
 
       id = R.id.snackbar_text_tv;
-      TextView snackbarTextTv = (TextView) b_2.a(rootView, id);
+      TextView snackbarTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarTextTv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.pelnenix.uicomponents.R;
 import com.pelnenix.uicomponents.snackbars.PelnenixFantaSnackbarView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pelnenix_fanta_snackbar. The root is stored twice, as rootView and
  * pelnenixSnackbarRoot, which always refer to the same object.
  */
-public final class PelnenixFantaSnackbarBinding implements a_2 {
+public final class PelnenixFantaSnackbarBinding implements ViewBinding {
   @NonNull
   private final PelnenixFantaSnackbarView rootView;
 
@@ -85,25 +85,25 @@ public final class PelnenixFantaSnackbarBinding implements a_2 {
     // Lookups run in this order, so when several views are absent the error names the first one.
     missingId: {
       id = R.id.pelnenix_snackbar_action_button;
-      TextView pelnenixSnackbarActionButton = (TextView) b_2.a(rootView, id);
+      TextView pelnenixSnackbarActionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarActionButton == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_close;
-      ImageView pelnenixSnackbarClose = (ImageView) b_2.a(rootView, id);
+      ImageView pelnenixSnackbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarClose == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_icon;
-      ImageView pelnenixSnackbarIcon = (ImageView) b_2.a(rootView, id);
+      ImageView pelnenixSnackbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarIcon == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_message;
-      TextView pelnenixSnackbarMessage = (TextView) b_2.a(rootView, id);
+      TextView pelnenixSnackbarMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarMessage == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class PelnenixFantaSnackbarBinding implements a_2 {
       PelnenixFantaSnackbarView pelnenixSnackbarRoot = (PelnenixFantaSnackbarView) rootView;
 
       id = R.id.pelnenix_snackbar_title;
-      TextView pelnenixSnackbarTitle = (TextView) b_2.a(rootView, id);
+      TextView pelnenixSnackbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarTitle == null) {
         break missingId;
       }

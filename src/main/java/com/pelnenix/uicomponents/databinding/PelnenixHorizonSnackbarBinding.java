@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.pelnenix.uicomponents.R;
 import com.pelnenix.uicomponents.snackbars.PelnenixHorizonSnackbarView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pelnenix_horizon_snackbar. Here the action button is a LinearLayout, and
  * pelnenixSnackbarActionButtonText is bound beside it as its own TextView. rootView and
  * pelnenixSnackbarRoot are the same object.
  */
-public final class PelnenixHorizonSnackbarBinding implements a_2 {
+public final class PelnenixHorizonSnackbarBinding implements ViewBinding {
   @NonNull
   private final PelnenixHorizonSnackbarView rootView;
 
@@ -94,31 +94,31 @@ public final class PelnenixHorizonSnackbarBinding implements a_2 {
       id = R.id.pelnenix_snackbar_action_button;
       // A view of another type under this id throws ClassCastException instead of taking the null
       // path.
-      LinearLayout pelnenixSnackbarActionButton = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout pelnenixSnackbarActionButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarActionButton == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_action_button_text;
-      TextView pelnenixSnackbarActionButtonText = (TextView) b_2.a(rootView, id);
+      TextView pelnenixSnackbarActionButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarActionButtonText == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_close;
-      ImageView pelnenixSnackbarClose = (ImageView) b_2.a(rootView, id);
+      ImageView pelnenixSnackbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarClose == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_icon;
-      ImageView pelnenixSnackbarIcon = (ImageView) b_2.a(rootView, id);
+      ImageView pelnenixSnackbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarIcon == null) {
         break missingId;
       }
 
       id = R.id.pelnenix_snackbar_message;
-      TextView pelnenixSnackbarMessage = (TextView) b_2.a(rootView, id);
+      TextView pelnenixSnackbarMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarMessage == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class PelnenixHorizonSnackbarBinding implements a_2 {
       PelnenixHorizonSnackbarView pelnenixSnackbarRoot = (PelnenixHorizonSnackbarView) rootView;
 
       id = R.id.pelnenix_snackbar_title;
-      TextView pelnenixSnackbarTitle = (TextView) b_2.a(rootView, id);
+      TextView pelnenixSnackbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pelnenixSnackbarTitle == null) {
         break missingId;
       }

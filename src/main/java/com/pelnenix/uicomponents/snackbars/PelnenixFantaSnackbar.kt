@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import com.pelnenix.uicomponents.R
 import com.pelnenix.uicomponents.databinding.PelnenixFantaSnackbarBinding
 import com.pelnenix.uicomponents.utils.dpToPx
-import com.pelnenix.uicomponents.utils.setSafeClick
+import com.pelnenix.uicomponents.utils.setSafeOnClickListener
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
@@ -74,7 +74,7 @@ class PelnenixFantaSnackbar(parent: ViewGroup, content: PelnenixFantaSnackbarVie
                     binding.pelnenixSnackbarActionButton.text = type.actionButtonText
                     applyIconSize(binding, R.dimen.fanta_banner_icon_small)
                     // The listener runs first, then the bar is dismissed.
-                    binding.pelnenixSnackbarActionButton.setSafeClick {
+                    binding.pelnenixSnackbarActionButton.setSafeOnClickListener {
                         type.actionButtonListener()
                         snackbar.dismiss()
                     }
@@ -88,7 +88,7 @@ class PelnenixFantaSnackbar(parent: ViewGroup, content: PelnenixFantaSnackbarVie
                     binding.pelnenixSnackbarMessage.text = type.message
                     binding.pelnenixSnackbarActionButton.text = type.actionButtonText
                     applyIconSize(binding, R.dimen.fanta_banner_icon_big)
-                    binding.pelnenixSnackbarActionButton.setSafeClick {
+                    binding.pelnenixSnackbarActionButton.setSafeOnClickListener {
                         type.actionButtonListener()
                         snackbar.dismiss()
                     }
@@ -131,7 +131,7 @@ class PelnenixFantaSnackbar(parent: ViewGroup, content: PelnenixFantaSnackbarVie
                 // A hidden close button keeps its click handler.
                 binding.pelnenixSnackbarClose.visibility = if (showClose) View.VISIBLE else View.GONE
 
-                binding.pelnenixSnackbarClose.setSafeClick {
+                binding.pelnenixSnackbarClose.setSafeOnClickListener {
                     onCloseAction?.invoke()
                     dismiss()
                 }

@@ -52,7 +52,7 @@ class PelnenixGenericSnackbar(parent: ViewGroup, content: PelnenixGenericSnackba
                             ConstraintSet.START,
                             pelnenixSnackbarRoot.id,
                             ConstraintSet.START,
-                            dpToPx(context, 10f).toInt(),
+                            dpToPx(10f, context),
                         )
                         connect(
                             pelnenixSnackbarIcon.id,
@@ -111,7 +111,7 @@ class PelnenixGenericSnackbar(parent: ViewGroup, content: PelnenixGenericSnackba
 
                     // The action listener runs before dismiss, so it sees the bar still shown.
                     binding.pelnenixSnackbarActionButton.setSafeOnClickListener {
-                        snackbarType.onActionClickListener?.invoke()
+                        snackbarType.actionButtonListener()
                         customSnackbar.dismiss()
                     }
                 }
@@ -127,7 +127,7 @@ class PelnenixGenericSnackbar(parent: ViewGroup, content: PelnenixGenericSnackba
                     setIconDrawable(binding)
 
                     binding.pelnenixSnackbarActionButton.setSafeOnClickListener {
-                        snackbarType.onActionClickListener?.invoke()
+                        snackbarType.actionButtonListener()
                         customSnackbar.dismiss()
                     }
                 }
@@ -204,4 +204,12 @@ class PelnenixGenericSnackbar(parent: ViewGroup, content: PelnenixGenericSnackba
         ) // To remove default border background
         view.setPadding(0, 0, 0, 0) // To remove default padding
     }
+}
+
+private fun View.gone() {
+    visibility = View.GONE
+}
+
+private fun View.visible() {
+    visibility = View.VISIBLE
 }

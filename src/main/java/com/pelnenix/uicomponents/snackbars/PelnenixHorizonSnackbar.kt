@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,7 +16,7 @@ import androidx.core.view.isVisible
 import com.pelnenix.uicomponents.R
 import com.pelnenix.uicomponents.databinding.PelnenixHorizonSnackbarBinding
 import com.pelnenix.uicomponents.utils.dpToPx
-import com.pelnenix.uicomponents.utils.setSafeClick
+import com.pelnenix.uicomponents.utils.setSafeOnClickListener
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
 class PelnenixHorizonSnackbar(
@@ -57,14 +58,14 @@ class PelnenixHorizonSnackbar(
             // Icon offset is 10dp from the start edge and 12dp from the top of the root.
             constraintSet.connect(
                 binding.pelnenixSnackbarIcon.id, ConstraintSet.START, binding.pelnenixSnackbarRoot.id, ConstraintSet.START,
-                dpToPx(context, 10f).toInt()
+                dpToPx(10f, context)
             )
             constraintSet.connect(
                 binding.pelnenixSnackbarIcon.id,
                 ConstraintSet.TOP,
                 binding.pelnenixSnackbarRoot.id,
                 ConstraintSet.TOP,
-                dpToPx(context, 12f).toInt()
+                dpToPx(12f, context)
             )
 
             constraintSet.c(binding.pelnenixSnackbarRoot)
@@ -110,7 +111,7 @@ class PelnenixHorizonSnackbar(
                     applyIconConstraints(binding, R.dimen.horizon_banner_icon_small)
 
                     // The listener runs before dismiss, so it still sees the snackbar showing.
-                    binding.pelnenixSnackbarActionButton.setSafeClick {
+                    binding.pelnenixSnackbarActionButton.setSafeOnClickListener {
                         pelnenixSnackbarType.actionButtonListener.invoke()
                         snackbar.dismiss()
                     }
@@ -127,7 +128,7 @@ class PelnenixHorizonSnackbar(
 
                     applyIconConstraints(binding, R.dimen.horizon_banner_icon_big)
 
-                    binding.pelnenixSnackbarActionButton.setSafeClick {
+                    binding.pelnenixSnackbarActionButton.setSafeOnClickListener {
                         pelnenixSnackbarType.actionButtonListener.invoke()
                         snackbar.dismiss()
                     }
@@ -188,7 +189,7 @@ class PelnenixHorizonSnackbar(
             binding.pelnenixSnackbarClose.isVisible = showCloseButton
             // onCloseClick runs first, then dismiss, which also triggers onDismissed, so both
             // callbacks fire on close.
-            binding.pelnenixSnackbarClose.setSafeClick {
+            binding.pelnenixSnackbarClose.setSafeOnClickListener {
                 onCloseClick?.invoke()
                 snackbar.dismiss()
             }
@@ -241,6 +242,7 @@ internal fun findSnackbarContainer(view: View): ViewGroup? {
     var current: View? = view
     var fallback: ViewGroup? = null
     while (current != null) {
+        if (current is CoordinatorLayout) return current
         if (current is FrameLayout) {
             if (current.id == android.R.id.content) {
                 return current

@@ -30,7 +30,7 @@ fun ErrorView(
     modifier: Modifier = Modifier
         .fillMaxSize()
         .background(
-            color = HorizonTheme.colors.neutral_000_0d7,
+            color = HorizonTheme.colors.neutral_000,
             RectangleShape
         ),
     errorData: ErrorData,
@@ -60,7 +60,7 @@ fun ErrorView(
         Spacer(Modifier.height(8.dp))
         Text(
             text = stringResource(errorData.subTitle),
-            color = HorizonTheme.colors.neutral_700_0d7,
+            color = HorizonTheme.colors.neutral_700,
             style = HorizonTheme.typography.body2Paragraph
         )
         Spacer(Modifier.height(24.dp))

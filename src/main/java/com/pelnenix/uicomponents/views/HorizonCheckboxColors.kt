@@ -20,9 +20,9 @@ class HorizonCheckboxColors : CheckboxColors {
     @Composable
     override fun borderColor(enabled: Boolean, state: ToggleableState): State<Color> {
         val targetValue = when {
-            enabled.not() -> HorizonTheme.colors.neutral_500_0d7
-            state == ToggleableState.Off -> HorizonTheme.colors.neutral_700_0d7
-            else -> HorizonTheme.colors.primary_0d7
+            enabled.not() -> HorizonTheme.colors.neutral_500
+            state == ToggleableState.Off -> HorizonTheme.colors.neutral_700
+            else -> HorizonTheme.colors.primary
         }
         return if (enabled) {
             animateColorAsState(
@@ -39,15 +39,15 @@ class HorizonCheckboxColors : CheckboxColors {
         val targetValue = when {
             // Order matters: the disabled On and Off cases must come before this general disabled
             // case, so only disabled Indeterminate uses ContentAlpha.disabled.
-            enabled.not() && state == ToggleableState.On -> HorizonTheme.colors.neutral_500_0d7
-            enabled.not() && state == ToggleableState.Off -> HorizonTheme.colors.neutral_500_0d7.copy(
+            enabled.not() && state == ToggleableState.On -> HorizonTheme.colors.neutral_500
+            enabled.not() && state == ToggleableState.Off -> HorizonTheme.colors.neutral_500.copy(
                 alpha = 0f
             )
-            enabled.not() -> HorizonTheme.colors.neutral_500_0d7.copy(alpha = ContentAlpha.disabled)
+            enabled.not() -> HorizonTheme.colors.neutral_500.copy(alpha = ContentAlpha.disabled)
             // Off is transparent primary rather than another color, so the animation fades the
             // fill out instead of shifting its hue.
-            state == ToggleableState.Off -> HorizonTheme.colors.primary_0d7.copy(alpha = 0f)
-            else -> HorizonTheme.colors.primary_0d7
+            state == ToggleableState.Off -> HorizonTheme.colors.primary.copy(alpha = 0f)
+            else -> HorizonTheme.colors.primary
         }
         return if (enabled) {
             animateColorAsState(
@@ -65,9 +65,9 @@ class HorizonCheckboxColors : CheckboxColors {
         // disabled.
         val targetValue =
             if (state == ToggleableState.Off) {
-                HorizonTheme.colors.neutral_000_0d7.copy(alpha = 0f)
+                HorizonTheme.colors.neutral_000.copy(alpha = 0f)
             } else {
-                HorizonTheme.colors.neutral_000_0d7
+                HorizonTheme.colors.neutral_000
             }
         return animateColorAsState(
             targetValue,

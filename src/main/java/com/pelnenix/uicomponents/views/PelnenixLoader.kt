@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.pelnenix.uicomponents.horizon.HorizonTheme
-import com.pelnenix.uicomponents.horizon.Primary
+import com.pelnenix.uicomponents.horizon.primary
 import com.pelnenix.uicomponents.utils.testTagAsId
 
 @Composable
@@ -36,7 +36,7 @@ fun PelnenixComposeLoader(idleDotSize: Dp = 16.dp, delayMillis: Int = 250) {
     @Composable
     fun Dot(idleDotSize: Dp, agePulse: Float) {
         // A negative y offset moves the dot up, so a larger pulse lifts it higher.
-        Spacer(Modifier.testTagAsId("loader").size(idleDotSize).offset(y = -agePulse.dp).background(color = Primary, shape = CircleShape)
+        Spacer(Modifier.testTagAsId("loader").size(idleDotSize).offset(y = -agePulse.dp).background(color = primary, shape = CircleShape)
         )
     }
 

@@ -49,9 +49,9 @@ fun SocialCard(item: SocialDataItem) {
         modifier = Modifier
             .padding(start = 12.dp, top = 8.dp, bottom = 8.dp)
             .size(220.dp, 220.dp)
-            .border(1.dp, HorizonTheme.colors.neutral200, RoundedCornerShape(20.dp)),
+            .border(1.dp, HorizonTheme.colors.neutral_200, RoundedCornerShape(20.dp)),
         shape = RoundedCornerShape(20.dp),
-        backgroundColor = HorizonTheme.colors.neutral000,
+        backgroundColor = HorizonTheme.colors.neutral_000,
         elevation = 0.dp
     ) {
         Column(
@@ -74,7 +74,7 @@ fun SocialCard(item: SocialDataItem) {
                     Text(
                         modifier = Modifier.padding(start = 8.dp, top = 2.dp),
                         text = item.username,
-                        color = HorizonTheme.colors.neutral900,
+                        color = HorizonTheme.colors.neutral_900,
                         style = HorizonTheme.typography.captionBold,
                     )
                     Text(
@@ -83,7 +83,7 @@ fun SocialCard(item: SocialDataItem) {
                             top = 4.dp,
                         ),
                         text = item.handle,
-                        color = HorizonTheme.colors.neutral600,
+                        color = HorizonTheme.colors.neutral_600,
                         style = HorizonTheme.typography.caption
                     )
                 }
@@ -93,7 +93,7 @@ fun SocialCard(item: SocialDataItem) {
             // card.
             Text(
                 text = item.content,
-                color = HorizonTheme.colors.neutral900,
+                color = HorizonTheme.colors.neutral_900,
                 style = HorizonTheme.typography.body2,
                 maxLines = 4
             )
@@ -102,7 +102,7 @@ fun SocialCard(item: SocialDataItem) {
             Spacer(Modifier.weight(1f, true))
             Text(
                 text = item.timestamp,
-                color = HorizonTheme.colors.neutral600,
+                color = HorizonTheme.colors.neutral_600,
                 style = HorizonTheme.typography.caption
             )
         }

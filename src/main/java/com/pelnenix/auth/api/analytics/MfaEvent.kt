@@ -15,6 +15,9 @@ const val PARAM_USER_UUID = "pelnenix_uuid"
 private const val PARAM_SOURCE_KEY = "source"
 
 
+private const val KEY_PROVIDER = "provider"
+private const val KEY_AUTH_FLOW = "auth_flow"
+
 private const val VIEW_ENROLL_CHALLENGE = "mfa hard login modal"
 private const val VIEW_ENTER_CODE = "mfa enter code modal"
 private const val VIEW_FORCE_RE_LOGIN = "mfa swap sign in modal"
@@ -55,8 +58,8 @@ sealed class MfaEvent(
         "fnd.auth.mfa.started",
         mapOf(
             PARAM_USER_UUID to userId,
-            PARAM_PROVIDER_KEY to authProvider.value,
-            PARAM_AUTH_FLOW_KEY to authFlow.value,
+            KEY_PROVIDER to authProvider.value,
+            KEY_AUTH_FLOW to authFlow.value,
             PARAM_MFA_TRIGGER_KEY to trigger.value,
             PARAM_SOURCE_KEY to analyticsSourceType,
         ).filterNotNullValues(),
@@ -185,8 +188,8 @@ sealed class MfaEvent(
         "fnd.auth.mfa.success",
         mapOf(
             PARAM_USER_UUID to userId,
-            PARAM_PROVIDER_KEY to authProvider.value,
-            PARAM_AUTH_FLOW_KEY to authFlow.value,
+            KEY_PROVIDER to authProvider.value,
+            KEY_AUTH_FLOW to authFlow.value,
             PARAM_MFA_TRIGGER_KEY to trigger.value,
             PARAM_SOURCE_KEY to analyticsSourceType,
         ).filterNotNullValues(),

@@ -30,7 +30,7 @@ internal class ConfigLibraryFactory(dependencies: RemoteConfigLibraryDependencie
      */
     private val sharedPref = context.getSharedPreferences("com.pelnenix:override_config", Context.MODE_PRIVATE)
 
-    private val remoteConfigAPI = FirebaseRemoteConfigAPI()
+    val remoteConfigAPI = FirebaseRemoteConfigAPI()
     private val overrideConfigService = OverrideConfigService(sharedPref)
     private val rawConfigSourceFactory = RawConfigSourceFactory(
         context,

@@ -33,12 +33,11 @@ class ConfigServiceImpl(
         // JSONObject throw.
         val overriddenConfigs = overrideConfigService.sharedPref.getString(CONFIG_NAME, null)?.let { JSONObject(it) }
             ?: JSONObject()
-        overriddenConfigs
-            .deepMerge(config)
+        deepMerge(config, overriddenConfigs)
         // The value is stored under CONFIG_NAME. apply() writes to disk asynchronously, so a crash
         // right after may lose it.
         overrideConfigService.sharedPref.edit()
-            .putString(CONFIG_NAME, config.toString())
+            .putString(CONFIG_NAME, overriddenConfigs.toString())
             .apply()
     }
 }

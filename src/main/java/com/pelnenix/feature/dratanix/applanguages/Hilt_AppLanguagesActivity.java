@@ -1,5 +1,9 @@
 package com.pelnenix.feature.dratanix.applanguages;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,12 +15,12 @@ import com.newrelic.agent.android.tracing.Trace;
 import applanguages.AppLanguagesContextAvailableListener;
 
 @Instrumented
-public abstract class Hilt_AppLanguagesActivity extends AppCompatActivity implements lq.b_2, TraceFieldInterface {
+public abstract class Hilt_AppLanguagesActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, TraceFieldInterface {
     /**
      * Volatile so a non-null value read outside the lock always refers to a fully constructed
      * manager.
      */
-    public volatile iq.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +39,7 @@ public abstract class Hilt_AppLanguagesActivity extends AppCompatActivity implem
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new iq.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -44,9 +48,9 @@ public abstract class Hilt_AppLanguagesActivity extends AppCompatActivity implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed to hq.a_2.a and that result is returned; final, so
+        // The superclass factory is passed to DefaultViewModelFactories.getActivityFactory and that result is returned; final, so
         // subclasses cannot substitute another factory.
-        return hq.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -29,7 +29,7 @@ class BrazeHelper @Inject constructor(
 
     private val brazeInstance = Braze.getInstance(context)
 
-    private fun isLoggedIn(): Boolean = userSessionManager.getUserState().signedIn
+    private fun isLoggedIn(): Boolean = userSessionManager.userState.signedIn
 
     /**
      * The domain attribute is always set. The label attribute is set only for a signed-in user. If

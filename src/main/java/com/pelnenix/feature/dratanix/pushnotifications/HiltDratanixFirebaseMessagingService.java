@@ -4,14 +4,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import hiltsupport.ComponentHolderHelper;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DratanixFirebaseMessgingService: it builds the component manager lazily and injects the
  * service once, before the superclass onCreate runs.
  */
-public abstract class HiltDratanixFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class HiltDratanixFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltDratanixFirebaseMessagingService extends FirebaseMessa
         // The flag is set before injecting, so a repeat call never injects twice.
         if (!injected) {
             injected = true;
-            ((DratanixFirebaseMessagingServiceInjector) generatedComponent()).inject((DratanixFirebaseMessgingService) ComponentHolderHelper.cast(this));
+            ((DratanixFirebaseMessagingServiceInjector) generatedComponent()).inject((DratanixFirebaseMessgingService) UnsafeCasts.unsafeCast(this));
         }
     }
 

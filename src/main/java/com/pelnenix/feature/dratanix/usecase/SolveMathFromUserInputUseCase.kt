@@ -97,7 +97,7 @@ class SolveMathFromUserInputUseCase @Inject constructor(
                     customData = firstTopic?.customData
                 )
                 amplitudeAnalyticsManager.trackSolutionComputedEvent(
-                    userSessionManager.getSubject().slug,
+                    userSessionManager.subject.slug,
                     if (source == Source.Ocr) "image_upload" else "keyboard"
                 )
                 UseCaseResult.ShowSolution(

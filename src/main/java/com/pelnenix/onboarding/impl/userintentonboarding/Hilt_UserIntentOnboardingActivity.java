@@ -8,18 +8,18 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import activitycomponent.ActivityComponentSupplier;
-import componentholder.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import onboardinginjection.UserIntentContextListener;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 @Instrumented
-public abstract class Hilt_UserIntentOnboardingActivity extends AppCompatActivity implements ComponentManagerHolder, TraceFieldInterface {
+public abstract class Hilt_UserIntentOnboardingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
     /**
      * Volatile so a thread reading it outside the lock never sees a half-built supplier.
      */
-    public volatile ActivityComponentSupplier componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -31,6 +31,11 @@ public abstract class Hilt_UserIntentOnboardingActivity extends AppCompatActivit
         addOnContextAvailableListener(new UserIntentContextListener(this));
     }
 
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
@@ -38,7 +43,7 @@ public abstract class Hilt_UserIntentOnboardingActivity extends AppCompatActivit
                 // Checked again inside the lock so threads that both passed the first check build
                 // only one supplier.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentSupplier(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,7 +53,7 @@ public abstract class Hilt_UserIntentOnboardingActivity extends AppCompatActivit
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onStart() {

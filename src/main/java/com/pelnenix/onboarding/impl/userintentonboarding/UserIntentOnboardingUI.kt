@@ -173,7 +173,7 @@ fun QuestionPage(
             .padding(horizontal = 24.dp)
             .fillMaxSize()
             .background(
-                color = HorizonTheme.colors.neutral_000_0d7,
+                color = HorizonTheme.colors.neutral_000,
                 shape = RectangleShape,
             ),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -185,7 +185,7 @@ fun QuestionPage(
             text = counter,
             modifier = Modifier
                 .fillMaxWidth(),
-            color = HorizonTheme.colors.neutral_600_0d7,
+            color = HorizonTheme.colors.neutral_600,
             style = HorizonTheme.typography.body1Medium
         )
 
@@ -194,7 +194,7 @@ fun QuestionPage(
         page?.title?.let {
             Text(
                 text = it,
-                color = HorizonTheme.colors.neutral_900_0d7,
+                color = HorizonTheme.colors.neutral_900,
                 style = HorizonTheme.typography.subtitleMedium,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -260,9 +260,9 @@ fun QuestionsList(list: List<Question>?, index: Int, onSelected: (Pair<Int, Int>
         list?.forEach { question ->
             val background =
                 if (selected.value == question)
-                    HorizonTheme.colors.primary_100_0d7
+                    HorizonTheme.colors.primary_100
                 else
-                    HorizonTheme.colors.neutral_070_0d7
+                    HorizonTheme.colors.neutral_070
             Box(
                 modifier = Modifier
                     .padding(top = 12.dp)
@@ -279,7 +279,7 @@ fun QuestionsList(list: List<Question>?, index: Int, onSelected: (Pair<Int, Int>
                 Text(
                     text = question.text,
                     modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
-                    color = HorizonTheme.colors.neutral_900_0d7
+                    color = HorizonTheme.colors.neutral_900
                 )
             }
         }
@@ -295,7 +295,7 @@ fun EndScreen(finalText: String, onFinishClick: (String) -> Unit) {
         modifier = Modifier
             .testTagAsId("endScreen")
             .background(
-                color = HorizonTheme.colors.neutral_000_0d7,
+                color = HorizonTheme.colors.neutral_000,
                 shape = RectangleShape,
             )
             .fillMaxSize()
@@ -307,7 +307,7 @@ fun EndScreen(finalText: String, onFinishClick: (String) -> Unit) {
         val title = stringResource(id = R.string.onb_user_intent_end_title)
         Text(
             text = title,
-            color = HorizonTheme.colors.neutral_900_0d7,
+            color = HorizonTheme.colors.neutral_900,
             style = HorizonTheme.typography.h3Bold,
             textAlign = TextAlign.Center
         )
@@ -320,7 +320,7 @@ fun EndScreen(finalText: String, onFinishClick: (String) -> Unit) {
         Text(
             text = finalText,
             modifier = Modifier.fillMaxWidth(),
-            color = HorizonTheme.colors.neutral_900_0d7,
+            color = HorizonTheme.colors.neutral_900,
             style = HorizonTheme.typography.h6Medium,
             textAlign = TextAlign.Center
         )
@@ -348,7 +348,7 @@ fun WelcomeScreen(model: UserIntentOnboardingViewModel, onContinueClicked: () ->
         modifier = Modifier
             .testTagAsId("welcomeScreen")
             .background(
-                color = HorizonTheme.colors.neutral_000_0d7,
+                color = HorizonTheme.colors.neutral_000,
                 shape = RectangleShape,
             )
             .fillMaxSize()
@@ -367,7 +367,7 @@ fun WelcomeScreen(model: UserIntentOnboardingViewModel, onContinueClicked: () ->
         val title = stringResource(id = R.string.onb_user_intent_welcome_title)
         Text(
             text = title,
-            color = HorizonTheme.colors.neutral_900_0d7,
+            color = HorizonTheme.colors.neutral_900,
             style = HorizonTheme.typography.h2Bold,
             textAlign = TextAlign.Center
         )
@@ -376,7 +376,7 @@ fun WelcomeScreen(model: UserIntentOnboardingViewModel, onContinueClicked: () ->
         val time = stringResource(id = R.string.onb_user_intent_welcome_subtitle)
         Text(
             text = time,
-            color = HorizonTheme.colors.neutral_900_0d7,
+            color = HorizonTheme.colors.neutral_900,
             style = HorizonTheme.typography.body1,
             textAlign = TextAlign.Center
         )

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.InAppCanPurchaseInput
 
@@ -24,7 +25,7 @@ public object InAppCanPurchaseInput_InputAdapter : Adapter<InAppCanPurchaseInput
     if (value.appProductName is Optional.Present) {
       writer.name("appProductName")
       // present() unwraps the Optional.Present and writes the enum's rawValue.
-      AppProductName_ResponseAdapter.present().toJson(writer, customScalarAdapters,
+      AppProductName_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.appProductName)
     }
   }

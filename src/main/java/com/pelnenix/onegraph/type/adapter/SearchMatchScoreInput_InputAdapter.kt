@@ -14,15 +14,15 @@ import com.pelnenix.onegraph.type.SearchMatchScoreInput
  * Writes only field names and values; the caller must already have opened the enclosing JSON
  * object.
  */
-object SearchMatchScoreInput_InputAdapter : Adapter<Any> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object SearchMatchScoreInput_InputAdapter : Adapter<SearchMatchScoreInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMatchScoreInput {
     throw IllegalArgumentException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any
+    `value`: SearchMatchScoreInput
   ) {
     val _value = `value` as SearchMatchScoreInput
     // Absent fields are omitted entirely; Present(null) writes an explicit null.

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.SearchQuestionAnswerFormatInput
 
-object SearchQuestionAnswerFormatInput_InputAdapter : Adapter<Any> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object SearchQuestionAnswerFormatInput_InputAdapter : Adapter<SearchQuestionAnswerFormatInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuestionAnswerFormatInput {
     // Input types travel only from client to server, so reading one back is a usage error.
     throw IllegalArgumentException("Input type used in output position")
   }
@@ -18,7 +18,7 @@ object SearchQuestionAnswerFormatInput_InputAdapter : Adapter<Any> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any
+    `value`: SearchQuestionAnswerFormatInput
   ) {
     val _value = `value` as SearchQuestionAnswerFormatInput
     // Only a Present value emits the key; Present(null) writes "answerFormatType": null.

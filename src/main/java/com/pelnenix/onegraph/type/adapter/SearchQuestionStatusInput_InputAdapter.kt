@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.SearchQuestionStatusInput
 
-object SearchQuestionStatusInput_InputAdapter : Adapter<Any> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object SearchQuestionStatusInput_InputAdapter : Adapter<SearchQuestionStatusInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuestionStatusInput {
     throw IllegalArgumentException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any
+    `value`: SearchQuestionStatusInput
   ) {
     // Any other runtime type throws ClassCastException here.
     val _value = `value` as SearchQuestionStatusInput

@@ -35,7 +35,7 @@ public fun AppBar(appBarViewState: AppBarViewState) {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = theme.colors.neutral000,
+                color = theme.colors.neutral_000,
                 shape = RectangleShape
             )
             .statusBarsPadding()
@@ -58,7 +58,7 @@ public fun AppBar(appBarViewState: AppBarViewState) {
                 Icon(
                     painter = painterResource(id = startIcon.resId),
                     contentDescription = startIcon.contentDescription,
-                    tint = theme.colors.neutral800,
+                    tint = theme.colors.neutral_800,
                     modifier = Modifier
                         .size(24.dp)
                 )
@@ -74,7 +74,7 @@ public fun AppBar(appBarViewState: AppBarViewState) {
             ) {
                 Text(
                     text = title,
-                    style = theme.typography.h5Regular.copy(color = theme.colors.neutral800)
+                    style = theme.typography.h5Regular.copy(color = theme.colors.neutral_800)
                 )
             }
         }
@@ -95,7 +95,7 @@ public fun AppBar(appBarViewState: AppBarViewState) {
                 Icon(
                     painter = painterResource(id = endIcon.resId),
                     contentDescription = endIcon.contentDescription,
-                    tint = theme.colors.neutral800,
+                    tint = theme.colors.neutral_800,
                     modifier = Modifier
                         .size(24.dp)
                 )

@@ -21,7 +21,7 @@ public fun BlockingScreen(content: @Composable () -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = HorizonTheme.colors.neutral000,
+                color = HorizonTheme.colors.neutral_000,
                 shape = RectangleShape
             ).pointerInput(Unit) {
                 // The Unit key keeps this handler running across recompositions. Events are

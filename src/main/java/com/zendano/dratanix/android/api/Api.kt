@@ -1,5 +1,6 @@
 package com.zendano.dratanix.android.api
 
+import android.content.Context
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.zendano.dratanix.android.api.core.Endpoint
@@ -12,18 +13,18 @@ import com.zendano.dratanix.android.api.core.contracts.AnonUserResponse
 import com.zendano.dratanix.android.api.core.contracts.ForgotPasswordRequest
 import com.zendano.dratanix.android.api.core.contracts.base.BaseResponse
 import com.zendano.dratanix.android.api.core.contracts.base.IRequest
-import com.zendano.dratanix.android.ui.base.DratanixActivity
+import com.zendano.dratanix.android.env.Environment
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * The service's REST calls of the older screens. Each call posts its contract to the activity's
- * environment and resumes with the parsed response; a failed request comes back as a FAILURE
+ * The service's REST calls of the older screens. Each call posts its contract to the environment
+ * and resumes with the parsed response; a failed request comes back as a FAILURE
  * response with NO_CONNECTION, so callers only look at the status.
  */
-class Api(private val activity: DratanixActivity) {
+class Api(context: Context, private val env: Environment = Environment.PROD) {
 
-    private val queue: RequestQueue = Volley.newRequestQueue(activity.applicationContext)
+    private val queue: RequestQueue = Volley.newRequestQueue(context.applicationContext)
 
     suspend fun getAnonymousUser(request: AnonUserRequest): AnonUserResponse =
         send(Service.API_GENERAL, Endpoint.ANONYMOUS_USER, request, AnonUserResponse::class.java) {
@@ -44,7 +45,7 @@ class Api(private val activity: DratanixActivity) {
     ): T = suspendCancellableCoroutine { continuation ->
         val request = GsonRequest(
             clazz,
-            activity.env.url + service.uri + endpoint.uri,
+            env.url + service.uri + endpoint.uri,
             data,
             listener = { continuation.resume(it) },
             errorListener = { continuation.resume(failure()) }

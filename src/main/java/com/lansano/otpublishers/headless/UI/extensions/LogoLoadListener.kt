@@ -21,7 +21,7 @@ internal class LogoLoadListener(
     private val logoUrl: String?,
     private val fallbackUrl: String?,
 ) : RequestListener<Drawable> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         OTLogger.log(
             "OneTrust",
             3,
@@ -44,7 +44,7 @@ internal class LogoLoadListener(
         return false
     }
 
-    override fun onResourceReady(drawable: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(drawable: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         OTLogger.log("OneTrust", 3, "Logo shown for $logoName for url $logoUrl")
         return false
     }

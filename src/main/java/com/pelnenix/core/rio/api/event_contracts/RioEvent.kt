@@ -8,7 +8,7 @@ import com.pelnenix.core.rio.api.event_contracts.objects.RioView
 /**
  * The base Rio event. Every Rio event **MUST** inherit from this.
  */
-sealed class RioEvent<T : RioEventData> {
+sealed class RioEvent<out T : RioEventData> {
 
     companion object {
         /**

@@ -99,7 +99,7 @@ class DratanixApi @Inject constructor(
             UserStateResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
     }
 
@@ -109,7 +109,7 @@ class DratanixApi @Inject constructor(
             UserStateResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
     }
 
@@ -119,7 +119,7 @@ class DratanixApi @Inject constructor(
             BaseResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token,
+            userSessionManager.userState.token,
             isPost = true
         )
     }
@@ -130,7 +130,7 @@ class DratanixApi @Inject constructor(
             BaseResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
     }
 
@@ -150,7 +150,7 @@ class DratanixApi @Inject constructor(
             AccountModelResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token,
+            userSessionManager.userState.token,
             isPost = true
         )
     }
@@ -171,7 +171,7 @@ class DratanixApi @Inject constructor(
             TopicsResponse::class.java,
             fullUrl,
             data.copy(blueIrisState = userSessionManager.getBlueIrisApiState()),
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         ).also {
             // The state returned by the server is stored after the call. The next getTopics or
             // postProblem then sends that newer state instead of the one sent here.
@@ -185,7 +185,7 @@ class DratanixApi @Inject constructor(
             OcrResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
     }
 
@@ -195,7 +195,7 @@ class DratanixApi @Inject constructor(
             PostProblemResponse::class.java,
             fullUrl,
             data.copy(blueIrisState = userSessionManager.getBlueIrisApiState()),
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
     }
 
@@ -205,7 +205,7 @@ class DratanixApi @Inject constructor(
             UserStateResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token ?: "",
+            userSessionManager.userState.token ?: "",
             isPost = true,
             2
         )
@@ -264,7 +264,7 @@ class DratanixApi @Inject constructor(
             SubmitSolutionRatingResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
     }
 
@@ -282,7 +282,7 @@ class DratanixApi @Inject constructor(
             UserStateResponse::class.java,
             fullUrl,
             data,
-            userSessionManager.getUserState().token,
+            userSessionManager.userState.token,
             isPost = true
         )
     }

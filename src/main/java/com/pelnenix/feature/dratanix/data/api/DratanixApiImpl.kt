@@ -81,14 +81,14 @@ internal class DratanixApiImpl @Inject constructor(
             PostProblemResponse::class.java,
             buildUrl(ServiceType.WEB, Endpoint.POST_PROBLEM),
             data.copy(state = userSessionManager.getBlueIrisState()),
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         )
 
     override suspend fun submitSolutionRating(data: SolutionRatingRequest): SolutionRatingResponse =
-        dratanixApiClient.makeRequest(SolutionRatingResponse::class.java, buildUrl(ServiceType.WEB, Endpoint.POST_RATING), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(SolutionRatingResponse::class.java, buildUrl(ServiceType.WEB, Endpoint.POST_RATING), data, userSessionManager.userState.token)
 
     override suspend fun ocr(data: OcrRequest): MathResultResponse =
-        dratanixApiClient.makeRequest(MathResultResponse::class.java, buildUrl(ServiceType.WEB, Endpoint.OCR), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(MathResultResponse::class.java, buildUrl(ServiceType.WEB, Endpoint.OCR), data, userSessionManager.userState.token)
 
     /**
      * This is a read-modify-write on the session state. The current state goes out with the
@@ -100,7 +100,7 @@ internal class DratanixApiImpl @Inject constructor(
             TopicsResponse::class.java,
             buildUrl(ServiceType.WEB, Endpoint.GET_TOPICS),
             data.copy(state = userSessionManager.getBlueIrisState()),
-            userSessionManager.getUserState().token
+            userSessionManager.userState.token
         ).also {
             // Later postProblem and getTopics calls send this value. Without this step they would
             // keep sending the older state.
@@ -111,19 +111,19 @@ internal class DratanixApiImpl @Inject constructor(
     // Me settings
 
     override suspend fun clearHistory(data: UserIdRequest2): StatusMessage =
-        dratanixApiClient.makeRequest(StatusMessage::class.java, buildUrl(ServiceType.WEB, Endpoint.CLEAR_HISTORY), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(StatusMessage::class.java, buildUrl(ServiceType.WEB, Endpoint.CLEAR_HISTORY), data, userSessionManager.userState.token)
 
     /**
      * This uses the same endpoint as clearHistory; only the body type differs.
      */
     override suspend fun clearUserHistory(data: ClearHistoryRequest): StatusMessage =
-        dratanixApiClient.makeRequest(StatusMessage::class.java, buildUrl(ServiceType.WEB, Endpoint.CLEAR_HISTORY), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(StatusMessage::class.java, buildUrl(ServiceType.WEB, Endpoint.CLEAR_HISTORY), data, userSessionManager.userState.token)
 
     override suspend fun clickAppReview(data: UserIdRequest): StatusMessage =
-        dratanixApiClient.makeRequest(StatusMessage::class.java, buildUrl(ServiceType.WEB, Endpoint.CLICK_APP_REVIEW), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(StatusMessage::class.java, buildUrl(ServiceType.WEB, Endpoint.CLICK_APP_REVIEW), data, userSessionManager.userState.token)
 
     override suspend fun getAccountModel(data: UserContextRequest): ModelResponse =
-        dratanixApiClient.makeRequest(ModelResponse::class.java, buildUrl(ServiceType.API_USER, Endpoint.GET_ACCOUNT_VIEW_MODEL), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(ModelResponse::class.java, buildUrl(ServiceType.API_USER, Endpoint.GET_ACCOUNT_VIEW_MODEL), data, userSessionManager.userState.token)
 
     override suspend fun getAnonymousUser(data: AnonUserRequest): AnonUserResponse =
         dratanixApiClient.makeRequest(AnonUserResponse::class.java, buildUrl(ServiceType.API_GENERAL, Endpoint.ANONYMOUS_USER), data)
@@ -145,16 +145,16 @@ internal class DratanixApiImpl @Inject constructor(
      * calls in this class. This is the only call that sets isLogged.
      */
     override suspend fun refreshUserStateAuth(data: RefreshStateRequest): UserStatusMessage =
-        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.REFRESH_USER_STATE), data, userSessionManager.getUserState().token ?: "", isLogged = true, 2)
+        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.REFRESH_USER_STATE), data, userSessionManager.userState.token ?: "", isLogged = true, 2)
 
     override suspend fun verifyPurchase(data: PurchaseVerificationRequest): UserStatusMessage =
-        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.VERIFY_PURCHASE), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.VERIFY_PURCHASE), data, userSessionManager.userState.token)
 
     override suspend fun changePassword(data: ChangePasswordRequest): UserStatusMessage =
-        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.UPDATE_PASSWORD_SETTINGS), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.UPDATE_PASSWORD_SETTINGS), data, userSessionManager.userState.token)
 
     override suspend fun changeEmail(data: ChangeEmailRequest): UserStatusMessage =
-        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.UPDATE_EMAIL_SETTINGS), data, userSessionManager.getUserState().token)
+        dratanixApiClient.makeRequest(UserStatusMessage::class.java, buildUrl(ServiceType.API_USER, Endpoint.UPDATE_EMAIL_SETTINGS), data, userSessionManager.userState.token)
 
     /**
      * There is no request body. The token goes in the query string, so buildUrl URL-encodes it.

@@ -35,14 +35,14 @@ class ChangeEmailViewModel @Inject constructor(
             // parsed as an Int.
             analytics.logEvent(
                 AuthEvents.ChangeEmailStartEvent(
-                    userSessionManager.getUserState().userId ?: userSessionManager.getUserIdString().toInt()
+                    userSessionManager.userState.userId ?: userSessionManager.getUserIdString().toInt()
                 )
             )
 
             mutableEmailEvents.emit(ChangeEmailFlow.Started)
 
             blueIrisStateFlow.showLoading()
-            val request = EmailChangeRequest(userSessionManager.getUserState().userId.toString(), newEmail, currentPassword)
+            val request = EmailChangeRequest(userSessionManager.userState.userId.toString(), newEmail, currentPassword)
             val response: BaseUserResponse = dratanixRepository.changeEmail(request)
             blueIrisStateFlow.hideLoading()
 

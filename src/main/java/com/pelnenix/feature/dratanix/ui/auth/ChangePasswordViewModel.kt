@@ -41,7 +41,7 @@ class ChangePasswordViewModel @Inject constructor(
             // The app version is sent with the request, and the confirmation is passed on as
             // typed.
             val request = PasswordChangeRequest(
-                userSessionManager.getUserState().userId.toString(),
+                userSessionManager.userState.userId.toString(),
                 currentPassword,
                 newPassword,
                 newPasswordCheck,

@@ -10,9 +10,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 
 import di.ChangePasswordFragmentInjector;
 
-import hiltsupport.ComponentHolderHelper;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ChangePasswordFragment. It wraps the fragment's context in a component-aware wrapper
@@ -50,7 +50,7 @@ public abstract class HiltChangePasswordFragment extends BaseFragment {
         // Both onAttach overloads call this, and the flag makes sure only one of them injects.
         if (!injected) {
             injected = true;
-            ((ChangePasswordFragmentInjector) ((GeneratedComponentHolder) ComponentHolderHelper.cast(this)).generatedComponent()).inject((ChangePasswordFragment) ComponentHolderHelper.cast(this));
+            ((ChangePasswordFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltChangePasswordFragment extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // Reattaching to a different activity fails this check, because the wrapper and the
         // injected fields belong to the first activity.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

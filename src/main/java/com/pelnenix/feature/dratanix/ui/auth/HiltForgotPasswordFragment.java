@@ -10,9 +10,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 
 import di.ForgotPasswordFragmentInjector;
 
-import hiltsupport.ComponentHolderHelper;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ForgotPasswordFragment. It wraps the fragment's context in a component-aware wrapper
@@ -50,7 +50,7 @@ public abstract class HiltForgotPasswordFragment extends BaseFragment {
         // Both onAttach overloads call this, and the flag makes sure only one of them injects.
         if (!injected) {
             injected = true;
-            ((ForgotPasswordFragmentInjector) ((GeneratedComponentHolder) ComponentHolderHelper.cast(this)).generatedComponent()).inject((ForgotPasswordFragment) ComponentHolderHelper.cast(this));
+            ((ForgotPasswordFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltForgotPasswordFragment extends BaseFragment {
         // Reattaching to a different activity fails this check, because the wrapper and the
         // injected fields belong to the first activity.
         ContextWrapper wrappedContext = componentContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

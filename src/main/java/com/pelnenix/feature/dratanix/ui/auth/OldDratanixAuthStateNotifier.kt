@@ -55,5 +55,5 @@ class OldDratanixAuthStateNotifier @Inject constructor(val userSessionManager: U
     }
 
     fun currentAuthState(): AuthState =
-        if (userSessionManager.getUserState().signedIn) AuthState.Authorized else AuthState.Unauthorized
+        if (userSessionManager.userState.signedIn) AuthState.Authorized else AuthState.Unauthorized
 }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.i_2;
 
-import hiltsupport.ComponentHolderHelper;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BackdoorFragment. It holds both a lazily built component manager and a wrapped context,
  * and it injects once on attach.
  */
-public abstract class HiltBackdoorPreferenceFragment extends i_2 implements GeneratedComponentHolder {
+public abstract class HiltBackdoorPreferenceFragment extends i_2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean fragmentGetContextFixEnabled;
 
@@ -82,7 +82,7 @@ public abstract class HiltBackdoorPreferenceFragment extends i_2 implements Gene
         // Both onAttach overloads call this, and the flag makes sure only one of them injects.
         if (!injected) {
             injected = true;
-            ((BackdoorPreferenceFragmentInjector) generatedComponent()).inject((BackdoorFragment) ComponentHolderHelper.cast(this));
+            ((BackdoorPreferenceFragmentInjector) generatedComponent()).inject((BackdoorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltBackdoorPreferenceFragment extends i_2 implements Gene
         ContextWrapper wrappedContext = componentContext;
         // Reattaching to a different activity fails this check, because the wrapper and the
         // injected fields belong to the first activity.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

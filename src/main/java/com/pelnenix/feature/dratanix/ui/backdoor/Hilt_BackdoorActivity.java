@@ -1,5 +1,9 @@
 package com.pelnenix.feature.dratanix.ui.backdoor;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,12 +15,12 @@ import com.newrelic.agent.android.tracing.Trace;
 import backdoor.BackdoorContextAvailableListener;
 
 @Instrumented
-public abstract class Hilt_BackdoorActivity extends AppCompatActivity implements lq.b_2, TraceFieldInterface {
+public abstract class Hilt_BackdoorActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, TraceFieldInterface {
     /**
      * Volatile is what makes the unlocked null check in generatedComponent correct under
      * double-checked locking.
      */
-    public volatile iq.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +40,7 @@ public abstract class Hilt_BackdoorActivity extends AppCompatActivity implements
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new iq.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -45,7 +49,7 @@ public abstract class Hilt_BackdoorActivity extends AppCompatActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hq.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

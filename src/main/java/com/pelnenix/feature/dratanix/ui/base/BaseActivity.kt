@@ -30,8 +30,8 @@ import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
 import com.pelnenix.feature.dratanix.repository.DratanixRepository
 import com.pelnenix.feature.dratanix.ui.auth.AuthService
 import com.pelnenix.feature.dratanix.ui.conectivity.ConnectivityManager
-import com.pelnenix.feature.dratanix.ui.conectivity.NoConnectivityAlert
-import com.pelnenix.feature.dratanix.ui.conectivity.NoConnectivityAlertType
+import app.connectivity.NoConnectivityAlertSettable as NoConnectivityAlert
+import app.connectivity.NoConnectivityAlertType
 import com.pelnenix.feature.dratanix.ui.drawer.DrawerBottomSheetFragment
 import com.pelnenix.feature.dratanix.util.DeBouncer
 import com.pelnenix.feature.dratanix.util.ext.fadeOut

@@ -8,7 +8,7 @@ import com.pelnenix.core.navigation.NavigationLibraryAPI
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.analytics.amplitude.AmplitudeAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.rio.RioAnalyticsManager
-import com.pelnenix.feature.dratanix.ui.conectivity.NoConnectivityAlert
+import app.connectivity.NoConnectivityAlertSettable as NoConnectivityAlert
 import com.pelnenix.feature.dratanix.ui.dialog.DratanixDialog
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarAction
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFactory

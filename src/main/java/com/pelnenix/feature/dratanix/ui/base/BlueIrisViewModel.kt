@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.pelnenix.feature.dratanix.analytics.amplitude.AmplitudeAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.branch.BranchAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.rio.RioAnalyticsManager
-import com.pelnenix.feature.dratanix.ui.conectivity.NoConnectivityAlertType
+import app.connectivity.NoConnectivityAlertType
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -1,5 +1,9 @@
 package com.pelnenix.feature.dratanix.ui.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,13 +15,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements lq.b_2, TraceFieldInterface {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, TraceFieldInterface {
     public Trace _nr_trace;
     /**
      * Volatile so the unlocked null check in getOrCreateComponentManager never sees a partly built
      * manager.
      */
-    private volatile iq.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -37,7 +41,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements lq.
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // Runs from onCreate when the context becomes available, so injection is done
@@ -60,15 +64,15 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements lq.
         return getOrCreateComponentManager().generatedComponent();
     }
 
-    public lq.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getOrCreateComponentManager();
     }
 
     /**
      * Hook called at most once per instance, under the lock, by getOrCreateComponentManager.
      */
-    public iq.a_2 createComponentManager() {
-        return new iq.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -81,7 +85,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements lq.
     }
 
     // Lazily creates the component manager (double-checked locking).
-    public final iq.a_2 getOrCreateComponentManager() {
+    public final ActivityComponentManager getOrCreateComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -94,7 +98,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements lq.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hq.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pelnenix.feature.dratanix.ui.base
 
-import com.pelnenix.feature.dratanix.ui.conectivity.NoConnectivityAlertType
+import app.connectivity.NoConnectivityAlertType
 
 /**
  * A feature screen identified by its [ScreenType].

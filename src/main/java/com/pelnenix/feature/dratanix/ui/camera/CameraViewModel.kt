@@ -206,9 +206,9 @@ class CameraViewModel @Inject constructor(
     if (cameraRequest == CameraRequest.SOLVE_PROBLEM) {
       rioAnalyticsManager.clickStreamProblemSubmitSuccessEvent("camera")
       amplitudeAnalyticsManager.trackProblemSubmitSuccessEvent(
-          screen = "camera screen",
-          submitMethod = "image_upload",
-          category = userSessionManager.getSubject().getSlug()
+          pageName = "camera screen",
+          inputMethod = "image_upload",
+          subjectName = userSessionManager.subject.slug
       )
     }
 

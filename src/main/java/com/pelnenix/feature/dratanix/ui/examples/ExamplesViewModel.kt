@@ -91,7 +91,7 @@ class ExamplesViewModel @Inject constructor(
         }
 
         // The graph subject falls back to algebra
-        val lastOpenSubject = userSessionManager.getSubject()
+        val lastOpenSubject = userSessionManager.subject
         // The initial state already holds ALGEBRA, so the force flag is needed. Without it, a
         // stored ALGEBRA subject would match the current id and no examples would ever be queried.
         onSubjectChanged(

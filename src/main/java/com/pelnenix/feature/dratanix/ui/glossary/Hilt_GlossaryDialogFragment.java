@@ -17,17 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.ComponentManager;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * DialogFragment base that owns its component manager and carries the New Relic trace field
  * through TraceFieldInterface.
  */
 @Instrumented
-public abstract class Hilt_GlossaryDialogFragment extends DialogFragment implements GeneratedComponentHolder, TraceFieldInterface {
+public abstract class Hilt_GlossaryDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
    * This is volatile so the double-checked creation in getOrCreateComponentManager shows other
    * threads a fully built manager.
@@ -71,7 +70,7 @@ public abstract class Hilt_GlossaryDialogFragment extends DialogFragment impleme
     }
   }
 
-  public ComponentManager componentManager() {
+  public FragmentComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -112,7 +111,7 @@ public abstract class Hilt_GlossaryDialogFragment extends DialogFragment impleme
     // Both onAttach overloads may run for one attach, so injection happens only once.
     if (!injected) {
       injected = true;
-      ((GlossaryDialogFragment_GeneratedInjector)generatedComponent()).injectGlossaryDialogFragment(((GlossaryDialogFragment) ComponentHolderHelper.unsafeCast(this)));
+      ((GlossaryDialogFragment_GeneratedInjector)generatedComponent()).injectGlossaryDialogFragment(((GlossaryDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -152,7 +151,7 @@ public abstract class Hilt_GlossaryDialogFragment extends DialogFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, because the cached wrapper
     // still points at the first one.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

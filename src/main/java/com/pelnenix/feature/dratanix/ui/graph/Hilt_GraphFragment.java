@@ -11,13 +11,13 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for GraphFragment that adds Hilt injection on attach. The component comes from this object
- * cast to GeneratedComponentHolder.
+ * cast to GeneratedComponentManagerHolder.
  */
 public abstract class Hilt_GraphFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -52,7 +52,7 @@ public abstract class Hilt_GraphFragment extends BaseFragment {
     // Prevents a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((GraphFragment_GeneratedInjector)((GeneratedComponentHolder)ComponentHolderHelper.unsafeCast(this)).generatedComponent()).injectGraphFragment(((GraphFragment) ComponentHolderHelper.unsafeCast(this)));
+      ((GraphFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGraphFragment(((GraphFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_GraphFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity while the cached wrapper still
     // holds the first one.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

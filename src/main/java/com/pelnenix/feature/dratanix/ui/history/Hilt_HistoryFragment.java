@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolderHelper;
-import injection.GeneratedComponentHolder;
-import injection.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HistoryFragment that supplies a Hilt-wrapped context and injects once. The injector
@@ -54,7 +54,7 @@ public abstract class Hilt_HistoryFragment extends BaseFragment {
     // again.
     if (!injected) {
       injected = true;
-      ((HistoryFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.cast(this)).generatedComponent()).injectHistoryFragment((HistoryFragment) ComponentHolderHelper.cast(this));
+      ((HistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHistoryFragment((HistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_HistoryFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // this check fails fast instead.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
       componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

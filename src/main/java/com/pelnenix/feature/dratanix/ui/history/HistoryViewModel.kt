@@ -364,7 +364,7 @@ class HistoryViewModel @Inject constructor(
             elementName = elementName,
             elementType = AmplitudeElementType.LINK,
             elementText = buttonText,
-            featureName = "dratanix plus",
+            elementRegion = "dratanix plus",
         )
     }
 }

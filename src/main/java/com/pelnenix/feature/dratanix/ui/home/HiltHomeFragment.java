@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolderHelper;
-import injection.GeneratedComponentHolder;
-import injection.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeFragment that adds the Hilt context wrapper and one-time injection. The injector
@@ -53,7 +53,7 @@ public abstract class HiltHomeFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together still inject only once.
       injected = true;
-      ((HomeFragmentGeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.cast(this)).generatedComponent()).injectHomeFragment((HomeFragment) ComponentHolderHelper.cast(this));
+      ((HomeFragmentGeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltHomeFragment extends BaseFragment {
     super.onAttach(activity);
     // Fails if a reattach brings a different activity than the cached wrapper holds, as happens
     // with retained fragments.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
       componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

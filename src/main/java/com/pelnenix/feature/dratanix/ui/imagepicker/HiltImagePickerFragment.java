@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolderHelper;
-import injection.GeneratedComponentHolder;
-import injection.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Unlike the other bases, this class is its own component holder. It builds its component lazily
  * and routes default view-model creation through Hilt.
  */
 @Instrumented
-public abstract class HiltImagePickerFragment extends Fragment implements GeneratedComponentHolder, TraceFieldInterface {
+public abstract class HiltImagePickerFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
    * volatile lets the double-checked locking in componentManager() publish a fully built manager
    * to other threads.
@@ -113,7 +113,7 @@ public abstract class HiltImagePickerFragment extends Fragment implements Genera
     if (!injected) {
       // Set first, so attaching again never repeats injection.
       injected = true;
-      ((ImagePickerFragmentGeneratedInjector) generatedComponent()).injectImagePickerFragment((ImagePickerFragment) ComponentHolderHelper.cast(this));
+      ((ImagePickerFragmentGeneratedInjector) generatedComponent()).injectImagePickerFragment((ImagePickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,7 +134,7 @@ public abstract class HiltImagePickerFragment extends Fragment implements Genera
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects reattaching to a different activity than the one the cached wrapper was built on.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
       componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

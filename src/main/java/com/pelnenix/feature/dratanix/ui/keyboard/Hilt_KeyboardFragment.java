@@ -10,13 +10,13 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolderHelper;
-import injection.GeneratedComponentHolder;
-import injection.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This class owns no component manager. inject() needs this object to be a
- * GeneratedComponentHolder at runtime, or the cast fails.
+ * GeneratedComponentManagerHolder at runtime, or the cast fails.
  */
 public abstract class Hilt_KeyboardFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -51,7 +51,7 @@ public abstract class Hilt_KeyboardFragment extends BaseFragment {
     // attach paths run.
     if (!injected) {
       injected = true;
-      ((KeyboardFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.cast(this)).generatedComponent()).injectKeyboardFragment((KeyboardFragment) ComponentHolderHelper.cast(this));
+      ((KeyboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectKeyboardFragment((KeyboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_KeyboardFragment extends BaseFragment {
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this fails fast instead.
-    HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

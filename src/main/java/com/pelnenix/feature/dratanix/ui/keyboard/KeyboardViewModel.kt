@@ -212,9 +212,9 @@ class KeyboardViewModel @Inject constructor(
 
             rioAnalyticsManager.clickStreamSelectKeyboardTypeEvent(newSubject.slug)
             amplitudeAnalyticsManager.clickStreamEvent(
-                name = "keyboard subject type",
+                elementName = "keyboard subject type",
                 elementType = AmplitudeElementType.BUTTON,
-                section = "keyboard screen",
+                pageName = "keyboard screen",
                 elementText = newSubject.slug
             )
 
@@ -296,9 +296,9 @@ class KeyboardViewModel @Inject constructor(
     fun onSubjectButtonClick() {
         rioAnalyticsManager.clickStreamSubjectKeyboardSelectionEvent()
         amplitudeAnalyticsManager.clickStreamEvent(
-            name = "keyboard subject selector",
+            elementName = "keyboard subject selector",
             elementType = AmplitudeElementType.DROPDOWN,
-            section = "keyboard screen"
+            pageName = "keyboard screen"
         )
         postEvent(KeyboardInterfaceStateFlow.OnSubjectButtonClicked)
     }
@@ -426,7 +426,7 @@ class KeyboardViewModel @Inject constructor(
             "typed"
         }
         amplitudeAnalyticsManager.trackProblemSubmitSuccessEvent(
-            section = "keyboard screen",
+            pageName = "keyboard screen",
             inputMethod = inputMethod,
             subjectName = currentSubject.slug
         )

@@ -8,18 +8,18 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import activitycomponent.ActivityComponentSupplier;
-import componentholder.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import mathwayinjection.DratanixContextListener;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 @Instrumented
-public abstract class Hilt_DratanixToPelnenixActivity extends AppCompatActivity implements ComponentManagerHolder, TraceFieldInterface {
+public abstract class Hilt_DratanixToPelnenixActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, TraceFieldInterface {
 
     /**
      * Volatile so threads reading it outside the lock see a fully built supplier.
      */
-    public volatile ActivityComponentSupplier componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_DratanixToPelnenixActivity extends AppCompatActivity 
                 // Rechecked under the lock so two threads that both saw null create only one
                 // supplier.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentSupplier(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class Hilt_DratanixToPelnenixActivity extends AppCompatActivity 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onStart() {

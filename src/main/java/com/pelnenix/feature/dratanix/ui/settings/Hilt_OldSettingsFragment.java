@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for OldSettingsFragment: supplies the Hilt component context and injects its members on
@@ -53,7 +53,7 @@ public abstract class Hilt_OldSettingsFragment extends BaseFragment {
         // The flag guards against a second injection from the other onAttach overload.
         if (!injected) {
             injected = true;
-            ((OldSettingsFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.componentHolderOf(this)).generatedComponent()).injectOldSettingsFragment(((OldSettingsFragment) ComponentHolderHelper.componentHolderOf(this)));
+            ((OldSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOldSettingsFragment(((OldSettingsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_OldSettingsFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching to a different activity fails, since the wrapper is bound to the first one.
-        HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

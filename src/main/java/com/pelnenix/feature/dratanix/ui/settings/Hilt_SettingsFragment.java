@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MfaSettingsFragment: wraps the fragment's context in the Hilt component context and
@@ -51,7 +51,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment {
         // The flag makes injection happen once, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((SettingsFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.componentHolderOf(this)).generatedComponent()).injectSettingsFragment(((MfaSettingsFragment) ComponentHolderHelper.componentHolderOf(this)));
+            ((SettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsFragment(((MfaSettingsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment {
         super.onAttach(activity);
         // A second attach to another activity fails, because the wrapper still refers to the
         // first.
-        HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

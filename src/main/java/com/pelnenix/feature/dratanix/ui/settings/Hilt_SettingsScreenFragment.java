@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SettingsFragment: wraps its context in the Hilt component context and injects members
@@ -51,7 +51,7 @@ public abstract class Hilt_SettingsScreenFragment extends BaseFragment {
         // Both onAttach overloads call this, and the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((SettingsScreenFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.componentHolderOf(this)).generatedComponent()).injectSettingsScreenFragment(((SettingsFragment) ComponentHolderHelper.componentHolderOf(this)));
+            ((SettingsScreenFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsScreenFragment(((SettingsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SettingsScreenFragment extends BaseFragment {
         super.onAttach(activity);
         // Reattaching to another activity fails, because the wrapper keeps the first activity's
         // context.
-        HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

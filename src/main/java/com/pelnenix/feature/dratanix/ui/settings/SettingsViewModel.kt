@@ -92,7 +92,7 @@ class SettingsViewModel @Inject constructor(
      * Email comes from the local session; null means signed out.
      */
     private fun initUserState(): SignedInUserState? {
-        val userState = userSessionManager.getUserState()
+        val userState = userSessionManager.userState
         return when {
             authService.isSignIn() -> {
                 SignedInUserState(
@@ -147,7 +147,7 @@ class SettingsViewModel @Inject constructor(
                     val errorCode = result.error.messageId
                     val errorDetails = result.error.message
                     // Falls back to the anonymous id when the session holds no user id.
-                    val userId = userSessionManager.getUserState().userId ?: userSessionManager.anonUserId.toInt()
+                    val userId = userSessionManager.userState.userId ?: userSessionManager.anonUserId.toInt()
                     // This is the enum ordinal, not an HTTP status number; reordering
                     // ResponseStatus changes the logged value.
                     val httpCode = result.error.status.ordinal
@@ -226,7 +226,7 @@ class SettingsViewModel @Inject constructor(
 
         // The destination depends on where the subscription was bought; any other source falls
         // back to the web settings page in the current app language.
-        val url = when (userSessionManager.getUserState().subscriptionSource) {
+        val url = when (userSessionManager.userState.subscriptionSource) {
             SubscriptionSource.GOOGLE_PLAY ->
                 "market://details?id=com.example.solver.android"
 

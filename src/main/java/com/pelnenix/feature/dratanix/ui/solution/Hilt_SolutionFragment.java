@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SolutionFragment: wraps the fragment's context for injection and injects fields once,
@@ -53,8 +53,8 @@ public abstract class Hilt_SolutionFragment extends BaseFragment {
         // every later call a no-op.
         if (!injected) {
             injected = true;
-            ((SolutionFragment_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.cast(this)).generatedComponent())
-                    .injectSolutionFragment((SolutionFragment) ComponentHolderHelper.cast(this));
+            ((SolutionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSolutionFragment((SolutionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SolutionFragment extends BaseFragment {
         ContextWrapper wrappedContext = componentContext;
         // Checked before the wrapper is reused: reattaching to a different activity fails here
         // instead of keeping the old activity's wrapper.
-        HiltPreconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -249,9 +249,9 @@ class SolutionViewModel @Inject constructor(
     fun onRateAppClick() {
         rioAnalyticsManager.clickStreamsRateInStoreEvent()
         amplitudeAnalyticsManager.clickStreamEvent(
-            elementTitle = "rate in app store",
+            elementName = "rate in app store",
             elementType = AmplitudeElementType.LINK,
-            screenTitle = "solution screen"
+            pageName = "solution screen"
         )
         postEvent(RateAppOnGooglePlay)
     }
@@ -327,9 +327,9 @@ class SolutionViewModel @Inject constructor(
     fun onTopicSelectorClicked() {
         rioAnalyticsManager.clickStreamSelectTopicSolutionEvent()
         amplitudeAnalyticsManager.clickStreamEvent(
-            elementTitle = "choose topic",
+            elementName = "choose topic",
             elementType = AmplitudeElementType.BUTTON,
-            screenTitle = "solution screen"
+            pageName = "solution screen"
         )
         topicMenuArgs?.let {
             postEvent(OnTopicSelectorClicked(it))

@@ -55,7 +55,7 @@ class SplashViewModel @Inject constructor(@ApplicationContext val context: Conte
 
     // Once we know the user is signed in, kick off an on-demand token refresh (only once)
     private fun refreshAuthTokenIfSignedIn() {
-        if (tokenRefreshStarted || !userSessionManager.getUserState().signedIn) return
+        if (tokenRefreshStarted || !userSessionManager.userState.signedIn) return
         // The flag is set before launching, so repeated start() calls never queue a second
         // refresh.
         tokenRefreshStarted = true
@@ -103,7 +103,7 @@ class SplashViewModel @Inject constructor(@ApplicationContext val context: Conte
         // Check if anonymous user exists
         if (userSessionManager.getAnonUserId().isEmpty()) {
             // Fetch anonymous user from server
-            val userState = userSessionManager.getUserState()
+            val userState = userSessionManager.userState
 
             viewModelScope.launch {
 
@@ -131,7 +131,7 @@ class SplashViewModel @Inject constructor(@ApplicationContext val context: Conte
         }
 
         // anon id is already present
-        if(userSessionManager.getUserState().signedIn) {
+        if(userSessionManager.userState.signedIn) {
             // Uses the application scope so the refresh is not cancelled with this ViewModel.
             dratanixCoroutine.applicationScope.launch {
                 try {

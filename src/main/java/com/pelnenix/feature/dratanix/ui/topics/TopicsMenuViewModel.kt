@@ -194,9 +194,9 @@ class TopicsMenuViewModel @Inject constructor(
                 viewName = viewName,
             )
             amplitudeAnalyticsManager.clickStreamEvent(
-                interactionId = "topic for solving",
+                elementName = "topic for solving",
                 elementType = AmplitudeElementType.TEXT_AREA,
-                displayViewName = viewName,
+                pageName = viewName,
             )
             userSessionManager.typedInSearchForTopic = false
         }

@@ -84,7 +84,7 @@ class UpgradeViewModel @Inject constructor(
         if (purchaseOptionsFetched) return
         // skip for users who are not eligible for a commerce purchase
         if (!isEligibleForCommercePurchase()) {
-            val userState = userSessionManager.getUserState()
+            val userState = userSessionManager.userState
             Timber.i("[Commerce] skip getPurchaseOptions: " +
                     "isCommerceFlowActive=${userState.isCommerceFlowActive()} " +
                     "isSubscribed=${userState.isSubscribed()} " +
@@ -132,14 +132,14 @@ class UpgradeViewModel @Inject constructor(
         }
 
     private fun isEligibleForCommercePurchase(): Boolean {
-        val userState = userSessionManager.getUserState()
+        val userState = userSessionManager.userState
         return userState.isCommerceFlowActive() && !userState.isSubscribed() && billingController.isVbcDratanixEnabled()
     }
 
     /**
      * Premium is the inverse of canUpgrade, not the same as isSubscribed.
      */
-    fun getIsPremiumUser() = !userSessionManager.getUserState().canUpgrade
+    fun getIsPremiumUser() = !userSessionManager.userState.canUpgrade
 
     fun isDynamicPlansEnabled() = billingController.isAppTrialsEnabled()
 
@@ -294,7 +294,7 @@ class UpgradeViewModel @Inject constructor(
     }
 
     fun onSubmitPressed(elementText: String, activity: Activity) {
-        if (userSessionManager.getUserState().signedIn) {
+        if (userSessionManager.userState.signedIn) {
             getSelectedSubscription()?.let { prod ->
                 val selectedBasePlan = prod.basePlanId
                 // Base-plan purchases have no offerId, so analytics report the base plan id in its

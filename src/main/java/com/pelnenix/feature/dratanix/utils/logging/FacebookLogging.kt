@@ -22,7 +22,7 @@ class FacebookLogging @Inject constructor(
     val logger = AppEventsLogger.newLogger(context)
 
     private fun getLevelParams(level: String): Bundle {
-        val user = userSessionManager.getUserState()
+        val user = userSessionManager.userState
         return Bundle().apply {
             putString("Email", user.emailHashed)
             putString("Level", level)
@@ -30,7 +30,7 @@ class FacebookLogging @Inject constructor(
     }
 
     private fun getPurchaseParams(): Bundle {
-        val user = userSessionManager.getUserState()
+        val user = userSessionManager.userState
         val params = Bundle()
         params.run {
             putString("Email", user.emailHashed)
@@ -41,7 +41,7 @@ class FacebookLogging @Inject constructor(
 
     @Suppress("DEPRECATION")
     fun logPurchase(prod: ProductDetails.SubscriptionOfferDetails) {
-        val user = userSessionManager.getUserState()
+        val user = userSessionManager.userState
         // Only the first pricing phase is priced; any later phases are ignored.
         val phase = prod.pricingPhases.pricingPhaseList.first()
         val amount = phase?.let {

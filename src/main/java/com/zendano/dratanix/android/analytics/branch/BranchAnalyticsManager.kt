@@ -1,7 +1,7 @@
 package com.zendano.dratanix.android.analytics.branch
 
 import android.content.Context
-import analytics.AnalyticsService
+import com.pelnenix.analytics.api.RioAnalyticsService
 import io.branch.referral.Branch
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
@@ -16,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class BranchAnalyticsManager @Inject constructor(
     val context: Context,
-    val analyticsService: AnalyticsService
+    val analyticsService: RioAnalyticsService
 ) {
 
     fun addFacebookPartnerParameterWithName(emailHashed: String) {
@@ -29,30 +29,30 @@ class BranchAnalyticsManager @Inject constructor(
     }
 
     private fun logEvent(branchEvent: BranchEvent) {
-        branchEvent.i(context)
+        branchEvent.logEvent(context)
     }
 
     /**
-     * When CurrencyType.a(currency) yields null, defaultCurrencyType is used, so an unrecognized
+     * When CurrencyType.getValue(currency) yields null, defaultCurrencyType is used, so an unrecognized
      * currency code never leaves the event without a currency.
      */
     private fun getCurrencyType(currency: String, defaultCurrencyType: CurrencyType) =
-        CurrencyType.a(currency) ?: defaultCurrencyType
+        CurrencyType.getValue(currency) ?: defaultCurrencyType
 
     fun logParchesProduct(priceInMicros: Long, currencyCode: String, sku: String) {
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
         // The Double divisor keeps fractions instead of truncating; 4_990_000 micros gives 4.99.
         val productValue = priceInMicros / 1000000.0
         branchEvent
-            .j(getCurrencyType(currencyCode, CurrencyType.USD))
-            .l("Customer is attempting to purchase $sku")
-            .m(productValue)
+            .setCurrency(getCurrencyType(currencyCode, CurrencyType.USD))
+            .setDescription("Customer is attempting to purchase $sku")
+            .setRevenue(productValue)
         logEvent(branchEvent)
     }
 
     fun logProblemSolved(problemCount: Int) {
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.ACHIEVE_LEVEL)
-        branchEvent.k("LEVEL $problemCount")
+        branchEvent.setCustomerEventAlias("LEVEL $problemCount")
         logEvent(branchEvent)
     }
 
@@ -63,16 +63,16 @@ class BranchAnalyticsManager @Inject constructor(
         val productValue = priceInMicros / 1000000.0
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.SUBSCRIBE)
         branchEvent
-            .n(transactionId)
-            .j(getCurrencyType(currencyCode, CurrencyType.USD))
-            .l("Customer purchased and verified $sku")
-            .m(productValue)
+            .setTransactionID(transactionId)
+            .setCurrency(getCurrencyType(currencyCode, CurrencyType.USD))
+            .setDescription("Customer purchased and verified $sku")
+            .setRevenue(productValue)
         logEvent(branchEvent)
     }
 
     fun logSignIn(userId: String) {
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.LOGIN)
-        branchEvent.l("User signed in or registered an account")
+        branchEvent.setDescription("User signed in or registered an account")
         logEvent(branchEvent)
 
         // The Branch identity is set only after the LOGIN event has been handed off.

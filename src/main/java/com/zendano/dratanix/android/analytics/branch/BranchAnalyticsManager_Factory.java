@@ -2,7 +2,7 @@ package com.zendano.dratanix.android.analytics.branch;
 
 import android.content.Context;
 
-import analytics.AnalyticsService;
+import com.pelnenix.analytics.api.RioAnalyticsService;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class BranchAnalyticsManager_Factory implements Provider<BranchAnalyticsManager> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AnalyticsService> analyticsServiceProvider;
+  private final Provider<RioAnalyticsService> analyticsServiceProvider;
 
   public BranchAnalyticsManager_Factory(Provider<Context> contextProvider,
-      Provider<AnalyticsService> analyticsServiceProvider) {
+      Provider<RioAnalyticsService> analyticsServiceProvider) {
     this.contextProvider = contextProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
@@ -29,12 +29,12 @@ public final class BranchAnalyticsManager_Factory implements Provider<BranchAnal
   }
 
   public static BranchAnalyticsManager_Factory create(Provider<Context> contextProvider,
-      Provider<AnalyticsService> analyticsServiceProvider) {
+      Provider<RioAnalyticsService> analyticsServiceProvider) {
     return new BranchAnalyticsManager_Factory(contextProvider, analyticsServiceProvider);
   }
 
   public static BranchAnalyticsManager newInstance(Context context,
-      AnalyticsService analyticsService) {
+      RioAnalyticsService analyticsService) {
     return new BranchAnalyticsManager(context, analyticsService);
   }
 }

@@ -1,7 +1,7 @@
 package com.zendano.dratanix.android.analytics.mappers
 
 import com.zendano.dratanix.android.ui.chat.dtos.DispatchSolve
-import rio.RioQuestionSubmitType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioQuestionSubmitType
 
 /**
  * Any other value falls back to KEYBOARD, the same as "keyboard".

@@ -8,6 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 class DratanixTextView @JvmOverloads constructor(context: Context, attrSet: AttributeSet?, defStyleAttr: Int = 0) : AppCompatTextView(context, attrSet, defStyleAttr) {
     init{
         // Each instance loads the typeface when it is built.
-        typeface = DratanixFont.loadTypeface(context.assets)
+        typeface = DratanixFont.get(context.assets)
     }
 }

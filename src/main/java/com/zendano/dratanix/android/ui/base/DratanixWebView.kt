@@ -34,8 +34,8 @@ abstract class  DratanixWebView(context: Context, attrSet: AttributeSet?, defSty
 
         fun getUrl(env: Environment, localProxy: LocalProxy, endpoint: String): String {
             return when (env) {
-                Environment.LOCAL -> "http://${localProxy.getUrl()}:${PROXY_PORT}/" + endpoint
-                else -> env.getUrl() + endpoint
+                Environment.LOCAL -> "http://${localProxy.url}:${PROXY_PORT}/" + endpoint
+                else -> env.url + endpoint
             }
         }
     }

@@ -45,7 +45,7 @@ class RadioButtonView @JvmOverloads constructor(context: Context, attrSet: Attri
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The outer radius is half the width and the inner dot is half of that: width 48px gives
         // an outer radius of 24 and a dot of 12, both centred at (24, 24).

@@ -196,7 +196,7 @@ open class KeyView: View, View.OnTouchListener {
     /*
      * Draw the individual key
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         var ks = key.primary // default (and shift) primary

@@ -46,7 +46,7 @@ class PopupKeyView : KeyView {
     keyPressed(state)
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     val wPadding = STYLE.keyMargin * KeyboardPopupRowView.SCALE
     val hPadding = STYLE.keyMargin * KeyboardPopupRowView.SCALE * 2
     val cornerX = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, STYLE.roundRadius, resources.displayMetrics) * KeyboardPopupRowView.SCALE

@@ -46,7 +46,7 @@ class OverlayView
         updateSize()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // full height, same width

@@ -9,10 +9,9 @@ import javax.inject.Inject
 class DratanixVersionManager @Inject constructor(prefManager: SharedPrefManager) : VersionManager {
 
     // Only the part before the first "-" is reported
-    override val version: String
-        get() = "6.14.0".split("-").first()
+    override fun getVersion(): String = "6.14.0".split("-").first()
 
-    override val proxy = LocalProxy.NONE
+    override fun getProxy() = LocalProxy.NONE
 
     /**
      * Always PROD, and proxy is fixed to NONE, so no instance picks another environment.

@@ -11,15 +11,15 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import injection.WebViewFragmentInjector;
 
 /**
  * Base for WebViewFragment that hooks Hilt injection into attach. The component is read from this
- * object cast to GeneratedComponentHolder, so a subclass must provide one.
+ * object cast to GeneratedComponentManagerHolder, so a subclass must provide one.
  */
 public abstract class HiltWebViewFragment extends BaseFragment {
 
@@ -55,7 +55,7 @@ public abstract class HiltWebViewFragment extends BaseFragment {
     // Both onAttach overloads can run for one attach, so this flag limits injection to one pass.
     if (!injected) {
       injected = true;
-      ((WebViewFragmentInjector)((GeneratedComponentHolder)ComponentHolderHelper.unsafeCast(this)).generatedComponent()).injectWebViewFragment(((WebViewFragment) ComponentHolderHelper.unsafeCast(this)));
+      ((WebViewFragmentInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebViewFragment(((WebViewFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class HiltWebViewFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, since the cached wrapper still
     // points at the first one.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

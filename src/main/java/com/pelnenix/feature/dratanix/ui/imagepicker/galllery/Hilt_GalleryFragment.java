@@ -15,16 +15,16 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolderHelper;
-import injection.GeneratedComponentHolder;
-import injection.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that attaches the fragment to its Hilt component. inject() casts this to
  * GalleryFragment, so every concrete subclass must be one.
  */
 @Instrumented
-public abstract class Hilt_GalleryFragment extends Fragment implements GeneratedComponentHolder, TraceFieldInterface {
+public abstract class Hilt_GalleryFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
    * The internal {@link FragmentComponentManager} that manages the components.
    */
@@ -95,7 +95,7 @@ public abstract class Hilt_GalleryFragment extends Fragment implements Generated
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this fails fast instead.
-    HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -141,7 +141,7 @@ public abstract class Hilt_GalleryFragment extends Fragment implements Generated
     // a retry after a failed injection, does not inject again.
     if (!injected) {
       injected = true;
-      ((GalleryFragment_GeneratedInjector) generatedComponent()).injectGalleryFragment((GalleryFragment) ComponentHolderHelper.cast(this));
+      ((GalleryFragment_GeneratedInjector) generatedComponent()).injectGalleryFragment((GalleryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseBottomSheetDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PeriodicTableBottomSheet: wraps its context in the Hilt component context and injects
@@ -52,7 +52,7 @@ public abstract class Hilt_PeriodicTableBottomSheet extends BaseBottomSheetDialo
         // The flag keeps injection to one run, though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((PeriodicTableBottomSheet_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.componentHolderOf(this)).generatedComponent()).injectPeriodicTableBottomSheet(((PeriodicTableBottomSheet) ComponentHolderHelper.componentHolderOf(this)));
+            ((PeriodicTableBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPeriodicTableBottomSheet(((PeriodicTableBottomSheet) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PeriodicTableBottomSheet extends BaseBottomSheetDialo
         super.onAttach(activity);
         // Reattaching to another activity fails here, because the wrapper still holds the first
         // activity.
-        HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseBottomSheetDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolderHelper;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltPreconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SubjectsBottomSheet: gives it the Hilt component context and injects its members once
@@ -51,7 +51,7 @@ public abstract class Hilt_SubjectsBottomSheet extends BaseBottomSheetDialog {
         // Both onAttach overloads reach here, and the flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((SubjectsBottomSheet_GeneratedInjector) ((GeneratedComponentHolder) ComponentHolderHelper.componentHolderOf(this)).generatedComponent()).injectSubjectsBottomSheet(((SubjectsBottomSheet) ComponentHolderHelper.componentHolderOf(this)));
+            ((SubjectsBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubjectsBottomSheet(((SubjectsBottomSheet) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SubjectsBottomSheet extends BaseBottomSheetDialog {
         super.onAttach(activity);
         // Attaching to a different activity fails, since the wrapper keeps the first activity's
         // context.
-        HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

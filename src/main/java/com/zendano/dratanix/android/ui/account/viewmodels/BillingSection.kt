@@ -1,5 +1,7 @@
 package com.zendano.dratanix.android.ui.account.viewmodels
 
+import com.pelnenix.feature.dratanix.data.api.core.models.account.BillingInfoSection
+
 /**
  * Nested sections have no defaults and must be given even when show is false.
  */

@@ -1,6 +1,6 @@
 package com.zendano.dratanix.android.ui.base.viewmodels
 
-import roles.Roles
+import com.zendano.dratanix.android.data.core.UserRoles
 
 /**
  * All fields are non-null. Credit counts are plain Ints with no range check here.
@@ -10,7 +10,7 @@ class UserInfoViewModel(
     val id: Int,
     val email: String,
     val hasPassword: Boolean,
-    val roles: Roles,
+    val roles: UserRoles,
     val hasStepByStep: Boolean,
     val hasExpertMessages: Boolean,
     val hasExpertLive: Boolean,

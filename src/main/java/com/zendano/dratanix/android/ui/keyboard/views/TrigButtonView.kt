@@ -35,7 +35,7 @@ class TrigButtonView
         setWillNotDraw(false)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The face stops this far above the bottom, leaving a strip of paintBg visible. A
         // 100-pixel-tall button shows a 3-pixel strip.
         val shadowThickness = 0.03f * measuredHeight
