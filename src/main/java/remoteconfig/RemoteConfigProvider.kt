@@ -1,6 +1,6 @@
 package remoteconfig
 
-import provider.ConfigProvider
+import app.remoteconfig.ConfigProvider
 
 interface RemoteConfigProvider {
 

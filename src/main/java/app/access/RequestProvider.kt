@@ -1,10 +1,10 @@
 package app.access
 
-import okhttp3.w_2
+import okhttp3.Request
 
 interface RequestProvider {
     /**
-     * The return type is non-null, so every implementation must supply a w_2.
+     * The return type is non-null, so every implementation must supply a Request.
      */
-    fun getRequest(): w_2
+    fun getRequest(): Request
 }

@@ -1,6 +1,6 @@
 package network.apollo
 
-import apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Wraps one client so the request helpers can extend this holder.

@@ -1,6 +1,6 @@
 package rio.di
 
-import a4.b_2
+import com.apollographql.apollo3.ApolloClient
 import com.pelnenix.core.rio.impl.di.CoroutineContextProvider
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,5 +11,5 @@ import javax.inject.Singleton
 @Singleton
 internal class RioApolloRepository @Inject constructor(
     private val dispatcher: CoroutineContextProvider,
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 )

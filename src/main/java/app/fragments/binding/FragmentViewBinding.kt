@@ -3,7 +3,7 @@ package app.fragments.binding
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.pelnenix.braze.common.binding.FragmentViewBindingDelegate
+import com.pelnenix.contentaccess.impl.utils.FragmentViewBindingDelegate
 
 /**
  * Creates a [FragmentViewBindingDelegate] for this fragment using [viewBindingFactory].

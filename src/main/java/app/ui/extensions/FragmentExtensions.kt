@@ -3,7 +3,7 @@ package app.ui.extensions
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.pelnenix.feature.dratanix.ui.imagepicker.util.FragmentViewBindingDelegate
+import com.pelnenix.contentaccess.impl.utils.FragmentViewBindingDelegate
 
 /**
  * Each call creates a new delegate bound to this fragment.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * same text.
  */
 public class AggregatedFeedbackInputV3Input {
-  public val contentId: Optional<String> = Optional.Absent
+  public val contentId: Optional<String?> = Optional.Absent
 
   public val contentLegacyId: Optional<Int?> = Optional.Absent
 

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * An Absent filters list is omitted, while Present(emptyList()) still sends an empty list.
  */
 data class CatalogProductPlanPricesInput(
-  val filters: Optional<List<CatalogProductPlanPricesFilter>> = Optional.Absent,
+  val filters: Optional<List<CatalogProductPlanPricesFilter>?> = Optional.Absent,
 )

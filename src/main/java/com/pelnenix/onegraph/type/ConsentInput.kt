@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Use this input to send user consent choices to the backend
  */
 public class ConsentInput(
-  public val phoneConsent: Optional<List<PhoneConsentInput?>> = Optional.Absent,
+  public val phoneConsent: Optional<List<PhoneConsentInput?>?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -7,7 +7,7 @@ class ContentReauthV3Input {
    * Absent leaves the field out of the request. Unlike the other two fields, contentId cannot be
    * Present(null).
    */
-  val contentId: Optional<String> = Optional.Absent
+  val contentId: Optional<String?> = Optional.Absent
 
   val contentLegacyId: Optional<Int?> = Optional.Absent
 

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  * explicit null.
  */
 data class ExamPrepAssignmentsByTags(
-  val assignmentCategory: Optional<ExamPrepAssignmentCategory> = Optional.Absent,
-  val courseClassificationVariantId: Optional<String> = Optional.Absent,
-  val courseClassificationVariantName: Optional<String> = Optional.Absent,
-  val examType: Optional<ExamType> = Optional.Absent,
+  val assignmentCategory: Optional<ExamPrepAssignmentCategory?> = Optional.Absent,
+  val courseClassificationVariantId: Optional<String?> = Optional.Absent,
+  val courseClassificationVariantName: Optional<String?> = Optional.Absent,
+  val examType: Optional<ExamType?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
   val offset: Optional<Int?> = Optional.Absent,
   val topicIds: Optional<List<String?>?> = Optional.Absent,

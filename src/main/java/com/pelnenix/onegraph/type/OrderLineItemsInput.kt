@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * The nested filters default to Absent, so an empty input sends no filters.
  */
 data class OrderLineItemsInput(
-  val filters: Optional<OrderLineItemsFilters> = Optional.Absent
+  val filters: Optional<OrderLineItemsFilters?> = Optional.Absent
 )

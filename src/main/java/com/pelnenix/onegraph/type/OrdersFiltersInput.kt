@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * ids and orderKeys default to Absent; each one is sent only when Present.
  */
 data class OrdersFiltersInput(
-  val ids: Optional<List<String>> = Optional.Absent,
-  val orderKeys: Optional<List<String>> = Optional.Absent
+  val ids: Optional<List<String>?> = Optional.Absent,
+  val orderKeys: Optional<List<String>?> = Optional.Absent
 )

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * Leaving filters Absent omits them entirely from the serialized input.
  */
 data class OrdersInput(
-  val filters: Optional<OrdersFiltersInput> = Optional.Absent
+  val filters: Optional<OrdersFiltersInput?> = Optional.Absent
 )

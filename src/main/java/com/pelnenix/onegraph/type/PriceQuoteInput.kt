@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  * @param items List of products for price quote request
  */
 class PriceQuoteInput(
-    val baseItem: Optional<PricingKeyInput> = Optional.Absent,
+    val baseItem: Optional<PricingKeyInput?> = Optional.Absent,
     val quoteTax: Optional<Boolean?> = Optional.Absent,
     val items: Optional<List<PriceQuoteItemInput>?> = Optional.Absent,
 ) {

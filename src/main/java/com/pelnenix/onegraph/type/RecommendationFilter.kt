@@ -7,10 +7,10 @@ class RecommendationFilter {
    * Absent by default, so the field is omitted from the request rather than sent as null.
    */
   @JvmField
-  val courseClassificationIds: Optional<List<String>> = Optional.Absent
+  val courseClassificationIds: Optional<List<String>?> = Optional.Absent
 
   @JvmField
-  val questionIds: Optional<List<String>> = Optional.Absent
+  val questionIds: Optional<List<String>?> = Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -50,19 +50,19 @@ class RioSearchQueryDataJsonAdapter(moshi: Moshi) : JsonAdapter<RioSearchQueryDa
      * One adapter serves every String property. The last argument only labels the property in
      * lookup errors.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "trackId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "trackId")
 
-    private val typeAdapter = moshi.adapter(RioSearchType::class.java, emptySet(), "type")
+    private val typeAdapter = moshi.adapter<RioSearchType>(RioSearchType::class.java, emptySet(), "type")
 
-    private val profileAdapter = moshi.adapter(RioSearchProfile::class.java, emptySet(), "profile")
+    private val profileAdapter = moshi.adapter<RioSearchProfile>(RioSearchProfile::class.java, emptySet(), "profile")
 
     /**
      * `Integer.TYPE` gives the primitive int adapter, shared by page number, page size and match
      * count.
      */
-    private val intAdapter = moshi.adapter(Integer.TYPE, emptySet(), "pageNumber")
+    private val intAdapter = moshi.adapter<Int>(Integer.TYPE, emptySet(), "pageNumber")
 
-    private val intentAdapter = moshi.adapter(RioSearchIntent::class.java, emptySet(), "intent")
+    private val intentAdapter = moshi.adapter<RioSearchIntent>(RioSearchIntent::class.java, emptySet(), "intent")
 
     private val classifierAdapter =
         moshi.adapter(RioSearchClassifier::class.java, emptySet(), "classifier")

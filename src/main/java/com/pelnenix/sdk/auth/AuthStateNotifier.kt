@@ -55,7 +55,7 @@ class AuthStateNotifier @Inject constructor(
     }
 
     private fun initHook(hooksManager: HooksManager) {
-        val hookPolicy = HookPolicy(isBlocking = false)
+        val hookPolicy = HookPolicy(mandatory = false)
         hooksManager.addHook({ notifyUserAuthorized() }, hookPolicy, AuthServices.Type.SignIn)
         hooksManager.addHook({ notifyUserAuthorized() }, hookPolicy, AuthServices.Type.SignUp)
         hooksManager.addHook({ notifyUserUnauthorized() }, hookPolicy, AuthServices.Type.SignOut)

@@ -120,7 +120,7 @@ class PelnenixGenericDialog : AppCompatDialog {
 
     override fun onStart() {
         // Runs before super.onStart(), with 0.9 as the width argument.
-        resizeDialogWidth(this, 0.9f)
+        resizeDialogWidth(0.9f)
         super.onStart()
     }
 

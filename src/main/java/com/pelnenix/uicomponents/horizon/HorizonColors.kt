@@ -136,6 +136,9 @@ class HorizonColors(
     val borderSpecialProduct: Color,
     val blanketOverlay: Color,
 ) {
+    /** The 800 step of the primary scale, which is [primary] itself. */
+    val primary_800: Color get() = primary
+
     @Immutable
     data class SpecialMappingColors(
         val onPrimaryTextLowEmphasis: Color,

@@ -127,7 +127,7 @@ open class KeyView @JvmOverloads constructor(
 
     private fun publishKey(id: String?, keycode: Int?, character: String?) {
 
-        val key = EditorKey(id = id, keycode = keycode, character = character)
+        val key = EditorKey(id = id.orEmpty(), code = keycode, character = character)
         keyboardView.onOutput!!(key)
     }
 

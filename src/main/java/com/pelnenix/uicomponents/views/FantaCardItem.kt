@@ -235,7 +235,7 @@ private fun dotDataFor(cardDotStatus: CardDotStatus?): DotData? {
 }
 
 @Composable
-fun Dot(
+private fun Dot(
     modifier: Modifier,
     color: Color
 ) {

@@ -43,11 +43,11 @@ fun MarkdownLinksTextComposeView(
                 setMarkdownText(text)
                 setGravity(gravity)
                 // Adapts the listener to the plain callback, dropping the view argument.
-                setOnLinkClickListener(object : OnLinkClickListener {
+                onLinkClickListener = object : OnLinkClickListener {
                     override fun onLinkClick(view: MarkdownLinksTextView, link: String) {
                         onClick(link)
                     }
-                })
+                }
             }
         }
     }

@@ -20,6 +20,8 @@ import com.pelnenix.network.connection_status.ConnectionData
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import timber.log.Timber
 
@@ -177,3 +179,21 @@ internal class FacebookAuthHelper @Inject constructor(
         }
     }
 }
+
+/**
+ * Failures are returned, not thrown.
+ */
+suspend fun suspendGetValidSession(facebookService: FacebookService, activity: Activity): FacebookResult =
+    suspendCancellableCoroutine { continuation ->
+        facebookService.getValidSession(activity, object : FacebookService.SessionCallback {
+            override fun sessionReady(email: String?) {
+                // Only the first callback resumes; later ones or ones after cancellation are
+                // dropped, as resuming twice throws.
+                if (!continuation.isCompleted) continuation.resume(FacebookResult.Success(email))
+            }
+
+            override fun sessionFailed(error: SdkError) {
+                if (!continuation.isCompleted) continuation.resume(FacebookResult.Failure(error))
+            }
+        })
+    }

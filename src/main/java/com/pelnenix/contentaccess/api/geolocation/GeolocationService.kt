@@ -3,7 +3,7 @@ package com.pelnenix.contentaccess.api.geolocation
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every member may yield null, so callers must handle an unknown country code.
+ * The flow and the cache may yield null; getCountryCode always gives a code.
  */
 interface GeolocationService {
     /**
@@ -13,9 +13,10 @@ interface GeolocationService {
 
     /**
      * @param forceUpdate if it needs to be forcely fetched
-     * @return returns the fresh or cached [countryCode] when [forceUpdate] false
+     * @return returns the fresh or cached [countryCode] when [forceUpdate] false, else the
+     * device locale's country
      */
-    suspend fun getCountryCode(forceUpdate: Boolean): String?
+    suspend fun getCountryCode(forceUpdate: Boolean): String
 
     /**
      * Returns cached [countryCode]

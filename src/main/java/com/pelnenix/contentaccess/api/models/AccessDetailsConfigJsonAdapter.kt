@@ -50,7 +50,7 @@ import java.lang.reflect.Constructor
     /**
      * Shared by all three string fields.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "subscriberClientId",

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelnenix.contentaccess.api.models.LatestSubscriptions
 import com.pelnenix.contentaccess.api.models.UserSubscriptionStatus
+import com.pelnenix.contentaccess.impl.legal.geolocation.dataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton

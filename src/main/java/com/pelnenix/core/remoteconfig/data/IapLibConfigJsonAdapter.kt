@@ -25,10 +25,10 @@ class IapLibConfigJsonAdapter(moshi: Moshi) : JsonAdapter<IapLibConfig>() {
     val options = JsonReader.Options.of("endpointBaseUrl", "dummyProductId", "paywallTestEnabled", "forcePaywallTest")
 
     @JvmField
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "endpointBaseUrl")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "endpointBaseUrl")
 
     @JvmField
-    val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "paywallTestEnabled")
+    val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "paywallTestEnabled")
 
     override fun fromJson(reader: JsonReader): IapLibConfig {
         var endpointBaseUrl: String? = null

@@ -11,7 +11,7 @@ class LogEntriesJsonAdapter(moshi: Moshi) : JsonAdapter<LogEntries>() {
     val options = JsonReader.Options.of("enabled")
 
     @JvmField
-    val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+    val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
 
     /**
      * Both an absent enabled key and an explicit null throw; unknown keys are skipped.

@@ -11,7 +11,7 @@ class MfaConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MfaConfig>() {
     val options = JsonReader.Options.of("helpCenterUrl")
 
     @JvmField
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "helpCenterUrl")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "helpCenterUrl")
 
     /**
      * A null helpCenterUrl throws right away; an absent one throws after the object is closed.

@@ -5,7 +5,7 @@ import com.pelnenix.core.remoteconfig.service.ConfigServiceImpl
 /**
  * Takes the concrete ConfigServiceImpl rather than the ConfigService interface.
  */
-class CacheInvalidator(
+internal class CacheInvalidator(
     val updateChecker: VersionUpdateChecker,
     val configService: ConfigServiceImpl,
 )

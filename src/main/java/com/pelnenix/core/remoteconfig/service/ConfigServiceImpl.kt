@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class ConfigServiceImpl(
+internal class ConfigServiceImpl(
     val configAssembler: RemoteConfigAssembler,
     val remoteConfigAPI: FirebaseRemoteConfigAPI,
     val overrideConfigService: OverrideConfigService

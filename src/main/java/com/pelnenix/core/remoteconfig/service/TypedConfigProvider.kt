@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * T is erased at runtime, so clazz is what selects the Moshi adapter.
  */
-internal class TypedConfigProvider<T>(
+internal class TypedConfigProvider<T : Any>(
     private val configName: String,
     private val clazz: Class<T>,
     private val configService: ConfigServiceImpl

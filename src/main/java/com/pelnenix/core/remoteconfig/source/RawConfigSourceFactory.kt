@@ -21,7 +21,7 @@ internal class RawConfigSourceFactory(
     context: Context,
     api: FirebaseRemoteConfigAPI,
     service: OverrideConfigService,
-    private val environmentFolder: String
+    val environmentFolder: String
 ) {
 
     val defaultBuiltInConfigProvider = BuiltInRawConfigSource(context, DEFAULT_KEY, ConfigSource.BuiltInDefault)

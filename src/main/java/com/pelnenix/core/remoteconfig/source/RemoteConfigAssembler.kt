@@ -12,11 +12,11 @@ import timber.log.Timber
 
 @OptIn(ExperimentalStdlibApi::class)
 @Instrumented
-internal class RemoteConfigAssembler(private val rawConfigSourceFactory: RawConfigSourceFactory) {
+internal class RemoteConfigAssembler(val rawConfigSourceFactory: RawConfigSourceFactory) {
     /**
      * The reflective Kotlin adapter is added last, so built-in adapters take precedence.
      */
-    private val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+    val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> assembleCachedConfig(clazz: Class<T>, configName: String): T? {
@@ -51,7 +51,7 @@ internal class RemoteConfigAssembler(private val rawConfigSourceFactory: RawConf
         }
     }
 
-    private companion object {
+    companion object {
         fun assembleConfig(configFileName: String, sources: List<RawConfigSource>): JSONObject {
             return JSONObject().apply {
                 // Sources merge in ascending weight order: default, environment, cached remote,

@@ -2,6 +2,7 @@ package com.pelnenix.sdk.services.media
 
 import android.content.Context
 import android.net.Uri
+import com.pelnenix.sdk.log.Logger
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ private const val TYPE_PNG = "png"
 
 internal fun fileExtToImageMimeType(fileExtension: String): String  {
     return "image/${ 
-        when (fileExtension.toLowerCase(Locale.getDefault())) {
+        when (fileExtension.lowercase(Locale.getDefault())) {
             TYPE_PNG -> TYPE_PNG
             else -> TYPE_JPG
         }

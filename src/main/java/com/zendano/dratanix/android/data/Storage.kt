@@ -16,6 +16,19 @@ class Storage {
     companion object : IStorage {
         private lateinit var db: DratanixDatabase
 
+        /**
+         * The same reads as getUserState, getSubject and getViewSteps, for callers that read them
+         * as properties.
+         */
+        val userState: UserState
+            @JvmName("userStateValue") get() = getUserState()
+
+        val subject: Subject
+            @JvmName("subjectValue") get() = getSubject()
+
+        val viewSteps: ViewSteps
+            @JvmName("viewStepsValue") get() = getViewSteps()
+
         fun connect(appContext: Context, isTest: Boolean = false) {
             // Both builders allow main-thread queries, so every method here blocks its caller on
             // database I/O.

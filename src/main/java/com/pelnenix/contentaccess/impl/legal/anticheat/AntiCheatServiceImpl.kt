@@ -14,7 +14,7 @@ class AntiCheatServiceImpl @Inject constructor(
     private val policyHandler: AntiCheatPolicyHandler
 ) : AntiCheatService {
 
-    private fun enabledInConfig() = foundation.isAntiCheatConsentEnabled()
+    private fun enabledInConfig() = foundation.isAntiCheatConsentEnabled
 
     override suspend fun checkRequired(policies: Array<AntiCheatPolicy>): Boolean {
         // When the remote config disables consent, no policy is checked and the result is false.

@@ -7,7 +7,7 @@ import com.pelnenix.core.remoteconfig.source.RawConfigSourceFactory
 import com.pelnenix.core.remoteconfig.source.overridden.OverrideConfigService
 import timber.log.Timber
 
-class BackdoorConfigProvider(
+internal class BackdoorConfigProvider(
     val sourceFactory: RawConfigSourceFactory,
     val overrideConfigService: OverrideConfigService,
 ) {
@@ -35,7 +35,7 @@ class BackdoorConfigProvider(
                 it.source to it.findAllConfigJson()
             }
             .forEach { (source, entrySet) ->
-                entrySet.forEach { (groupName, configMap) ->
+                entrySet?.forEach { (groupName, configMap) ->
                     val group = ConfigGroup(groupName)
                     if (RemoteConfigLibrary.minLogLevel <= Log.DEBUG) {
                         Timber.tag(RemoteConfigConstant.REMOTE_CONFIG_TAG)

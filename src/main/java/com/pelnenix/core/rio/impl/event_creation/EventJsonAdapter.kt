@@ -21,12 +21,12 @@ internal class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
     /**
      * One String adapter serves all five string fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "eventTime")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "eventTime")
     private val extensionsAdapter = moshi.adapter(
         Extensions::class.java, emptySet(),
         "extensions"
     )
-    private val rioEventDataAdapter = moshi.adapter(RioEventData::class.java, emptySet(), "data")
+    private val rioEventDataAdapter = moshi.adapter<RioEventData>(RioEventData::class.java, emptySet(), "data")
     
     /**
      * Cached after the first reflective lookup. If two threads race, both may look it up, but

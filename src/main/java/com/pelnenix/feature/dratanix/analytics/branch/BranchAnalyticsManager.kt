@@ -5,25 +5,18 @@ import android.content.Context
 import com.pelnenix.analytics.api.RioAnalyticsService
 
 import io.branch.referral.Branch
-import io.branch.referral.BranchLogger
-import io.branch.referral.BranchPartnerParameters
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.CurrencyType
-
-import java.util.concurrent.ConcurrentHashMap
 
 class BranchAnalyticsManager(
     val context: Context,
     val analyticsService: RioAnalyticsService
 ) {
     fun clearPartnerParameters() {
-        Branch.getInstance().apply {
-            // Clears every partner parameter, including the "fb" map filled by
-            // addFacebookPartnerParameterWithName.
-            val partnerParameters = this.prefHelper_.partnerParams_
-            partnerParameters.partnerParameters.clear()
-        }
+        // Clears every partner parameter, including the "fb" map filled by
+        // addFacebookPartnerParameterWithName.
+        Branch.getInstance().clearPartnerParameters()
     }
 
     fun logProductPurchased(
@@ -33,10 +26,10 @@ class BranchAnalyticsManager(
         priceAmountMicros: Long,
     ) {
         BranchEvent(BRANCH_STANDARD_EVENT.SUBSCRIBE)
-            .addStandardProperty(purchaseId, "transaction_id")
-            .addStandardProperty(getCurrencyType(currency, CurrencyType.USD).iso4217Code, "currency")
-            .addStandardProperty("Customer purchased and verified $productId", "description")
-            .addStandardProperty(priceAmountMicros / 1000000.0, "revenue")
+            .setTransactionID(purchaseId)
+            .setCurrency(getCurrencyType(currency, CurrencyType.USD))
+            .setDescription("Customer purchased and verified $productId")
+            .setRevenue(priceAmountMicros / 1000000.0)
             .also(::logEvent)
     }
 
@@ -46,15 +39,15 @@ class BranchAnalyticsManager(
         productId: String
     ) {
         BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
-            .addStandardProperty(getCurrencyType(currency, CurrencyType.USD).iso4217Code, "currency")
-            .addStandardProperty("Customer is attempting to purchase $productId", "description")
-            .addStandardProperty(priceAmountMicros / 1000000.0, "revenue")
+            .setCurrency(getCurrencyType(currency, CurrencyType.USD))
+            .setDescription("Customer is attempting to purchase $productId")
+            .setRevenue(priceAmountMicros / 1000000.0)
             .also(::logEvent)
     }
 
     fun logSignIn(userId: String) {
         BranchEvent(BRANCH_STANDARD_EVENT.LOGIN)
-            .addStandardProperty("User signed in or registered an account", "description")
+            .setDescription("User signed in or registered an account")
             .also(::logEvent)
         // The identity is set after the event is queued, in the same way as in
         // reportBranchCompleteRegistration.
@@ -67,44 +60,16 @@ class BranchAnalyticsManager(
     }
 
     fun addFacebookPartnerParameterWithName(emailHashed: String) {
-        val branch = Branch.getInstance()
-        // When tracking is disabled, nothing is stored in the partner parameters.
-        if (branch.trackingController.trackingDisabled) {
-            return
-        }
-
-        val partnerParametersJSON = branch.prefHelper_.partnerParams_
-        // Only a 64-character hex string (SHA-256 hash) is accepted
-        if (emailHashed.length == 64 &&
-            BranchPartnerParameters.HEXADECIMAL_PATTERN.matcher(emailHashed).matches()
-        ) {
-            val partnerParameters = partnerParametersJSON.partnerParameters
-            var facebookParameters = partnerParameters["fb"]
-            // The "fb" map is created on first use. Later calls replace only its "em" entry.
-            if (facebookParameters == null) {
-                facebookParameters = ConcurrentHashMap()
-                partnerParameters["fb"] = facebookParameters
-            }
-            facebookParameters["em"] = emailHashed
-        }
-
-        else BranchLogger.w("Invalid partner parameter passed. Value must be a SHA 256 hash.")
+        // Branch stores it under "fb"/"em" only while tracking is enabled, and only when the value
+        // is a 64-character hex string (SHA-256 hash); otherwise it logs a warning.
+        Branch.getInstance().addFacebookPartnerParameterWithName("em", emailHashed)
     }
 
     fun logProblemSolved(problemCount: Int) {
-        BranchEvent(BRANCH_STANDARD_EVENT.ACHIEVE_LEVEL).also {
-            // A problemCount of 3 gives "LEVEL 3".
-            val alias = "LEVEL $problemCount"
-            val topLevelProperties = it.topLevelProperties
-            // This toggles the key: it is added if absent and removed if already present, so a
-            // removed alias is not replaced.
-            if (!topLevelProperties.containsKey("customer_event_alias")) {
-                topLevelProperties["customer_event_alias"] = alias
-            } else {
-                topLevelProperties.remove("customer_event_alias")
-            }
-            logEvent(it)
-        }
+        // A problemCount of 3 gives "LEVEL 3".
+        BranchEvent(BRANCH_STANDARD_EVENT.ACHIEVE_LEVEL)
+            .setCustomerEventAlias("LEVEL $problemCount")
+            .also(::logEvent)
     }
 
     private fun getCurrencyType(

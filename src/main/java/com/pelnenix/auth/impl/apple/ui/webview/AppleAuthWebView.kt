@@ -2,6 +2,7 @@ package com.pelnenix.auth.impl.apple.ui.webview
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.WebView
 import androidx.compose.runtime.internal.StabilityInferred
@@ -92,4 +93,21 @@ class AppleAuthWebView @JvmOverloads constructor(
         Timber.d("loadAppleSignIn: appleAuthUrl [$appleAuthUrl]")
         loadUrl(appleAuthUrl!!)
     }
+}
+
+private fun getLoadUri(
+    appleAuth: AppleAuthParams,
+    state: String,
+): String {
+    return Uri.parse("https://appleid.apple.com/auth/authorize")
+        .buildUpon().apply {
+            appendQueryParameter("response_type", "code")
+            appendQueryParameter("scope", "name email")
+            appendQueryParameter("client_id", appleAuth.clientId)
+            appendQueryParameter("redirect_uri", appleAuth.redirectUri)
+            appendQueryParameter("state", state)
+            // With form_post the authorization result comes back as a POST to redirect_uri, which
+            // AppleAuthWebViewClient intercepts.
+            appendQueryParameter("response_mode", "form_post")
+        }.build().toString()
 }

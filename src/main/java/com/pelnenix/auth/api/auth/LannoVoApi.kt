@@ -1,0 +1,26 @@
+package com.pelnenix.auth.api.auth
+
+import com.pelnenix.auth.api.models.AppleUser
+import com.pelnenix.auth.api.models.AuthTokenResponse
+import com.pelnenix.auth.api.models.MfaStartChallengeResponse
+import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError
+
+/**
+ * The sign-in service's GraphQL API (the lannovo operations), as the auth providers call it.
+ */
+interface LannoVoApi {
+    @Throws(APIError::class)
+    suspend fun ssoSignInGoogle(email: String, googleToken: String): AuthTokenResponse
+
+    @Throws(APIError::class)
+    suspend fun ssoSignInFacebook(email: String, providerToken: String): AuthTokenResponse
+
+    @Throws(APIError::class)
+    suspend fun ssoSignInApple(appleUser: AppleUser?, providerToken: String): AuthTokenResponse
+
+    @Throws(APIError::class)
+    suspend fun refreshToken(refreshToken: String): AuthTokenResponse
+
+    @Throws(APIError::class)
+    suspend fun mfaStartChallenge(mfaToken: String): MfaStartChallengeResponse
+}
