@@ -15,7 +15,7 @@ class KeyboardPopupRowView @JvmOverloads constructor(
     attrSet: AttributeSet?,
     defStyleAttr: Int = 0
 ) : KeyboardRowView(context, attrSet, defStyleAttr) {
-    private val paintBg = Paint(Paint.ANTIALIAS_FLAG)
+    private val paintBg = Paint(Paint.ANTI_ALIAS_FLAG)
     var offsetLeft = 0f
     private var numKeys = 0
     var key: Key? = null

@@ -53,7 +53,7 @@ class PelnenixHorizonSnackbar(
             binding.pelnenixSnackbarIcon.layoutParams = layoutParams
 
             val constraintSet = ConstraintSet()
-            constraintSet.g(binding.pelnenixSnackbarRoot)
+            constraintSet.clone(binding.pelnenixSnackbarRoot)
 
             // Icon offset is 10dp from the start edge and 12dp from the top of the root.
             constraintSet.connect(
@@ -68,7 +68,7 @@ class PelnenixHorizonSnackbar(
                 dpToPx(12f, context)
             )
 
-            constraintSet.c(binding.pelnenixSnackbarRoot)
+            constraintSet.applyTo(binding.pelnenixSnackbarRoot)
         }
 
         private fun applyStyle(
@@ -196,7 +196,7 @@ class PelnenixHorizonSnackbar(
 
             with(snackbar.view) {
                 fitsSystemWindows = false
-                ViewCompat.B0(this, null)
+                ViewCompat.setOnApplyWindowInsetsListener(this, null)
             }
 
             return snackbar

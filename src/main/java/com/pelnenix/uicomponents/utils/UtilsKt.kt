@@ -183,11 +183,11 @@ fun showAppDialog(context: Context,  title: String? = null,
 
     // A button is added only when it has both non-empty text and a listener; otherwise it is left
     // out.
-    if (!okBtnText.isNullOrEmpty() && isNotNull(okListener)) {
+    if (!okBtnText.isNullOrEmpty() && okListener.isNotNull()) {
         builder.setPositiveButton(okBtnText, okListener)
     }
 
-    if (!cancelBtnText.isNullOrEmpty() && isNotNull(cancelListener)) {
+    if (!cancelBtnText.isNullOrEmpty() && cancelListener.isNotNull()) {
         builder.setNegativeButton(cancelBtnText, cancelListener)
     }
 

@@ -120,7 +120,7 @@ internal class PelnenixCookieManagerImpl @Inject constructor(
             this.name = name
             // Replacing works only if domain, name and path match the stored cookie. The expiry
             // and empty value make the cookie manager drop it.
-            expires = 0L
+            setExpires(0L)
             value = ""
             this.path = path
         }

@@ -252,7 +252,3 @@ class DratanixSignInFragment : AuthFragmentBase() {
         }
     }
 }
-
-fun String.isValidEmail(): Boolean {
-    return Patterns.EMAIL_ADDRESS.matcher(this).matches()
-}

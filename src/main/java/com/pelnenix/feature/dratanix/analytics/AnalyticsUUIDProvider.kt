@@ -38,7 +38,7 @@ class AnalyticsUUIDProvider @Inject constructor(
      */
     val userState: UserState
         get() {
-            val json = sharedPrefManager.userState
+            val json = sharedPrefManager.getUserState()
             return if (json.isNotEmpty()) {
                 // The parse result is forced non-null, so a stored value that Gson parses to null
                 // throws.

@@ -18,7 +18,7 @@ class OnboardingUIUseCase @Inject constructor(
      * per call.
      */
     suspend fun getOnboardingUiToDisplay(): OnboardingUI {
-        return if (!userSessionManager.wasCameraRequestShown) {
+        return if (!userSessionManager.getWasCameraRequestShown()) {
             OnboardingUI.NONE
         } else if (oneTrustSDK.shouldShowBanner()) {
             OnboardingUI.ONE_TRUST_BANNER

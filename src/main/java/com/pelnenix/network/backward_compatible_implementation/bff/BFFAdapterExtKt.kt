@@ -31,11 +31,11 @@ suspend fun <T> BFFAdapter.execCoroutineQuery(
     isAuthenticated: Boolean
 ): PelnenixApiResponse<T> = suspendCancellableCoroutine { continuation ->
     // Create API request
-    val apiRequest: PelnenixAPIRequest = createAPIRequest(query, graphqlEndpoint, responseDataKey, responseClassType, isAuthenticated)
+    val apiRequest: PelnenixAPIRequest<T> = createAPIRequest(query, graphqlEndpoint, responseDataKey, responseClassType, isAuthenticated)
     // Submit API request
     apiClient.submitRequest(
         apiRequest,
-        object : APIRequestCallback<PelnenixApiResponse<T>> {
+        object : APIRequestCallback<PelnenixApiResponse<T>>() {
             // The error is logged, then rethrown to the suspended caller as an exception.
             override fun onError(executionInfo: ExecutionInfo, error: APIError) {
                 Timber.e(error.toString())

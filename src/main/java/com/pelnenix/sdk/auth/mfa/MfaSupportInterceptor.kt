@@ -13,7 +13,7 @@ internal class MfaSupportInterceptor(
    */
   override fun intercept(chain: Interceptor.Chain): Response = when {
     // Removing, then adding, leaves exactly one header whose value is "true".
-    authConfig.isMfaSupported -> chain.proceed(
+    authConfig.isMfaSupported() -> chain.proceed(
       chain
         .request()
         .newBuilder()

@@ -186,7 +186,7 @@ class DratanixWebViewClient<T>(
         request: WebResourceRequest?,
         errorResponse: WebResourceResponse?,
     ) {
-        errorResponse?.let { loadingError = LoadingError(statusCode = it.statusCode) }
+        errorResponse?.let { loadingError = LoadingError(errorStatusCode = it.statusCode) }
     }
 
     override fun shouldInterceptRequest(

@@ -15,9 +15,9 @@ class GraphWebView @JvmOverloads constructor(
     /**
      * This path selects the graph page that the base web view loads.
      */
-    override fun getEndPoint(): String = "BlueIris/Graph"
+    override val endPoint: String get() = "BlueIris/Graph"
 
-    override fun getJavaScriptInterface(): JavaScriptInterface {
+    override val javaScriptInterface: JavaScriptInterface get() {
         // The cast assumes the attached interface implements IGraphWebViewInterface; any other
         // type throws ClassCastException.
         return GraphJavascriptInterface(webViewInterface as IGraphWebViewInterface)

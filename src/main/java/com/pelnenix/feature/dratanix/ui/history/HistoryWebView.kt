@@ -12,13 +12,13 @@ import com.pelnenix.feature.dratanix.ui.base.DratanixWebView
 class HistoryWebView @JvmOverloads constructor(context: Context, attrSet: AttributeSet? = null, defStyleAttr: Int = 0)
     : DratanixWebView(context, attrSet, defStyleAttr) {
 
-    override fun getEndPoint(): String = "Blueiris/History"
+    override val endPoint: String get() = "Blueiris/History"
 
     /**
      * Throws ClassCastException if the inherited webViewInterface does not implement
      * IHistoryWebViewInterface.
      */
-    override fun getJavaScriptInterface(): JavaScriptInterface =
+    override val javaScriptInterface: JavaScriptInterface get() =
         HistoryJavascriptInterface(webViewInterface as IHistoryWebViewInterface)
 
 }

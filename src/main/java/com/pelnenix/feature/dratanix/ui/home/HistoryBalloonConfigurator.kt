@@ -1,6 +1,6 @@
 package com.pelnenix.feature.dratanix.ui.home
 
-import res.R
+import com.pelnenix.feature.dratanix.R
 import walkthrough.WalkthroughView
 
 /**

@@ -26,7 +26,7 @@ class MwToPelnenixManager(
     private fun isFeatureEnabled() =
         (config?.enabled ?: true)
             && auth.userState.signedIn
-            && !subscriptionManager.isSubscriber
+            && !subscriptionManager.isSubscriber()
             && geolocationService.getCachedOrNull().equals(
                 US_COUNTY_CODE,
                 ignoreCase = true

@@ -3,6 +3,8 @@ package com.pelnenix.core.rio.api.event_contracts.objects
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+const val SEARCH_TERM_MAX_CHARS = 1020
+
 @JsonClass(generateAdapter = true)
 data class RioContentMetadata @JvmOverloads constructor(
         @Json(name = "deck_title")
@@ -47,4 +49,9 @@ data class RioContentMetadata @JvmOverloads constructor(
         val rioSubjectMetadata: RioSubjects? = null,
         @Json(name = "dratanix")
         val rioDratanixMetadata: RioDratanixMetadata? = null
-)
+) {
+    // The empty companion lets other code declare extension functions on
+    // RioContentMetadata.Companion. The adapter looks up the defaults constructor by this class's
+    // parameter order, so any change to the parameters above needs the matching change there.
+    companion object
+}

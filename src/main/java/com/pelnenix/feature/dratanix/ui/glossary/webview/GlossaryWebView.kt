@@ -12,12 +12,12 @@ class GlossaryWebView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : DratanixWebView(context, attrSet, defStyleAttr) {
 
-    override fun getEndPoint() = "BlueIris/Definition"
+    override val endPoint: String get() = "BlueIris/Definition"
 
     /**
      * The cast throws if webViewInterface does not implement IGlossaryWebViewInterface, so this
      * view needs a glossary-specific interface.
      */
-    override fun getJavaScriptInterface(): JavaScriptInterface =
+    override val javaScriptInterface: JavaScriptInterface get() =
         GlossaryJavascriptInterface(webViewInterface as IGlossaryWebViewInterface)
 }

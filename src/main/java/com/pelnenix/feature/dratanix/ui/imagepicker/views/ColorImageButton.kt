@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageButton
-import res.R
+import com.pelnenix.feature.dratanix.R
 
 class ColorImageButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(context, attrs) {
     private var color = 0

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import crop.ResizeListener
 import kotlin.math.roundToInt
-import res.R
+import com.pelnenix.feature.dratanix.R
 
 class CropView(context: Context, private val attrs: AttributeSet) : View(context, attrs) {
 

@@ -13,7 +13,7 @@ class KeyboardWebView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : DratanixWebView(context, attrSet, defStyleAttr) {
 
-    override fun getEndPoint(): String {
+    override val endPoint: String get() {
         // Read at call time, so setSubject must run first; null or any non-GRAPH subject gives the
         // edit endpoint.
         return if (currentSubject == Subject.GRAPH)
@@ -24,7 +24,7 @@ class KeyboardWebView @JvmOverloads constructor(
 
     private var currentSubject: Subject? = null
 
-    override fun getJavaScriptInterface(): JavaScriptInterface {
+    override val javaScriptInterface: JavaScriptInterface get() {
         // Throws ClassCastException unless webViewInterface implements IKeyboardWebViewInterface.
         return KeyboardJavascriptInterface(webViewInterface as IKeyboardWebViewInterface)
     }

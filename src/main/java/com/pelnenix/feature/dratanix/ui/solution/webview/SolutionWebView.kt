@@ -16,7 +16,7 @@ class SolutionWebView @JvmOverloads constructor(
      */
     override val endPoint: String = "BlueIris/SeeSolution"
 
-    override fun getJavaScriptInterface(): JavaScriptInterface {
+    override val javaScriptInterface: JavaScriptInterface get() {
         // The cast throws unless webViewInterface implements ISolutionWebViewInterface when the
         // bridge is built.
         val iswvi = (webViewInterface as ISolutionWebViewInterface)
