@@ -7,7 +7,7 @@ import app.navigation2.rootStack
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import md.StackRef
+import com.github.terrakok.cicerone.Cicerone as StackRef
 import router.Router
 
 @Module
@@ -28,7 +28,7 @@ object NavigationModule {
     @Singleton
     fun provideRouter(
         cicerone: StackRef<Router>
-    ): Router = cicerone.get()
+    ): Router = cicerone.router
 
     @Provides
     @Singleton

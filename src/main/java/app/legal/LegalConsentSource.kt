@@ -1,5 +1,7 @@
 package app.legal
 
+import com.pelnenix.contentaccess.api.tos.LegalInfoUrls
+
 interface LegalConsentSource {
     /**
      * Returns null when there is no status; callers must handle that case.

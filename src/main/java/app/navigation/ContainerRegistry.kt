@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.navigation.deeplink.DeepLinkRegistry
-import stack.StackRef
+import com.github.terrakok.cicerone.Cicerone as StackRef
 import router.Router
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.navigation.ContainerRegistry
-import app.navigation.core.StackRef
+import com.github.terrakok.cicerone.Cicerone as StackRef
 import router.Router
 
 /**

@@ -3,13 +3,13 @@ package app.session2
 import android.content.Context
 import android.preference.PreferenceManager
 import content.model.Subject
-import strings.StringResources
+import com.zendano.dratanix.android.R
 import javax.inject.Inject
 
 class SharedPrefStore @Inject constructor(
     val context: Context
 ) {
-    private val lazyString = lazy { context.getString(StringResources.lazyStringRes) }
+    private val lazyString = lazy { context.getString(R.string.pref_environment_dratanix_web_key) }
     /**
      * The app's default preferences file, shared with any other user of the default preferences.
      */

@@ -3,9 +3,7 @@ package content.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
-import resources.DrawableResources
-import resources.IdResources
-import resources.StringResources
+import com.zendano.dratanix.android.R
 
 /**
  * Ids are not contiguous: 8 is unused, and GRAPH (12) is declared after PHYSICS (13), so ordinal
@@ -19,18 +17,18 @@ enum class Subject(
         @DrawableRes val resIconOffId: Int,
         @DrawableRes val resIconOnId: Int
 ) {
-    BASIC_MATH(1, "basicmath", StringResources.subject_basic_math, IdResources.menu_basic_math, DrawableResources.ic_basic_math_off, DrawableResources.ic_basic_math_on),
-    PREALGEBRA(2, "prealgebra", StringResources.subject_prealgebra, IdResources.menu_prealgebra, DrawableResources.ic_prealgebra_off, DrawableResources.ic_prealgebra_on),
-    ALGEBRA(3, "algebra", StringResources.subject_algebra, IdResources.menu_algebra, DrawableResources.ic_algebra_off, DrawableResources.ic_algebra_on),
-    TRIGONOMETRY(4, "trigonometry", StringResources.subject_trigonometry, IdResources.menu_trigonometry, DrawableResources.ic_trigonometry_off, DrawableResources.ic_trigonometry_on),
-    PRECALCULUS(5, "precalculus", StringResources.subject_precalculus, IdResources.menu_precalculus, DrawableResources.ic_precalculus_off, DrawableResources.ic_precalculus_on),
-    CALCULUS(6, "calculus", StringResources.subject_calculus, IdResources.menu_calculus, DrawableResources.ic_calculus_off, DrawableResources.ic_calculus_on),
-    STATISTICS(7, "statistics", StringResources.subject_statistics, IdResources.menu_statistics, DrawableResources.ic_statistics_off, DrawableResources.ic_statistics_on),
-    FINITE_MATH(9, "finitemath", StringResources.subject_finite_math, IdResources.menu_finite_math, DrawableResources.ic_finite_math_off, DrawableResources.ic_finite_math_on),
-    LINEAR_ALGEBRA(10, "linearalgebra", StringResources.subject_linear_algebra, IdResources.menu_linear_algebra, DrawableResources.ic_linear_algebra_off, DrawableResources.ic_linear_algebra_on),
-    CHEMISTRY(11, "chemistry", StringResources.subject_chemistry, IdResources.menu_chemistry, DrawableResources.ic_chemistry_off, DrawableResources.ic_chemistry_on),
-    PHYSICS(13, "physics", StringResources.subject_physics, IdResources.menu_physics, DrawableResources.ic_physics_off, DrawableResources.ic_physics_on),
-    GRAPH(12, "graph", StringResources.subject_graph, IdResources.menu_graph, DrawableResources.ic_graph_off, DrawableResources.ic_graph_on);
+    BASIC_MATH(1, "basicmath", R.string.math_subject_basicmath, R.id.subject_basicmath, R.drawable.ic_basic_math_off_24dp, R.drawable.ic_basic_math_on_24dp),
+    PREALGEBRA(2, "prealgebra", R.string.math_subject_prealgebra, R.id.subject_prealgebra, R.drawable.ic_pre_algebra_off_24dp, R.drawable.ic_pre_algebra_on_24dp),
+    ALGEBRA(3, "algebra", R.string.math_subject_algebra, R.id.subject_algebra, R.drawable.ic_algebra_off_24dp, R.drawable.ic_algebra_on_24dp),
+    TRIGONOMETRY(4, "trigonometry", R.string.math_subject_trigonometry, R.id.subject_trigonometry, R.drawable.ic_trigonometry_off_24dp, R.drawable.ic_trigonometry_on_24dp),
+    PRECALCULUS(5, "precalculus", R.string.math_subject_precalculus, R.id.subject_precalculus, R.drawable.ic_pre_calculus_off_24dp, R.drawable.ic_pre_calculus_on_24dp),
+    CALCULUS(6, "calculus", R.string.math_subject_calculus, R.id.subject_calculus, R.drawable.ic_calculus_off_24dp, R.drawable.ic_calculus_on_24dp),
+    STATISTICS(7, "statistics", R.string.math_subject_statistics, R.id.subject_statistics, R.drawable.ic_statistics_off_24dp, R.drawable.ic_statistics_on_24dp),
+    FINITE_MATH(9, "finitemath", R.string.math_subject_finitemath, R.id.subject_finitemath, R.drawable.ic_finite_math_off_24dp, R.drawable.ic_finite_math_on_24dp),
+    LINEAR_ALGEBRA(10, "linearalgebra", R.string.math_subject_linearalgebra, R.id.subject_linearalgebra, R.drawable.ic_linear_algebra_off_24dp, R.drawable.ic_linear_algebra_on_24dp),
+    CHEMISTRY(11, "chemistry", R.string.math_subject_chemistry, R.id.subject_chemistry, R.drawable.ic_chemistry_off_24dp, R.drawable.ic_chemistry_on_24dp),
+    PHYSICS(13, "physics", R.string.math_subject_physics, R.id.subject_physics, R.drawable.ic_physics_off_24dp, R.drawable.ic_physics_on_24dp),
+    GRAPH(12, "graph", R.string.math_subject_graph, R.id.subject_graph, R.drawable.ic_graph_off_24dp, R.drawable.ic_graph_on_24dp);
 
 
     companion object {

@@ -16,4 +16,13 @@ class AppInitializer @Inject constructor(private val injectedListeners: Set<@Jvm
      * Atomic so the flag stays consistent across threads; starts false.
      */
     private val alreadyInitialized = AtomicBoolean(false)
+
+    /**
+     * Initializes every injected feature initializer, once per process; later calls do nothing.
+     */
+    fun initialize() {
+        if (alreadyInitialized.compareAndSet(false, true)) {
+            injectedListeners.forEach { it.initialize() }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package build.buf.validate.priv
 
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 /**
@@ -9,6 +10,7 @@ object ConstraintKt {
     /**
      * Wraps a [build.buf.validate.priv.Constraint.Builder] while a message is built through the DSL.
      */
+    @OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(
         private val _builder: build.buf.validate.priv.Constraint.Builder

@@ -27,6 +27,7 @@ class AppLifeCycleModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAppCoroutine\$applifecycle_release")
     internal fun provideAppCoroutine(
         appScope: AppScope
     ): AppCoroutines = object : AppCoroutines {

@@ -7,6 +7,11 @@ import com.pelnenix.platform.base.BaseAPI
  * Gives access to the shared provider and the routing table.
  */
 interface NavigationLibraryAPI : BaseAPI {
-    fun getCiceroneProvider(): CiceroneProvider
-    fun getRoutingTable(): RoutingTable
+    val ciceroneProvider: CiceroneProvider
+    val routingTable: RoutingTable
 }
+
+// Accessor forms some callers use.
+fun NavigationLibraryAPI.getCiceroneProvider(): CiceroneProvider = ciceroneProvider
+
+fun NavigationLibraryAPI.getRoutingTable(): RoutingTable = routingTable

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
 data class CreateCitationInput(
   val annotation: Optional<String> = Optional.Absent,
   val citationProjectId: Optional<String> = Optional.Absent,
-  val contributors: Optional<List<CitationContributorsInput?>?> = Optional.Absent,
-  val `data`: Optional<CitationDataInput> = Optional.Absent,
+  val contributors: Optional<List<CitationContributorInput?>?> = Optional.Absent,
+  val `data`: Optional<Any> = Optional.Absent,
   val pubType: Optional<String> = Optional.Absent,
   val sourceType: Optional<String> = Optional.Absent
 )

@@ -1,12 +1,12 @@
 package com.pelnenix.onegraph.type
 
-import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.ObjectType
 
 class LanguageSelectorListItem {
   companion object {
     /**
-     * Built as an InterfaceType, so this name refers to a schema interface.
+     * Built as an ObjectType, so this name refers to a schema interface.
      */
-    val type: InterfaceType = InterfaceType.Builder(name = "LanguageSelectorListItem").build()
+    val type: ObjectType = ObjectType.Builder(name = "LanguageSelectorListItem").build()
   }
 }

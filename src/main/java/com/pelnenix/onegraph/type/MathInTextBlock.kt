@@ -1,12 +1,12 @@
 package com.pelnenix.onegraph.type
 
-import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.ObjectType
 
 class MathInTextBlock {
   companion object {
     /**
-     * This is an InterfaceType, not an ObjectType, matching its schema kind.
+     * This is an ObjectType, not an ObjectType, matching its schema kind.
      */
-    val type: InterfaceType = InterfaceType.Builder(name = "MathInTextBlock").build()
+    val type: ObjectType = ObjectType.Builder(name = "MathInTextBlock").build()
   }
 }

@@ -5,7 +5,7 @@ package com.pelnenix.onegraph.type
  */
 data class PLAAskTheTaskInput(
   val courseId: Int,
-  val lmsType: PLALms,
+  val lmsType: LMSTypeInput,
   val taskId: Int,
   val chatId: String? = null,
   val message: String? = null

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class PLAPracticeSetByContentInput(
         val practiceSetBundleIndex: Optional<Int> = Optional.Absent,
         val practiceSetTypes: Optional<List<String>> = Optional.Absent,
-        val recommendationSourceType: Optional<PLARecommendationSourceTypeValues> = Optional.Absent,
+        val recommendationSourceType: Optional<PLARecommendationSourceTypeInput> = Optional.Absent,
         val contentId: Optional<String> = Optional.Absent
 )

@@ -8,9 +8,9 @@ import java.util.Objects
  * null.
  */
 class PLAUpdateUserTaskPreferencesInput(
-  val lmsType: PLALMS,
+  val lmsType: LMSTypeInput,
   val taskId: Int,
-  val action: PLAUpdateUserTaskPreferencesAction,
+  val action: ActionTypeInput,
   val time: Optional<String?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ import java.util.Objects
  */
 class PLAUploadProjectDocumentInput(
   val name: String,
-  val category: Optional<PLAUserDocumentCategory?> = Optional.Absent,
+  val category: Optional<PLAProjectDocumentCategory?> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -7,7 +7,7 @@ data class PauseUserSubscriptionInput(
   /**
    * The id of the subscription.
    */
-  val userSubscriptionIdInput: UserSubscriptionIdInput,
+  val userSubscriptionIdInput: UserSubscriptionIdentifierInput,
   /**
    * The number of billing cycles the subscription will be paused for.
    */

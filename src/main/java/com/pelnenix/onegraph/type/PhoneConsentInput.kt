@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * consentState has no default and must be given; the category may be omitted.
  */
 data class PhoneConsentInput(
-  val consentCategory: Optional<PhoneConsentCategoryEnum?> = Optional.Absent,
+  val consentCategory: Optional<ConsentCategoryInput?> = Optional.Absent,
   val consentState: Boolean,
 )

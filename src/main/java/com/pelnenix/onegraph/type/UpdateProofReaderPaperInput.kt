@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * differ.
  */
 data class UpdateProofReaderPaperInput(
-    val feedbackState: Optional<FeedbackState?> = Optional.Absent,
+    val feedbackState: Optional<FeedbackStateInput?> = Optional.Absent,
     val requiresReCheck: Optional<Boolean?> = Optional.Absent,
     val status: Optional<PlagiarismStatus?> = Optional.Absent,
     val title: Optional<String?> = Optional.Absent,

@@ -6,5 +6,5 @@ package com.pelnenix.onegraph.type
  */
 data class UpdateSubscriptionMethodOfPaymentInput(
     val mopId: String,
-    val vendorSubscriptionIdInput: VendorSubscriptionIdInput? = null
+    val vendorSubscriptionIdInput: VendorSubscriptionIdentifierInput? = null
 )

@@ -10,5 +10,5 @@ data class UserAnswerInput(
     val confidence: Optional<String?> = Optional.Absent,
     val selectedAnswerIndex: Optional<Int?> = Optional.Absent,
     val selectedBooleanAnswer: Optional<Boolean?> = Optional.Absent,
-    val status: Optional<UserCardStatus?> = Optional.Absent
+    val status: Optional<AnswerStatusInput?> = Optional.Absent
 )

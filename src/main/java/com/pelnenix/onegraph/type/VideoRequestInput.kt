@@ -1,7 +1,7 @@
 package com.pelnenix.onegraph.type
 
 class VideoRequestInput(
-  val provider: VideoProviderType,
+  val provider: VideoProvider,
   val videoIdentifier: String
 ) {
   /**

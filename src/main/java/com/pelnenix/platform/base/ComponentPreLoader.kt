@@ -5,4 +5,10 @@ package com.pelnenix.platform.base
  */
 class ComponentPreLoader(
     @JvmField val componentAPIs: List<BaseAPI>
-)
+) {
+    /**
+     * Each component API is built when the loader is built, so by this call every listed component
+     * exists; nothing is left to load lazily.
+     */
+    fun preload() = Unit
+}

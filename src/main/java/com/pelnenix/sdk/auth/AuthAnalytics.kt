@@ -5,7 +5,7 @@ import com.pelnenix.sdk.auth.mfa.analytics.MfaEvent
 import com.pelnenix.sdk.auth.mfa.analytics.MfaRioEventFactory
 import javax.inject.Inject
 
-internal class AuthAnalytics @Inject constructor(
+class AuthAnalytics @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val mfaRioEventFactory: MfaRioEventFactory,
 ) {

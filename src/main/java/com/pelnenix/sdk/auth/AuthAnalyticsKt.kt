@@ -3,7 +3,7 @@
 package com.pelnenix.sdk.auth
 
 import com.pelnenix.sdk.auth.UserService.LoginType
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse as SuperAuthTokenResponse
 
 const val PARAM_PROVIDER_KEY = "provider"
 const val PARAM_AUTH_FLOW_KEY = "auth_flow"

@@ -2,7 +2,7 @@ package com.pelnenix.sdk.auth
 
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
 import com.pelnenix.sdk.auth.api.AuthServices
-import com.pelnenix.sdk.auth.network.model.MfaChallengeDetails
+import com.pelnenix.auth.api.models.MfaChallengeDetails
 
 /**
  * Holds no state of its own and only scopes Result. Callers match Result on exactly Success,

@@ -13,7 +13,7 @@ import com.pelnenix.sdk.auth.api.impl.pelnenix.PelnenixAuthHelper
 import com.pelnenix.sdk.auth.api.impl.facebook.FacebookAuthHelper
 import com.pelnenix.sdk.auth.api.impl.google.GoogleAuthHelper
 import com.pelnenix.sdk.auth.mfa.MfaConfiguration
-import com.pelnenix.sdk.auth.network.model.MfaChallengeDetails
+import com.pelnenix.auth.api.models.MfaChallengeDetails
 import com.pelnenix.sdk.log.Logger
 import com.pelnenix.sdk.utils.livedata.LiveEvent
 import com.pelnenix.sdk.utils.livedata.postRawValue

@@ -9,7 +9,7 @@ import com.pelnenix.sdk.analytics.SigninAnalytics;
 import com.pelnenix.sdk.auth.api.AuthServices;
 import com.pelnenix.sdk.auth.api.impl.ContinuationImpl;
 import com.pelnenix.sdk.auth.network.SuperAuthApi;
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse;
+import com.pelnenix.auth.api.models.AuthTokenResponse;
 import com.pelnenix.sdk.config.PelnenixFoundationConfiguration;
 import com.pelnenix.sdk.log.Logger;
 
@@ -88,7 +88,7 @@ public class PelnenixAccountAuthenticatorImpl {
      */
     private void refreshSuperAuthToken(Account account, String authTokenType, UserCredentials credentials) throws UnRecoverableException {
         Logger.tag(TAG).i("refreshing auth token for authTokenType:%s", authTokenType);
-        SuperAuthTokenResponse response = executeRefreshTokenRequest(credentials, authTokenType);
+        AuthTokenResponse response = executeRefreshTokenRequest(credentials, authTokenType);
         // The app identifier is the app name and version joined by one space, e.g. name "Study"
         // and version "3.1" give "Study 3.1".
         credentials.copyFrom(response, credentials.getLoginType(), foundationConfiguration.getAppName() + " " + foundationConfiguration.getVersionName());
@@ -112,14 +112,14 @@ public class PelnenixAccountAuthenticatorImpl {
         }
     }
 
-    private SuperAuthTokenResponse executeRefreshTokenRequest(UserCredentials credentials, String authTokenType) {
+    private AuthTokenResponse executeRefreshTokenRequest(UserCredentials credentials, String authTokenType) {
         String refreshToken = credentials.getRefreshToken();
 
         // The start event is tracked before the request, so a failure event always follows a start
         // event.
         trackRefreshTokenStarted(credentials, refreshToken);
         try {
-            SuperAuthTokenResponse response = superAuthApi.refreshToken(refreshToken, authTokenType);
+            AuthTokenResponse response = superAuthApi.refreshToken(refreshToken, authTokenType);
             trackRefreshTokenSuccess(refreshToken, response, credentials.getLoginType());
             return response;
         } catch (APIError error) {
@@ -139,7 +139,7 @@ public class PelnenixAccountAuthenticatorImpl {
                 ErrorManager.getSdkError(error).getDescription()));
     }
 
-    private void trackRefreshTokenSuccess(String refreshToken, SuperAuthTokenResponse response, UserService.LoginType loginType) {
+    private void trackRefreshTokenSuccess(String refreshToken, AuthTokenResponse response, UserService.LoginType loginType) {
         authAnalytics.track(new AuthEvent.RefreshTokenSuccess(AuthAnalyticsKt.toProvider(loginType),
                 AuthAnalyticsKt.getTokenTypeFromToken(refreshToken),
                 AuthAnalyticsKt.getTokenTypeFromToken(response.getRefreshToken()),

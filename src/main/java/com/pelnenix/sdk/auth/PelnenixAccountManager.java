@@ -5,7 +5,7 @@ import android.accounts.Account;
 import com.pelnenix.network.model.AccessTokenProvider;
 import com.pelnenix.sdk.auth.api.AuthServices;
 import com.pelnenix.sdk.auth.api.impl.ContinuationImpl;
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse;
+import com.pelnenix.auth.api.models.AuthTokenResponse;
 import com.pelnenix.sdk.config.PelnenixFoundationConfiguration;
 import com.pelnenix.sdk.log.Logger;
 import com.pelnenix.sdk.persistence.PersistentStorage;
@@ -425,14 +425,14 @@ public class PelnenixAccountManager implements AccessTokenProvider, UserService 
         setLastUpdateTime(accountManager.getLastUpdateTime(account));
     }
 
-    public void createAccount(UserInfo userInfo, SuperAuthTokenResponse response,
+    public void createAccount(UserInfo userInfo, AuthTokenResponse response,
                               String authEmail, String authPassword, LoginType loginType) {
         Logger.tag("PelnenixAuth").d("setting user name and password");
         setAccountDetails(userInfo, response, authEmail, authPassword, loginType);
         saveAccount(loginType);
     }
 
-    public void createAccount(UserInfo userInfo, SuperAuthTokenResponse response, String authFacebookUserId, AccessToken facebookAccessToken) {
+    public void createAccount(UserInfo userInfo, AuthTokenResponse response, String authFacebookUserId, AccessToken facebookAccessToken) {
         Logger.tag("PelnenixAuth").d("setting Facebook credentials");
         // The Facebook user id takes the email slot, and there is no password.
         setAccountDetails(userInfo, response, authFacebookUserId, null, LoginType.Facebook);
@@ -443,7 +443,7 @@ public class PelnenixAccountManager implements AccessTokenProvider, UserService 
         saveAccount(LoginType.Facebook);
     }
 
-    public void createAppleAccount(UserInfo userInfo, SuperAuthTokenResponse response) {
+    public void createAppleAccount(UserInfo userInfo, AuthTokenResponse response) {
         Logger.tag("PelnenixAuth").d("setting Apple credentials");
         // The Apple account is keyed by the email in the user info, with no password.
         setAccountDetails(userInfo, response, userInfo.getEmail(), null, LoginType.Apple);
@@ -455,7 +455,7 @@ public class PelnenixAccountManager implements AccessTokenProvider, UserService 
      * The authKey parameter shadows the field used when removing accounts. The second copyFrom
      * adds the token response and a client label, for example "AppName 1.2.0".
      */
-    private void setAccountDetails(UserInfo userInfo, SuperAuthTokenResponse response,
+    private void setAccountDetails(UserInfo userInfo, AuthTokenResponse response,
                                    String authKey, String authPassword, LoginType loginType) {
         // Update credentials
         this.userInfo = userInfo;

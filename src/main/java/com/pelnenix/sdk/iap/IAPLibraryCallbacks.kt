@@ -11,7 +11,7 @@ import com.pelnenix.sdk.services.signin.SubscriptionCallback
 import com.pelnenix.sdk.services.signin.SubscriptionManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class IAPLibraryCallbacks(
+class IAPLibraryCallbacks(
     private val subscriptionManager: SubscriptionManager,
     private val subscriptionAnalytics: SubscriptionAnalytics,
     private val iapResultNotifier: IAPResultNotifier

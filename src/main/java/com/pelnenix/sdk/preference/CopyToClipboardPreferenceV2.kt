@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.Toast
 import androidx.preference.Preference
 import com.pelnenix.sdk.utils.Utils
-import resources.Strings
+import com.pelnenix.sdk.R
 
 abstract class CopyToClipboardPreferenceV2 @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ abstract class CopyToClipboardPreferenceV2 @JvmOverloads constructor(
 
         setOnPreferenceClickListener {
             Utils.copyToClipboard(context, clipboardLabel, clipboardText)
-            Toast.makeText(context, Strings.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
             // Returning true marks the click as handled.
             true
         }

@@ -13,9 +13,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import resources.IdRes;
-import resources.LayoutIds;
-import resources.StyleableAttrs;
+import com.pelnenix.sdk.R;
 
 import helpers.ContextUtils;
 
@@ -53,7 +51,7 @@ public class PelnenixToolbar extends FrameLayout {
     private void applyCustomContentAttr() {
         // -1 as the default makes a missing attribute skip this step, since resource ids are
         // positive.
-        int customContentId = styledAttributes.getResourceId(StyleableAttrs.PelnenixToolbar_customContent, -1);
+        int customContentId = styledAttributes.getResourceId(R.styleable.PelnenixToolbar_customContent, -1);
 
         if (customContentId > -1) {
             setCustomContent(customContentId);
@@ -61,7 +59,7 @@ public class PelnenixToolbar extends FrameLayout {
     }
 
     private void applyTitleAttr() {
-        String title = styledAttributes.getString(StyleableAttrs.PelnenixToolbar_title);
+        String title = styledAttributes.getString(R.styleable.PelnenixToolbar_title);
 
         // A missing or empty title leaves the inflated layout's content as it is.
         if (!TextUtils.isEmpty(title)) {
@@ -74,17 +72,17 @@ public class PelnenixToolbar extends FrameLayout {
 
         // The chosen layout must contain the toolbar, footer and progress ids, because the lookups
         // below are used without null checks.
-        inflate(context, defaultViewId > 0 ? defaultViewId : LayoutIds.pelnenixToolbar, this);
+        inflate(context, defaultViewId > 0 ? defaultViewId : R.layout.pelnenix_toolbar, this);
 
-        styledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.PelnenixToolbar, 0, 0);
+        styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PelnenixToolbar, 0, 0);
 
-        toolbar = findViewById(IdRes.toolbar);
-        footerView = findViewById(IdRes.toolbarFooter);
-        progressView = findViewById(IdRes.toolbarProgress);
+        toolbar = findViewById(R.id.pelnenixToolbarToolbar);
+        footerView = findViewById(R.id.toolbarFooter);
+        progressView = findViewById(R.id.toolbarProgress);
 
         // Defaults to true. This must run after the toolbar lookup, since that view is handed to
         // the activity.
-        if (styledAttributes.getBoolean(StyleableAttrs.PelnenixToolbar_setAsActionBar, true)) {
+        if (styledAttributes.getBoolean(R.styleable.PelnenixToolbar_setAsActionBar, true)) {
             setupActionBar();
         }
 
@@ -92,8 +90,8 @@ public class PelnenixToolbar extends FrameLayout {
         // generic title, because setCustomContent removes the previous view.
         applyTitleAttr();
         applyCustomContentAttr();
-        setFooterVisible(styledAttributes.getBoolean(StyleableAttrs.PelnenixToolbar_showFooter, true));
-        setProgressVisible(styledAttributes.getBoolean(StyleableAttrs.PelnenixToolbar_showProgress, false));
+        setFooterVisible(styledAttributes.getBoolean(R.styleable.PelnenixToolbar_showFooter, true));
+        setProgressVisible(styledAttributes.getBoolean(R.styleable.PelnenixToolbar_showProgress, false));
     }
 
     private void setupActionBar() {
@@ -103,8 +101,8 @@ public class PelnenixToolbar extends FrameLayout {
         activity.setSupportActionBar(toolbar);
         ActionBar supportActionBar = activity.getSupportActionBar();
 
-        if (styledAttributes.getBoolean(StyleableAttrs.PelnenixToolbar_actionBarOption, false)) {
-            supportActionBar.t(true);
+        if (styledAttributes.getBoolean(R.styleable.PelnenixToolbar_actionBarOption, false)) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -117,7 +115,7 @@ public class PelnenixToolbar extends FrameLayout {
         }
 
         AppCompatActivity activity = ContextUtils.getActivity(getContext());
-        activity.getSupportActionBar().v(false);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         LayoutInflater inflater = (LayoutInflater)getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -147,10 +145,10 @@ public class PelnenixToolbar extends FrameLayout {
      * @param title text to show
      */
     public void setTitleWithGenericDesign(String title) {
-        setCustomContent(LayoutIds.toolbarGenericTitle);
+        setCustomContent(R.layout.toolbar_generic_title);
         // Searches this whole view tree, so the generic-title layout must contain
-        // IdRes.toolbarTitle.
-        TextView titleTV = findViewById(IdRes.toolbarTitle);
+        // R.id.toolbarTitle.
+        TextView titleTV = findViewById(R.id.toolbarTitle);
         titleTV.setText(title);
     }
 }

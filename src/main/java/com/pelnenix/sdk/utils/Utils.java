@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import com.pelnenix.utils.DeviceUtils;
+import com.pelnenix.utils.HashUtils;
 
 import java.util.regex.Pattern;
 
@@ -73,6 +78,35 @@ public class Utils {
 
     public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
+    }
+
+    /**
+     * The device id the Pelnenix services know this install by.
+     */
+    public static String getPelnenixDeviceId(Context context) {
+        return DeviceUtils.getDeviceId(context);
+    }
+
+    /**
+     * Manufacturer and model, e.g. "Google Pixel 7".
+     */
+    public static String getDeviceName() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /**
+     * The app's version name, or "" when the package can't be read.
+     */
+    public static String getVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static String md5Hex(String text) {
+        return HashUtils.md5Hex(text);
     }
 
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import resources.StyleableAttrs;
+import com.pelnenix.sdk.R;
 
 /**
  * Text view that applies a font asset and HTML text from PelnenixTextView attributes.
@@ -25,9 +25,9 @@ public class PelnenixTextView extends AppCompatTextView {
     }
 
     private void applyCustomAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.PelnenixTextView);
-        String assetFileName = attributes.getString(StyleableAttrs.PelnenixTextView_font);
-        String html = attributes.getString(StyleableAttrs.PelnenixTextView_html);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.PelnenixTextView);
+        String assetFileName = attributes.getString(R.styleable.PelnenixTextView_font);
+        String html = attributes.getString(R.styleable.PelnenixTextView_html);
         attributes.recycle();
 
         if (assetFileName != null && !isInEditMode()) {

@@ -5,14 +5,14 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.util.component1
 import androidx.core.util.component2
-import xo.f_2
+import com.skydoves.balloon.Balloon
 
 /**
  * Calculates and shows the balloon with AUTO position.
  *
  * @param anchor A view anchor to set as an anchor view.
  */
-fun f_2.showAlignAuto(anchor: View) {
+fun Balloon.showAlignAuto(anchor: View) {
     val context = anchor.context
 
     val displayMetrics = context.resources.displayMetrics
@@ -57,10 +57,10 @@ fun f_2.showAlignAuto(anchor: View) {
     // START and END swap their calls in right-to-left layouts.
     val isLtr = anchor.layoutDirection == View.LAYOUT_DIRECTION_LTR
     when (align) {
-        Gravity.BOTTOM -> f_2.t(this, anchor)
-        Gravity.TOP -> f_2.w(this, anchor)
-        Gravity.END -> if (isLtr) f_2.v(this, anchor) else f_2.u(this, anchor)
-        Gravity.START -> if (isLtr) f_2.u(this, anchor) else f_2.v(this, anchor)
-        else -> f_2.w(this, anchor)
+        Gravity.BOTTOM -> showAlignBottom(anchor)
+        Gravity.TOP -> showAlignTop(anchor)
+        Gravity.END -> if (isLtr) showAlignRight(anchor) else showAlignLeft(anchor)
+        Gravity.START -> if (isLtr) showAlignLeft(anchor) else showAlignRight(anchor)
+        else -> showAlignTop(anchor)
     }
 }

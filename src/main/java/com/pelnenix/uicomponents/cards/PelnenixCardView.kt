@@ -364,7 +364,7 @@ class PelnenixCardView @JvmOverloads constructor(
                     )
                 }
                 title
-            } ?: cardItem.title
+            } ?: cardItem.title ?: ""
         }
     }
 

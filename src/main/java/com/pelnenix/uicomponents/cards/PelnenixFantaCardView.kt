@@ -59,7 +59,7 @@ class PelnenixFantaCardView : ConstraintLayout {
     private fun buildTitle(cardItem: PelnenixFantaCardItem): CharSequence {
         return cardItem.spannableTitle?.run {
             buildSpannableTitle(this.bold, this.regular)
-        } ?: cardItem.title
+        } ?: cardItem.title ?: ""
     }
 
     /**
@@ -73,7 +73,7 @@ class PelnenixFantaCardView : ConstraintLayout {
             CardType.PREP -> R.drawable.ic_card_prep
             CardType.TBS -> R.drawable.ic_card_tbs
             CardType.CAPP -> R.drawable.ic_card_capp
-            CardType.LOADING_SHIMMER -> 0
+            CardType.LOADING_SHIMMER, CardType.PREVIEW -> 0
         }
     }
 
@@ -110,7 +110,7 @@ class PelnenixFantaCardView : ConstraintLayout {
             CardType.TBS -> LayoutInflater.from(context).inflate(R.layout.include_tbs_top_card, null)
             CardType.CAPP -> LayoutInflater.from(context).inflate(R.layout.include_capp_top_card, null)
             CardType.VIDEO -> LayoutInflater.from(context).inflate(R.layout.include_video_top_card, null)
-            CardType.LOADING_SHIMMER -> throw Exception("Card type not supported")
+            CardType.LOADING_SHIMMER, CardType.PREVIEW -> throw Exception("Card type not supported")
         }
     }
 
@@ -329,6 +329,7 @@ class PelnenixFantaCardView : ConstraintLayout {
             CardType.PREP -> bindPrepCard(cardItem)
             CardType.TBS -> bindTbsCard(cardItem)
             CardType.CAPP -> bindCappCard(cardItem)
+            CardType.PREVIEW -> Unit
         }
 
         binding.bookmarkImageView.visibility = if (cardItem.isBookmark) {

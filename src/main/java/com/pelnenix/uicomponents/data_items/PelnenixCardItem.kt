@@ -1,74 +1,35 @@
 package com.pelnenix.uicomponents.data_items
 
-import android.content.Context
-
-import com.pelnenix.uicomponents.R
-
 import java.util.concurrent.TimeUnit
 
 /**
- * Card display data. Null lists and counts mean the matching part has no content.
+ * Java callers get overloads that drop defaulted parameters from the end, the shortest taking only
+ * isBookmark, cardType and cardSize. The var fields count toward equals and hashCode, so mutating
+ * them changes equality.
  */
-data class PelnenixCardItem(
-    val primaryId: String,
-    val secondaryId: String?,
-
-    val subject: String,
-    val subjectColor: String,
-    val smartScore: Double,
-
-    // Title
-    val rendererType: RendererType,
-    val bodyHtmlChunks: List<HtmlChunk>? = null,
-    val bodyImageUrlList: List<String>? = null,
-
-    // Answered Status
-    val isAnswered: Double,
-    val isAutomatedAnswer: Boolean,
-    val isSQNA: Boolean,
-
-    // Views + Replies Stats
-    val views: String?,
-    val replies: String?,
-    val isContainsListOfAnswers: Boolean = false,
-
-    // Duration
-    val durationSeconds: Int? = null,
-
-    // SQNA / Solutions
-    val isAnswersClickable: Boolean = false,
-
-    // QnA
-    val createdAtMinutes: Int?,
-
-    // Footer Label (AI_GENERATED, POWERED_BY_DRATANIX, VERIFIED)
-    @Deprecated("Backend now returns it")
-    val footerLabel: FooterLabel? = null,
-
-    val chatScreenAnalyticsProperties: ChatScreenAnalyticsProperties? = null,
-
-    val originAiChatSubscriptionValue: String? = null
+data class PelnenixCardItem @JvmOverloads constructor(
+    val title: CharSequence? = null,
+    val subTitle: String? = null,
+    val headerTitle: CharSequence = "",
+    val headerSubTitle: String = "",
+    var isBookmark: Boolean,
+    var cardType: CardType,
+    val cardSize: CardSize,
+    val spannableTitle: SpannableTitle? = null,
+    var cardDotStatus: CardDotStatus? = null,
+    val thumbnail: String? = null,
+    val duration: Int? = null,
+    val previewImage: String? = null,
+    val footerItems: List<FooterLabel>? = null,
+    var footerItemBadge: FooterLabel? = null,
+    var badge: Int? = null,
+    var previewType: PreviewType? = null,
+    val previewTitle: String? = null,
+    val spannableQuestion: SpannableTitle? = null,
+    val spannableAnswer: SpannableTitle? = null,
+    val matchPercentage: Int? = null,
+    val isAutomatedAnswer: Boolean? = null,
 )
-
-@Deprecated("Deprecated")
-fun getPoweredByFooterLabel(isAutomatedAnswer: Boolean, isSQNA: Boolean, context: Context): FooterLabel {
-    return when {
-        // This check must come first. Otherwise the isAutomatedAnswer branch would also catch SQNA
-        // answers.
-        isAutomatedAnswer && isSQNA -> FooterLabel(
-            FooterLabelType.POWERED_BY_DRATANIX,
-            context.resources.getString(R.string.powered_by_dratanix)
-        )
-        isAutomatedAnswer -> FooterLabel(
-            FooterLabelType.AI_GENERATED,
-            context.resources.getString(R.string.ai_powered)
-        )
-        else -> FooterLabel(
-            FooterLabelType.VERIFIED,
-            context.resources.getString(R.string.expert_verified_answer)
-        )
-    }
-}
 
 // Formats a number of seconds as "mm:ss", or "hh:mm:ss" when there is at least one hour
 fun secondsToTimeDuration(duration: Int?): String {

@@ -139,6 +139,9 @@ class HorizonColors(
     /** The 800 step of the primary scale, which is [primary] itself. */
     val primary_800: Color get() = primary
 
+    /** The special-purpose colours under the name the buttons read them by. */
+    val specialMapping: SpecialMappingColors get() = specialMappingColors
+
     @Immutable
     data class SpecialMappingColors(
         val onPrimaryTextLowEmphasis: Color,
@@ -147,6 +150,8 @@ class HorizonColors(
         val onSecondaryTextMastFooter: Color,
         val surfaceWorksheetSpecial: Color,
         val onSecondaryTextLowEmphasis: Color,
+        /** Border of the tertiary button: the tertiary theme's border shade. */
+        val tertiaryButtonBorderStroke: Color = secondary_100,
     )
 }
 

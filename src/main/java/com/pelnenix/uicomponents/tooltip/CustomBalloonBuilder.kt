@@ -56,7 +56,7 @@ class CustomBalloonBuilder(
         // in code or through the close button.
         balloonBuilder.setDismissWhenTouchOutside(false)
 
-        balloonBuilder.setIsFocusable(false)
+        balloonBuilder.setFocusable(false)
 
         @ColorRes var bgColor = R.color.horizon_neutral_900
 
@@ -67,7 +67,7 @@ class CustomBalloonBuilder(
         // Ties the balloon to the owner's lifecycle.
         balloonBuilder.setLifecycleOwner(lifecycleOwner)
 
-        this.balloonBuilder = Balloon(context, balloonBuilder)
+        this.balloonBuilder = balloonBuilder.build()
     }
 
     fun dismissBalloon() {

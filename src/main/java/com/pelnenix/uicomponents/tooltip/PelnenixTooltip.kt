@@ -189,7 +189,7 @@ open class PelnenixTooltip(
             // Without wrapContent the balloon spans the full width, less its margins.
             balloonBuilder.setWidthRatio(1F)
         }
-        balloon = Balloon(builder.context, balloonBuilder)
+        balloon = balloonBuilder.build()
     }
 
     fun dismiss() {

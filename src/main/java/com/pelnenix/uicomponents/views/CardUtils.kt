@@ -19,20 +19,20 @@ import com.pelnenix.uicomponents.horizon.HorizonTheme
 fun CardDotData(status: CardDotStatus?): DotData? =
     when (status) {
         CardDotStatus.QNA_ANSWERED -> DotData(
-            colorDot = HorizonTheme.colors.mint_700,
-            contentDescriptionDot = "tealAnsweredState"
+            color = HorizonTheme.colors.mint_700,
+            tag = "tealAnsweredState"
         )
         CardDotStatus.QNA_NEWLY_POSTED -> DotData(
-            colorDot = HorizonTheme.colors.neutral_500,
-            contentDescriptionDot = "greyNotAnsweredState"
+            color = HorizonTheme.colors.neutral_500,
+            tag = "greyNotAnsweredState"
         )
         CardDotStatus.QNA_NEEDS_MORE_INFO -> DotData(
-            colorDot = HorizonTheme.colors.solar_500,
-            contentDescriptionDot = "mustardNeedMoreInfoState"
+            color = HorizonTheme.colors.solar_500,
+            tag = "mustardNeedMoreInfoState"
         )
         CardDotStatus.QNA_UNANSWERED_AND_CLOSED -> DotData(
-            colorDot = HorizonTheme.colors.cardinal_500,
-            contentDescriptionDot = "redClosedState"
+            color = HorizonTheme.colors.cardinal_500,
+            tag = "redClosedState"
         )
         else -> null
     }

@@ -23,6 +23,8 @@ import com.pelnenix.uicomponents.R
 import com.pelnenix.uicomponents.horizon.HorizonTheme
 import com.pelnenix.uicomponents.utils.testTagAsId
 
+private const val DEPRECATION_MSG = "Use EmptyStateView instead"
+
 /**
  * Use this class as a component for empty views. Provide it with the data to display, and a click action
  * that is controlled by the calling class.
@@ -86,7 +88,7 @@ fun EmptyView(
             // button. Without one, the gap below the title is 24dp.
             Spacer(Modifier.height(24.dp))
             PrimaryHorizonButton(
-                label = stringResource(it),
+                text = stringResource(it),
                 onClick = onClick,
                 modifier = Modifier
                     .wrapContentHeight()

@@ -6,7 +6,7 @@ import com.pelnenix.uicomponents.R
  * icon is a var on a shared enum constant, so assigning it changes the icon for every use of that
  * style. All three values are resource IDs.
  */
-enum class LabelStyle(val backgroundColor: Int, val textColor: Int, var icon: Int) {
+enum class LabelStyle(val backgroundColor: Int, val textColor: Int, var icon: Int, val borderColor: Int = textColor) {
     INFO(R.color.horizon_info_100, R.color.horizon_info_700, R.drawable.horizon_ic_snackbar_info),
     ERROR(
         R.color.horizon_error_100,
@@ -27,5 +27,6 @@ enum class LabelStyle(val backgroundColor: Int, val textColor: Int, var icon: In
         R.color.horizon_secondary_100,
         R.color.horizon_secondary,
         R.drawable.horizon_ic_snackbar_accent
-    );
+    ),
+    LABEL_NO_LABEL(R.color.horizon_neutral_000, R.color.horizon_neutral_900, 0);
 }

@@ -7,5 +7,6 @@ enum class LabelType {
     LABEL_ONLY,
     ICON,
     LABEL_OUTLINE,
-    ICON_OUTLINE;
+    ICON_OUTLINE,
+    LABEL_NO_LABEL;
 }

@@ -161,7 +161,7 @@ internal fun <T> RegularView(
                             )
                         },
                     text = text,
-                    color = allHorizonColors.background_000,
+                    color = allHorizonColors.page_background_000,
                     style = HorizonTheme.typography.caption
                 )
             } else {
@@ -575,7 +575,7 @@ internal fun <T> CardFooter(
                         )
                     },
                     text = text,
-                    color = allHorizonColors.background_000,
+                    color = allHorizonColors.page_background_000,
                     style = HorizonTheme.typography.caption
                 )
             }

@@ -301,6 +301,11 @@ import com.pelnenix.persistence.di.PersistenceModule;
 import com.squareup.moshi.Moshi;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.ViewModelLifecycle;
 import androidx.lifecycle.ViewModel;
 import com.pelnenix.auth.impl.AuthenticateViewModel;
 import com.pelnenix.auth.impl.account.PelnenixAccountAuthenticatorService;
@@ -869,39 +874,25 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     public final void injectPelnenixDratanixApplication(PelnenixDratanixApplication pelnenixDratanixApplication) {
       pelnenixDratanixApplication.signInNotifier = dratanixAuthStateNotifierProvider.get();
       pelnenixDratanixApplication.hooksManager = hooksManagerImplProvider.get();
-      pelnenixDratanixApplication.analyticsPrivacyService = analyticsPrivacyServiceProvider.get();
       pelnenixDratanixApplication.authenticationBridge = authenticationBridgeImplProvider.get();
-      pelnenixDratanixApplication.subscriptionManager = subscriptionManagerImplProvider.get();
+      pelnenixDratanixApplication.dratanixModule = subscriptionManagerImplProvider.get();
       pelnenixDratanixApplication.networkLayer = networkLayerProvider.get();
-      pelnenixDratanixApplication.analyticsAttributesData = branchAttributesDataProvider.get();
+      pelnenixDratanixApplication.featureConfiguration = featureConfigurationProvider.get();
+      pelnenixDratanixApplication.appSettings = branchAttributesDataProvider.get();
       pelnenixDratanixApplication.authServices = authServicesImplProvider.get();
       // sharedPrefManager() builds a new SharedPrefManager on every call, so the migration helper
       // and the field set further down get two separate instances.
       pelnenixDratanixApplication.storageMigrationHelper = new StorageMigrationHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), sharedPrefManager());
       pelnenixDratanixApplication.componentPreLoader = provideComponentPreLoaderProvider.get();
-      // appRouteHandlerProvider is read here and again for the next field. Both receive whatever
-      // that provider returns on each call.
       pelnenixDratanixApplication.navRoutesLoader = new DratanixNavRoutesLoader(provideNavigationAPIProvider.get(), authRouteHandlerProvider.get(), appRouteHandlerProvider.get());
-      pelnenixDratanixApplication.appRouteHandler = appRouteHandlerProvider.get();
+      pelnenixDratanixApplication.navRoutes = appRouteHandlerProvider.get();
+      pelnenixDratanixApplication.fcInitHelper = fCInitHelperProvider.get();
       pelnenixDratanixApplication.brazeHelper = provideBrazeHelperProvider.get();
       // The arguments are positional and several share the ConfigProvider type, so their order
       // must follow the ConfigHelper constructor exactly.
       pelnenixDratanixApplication.configHelper = new ConfigHelper(provideDratanixBrazeConfigProvider.get(), provideDratanixExampleConfigProvider.get(), provideDiscountedSubsConfigProvider.get(), provideFoundationConfigProvider2.get(), provideMfaConfigProvider.get(), provideDratanixToPelnenixConfigProvider.get(), provideDratanixCoroutine$dratanix_releaseProvider2.get());
-      pelnenixDratanixApplication.branch = branchServiceProvider.get();
       pelnenixDratanixApplication.sharedPrefManager = sharedPrefManager();
-      // killSwitchConfiguration() also builds a new object on every call. A second call elsewhere
-      // would not share this instance.
-      pelnenixDratanixApplication.killSwitchConfiguration = killSwitchConfiguration();
-      pelnenixDratanixApplication.remoteConfigLibraryAPI = provideRemoteConfigLibraryProvider.get();
-      pelnenixDratanixApplication.appscope = appScopeProvider.get();
-      pelnenixDratanixApplication.killSwitchConfigProvider = provideKillSwitchConfigProvider.get();
-      // Built directly here rather than through a provider, so each injection gets its own
-      // instance.
-      pelnenixDratanixApplication.evreRenAnalytics = new DratanixEvreRenAnalytics(rioSDKImplProvider.get(), rioClientCommonFactoryImplProvider.get(), rioAnalyticsServiceImplProvider.get(), provideDefaultAnalyticsProvider.get());
       pelnenixDratanixApplication.analyticsConfigProvider = provideAnalyticsConfigProvider.get();
-      pelnenixDratanixApplication.appBuildConfig = provideAppBuildConfigProvider.get();
-      pelnenixDratanixApplication.experimentSDK = provideExperimentSDKProvider.get();
-      pelnenixDratanixApplication.deviceIdProvider = provideDeviceIdProvider.get();
       pelnenixDratanixApplication.appInitializer = appInitializerProvider.get();
     }
 
@@ -985,6 +976,14 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
         // switch still dispatches by value alone, so a new case can go anywhere as long as its
         // id is unused.
         switch (id) {
+          case 203: {
+            return (T) new com.pelnenix.featureconfiguration.FeatureConfiguration(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAppBuildConfigProvider.get(), singletonCImpl.provideDeviceIdProvider.get());
+          }
+
+          case 204: {
+            return (T) new com.zendano.dratanix.android.utils.featureconfig.FCInitHelper(singletonCImpl.featureConfigurationProvider.get(), singletonCImpl.provideFoundationConfigProvider.get(), singletonCImpl.branchAttributesDataProvider.get(), singletonCImpl.rioAnalyticsServiceImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideAppBuildConfigProvider.get(), new com.pelnenix.featureconfiguration.analytics.OptimizelyRioEventFactory(singletonCImpl.rioClientCommonFactoryImplProvider.get()), singletonCImpl.rioSDKImplProvider.get(), singletonCImpl.provideDeviceIdProvider.get());
+          }
+
           case 200: {
             return (T) new UserIntentOnboardingAnalyticsRioFactory(singletonCImpl.rioClientCommonFactoryImplProvider.get());
           }
@@ -2085,6 +2084,295 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     public final RioAnalyticsModule rioAnalyticsModule;
 
     public final EvreRenModule evreRenModule;
+
+    public final Provider<com.pelnenix.featureconfiguration.FeatureConfiguration> featureConfigurationProvider;
+    public final Provider<com.zendano.dratanix.android.utils.featureconfig.FCInitHelper> fCInitHelperProvider;
+    public final Provider<BatchSender> batchSenderProvider;
+    public final Provider<PelnenixOkHttpParams> providePelnenixOkHttpClientParamsProvider;
+    public final Provider<com.pelnenix.network.model.PelnenixApiHeaderParams> providePelnenixApiParamsProvider;
+    public final Provider<AuthProviders> authProvidersProvider;
+    public final Provider<PelnenixAuthProvider> pelnenixAuthProvider;
+    public final Provider<RioHelpers> rioHelpersProvider;
+    public final Provider<com.pelnenix.core.rio.api.event_creation.RioEvents> provideRioEventsProvider;
+    public final Provider<RioEventsFactoryImpl> rioEventsFactoryImplProvider;
+    public final Provider<AmplitudeAnalyticsProvider> amplitudeAnalyticsProvider;
+    public final Provider<GeolocationOneGraphApi> geolocationOneGraphApiProvider;
+    public final Provider<com.pelnenix.analytics.api.AppLaunchEvents> provideAppLaunchEventsProvider;
+    public final Provider<AppSessionManager> appSessionManagerProvider;
+    public final Provider<DeviceIdInterceptorFactoryImpl> deviceIdInterceptorFactoryImplProvider;
+    public final Provider<MfaSupportInterceptorFactoryImpl> mfaSupportInterceptorFactoryImplProvider;
+    public final Provider<EvreRenManagerImpl> evreRenManagerImplProvider;
+    public final Provider<com.pelnenix.evreren.EvreRenConfig> providesEvreRenConfigProvider;
+    public final Provider<ConfigProvider<com.pelnenix.evreren.EvreRenConfig>> provideEvreRenConfigProvider;
+    public final Provider<com.pelnenix.oneauthclient.LannoVoClientConfig> provideLannoVoClientConfigProvider;
+    public final Provider<FacebookAccessTokenProvider> facebookAccessTokenProvider;
+    public final Provider<okhttp3.Cache> provideCacheProvider;
+    public final Provider<AccessDetailsService> accessDetailsServiceProvider;
+    public final Provider<StudyAccessPreferences> studyAccessPreferencesProvider;
+    public final Provider<com.pelnenix.applifecyle.AppCoroutines> provideAppCoroutine$applifecycle_releaseProvider;
+    public final Provider<MainThreadExecutor> mainThreadExecutorProvider;
+    public final Provider<com.android.volley.Network> provideNetworkProvider;
+    public final Provider<com.android.volley.toolbox.BaseHttpStack> provideBaseHttpStackProvider;
+    public final Provider<com.pelnenix.feature.braze.api.BrazeAPI> provideBrazeAPIProvider;
+    public final Provider<com.pelnenix.feature.braze.api.BrazeContentCardsFragmentFactory> provideBrazeContentCardFragmentFactoryProvider;
+
+    /**
+     * Takes the modules in the order the application's component supplier passes them, then gives
+     * every binding its provider: a DelegateFactory is filled once its provider exists, and a
+     * singleton binding is cached by DoubleCheck.
+     */
+    public SingletonCImpl(AppConfigProviderModule appConfigProviderModuleParam,
+        AppLifeCycleModule appLifeCycleModuleParam,
+        AppModule appModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        AuthCoreModule authCoreModuleParam,
+        BrazeConfigModule brazeConfigModuleParam,
+        BrazeDependenciesModule brazeDependenciesModuleParam,
+        BrazeModule brazeModuleParam,
+        IAPModule iAPModuleParam,
+        KillSwitchModule killSwitchModuleParam,
+        DratanixFeatureModule dratanixFeatureModuleParam,
+        NetworkModule networkModuleParam,
+        OnboardingFeatureModule onboardingFeatureModuleParam,
+        LannoVoClientModule lannoVoClientModuleParam,
+        OneGraphClientModule oneGraphClientModuleParam,
+        EvreRenModule evreRenModuleParam,
+        PersistenceModule persistenceModuleParam,
+        PrivacyDependenciesModule privacyDependenciesModuleParam,
+        RemoteConfigModule remoteConfigModuleParam,
+        RioAnalyticsModule rioAnalyticsModuleParam,
+        RioModule rioModuleParam) {
+      this.appConfigProviderModule = appConfigProviderModuleParam;
+      this.appLifeCycleModule = appLifeCycleModuleParam;
+      this.appModule = appModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.authCoreModule = authCoreModuleParam;
+      this.brazeConfigModule = brazeConfigModuleParam;
+      this.brazeDependenciesModule = brazeDependenciesModuleParam;
+      this.brazeModule = brazeModuleParam;
+      this.iAPModule = iAPModuleParam;
+      this.killSwitchModule = killSwitchModuleParam;
+      this.dratanixFeatureModule = dratanixFeatureModuleParam;
+      this.networkModule = networkModuleParam;
+      this.onboardingFeatureModule = onboardingFeatureModuleParam;
+      this.lannoVoClientModule = lannoVoClientModuleParam;
+      this.oneGraphClientModule = oneGraphClientModuleParam;
+      this.evreRenModule = evreRenModuleParam;
+      this.persistenceModule = persistenceModuleParam;
+      this.privacyDependenciesModule = privacyDependenciesModuleParam;
+      this.remoteConfigModule = remoteConfigModuleParam;
+      this.rioAnalyticsModule = rioAnalyticsModuleParam;
+      this.rioModule = rioModuleParam;
+      this.pelnenixAccountManagerImplProvider = new DelegateFactory<>();
+      this.accountAuthenticatorImplProvider = new DelegateFactory<>();
+      this.provideOkHttpClientProvider = new DelegateFactory<>();
+      this.pushServerRegistrationWorker_AssistedFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.serverPushConfigurationImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.provideFoundationConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideRemoteConfigLibraryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.appEnvironmentManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideAppBuildConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.scheduledBatchWorker_AssistedFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.rioPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.provideRioConfigProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.provideRioConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.provideExperimentSDKProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.experimentSDKImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideNewRelicTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.provideDeviceIdProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.batchSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.providePelnenixOkHttpClientParamsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.providePelnenixApiParamsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      DelegateFactory.setDelegate(pelnenixAccountManagerImplProvider, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18)));
+      this.provideDefaultAppStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.pelnenixCookieManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.facebookServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.oneTrustSDKImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.getConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.privacyPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.amplitudePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.androidAccountManagerHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      DelegateFactory.setDelegate(accountAuthenticatorImplProvider, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28)));
+      this.provideLannoVoClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      DelegateFactory.setDelegate(provideOkHttpClientProvider, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30)));
+      this.authTokenProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.provideNetworkConfigProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.provideNetworkConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.authenticationBridgeImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      this.authServicesImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.hooksManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.appsIdentifierProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.authProvidersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.pelnenixAuthProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.userServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.provideOneGraphClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.provideOneGraphClientConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.oneGraphMonitoringInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.oneGraphTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.provideConnectionDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.rioAnalyticsServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.provideSessionIdProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.provideAnalyticsConfigProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.provideAnalyticsConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.analyticsRecorderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.rioSDKImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+      this.rioEventSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.provideMoshiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.provideRioAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.provideLoggedEventsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      this.provideCoroutineWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.rioEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.provideEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.rioNetworkDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.provideRioAdditionalCommonPropertiesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      this.privacyConsentStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.localRioValidatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      this.rioHelpersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      this.provideRioEventsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      this.rioEventsFactoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.rioClientCommonFactoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      this.provideDefaultAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      this.amplitudeAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      this.amplitudeSDKImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.geolocationServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      this.geolocationOneGraphApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.contentAccessConfigurationNoopProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+      this.provideAppLaunchEventsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      this.authStateNotifierImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      this.appSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      this.deviceIdInterceptorFactoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      this.mfaSupportInterceptorFactoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      this.evreRenManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      this.providesEvreRenConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.provideEvreRenConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      this.provideLannoVoClientConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      this.facebookAccessTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+      this.provideCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      this.dratanixAuthStateNotifierProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      this.provideDratanixCoroutine$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+      this.analyticsPrivacyServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.subscriptionManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.accessDetailsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      this.studyAccessPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+      this.provideAppCoroutine$applifecycle_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+      this.appLifeCycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+      this.networkLayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+      this.mainThreadExecutorProvider = new SwitchingProvider<>(singletonCImpl, 93);
+      this.provideNetworkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+      this.provideBaseHttpStackProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+      this.branchAttributesDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+      this.provideComponentPreLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      this.providesDratanixFeatureAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.provideBrazeAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      this.brazeManagerImpProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+      this.provideBrazeManagerConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+      this.getConfigProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+      this.provideDratanixBrazeConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+      this.analyticsUUIDProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+      this.productAnnouncementsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+      this.provideBrazeContentCardFragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+      this.userSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+      this.provideNavigationAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+      this.provideRoutingTableProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+      this.ciceroneProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+      this.authRouteHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+      this.appRouteHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      this.provideDratanixPreferences$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+      this.provideBrazeHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+      this.provideDratanixExampleConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
+      this.provideDiscountedSubsConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.provideFoundationConfigProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
+      this.provideMfaConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
+      this.provideDratanixToPelnenixConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
+      this.provideDratanixCoroutine$dratanix_releaseProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+      this.branchServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+      this.provideKillSwitchConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+      this.appInitializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+      this.userDataCleanerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+      this.provideDratanixDataCleanerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+      this.pushServerRegistrationWorkSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+      this.myDevicesInfoLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+      this.myDevicesRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.myDevicesAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      this.deviceFingerprintSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+      this.addDeviceAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+      this.oneTrustRioEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+      this.newRelicPerformanceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+      this.getAuthExternalNavigatorProvider = new SwitchingProvider<>(singletonCImpl, 134);
+      this.authenticationFailureManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+      this.provideTaskBuilderProvider = new SwitchingProvider<>(singletonCImpl, 136);
+      this.keyBoardInputCleanerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+      this.provideConnectivityManager$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      this.provideDratanixRepository$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+      this.provideDratanixApi$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+      this.providePelnenixAPIClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
+      this.provideRetrofitAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+      this.authServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+      this.provideBranchAnalyticsManager$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+      this.accountRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
+      this.accountLocalDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
+      this.accountRemoteDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+      this.eventsAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
+      this.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+      this.providesKillSwitchConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
+      this.provideMfaScreensFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+      this.contentAccessAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+      this.contentAccessRioEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+      this.antiCheatRioEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 154));
+      this.legalInfoRioEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+      this.antiCheatAmplitudeEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 156));
+      this.dratanixTokenRefreshHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      this.provideSharedPreferencesProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+      this.subscriptionAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
+      this.provideIapFeatureConfigProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
+      this.provideIapFeatureConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 161));
+      this.antiCheatServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+      this.antiCheatPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+      this.antiCheatPolicyHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
+      this.antiCheatCountryUserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 165));
+      this.todayProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 166));
+      this.appLanguagesHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+      this.mfaCellRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 168));
+      this.blueIrisSharedFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 169));
+      this.blueIrisStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+      this.brazeRioHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
+      this.dratanixToPelnenixManager$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 172));
+      this.mWSearchRemoteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 173));
+      this.fraudDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 174));
+      this.fraudDetectorAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 175));
+      this.fraudDetectorGlobalUiStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 176));
+      this.fraudAnalyticsAgentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
+      this.spinOffUserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 178));
+      this.legalInfoServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
+      this.legacyGraphQLLegalInfoApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+      this.provideUserLegalConsentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+      this.provideExamplesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+      this.examplesCacheDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
+      this.provideBillingController$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 184));
+      this.provideCoroutineMainScope$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
+      this.provideFreeTrialsManager$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
+      this.provideCommerceIAPRepository$dratanix_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
+      this.iAPApiImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+      this.providePelnenixIAPProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 189));
+      this.provideIAPLibraryCallbackProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      this.provideIAPPurchaseResultNotifierProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      this.mfaAuthenticationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      this.mfaAuthenticationRemoteInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+      this.mfaByAppAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+      this.mfaADeclinedBannerHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      this.mfaCellAnalyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 196));
+      this.myDevicesAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 197));
+      this.myDevicesRioEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+      this.userIntentOnboardingAnalyticsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 199));
+      this.userIntentOnboardingAnalyticsRioFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
+      this.accountAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 201));
+      this.newAccountBundleProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
+      this.featureConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 203));
+      this.fCInitHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+    }
+
 
     public final Provider<AppEnvironmentManagerImpl> appEnvironmentManagerImplProvider;
 
@@ -3191,6 +3479,206 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           singletonCImpl.authStateNotifierImplProvider.get());
       ContentAccessFragment_MembersInjector.injectSetMyDevicesInfoLoader(contentAccessFragment,
           singletonCImpl.myDevicesInfoLoaderProvider.get());
+    }
+  }
+
+  /**
+   * Holds the modules until the application's component supplier builds the singleton component
+   * from them; a module left null gets its default instance there.
+   */
+  public static final class Builder {
+    public AppConfigProviderModule appConfigProviderModule;
+
+    public AppLifeCycleModule appLifeCycleModule;
+
+    public AppModule appModule;
+
+    public ApplicationContextModule applicationContextModule;
+
+    public AuthCoreModule authCoreModule;
+
+    public BrazeConfigModule brazeConfigModule;
+
+    public BrazeDependenciesModule brazeDependenciesModule;
+
+    public BrazeModule brazeModule;
+
+    public IAPModule iAPModule;
+
+    public KillSwitchModule killSwitchModule;
+
+    public DratanixFeatureModule dratanixFeatureModule;
+
+    public NetworkModule networkModule;
+
+    public OnboardingFeatureModule onboardingFeatureModule;
+
+    public LannoVoClientModule lannoVoClientModule;
+
+    public OneGraphClientModule oneGraphClientModule;
+
+    public EvreRenModule evreRenModule;
+
+    public PersistenceModule persistenceModule;
+
+    public PrivacyDependenciesModule privacyDependenciesModule;
+
+    public RemoteConfigModule remoteConfigModule;
+
+    public RioAnalyticsModule rioAnalyticsModule;
+
+    public RioModule rioModule;
+
+    public Builder() {
+    }
+  }
+
+  public static final class ServiceCBuilder implements ServiceComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl);
+    }
+  }
+
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
+    }
+  }
+
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  public static final class ViewCBuilder implements ViewComponentBuilder {
+    public View view;
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
+  }
+
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_PelnenixDratanixApplication extends Application imple
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public final Object get() {
-      DaggerPelnenixDratanixApplication_HiltComponents_SingletonC.Builder builder = new DaggerPelnenixDratanixApplication_HiltComponents_SingletonC.Builder(0);
+      DaggerPelnenixDratanixApplication_HiltComponents_SingletonC.Builder builder = new DaggerPelnenixDratanixApplication_HiltComponents_SingletonC.Builder();
       // The application context module has no default, so it is set from this application before
       // the requirement check below.
       builder.applicationContextModule = new ApplicationContextModule(Hilt_PelnenixDratanixApplication.this);

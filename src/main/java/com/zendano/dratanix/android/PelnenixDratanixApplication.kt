@@ -1,34 +1,38 @@
 package com.zendano.dratanix.android
 
-import app.access.AccessController
+import com.pelnenix.contentaccess.api.SubscriptionManager
 import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.util.Log
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import app.config.AppBuildConfig
-import app.auth3.DratanixAuthStateNotifier
+import com.pelnenix.feature.dratanix.ui.auth.DratanixAuthStateNotifier
 import com.zendano.dratanix.android.di.DratanixAppBuilding
 import com.pelnenix.analytics.api.AnalyticsConfig
-import com.pelnenix.auth.api.AuthHooks
+import com.pelnenix.applifecyle.AppInitializer
+import com.pelnenix.auth.api.AuthenticationBridge
+import com.pelnenix.auth.api.HooksManager
 import com.pelnenix.auth.api.AuthServices
-import com.pelnenix.feature.dratanix.navigation.DratanixAppRouteHandler
-import com.pelnenix.feature.dratanix.navigation.DratanixNavigationRegistrar
+import com.pelnenix.feature.dratanix.navigation.AppRouteHandler
+import com.pelnenix.feature.dratanix.navigation.DratanixNavRoutesLoader
 import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
 import com.pelnenix.featureconfiguration.FeatureConfiguration
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkLayer
-import config2.ConfigHelper
-import core.ComponentPreLoader
-import core.ConfigProvider
-import entrypoint.EntryPointAccessor
-import app.featureconfig.FeatureConfigManager
+import com.zendano.dratanix.android.utils.config.ConfigHelper
+import com.pelnenix.platform.base.ComponentPreLoader
+import com.pelnenix.platform.base.ConfigProvider
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import com.zendano.dratanix.android.utils.featureconfig.FCInitHelper
 import javax.inject.Inject
 import app.logging.AnalyticsInitializer
-import app.auth4.LoginStatusSource
-import app.analytics2.AnalyticsProperties
-import app.session2.SharedPrefStore
+import com.pelnenix.analytics.impl.branch.BranchAttributesData
+import com.pelnenix.feature.dratanix.utils.managers.SharedPrefManager
 import startup.AppRemoteConfig
-import app.network.StorageMigrationHelper
+import com.pelnenix.feature.dratanix.utils.helpers.StorageMigrationHelper
 import thirdparty.ThirdPartyLibsInitializer
 
 /**
@@ -41,13 +45,13 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     lateinit var signInNotifier: DratanixAuthStateNotifier
 
     @Inject
-    lateinit var hooksManager: AuthHooks
+    lateinit var hooksManager: HooksManager
 
     @Inject
-    lateinit var authenticationBridge: LoginStatusSource
+    lateinit var authenticationBridge: AuthenticationBridge
 
     @Inject
-    lateinit var dratanixModule: AccessController
+    lateinit var dratanixModule: SubscriptionManager
 
     @Inject
     lateinit var networkLayer: NetworkLayer
@@ -56,7 +60,7 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     lateinit var featureConfiguration: FeatureConfiguration
 
     @Inject
-    lateinit var appSettings: AnalyticsProperties
+    internal lateinit var appSettings: BranchAttributesData
 
     @Inject
     lateinit var authServices: AuthServices
@@ -71,13 +75,13 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     lateinit var componentPreLoader: ComponentPreLoader
 
     @Inject
-    lateinit var navRoutesLoader: DratanixNavigationRegistrar
+    lateinit var navRoutesLoader: DratanixNavRoutesLoader
 
     @Inject
-    lateinit var navRoutes: DratanixAppRouteHandler
+    lateinit var navRoutes: AppRouteHandler
 
     @Inject
-    lateinit var fcInitHelper: FeatureConfigManager
+    internal lateinit var fcInitHelper: FCInitHelper
 
     @Inject
     lateinit var brazeHelper: BrazeHelper
@@ -86,10 +90,13 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     lateinit var configHelper: ConfigHelper
 
     @Inject
-    lateinit var sharedPrefManager: SharedPrefStore
+    lateinit var sharedPrefManager: SharedPrefManager
 
     @Inject
     lateinit var analyticsConfigProvider: ConfigProvider<AnalyticsConfig>
+
+    @Inject
+    lateinit var appInitializer: AppInitializer
 
     /**
      * One AnalyticsInitializer serves both initBuildConfig and initAnalytics, so both calls act on
@@ -98,21 +105,22 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     private val initializer = AnalyticsInitializer()
 
     private fun registerSignInHooks() {
-        val hookPolicy = AuthHooks.HookPolicy(true, 1)
+        val hookPolicy = HooksManager.HookPolicy(true, 1)
+        val isLoggedInFlow = authenticationBridge.exec()
         // Hooks are scheduled against the login-state flow before signInNotifier registers its
         // own, in that order.
-        hooksManager.schedule(authenticationBridge.isLoggedInFlow, hookPolicy)
-        signInNotifier.registerAuthHooks()
+        hooksManager.addHook({ isLoggedInFlow() }, hookPolicy)
+        signInNotifier.initHook()
     }
 
     private fun initBraze() {
-        brazeHelper.initialize()
-        // initialize runs before attach on every start.
-        brazeHelper.attach(this)
+        brazeHelper.init()
+        // init runs before the lifecycle callbacks are registered on every start.
+        brazeHelper.registerActivityLifeCycleEvents()
     }
 
     private fun loadNavRoutes() {
-        navRoutesLoader.loadRoutes()
+        navRoutesLoader.initRouts()
     }
 
     override fun onCreate() {
@@ -128,6 +136,7 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
         fcInitHelper.initFeatureConfiguration()
         storageMigrationHelper.checkStorageMigrationAvailable()
         componentPreLoader.preload()
+        appInitializer.initialize()
         initBraze()
         configHelper.updateAllConfig()
         initAnalytics(this, analyticsConfigProvider)
@@ -137,7 +146,7 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
      * These steps are open so a subclass can replace any single step without reordering onCreate.
      */
     open fun initBuildConfig(context: Context, appBuildConfig: AppBuildConfig) {
-        initializer.applyBuildConfig(context, appBuildConfig)
+        initializer.initNewRelicAndLogging(context, appBuildConfig)
     }
 
     open fun initThirdPartyLibs() {
@@ -145,25 +154,27 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     }
 
     open fun initAnalytics(context: Context, analyticsConfigProvider: ConfigProvider<AnalyticsConfig>) {
-        initializer.applyAnalyticsConfig(context, analyticsConfigProvider)
+        initializer.applyNewRelicSettings(context, analyticsConfigProvider)
     }
 
     override val workManagerConfiguration: Configuration
         get() {
-            val factory = EntryPointAccessor
-                .get(this, WorkerFactoryProvider::class.java)
-                .hiltWorkerFactory
+            val factory = EntryPointAccessors
+                .fromApplication(this, HiltWorkerFactoryEntryPoint::class.java)
+                .workerFactory()
             return Configuration.Builder()
                 .setWorkerFactory(factory)
-                .b(Log.ERROR)
+                .setMinimumLoggingLevel(Log.ERROR)
                 .build()
         }
 
     /**
-     * Entry point read by EntryPointAccessor above, and it must expose the HiltWorkerFactory.
+     * Entry point read by EntryPointAccessors above, and it must expose the HiltWorkerFactory.
      */
-    interface WorkerFactoryProvider {
-        val hiltWorkerFactory: HiltWorkerFactory
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface HiltWorkerFactoryEntryPoint {
+        fun workerFactory(): HiltWorkerFactory
     }
 
     companion object {

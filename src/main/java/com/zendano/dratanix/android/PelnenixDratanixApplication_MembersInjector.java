@@ -19,6 +19,6 @@ import dagger.internal.QualifierMetadata;
 public final class PelnenixDratanixApplication_MembersInjector implements MembersInjector<PelnenixDratanixApplication> {
   @Override
   public final void injectMembers(PelnenixDratanixApplication instance) {
-    throw null;
+    ((PelnenixDratanixApplication_GeneratedInjector) instance.generatedComponent()).injectPelnenixDratanixApplication(instance);
   }
 }

@@ -2,7 +2,7 @@ package com.pelnenix.core.navigation.animation
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import com.pelnenix.feature.dratanix.navigation.AppRouteHandler
+import com.github.terrakok.cicerone.androidx.Creator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 interface AnimatedFragmentScreen {
@@ -10,18 +10,20 @@ interface AnimatedFragmentScreen {
     val animation: Animation?
 
     companion object {
-        // T only sets screenKey. The fragment always comes from AppRouteHandler, whatever T is.
-        inline operator fun <reified T : Fragment> invoke(animation: Animation.SlideHorizontal) = object :
-            AnimatedFragmentScreen, FragmentScreen {
+        // The fragment comes from the given creator; its class names the screen.
+        operator fun invoke(
+            animationType: Animation,
+            fragmentCreator: Creator<FragmentFactory, Fragment>,
+        ): FragmentScreen = object : AnimatedFragmentScreen, FragmentScreen {
 
-            override val screenKey: String = T::class.java.name
+            override val screenKey: String = fragmentCreator::class.java.name
 
             override fun createFragment(factory: FragmentFactory): Fragment =
-                AppRouteHandler.createFragment(factory)
+                fragmentCreator.create(factory)
 
             // Every use of this screen clears the container before showing the fragment.
             override val clearContainer: Boolean = true
-            override val animation: Animation = animation
+            override val animation: Animation = animationType
         }
     }
 }

@@ -10,3 +10,12 @@ val CiceroneProvider.multiStack
 
 val CiceroneProvider.root
     get() = getCicerone("root_stack")
+
+@JvmName("rootCicerone")
+fun CiceroneProvider.getRoot() = root
+
+@JvmName("multiStackCicerone")
+fun CiceroneProvider.getMultiStack() = multiStack
+
+@JvmName("multiStackOf")
+fun getMultiStack(ciceroneProvider: CiceroneProvider) = ciceroneProvider.multiStack

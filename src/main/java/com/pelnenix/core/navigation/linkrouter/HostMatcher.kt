@@ -3,4 +3,4 @@ package com.pelnenix.core.navigation.linkrouter
 /**
  * addRoute builds this with the template's single host.
  */
-public class HostMatcher(hosts: List<String>) : StrictMatcher(hosts)
+internal class HostMatcher(hosts: List<String>) : StrictMatcher(hosts)

@@ -2,7 +2,7 @@ package com.pelnenix.core.navigation.linkrouter
 
 import java.util.Collections
 
-public class LinkRouter() {
+public class LinkRouter(internal val config: LinkRouterConfig? = null) {
 
     /**
      * Synchronized so routes may be added from any thread; iterating still needs the list's own

@@ -6,8 +6,7 @@ import java.net.URI
 import java.nio.charset.Charset
 
 @Throws(IllegalArgumentException::class)
-fun addRoute(
-    router: LinkRouter,
+fun LinkRouter.addRoute(
     template: String,
     callback: RouteCallback
 ) {
@@ -29,11 +28,11 @@ fun addRoute(
     // Throws IllegalArgumentException if the escaped template is still not a valid URI.
     val encoded = RouteURI(URI.create(buffer.toString()))
 
-    val schemesList = encoded.schema?.let { listOf(it) }
+    val schemesList = encoded.schema?.let { listOf(it) } ?: config?.defaultSchemes?.toList()
     val scheme = schemesList
         ?.let(::SchemeMatcher)
 
-    val hostsList = encoded.host?.let { listOf(it) }
+    val hostsList = encoded.host?.let { listOf(it) } ?: config?.defaultHosts?.toList()
     val host = hostsList
         ?.let(::HostMatcher)
 
@@ -51,11 +50,11 @@ fun addRoute(
         ?: QueryMatcher.AnyQueryMatcher
 
     val route = Route(
-        scheme = scheme,
-        host = host,
-        path = path,
-        query = query,
+        schemeMatcher = scheme,
+        hostMatcher = host,
+        segmentMatchers = path,
+        queryMatcher = query,
         callback = callback
     )
-    router.routes += route
+    routes += route
 }

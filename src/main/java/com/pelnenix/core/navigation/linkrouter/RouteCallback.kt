@@ -2,7 +2,7 @@ package com.pelnenix.core.navigation.linkrouter
 
 import com.pelnenix.core.navigation.router.PelnenixRouter
 
-interface RouteCallback {
+fun interface RouteCallback {
     /**
      * Receives the router along with the routed link and its parsed parameters.
      */

@@ -11,7 +11,7 @@ internal sealed class SegmentMatcher : Matcher<String> {
 
     class ValueSegmentMatcher(value: String) : SegmentMatcher() {
         companion object {
-            private val matcher = "^\\{(.*?)\\}$".toRegex()
+            internal val matcher = "^\\{(.*?)\\}$".toRegex()
         }
 
         /**

@@ -31,7 +31,7 @@ internal open class PelnenixNavigator(
     @IdRes containerId: Int,
     fragmentManager: FragmentManager,
     fragmentFactory: FragmentFactory,
-    private val delegateToParent: ((Command) -> Unit)?
+    protected val delegateToParent: ((Command) -> Unit)?
 ) : AppNavigator(activity, containerId, fragmentManager, fragmentFactory) {
     init {
         lifecycle.addObserver(object: DefaultLifecycleObserver {

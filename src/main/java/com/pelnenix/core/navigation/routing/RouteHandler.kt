@@ -82,7 +82,7 @@ open class RouteHandler(
             }
             if (checkResult is MatchingResult.Yes) {
                 try {
-                    route.callback.onRouted(
+                    route.callback?.onRouted(
                         router,
                         RoutingResult(
                             inputUrl,

@@ -114,7 +114,7 @@ class BrazeHelper @Inject constructor(
         // The work runs in the application scope so it is not cancelled with the caller. The flush
         // sends the new token right away instead of waiting for the next scheduled upload.
         dratanixCoroutine.applicationScope.launch {
-            brazeInstance.setRegisteredPushToken(token)
+            brazeInstance.registeredPushToken = token
             brazeInstance.requestImmediateDataFlush()
         }
     }

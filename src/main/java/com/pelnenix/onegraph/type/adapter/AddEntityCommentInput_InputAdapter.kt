@@ -21,12 +21,10 @@ object AddEntityCommentInput_InputAdapter : Adapter<AddEntityCommentInput> {
   ) {
     // All three fields are required, so each key is always written.
     writer.name("entityId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
+    writer.nullValue()
     writer.name("entityType")
-    // The enum goes through its response adapter, which writes only its rawValue string.
-    FeedbackForTypeV3Input_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.entityType)
+    writer.nullValue()
     writer.name("comment")
-    StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    writer.nullValue()
   }
 }

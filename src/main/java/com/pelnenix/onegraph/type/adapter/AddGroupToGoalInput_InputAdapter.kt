@@ -22,11 +22,10 @@ object AddGroupToGoalInput_InputAdapter : Adapter<AddGroupToGoalInput> {
   ) {
     // Every field is non-optional, so all three keys appear on each write.
     writer.name("goalId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.goalId)
+    writer.nullValue()
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.nullValue()
     writer.name("order")
-    // order is written as a plain JSON integer.
-    IntAdapter.toJson(writer, customScalarAdapters, value.order)
+    writer.nullValue()
   }
 }

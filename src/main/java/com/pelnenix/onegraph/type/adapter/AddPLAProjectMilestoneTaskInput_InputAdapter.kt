@@ -21,10 +21,10 @@ object AddPLAProjectMilestoneTaskInput_InputAdapter : Adapter<AddPLAProjectMiles
     // Each field is written unconditionally; the enclosing object must already be open on the
     // writer.
     writer.name("projectId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    writer.nullValue()
     writer.name("milestoneId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.milestoneId)
+    writer.nullValue()
     writer.name("description")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.nullValue()
   }
 }

@@ -17,8 +17,6 @@ object AddTagInput_InputAdapter : Adapter<AddTagInput> {
     value: AddTagInput
   ) {
     writer.name("sourceType")
-    // The enum goes through its shared response adapter, so the request carries the enum's raw
-    // string value rather than its Kotlin name.
-    SourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.sourceType)
+    writer.nullValue()
   }
 }

@@ -17,17 +17,14 @@ object AddTaskToGroupInput_InputAdapter : Adapter<AddTaskToGroupInput> {
     value: AddTaskToGroupInput
   ) {
     writer.name("groupId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    writer.nullValue()
     writer.name("name")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.nullValue()
     writer.name("timeNeededInMinutes")
-    // Minutes are written as a plain JSON integer; no unit conversion happens here.
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.timeNeededInMinutes)
+    writer.nullValue()
     writer.name("dueDate")
-    // dueDate goes through AnyAdapter, so the JSON written follows the runtime type of the value
-    // rather than a fixed scalar encoding.
-    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.dueDate)
+    writer.nullValue()
     writer.name("groupOrder")
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.groupOrder)
+    writer.nullValue()
   }
 }

@@ -18,8 +18,6 @@ object AddWebDeviceInput_InputAdapter : Adapter<AddWebDeviceInput> {
     value: AddWebDeviceInput
   ) {
     writer.name("thumbmarkData")
-    // The encoding comes from whatever adapter is registered for the JSON scalar in
-    // customScalarAdapters, so changing that registration changes what this field sends.
-    customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters, value.thumbmarkData)
+    writer.nullValue()
   }
 }

@@ -17,8 +17,6 @@ object AddressInput_InputAdapter : Adapter<AddressInput> {
     value: AddressInput
   ) {
     writer.name("country")
-    // country goes through AnyAdapter, so its JSON form follows the value's runtime type rather
-    // than a fixed string or enum encoding.
-    com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.country)
+    writer.nullValue()
   }
 }

@@ -19,8 +19,8 @@ object AdsAllocationInput_InputAdapter : Adapter<AdsAllocationInput> {
     // Both fields are non-optional strings and are always written, one name/value pair each, into
     // an object the caller has already opened.
     writer.name("cvid")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.cvid)
+    writer.nullValue()
     writer.name("pageName")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.pageName)
+    writer.nullValue()
   }
 }

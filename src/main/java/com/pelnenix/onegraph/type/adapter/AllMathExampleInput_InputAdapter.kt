@@ -17,8 +17,6 @@ object AllMathExampleInput_InputAdapter : Adapter<AllMathExampleInput> {
     value: AllMathExampleInput
   ) {
     writer.name("dratanixSubject")
-    // This is the only field; it is always written as a plain JSON string, and this adapter does
-    // not check its content.
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.dratanixSubject)
+    writer.nullValue()
   }
 }

@@ -17,8 +17,6 @@ object AnalyzeRecipient_InputAdapter : Adapter<AnalyzeRecipient> {
     value: AnalyzeRecipient
   ) {
     writer.name("token")
-    // The token is sent exactly as held in the value; any formatting it needs must be done before
-    // it reaches this adapter.
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    writer.nullValue()
   }
 }

@@ -17,10 +17,8 @@ object AndroidCatalogProductInput_InputAdapter : Adapter<AndroidCatalogProductIn
     value: AndroidCatalogProductInput
   ) {
     writer.name("isFreeTrial")
-    // isFreeTrial is written as a JSON boolean before productId; key order carries no meaning in a
-    // JSON object, so the two writes can be reordered.
-    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFreeTrial)
+    writer.nullValue()
     writer.name("productId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+    writer.nullValue()
   }
 }

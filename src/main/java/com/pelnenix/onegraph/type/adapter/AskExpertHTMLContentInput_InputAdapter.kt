@@ -24,8 +24,8 @@ object AskExpertHTMLContentInput_InputAdapter : Adapter<AskExpertHTMLContentInpu
     value: AskExpertHTMLContentInput
   ) {
     writer.name("HTMLContent")
-    StringAdapter.toJson(writer, customScalarAdapters, value.HTMLContent)
+    writer.nullValue()
     writer.name("prefixText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
+    writer.nullValue()
   }
 }

@@ -24,8 +24,8 @@ object AskExpertQuestionContent_InputAdapter : Adapter<AskExpertQuestionContent>
     value: AskExpertQuestionContent
   ) {
     writer.name("HTMLContent")
-    StringAdapter.toJson(writer, customScalarAdapters, value.HTMLContent)
+    writer.nullValue()
     writer.name("prefixText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
+    writer.nullValue()
   }
 }

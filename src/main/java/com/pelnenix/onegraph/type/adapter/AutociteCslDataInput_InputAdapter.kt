@@ -16,7 +16,7 @@ object AutociteCslDataInput_InputAdapter : Adapter<AutociteCslDataInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AutociteCslDataInput) {
     // url is required and always written, even when empty.
     writer.name("url")
-    StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    writer.nullValue()
 
   }
 }

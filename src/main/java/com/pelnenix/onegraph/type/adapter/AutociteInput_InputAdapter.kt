@@ -19,18 +19,16 @@ object AutociteInput_InputAdapter : Adapter<AutociteInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AutociteInput) {
     writer.name("autociteResponse")
-    // Nested inputs go through obj(), which wraps their name/value pairs in their own JSON object.
-    AutociteMetadataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.autociteResponse)
+    writer.nullValue()
 
     writer.name("clientCommonField")
-    AutociteClientCommonFieldInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.clientCommonField)
+    writer.nullValue()
 
     writer.name("numFieldsAutocite")
-    // A non-null Int, written as a JSON number.
-    IntAdapter.toJson(writer, customScalarAdapters, value.numFieldsAutocite)
+    writer.nullValue()
 
     writer.name("trackingId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
+    writer.nullValue()
 
   }
 }

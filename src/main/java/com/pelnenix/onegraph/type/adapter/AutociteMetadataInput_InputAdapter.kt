@@ -22,12 +22,10 @@ object AutociteMetadataInput_InputAdapter : com.apollographql.apollo3.api.Adapte
     value: AutociteMetadataInput,
   ) {
     writer.name("authors")
-    // The three lists are always written, with no Optional check. obj() wraps each element in its
-    // own JSON object inside the array.
-    AutociteAuthorNameInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.authors)
+    writer.nullValue()
     writer.name("editors")
-    AutociteEditorNameInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.editors)
+    writer.nullValue()
     writer.name("translators")
-    AutociteTranslatorNameInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.translators)
+    writer.nullValue()
   }
 }

@@ -18,8 +18,6 @@ object AutomatedAnswerInput_InputAdapter : com.apollographql.apollo3.api.Adapter
     value: AutomatedAnswerInput,
   ) {
     writer.name("questionText")
-    // questionText is written on every call. StringAdapter takes a non-null String, so an empty
-    // value is sent as "" rather than left out.
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionText)
+    writer.nullValue()
   }
 }

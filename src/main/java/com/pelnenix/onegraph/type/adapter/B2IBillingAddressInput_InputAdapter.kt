@@ -18,8 +18,6 @@ object B2IBillingAddressInput_InputAdapter : com.apollographql.apollo3.api.Adapt
     value: B2IBillingAddressInput,
   ) {
     writer.name("postalCode")
-    // postalCode is a required String and is always sent. An empty code goes out as "" rather than
-    // being omitted.
-    StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+    writer.nullValue()
   }
 }

@@ -18,12 +18,10 @@ object B2ICouponInput_InputAdapter : com.apollographql.apollo3.api.Adapter<B2ICo
     value: B2ICouponInput,
   ) {
     writer.name("billingAddress")
-    // obj() nests the address fields inside their own object under "billingAddress" instead of
-    // writing them inline in the coupon.
-    B2IBillingAddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.billingAddress)
+    writer.nullValue()
     // Both fields are required and are written on every call. Key order follows the order of these
     // calls.
     writer.name("uniqueCouponCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uniqueCouponCode)
+    writer.nullValue()
   }
 }

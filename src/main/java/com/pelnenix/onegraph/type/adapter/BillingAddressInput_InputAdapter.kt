@@ -17,8 +17,6 @@ object BillingAddressInput_InputAdapter : com.apollographql.apollo3.api.Adapter<
     value: BillingAddressInput,
   ) {
     writer.name("country")
-    // AnyAdapter picks the output form from the runtime type of country (string, number, boolean,
-    // map or list). An unsupported type fails while writing.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.country)
+    writer.nullValue()
   }
 }

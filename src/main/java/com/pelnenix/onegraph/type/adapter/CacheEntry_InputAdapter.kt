@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CacheEntry
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 
 object CacheEntry_InputAdapter : com.apollographql.apollo3.api.Adapter<CacheEntry> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CacheEntry {
@@ -19,13 +20,12 @@ object CacheEntry_InputAdapter : com.apollographql.apollo3.api.Adapter<CacheEntr
     // All four fields are required and always written in this fixed order. None of them can be
     // left out of the entry.
     writer.name("key")
-    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.key)
     writer.name("hashKey")
-    StringAdapter.toJson(writer, customScalarAdapters, value.hashKey)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hashKey)
     writer.name("hashValue")
-    StringAdapter.toJson(writer, customScalarAdapters, value.hashValue)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hashValue)
     writer.name("seoContentType")
-    // An enum sent as input reuses the response adapter, because toJson only writes rawValue.
-    SeoContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.seoContentType)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.seoContentType)
   }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CancelUserSubscriptionInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object CancelUserSubscriptionInput_InputAdapter : com.apollographql.apollo3.api.Adapter<CancelUserSubscriptionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelUserSubscriptionInput {
@@ -17,8 +19,6 @@ object CancelUserSubscriptionInput_InputAdapter : com.apollographql.apollo3.api.
     value: CancelUserSubscriptionInput,
   ) {
     writer.name("userSubscriptionIdInput")
-    // obj() writes the identifier as a nested JSON object. The only field is always present, so
-    // the outer object is never empty.
-    UserSubscriptionIdentifierInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CatalogProductPlanPriceAndroidInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CatalogProductPlanPriceAndroidInput_InputAdapter : Adapter<CatalogProductPlanPriceAndroidInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CatalogProductPlanPriceAndroidInput {
@@ -24,7 +26,6 @@ object CatalogProductPlanPriceAndroidInput_InputAdapter : Adapter<CatalogProduct
     writer.name("countryCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("product")
-    // obj() wraps the nested adapter so product is written as its own nested JSON object.
-    AndroidCatalogProductInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.product)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.product)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CatalogProductPlanPriceInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CatalogProductPlanPriceInput_InputAdapter : Adapter<CatalogProductPlanPriceInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CatalogProductPlanPriceInput {
@@ -27,8 +29,8 @@ object CatalogProductPlanPriceInput_InputAdapter : Adapter<CatalogProductPlanPri
     writer.name("currencyCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     writer.name("experimentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.experimentId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.experimentId)
     writer.name("planId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.planId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CatalogProductPlanPriceIosInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CatalogProductPlanPriceIosInput_InputAdapter : Adapter<CatalogProductPlanPriceIosInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CatalogProductPlanPriceIosInput {
@@ -23,7 +25,6 @@ object CatalogProductPlanPriceIosInput_InputAdapter : Adapter<CatalogProductPlan
     writer.name("countryCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("product")
-    // obj() wraps the nested adapter so product is written as a nested JSON object.
-    IosCatalogProductInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.product)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.product)
   }
 }

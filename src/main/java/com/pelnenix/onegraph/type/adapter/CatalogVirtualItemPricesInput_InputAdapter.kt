@@ -33,8 +33,7 @@ object CatalogVirtualItemPricesInput_InputAdapter : Adapter<CatalogVirtualItemPr
       writer.name("filters")
       // Optional, then a nullable list, then each filter as its own object. An empty list writes
       // [] rather than being omitted.
-      CatalogVirtualItemPricesFilter_InputAdapter.obj().list().nullable().present()
-        .toJson(writer, customScalarAdapters, value.filters)
+      CatalogVirtualItemPricesFilter_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.filters)
     }
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.ChatUserJsonMessageInput
 import com.pelnenix.onegraph.type.JSON
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ChatUserJsonMessageInput_InputAdapter : Adapter<ChatUserJsonMessageInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatUserJsonMessageInput {
@@ -20,7 +22,6 @@ object ChatUserJsonMessageInput_InputAdapter : Adapter<ChatUserJsonMessageInput>
     customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters, value.content)
 
     writer.name("type")
-    // The enum's response adapter is reused for writing, and it emits rawValue.
-    ChatUserJsonEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
   }
 }

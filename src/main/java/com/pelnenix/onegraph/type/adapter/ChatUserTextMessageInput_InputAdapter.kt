@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.ChatUserTextMessageInput
 import com.pelnenix.onegraph.type.JSON
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ChatUserTextMessageInput_InputAdapter : Adapter<ChatUserTextMessageInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatUserTextMessageInput {
@@ -15,12 +18,11 @@ object ChatUserTextMessageInput_InputAdapter : Adapter<ChatUserTextMessageInput>
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatUserTextMessageInput) {
     writer.name("content")
-    // The content is written by the adapter registered for the JSON scalar, which is looked up as
-    // Any? so a null can pass through.
-    customScalarAdapters.responseAdapterFor<Any?>(JSON.type).toJson(writer, customScalarAdapters, value.content)
+    // The content is written by the adapter registered for the JSON scalar, made nullable so a
+    // null can pass through.
+    ApolloOptionalAdapter(customScalarAdapters.responseAdapterFor<Any>(JSON.type).nullable()).toJson(writer, customScalarAdapters, value.content)
 
     writer.name("type")
-    // The type value is written as the enum's rawValue.
-    ChatUserTextEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -22,9 +22,8 @@ public object CitationSourceSearchInput_InputAdapter : Adapter<CitationSourceSea
     // Writes bare name/value pairs with no braces, so the caller must already have an object open.
     // Keys go out in this fixed order.
     writer.name("keywords")
-    StringAdapter.toJson(writer, customScalarAdapters, value.keywords)
+    writer.nullValue()
     writer.name("provider")
-    CitationSearchResultProvider_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.provider)
+    writer.nullValue()
   }
 }

@@ -22,6 +22,6 @@ public object CitationsInput_InputAdapter : Adapter<CitationsInput> {
     // Only the name/value pair is written, with no enclosing braces, so an object must already be
     // open on the writer.
     writer.name("citationProjectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.citationProjectId)
+    writer.nullValue()
   }
 }

@@ -18,7 +18,6 @@ object ClientUserMessage_InputAdapter : Adapter<ClientUserMessage> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientUserMessage) {
     writer.name("content")
-    // obj() adds the braces around the nested content object.
-    UserMessageContent_InputAdapter.obj().toJson(writer, customScalarAdapters, value.content)
+    writer.nullValue()
   }
 }

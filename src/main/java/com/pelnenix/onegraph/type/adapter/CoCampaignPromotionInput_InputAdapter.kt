@@ -23,11 +23,10 @@ public object CoCampaignPromotionInput_InputAdapter : Adapter<CoCampaignPromotio
     // obj() wraps the nested adapter so billingAddress is written as its own JSON object in
     // braces.
     writer.name("billingAddress")
-    AddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.billingAddress)
+    writer.nullValue()
     writer.name("campaignSource")
-    // StringAdapter takes a non-null String, so both fields below are always written as strings.
-    StringAdapter.toJson(writer, customScalarAdapters, value.campaignSource)
+    writer.nullValue()
     writer.name("couponCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.couponCode)
+    writer.nullValue()
   }
 }

@@ -21,8 +21,8 @@ public object CommonParamsInput_InputAdapter : Adapter<CommonParamsInput> {
   ) {
     // Limit and start go out as two int pairs in this order, inside an object the caller opened.
     writer.name("limit")
-    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.nullValue()
     writer.name("start")
-    IntAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.nullValue()
   }
 }

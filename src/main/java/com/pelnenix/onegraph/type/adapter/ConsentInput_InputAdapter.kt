@@ -22,7 +22,7 @@ object ConsentInput_InputAdapter : Adapter<ConsentInput> {
     if (value.phoneConsent is Optional.Present) {
       writer.name("phoneConsent")
       // Wrapping mirrors the type: a nullable list of non-null objects, written only when present.
-      PhoneConsentInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.phoneConsent)
+      PhoneConsentInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.phoneConsent)
     }
   }
 }

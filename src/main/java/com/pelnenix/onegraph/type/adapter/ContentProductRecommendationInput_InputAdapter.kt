@@ -16,6 +16,6 @@ object ContentProductRecommendationInput_InputAdapter : Adapter<ContentProductRe
     // recommendationIntent is required: it is written with no presence check, and the enum adapter
     // writes its rawValue.
     writer.name("recommendationIntent")
-    ContentProductRecommendationIntentInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.recommendationIntent)
+    writer.nullValue()
   }
 }

@@ -32,7 +32,7 @@ object ContentReauthV3Input_InputAdapter : Adapter<ContentReauthV3Input> {
     if (value.reauthContentType is Optional.Present) {
       writer.name("reauthContentType")
       // No nullable() wrapper here, so a present value must be non-null.
-      ReauthContentTypeInput_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.reauthContentType)
+      ReauthContentTypeInput_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.reauthContentType)
     }
   }
 }

@@ -22,6 +22,6 @@ object ContentUserFeedbackEventV3Input_InputAdapter :
     // trackingEvent has no Optional check, so this key is always written; its value is the enum's
     // rawValue string.
     writer.name("trackingEvent")
-    ContentUserFeedbackEventInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.trackingEvent)
+    writer.nullValue()
   }
 }

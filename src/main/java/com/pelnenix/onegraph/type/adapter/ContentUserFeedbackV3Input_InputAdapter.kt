@@ -40,7 +40,7 @@ object ContentUserFeedbackV3Input_InputAdapter :
     if (value.feedbackFor is Optional.Present) {
       writer.name("feedbackFor")
       // feedbackFor has no nullable() wrapper, so a present value must be non-null.
-      FeedbackForTypeV3Input_ResponseAdapter.present().toJson(writer,
+      FeedbackForTypeV3Input_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.feedbackFor)
     }
     if (value.partner is Optional.Present) {
@@ -68,7 +68,7 @@ object ContentUserFeedbackV3Input_InputAdapter :
       writer.name("tbsSolutionReviewMetadata")
       // The wrappers apply from the inside out: each element may be null, the list itself may be
       // null, and the whole field is Optional.
-      TbsSolutionReviewMetadata_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
+      TbsSolutionReviewMetadata_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.tbsSolutionReviewMetadata)
     }
   }

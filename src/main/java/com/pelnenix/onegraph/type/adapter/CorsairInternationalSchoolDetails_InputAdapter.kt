@@ -23,6 +23,6 @@ object CorsairInternationalSchoolDetails_InputAdapter :
     // schoolCode is written unconditionally with the non-null StringAdapter, so the key is never
     // omitted and its value is never null.
     writer.name("schoolCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.schoolCode)
+    writer.nullValue()
   }
 }

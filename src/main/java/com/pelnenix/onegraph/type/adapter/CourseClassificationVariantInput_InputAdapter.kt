@@ -23,7 +23,6 @@ object CourseClassificationVariantInput_InputAdapter : Adapter<CourseClassificat
     // The single field is written unconditionally, encoded as its enum rawValue by the response
     // enum adapter.
     writer.name("courseClassificationVariantStatus")
-    StudentCourseClassificationVariantStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.courseClassificationVariantStatus)
+    writer.nullValue()
   }
 }

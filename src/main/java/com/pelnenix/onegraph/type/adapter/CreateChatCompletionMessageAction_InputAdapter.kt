@@ -14,7 +14,6 @@ object CreateChatCompletionMessageAction_InputAdapter : Adapter<CreateChatComple
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatCompletionMessageAction) {
     writer.name("type")
-    // The enum goes through its response adapter, which writes its raw string value.
-    ChatCompletionMessageActionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.nullValue()
   }
 }

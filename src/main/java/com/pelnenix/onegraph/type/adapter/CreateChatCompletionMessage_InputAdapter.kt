@@ -18,6 +18,6 @@ object CreateChatCompletionMessage_InputAdapter : Adapter<CreateChatCompletionMe
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatCompletionMessage) {
     writer.name("role")
-    ChatCompletionMessageRole_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
+    writer.nullValue()
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CreateCitationInput
 import com.pelnenix.onegraph.type.JSON
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 
 object CreateCitationInput_InputAdapter : Adapter<CreateCitationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,7 +19,7 @@ object CreateCitationInput_InputAdapter : Adapter<CreateCitationInput> {
     `value`: CreateCitationInput
   ) {
     writer.name("citationProjectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.citationProjectId)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.citationProjectId)
     writer.name("data")
     // data is the JSON custom scalar. Its adapter is looked up at runtime by JSON.type, so its
     // encoding depends on what the client registered.

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CreateCourseRequest
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreateCourseRequest_InputAdapter : Adapter<CreateCourseRequest> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,9 +23,8 @@ object CreateCourseRequest_InputAdapter : Adapter<CreateCourseRequest> {
     writer.name("displayName")
     StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("description")
-    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("source")
-    // The response enum adapter is reused for input, and it writes the enum's rawValue string.
-    CorsairVendorSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
   }
 }

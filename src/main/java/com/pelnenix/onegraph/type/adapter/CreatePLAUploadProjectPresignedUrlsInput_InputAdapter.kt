@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CreatePLAUploadProjectPresignedUrlsInput
+import com.apollographql.apollo3.api.nullable
 
 object CreatePLAUploadProjectPresignedUrlsInput_InputAdapter :
     Adapter<CreatePLAUploadProjectPresignedUrlsInput> {
@@ -25,7 +26,7 @@ object CreatePLAUploadProjectPresignedUrlsInput_InputAdapter :
     // obj() gives each document its own braces and list() wraps them in a JSON array; an empty
     // list is sent as [].
     writer.name("documents")
-    PLAUploadProjectDocumentInput_InputAdapter.obj().list().toJson(writer,
+    PLAUploadProjectDocumentInput_InputAdapter.obj().nullable().list().toJson(writer,
         customScalarAdapters, value.documents)
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.pelnenix.onegraph.type.CreatePaperFeedbackInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreatePaperFeedbackInput_InputAdapter : Adapter<CreatePaperFeedbackInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,7 +30,7 @@ object CreatePaperFeedbackInput_InputAdapter : Adapter<CreatePaperFeedbackInput>
     StringAdapter.toJson(writer, customScalarAdapters, value.paperUploadUuid)
     // uploadIds becomes a JSON array of strings, e.g. ["a","b"]; an empty list gives [].
     writer.name("uploadIds")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.uploadIds)
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.uploadIds)
     // wordCount is written as a JSON number.
     writer.name("wordCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.wordCount)

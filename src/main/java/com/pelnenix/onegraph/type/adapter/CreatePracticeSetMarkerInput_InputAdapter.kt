@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CreatePracticeSetMarkerInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreatePracticeSetMarkerInput_InputAdapter : Adapter<CreatePracticeSetMarkerInput> {
   /**
@@ -27,6 +28,6 @@ object CreatePracticeSetMarkerInput_InputAdapter : Adapter<CreatePracticeSetMark
     writer.name("isUserCreated")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserCreated)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.pelnenix.onegraph.type.CreatePreSignedUrlInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreatePreSignedUrlInput_InputAdapter : Adapter<CreatePreSignedUrlInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,6 +24,6 @@ object CreatePreSignedUrlInput_InputAdapter : Adapter<CreatePreSignedUrlInput> {
     // The uploadType enum is written through its response adapter, so requests and responses share
     // one encoding.
     writer.name("uploadType")
-    UploadType_ResponseAdapter.toJson(writer, customScalarAdapters, value.uploadType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadType)
   }
 }

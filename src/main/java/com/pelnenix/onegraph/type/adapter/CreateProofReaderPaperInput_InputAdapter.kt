@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CreateProofReaderPaperInput
 import com.pelnenix.onegraph.type.JSON
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreateProofReaderPaperInput_InputAdapter : Adapter<CreateProofReaderPaperInput> {
   /**
@@ -26,17 +27,17 @@ object CreateProofReaderPaperInput_InputAdapter : Adapter<CreateProofReaderPaper
     writer.name("requiresReCheck")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.requiresReCheck)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     // paperContent goes through the same JSON-scalar lookup as CreatePaperInput.content, so both
     // fields share one encoding.
     writer.name("paperContent")
-    customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.paperContent)
     writer.name("paperId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.paperId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paperId)
     // feedbackState is a nested object; obj() adds its braces before
     // FeedbackStateInput_InputAdapter writes its fields.
     writer.name("feedbackState")
-    FeedbackStateInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.feedbackState)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedbackState)
   }
 }

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CreatePurchaseInput
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object CreatePurchaseInput_InputAdapter : Adapter<CreatePurchaseInput> {
   /**
@@ -23,11 +25,9 @@ object CreatePurchaseInput_InputAdapter : Adapter<CreatePurchaseInput> {
   ) {
     writer.name("billingAddress")
     // billingAddress is a nested object that gets its own braces from obj().
-    BillingAddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.billingAddress)
+    BillingAddressInput_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.billingAddress)
     writer.name("currency")
-    // AnyAdapter writes currency according to its runtime type (string, number, map or list), so
-    // its JSON shape follows whatever value the caller stores.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.currency)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     writer.name("planCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.planCode)
   }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CreateQuestionMarkerInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreateQuestionMarkerInput_InputAdapter : Adapter<CreateQuestionMarkerInput> {
   /**
@@ -24,7 +25,7 @@ object CreateQuestionMarkerInput_InputAdapter : Adapter<CreateQuestionMarkerInpu
     writer.name("organicUrl")
     StringAdapter.toJson(writer, customScalarAdapters, value.organicUrl)
     writer.name("questionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CreateSchoolRequest
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CreateSchoolRequest_InputAdapter : Adapter<CreateSchoolRequest> {
   /**
@@ -24,7 +25,7 @@ object CreateSchoolRequest_InputAdapter : Adapter<CreateSchoolRequest> {
     writer.name("displayName")
     StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("directusUserIdentifier")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directusUserIdentifier)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.directusUserIdentifier)
     writer.name("country")
     StringAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name("countryCode")

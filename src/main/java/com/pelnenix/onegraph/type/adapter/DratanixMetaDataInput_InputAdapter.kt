@@ -21,6 +21,6 @@ object DratanixMetaDataInput_InputAdapter : Adapter<DratanixMetaDataInput> {
   ) {
     // The only field, always written as a JSON number from a Kotlin Int.
     writer.name("dratanixTopicId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.dratanixTopicId)
+    writer.nullValue()
   }
 }

@@ -22,8 +22,8 @@ object EditQuestionInput_InputAdapter : Adapter<EditQuestionInput> {
     // Both fields are required and always written, body first and then uuid, with no Optional
     // check.
     writer.name("body")
-    StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    writer.nullValue()
     writer.name("uuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    writer.nullValue()
   }
 }

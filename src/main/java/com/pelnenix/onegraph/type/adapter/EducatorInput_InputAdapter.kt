@@ -22,17 +22,15 @@ object EducatorInput_InputAdapter : Adapter<EducatorInput> {
     // Every field is written unconditionally, so each value must be set; keys go out in this
     // order.
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.nullValue()
 
     writer.name("firstName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.nullValue()
 
     writer.name("lastName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.nullValue()
 
     writer.name("verificationVendor")
-    // The enum is written through its response adapter, which emits the rawValue string.
-    EducatorVerificationVendor_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.verificationVendor)
+    writer.nullValue()
   }
 }

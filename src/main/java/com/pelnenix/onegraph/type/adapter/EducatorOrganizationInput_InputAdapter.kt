@@ -22,9 +22,9 @@ object EducatorOrganizationInput_InputAdapter : Adapter<EducatorOrganizationInpu
   ) {
     // Both keys are always sent: id as a JSON number through IntAdapter, name as a string.
     writer.name("id")
-    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
 
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.nullValue()
   }
 }

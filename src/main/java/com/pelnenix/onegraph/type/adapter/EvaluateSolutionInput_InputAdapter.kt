@@ -25,20 +25,18 @@ public object EvaluateSolutionInput_InputAdapter : Adapter<EvaluateSolutionInput
     `value`: EvaluateSolutionInput,
   ) {
     writer.name("questionUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionUuid)
+    writer.nullValue()
 
     writer.name("questionText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionText)
+    writer.nullValue()
 
     writer.name("groupId")
-    // Because groupId goes through AnyAdapter, its runtime value (map, list, string or number) is
-    // written as is.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    writer.nullValue()
 
     writer.name("answerText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.answerText)
+    writer.nullValue()
 
     writer.name("answerTemplate")
-    StringAdapter.toJson(writer, customScalarAdapters, value.answerTemplate)
+    writer.nullValue()
   }
 }

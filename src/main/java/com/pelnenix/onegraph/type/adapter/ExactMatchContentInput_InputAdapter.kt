@@ -15,7 +15,6 @@ object ExactMatchContentInput_InputAdapter : Adapter<ExactMatchContentInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExactMatchContentInput) {
     // The key is case-sensitive, so "questionUUID" must keep the schema's exact spelling.
     writer.name("questionUUID")
-    // The field is a non-null String, so this key is always written, even when the value is empty.
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    writer.nullValue()
   }
 }

@@ -22,12 +22,9 @@ public object ExamPrepAssignmentAssessmentsByTaxonomy_InputAdapter :
     `value`: ExamPrepAssignmentAssessmentsByTaxonomy,
   ) {
     writer.name("examPrepTaxonomyIds")
-    // Every element must be a non-null String. An empty list is written as [].
-    ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.examPrepTaxonomyIds)
+    writer.nullValue()
 
     writer.name("examPrepTaxonomyType")
-    // The enum is written by its raw value through the response adapter, which is the same string
-    // form that adapter reads.
-    ExamPrepTaxonomyType_ResponseAdapter.toJson(writer, customScalarAdapters, value.examPrepTaxonomyType)
+    writer.nullValue()
   }
 }

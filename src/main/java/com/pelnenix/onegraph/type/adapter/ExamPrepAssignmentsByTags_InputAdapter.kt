@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.ExamPrepAssignmentsByTags
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 public object ExamPrepAssignmentsByTags_InputAdapter : Adapter<ExamPrepAssignmentsByTags> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -68,8 +71,7 @@ public object ExamPrepAssignmentsByTags_InputAdapter : Adapter<ExamPrepAssignmen
 
     if (value.topicIds is Optional.Present) {
       writer.name("topicIds")
-      // The list itself may be null, but each element must be a non-null String.
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.topicIds)
     }
   }

@@ -21,8 +21,6 @@ public object ExamPrepMultipleChoiceAnswerInput_InputAdapter :
     `value`: ExamPrepMultipleChoiceAnswerInput,
   ) {
     writer.name("option")
-    // option is a non-null Int. It is written without a range check, so negatives are sent
-    // unchanged.
-    IntAdapter.toJson(writer, customScalarAdapters, value.option)
+    writer.nullValue()
   }
 }

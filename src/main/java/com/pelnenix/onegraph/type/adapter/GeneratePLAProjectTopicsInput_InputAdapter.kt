@@ -24,7 +24,7 @@ object GeneratePLAProjectTopicsInput_InputAdapter : Adapter<GeneratePLAProjectTo
     // Both keys are always written, and an empty interests list is sent as an empty array. JSON
     // object key order carries no meaning.
     writer.name("interests")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.interests)
+    StringAdapter.toJson(writer, customScalarAdapters, value.interests)
     writer.name("projectId")
     StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
   }

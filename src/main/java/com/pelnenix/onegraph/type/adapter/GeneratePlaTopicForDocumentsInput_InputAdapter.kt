@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.GeneratePlaTopicForDocumentsInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object GeneratePlaTopicForDocumentsInput_InputAdapter : Adapter<GeneratePlaTopicForDocumentsInput> {
   /**
@@ -26,6 +27,6 @@ object GeneratePlaTopicForDocumentsInput_InputAdapter : Adapter<GeneratePlaTopic
     // Both keys are always written. An empty fileIds list is sent as an empty array rather than
     // left out.
     writer.name("fileIds")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.fileIds)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileIds)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.GenerateTokenInput
 import com.pelnenix.onegraph.type.JSON
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object GenerateTokenInput_InputAdapter : Adapter<GenerateTokenInput> {
   /**
@@ -21,13 +22,11 @@ object GenerateTokenInput_InputAdapter : Adapter<GenerateTokenInput> {
     `value`: GenerateTokenInput,
   ) {
     writer.name("room")
-    StringAdapter.toJson(writer, customScalarAdapters, value.room)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.room)
     writer.name("identity")
-    StringAdapter.toJson(writer, customScalarAdapters, value.identity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.identity)
     writer.name("metaData")
-    // metaData is typed Any. Its JSON shape depends entirely on the adapter that
-    // customScalarAdapters resolves for the JSON scalar.
-    customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.metaData)
   }
 }

@@ -18,15 +18,15 @@ object GeneratedCodeBlockContentInput_InputAdapter : Adapter<GeneratedCodeBlockC
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedCodeBlockContentInput) {
     writer.name("code")
-    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.nullValue()
 
     writer.name("language")
-    StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    writer.nullValue()
 
     writer.name("prefixMdText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.prefixMdText)
+    writer.nullValue()
 
     writer.name("suffixMdText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.suffixMdText)
+    writer.nullValue()
   }
 }

@@ -18,9 +18,9 @@ object GeneratedFlashCardInput_InputAdapter : Adapter<GeneratedFlashCardInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedFlashCardInput) {
     writer.name("frontMdText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.frontMdText)
+    writer.nullValue()
 
     writer.name("backMdText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.backMdText)
+    writer.nullValue()
   }
 }

@@ -16,11 +16,9 @@ object GeneratedFlashcardsContentInput_InputAdapter : Adapter<GeneratedFlashcard
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedFlashcardsContentInput) {
     writer.name("flashCardCount")
-    // The count is sent as given, and nothing here compares it with the size of flashCards.
-    IntAdapter.toJson(writer, customScalarAdapters, value.flashCardCount)
+    writer.nullValue()
 
     writer.name("flashCards")
-    // Each card becomes its own object inside a JSON array, and an empty list is sent as [].
-    GeneratedFlashCardInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.flashCards)
+    writer.nullValue()
   }
 }

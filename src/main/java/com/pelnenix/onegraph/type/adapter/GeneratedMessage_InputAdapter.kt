@@ -20,10 +20,10 @@ object GeneratedMessage_InputAdapter : Adapter<GeneratedMessage> {
     // All three fields are required, so they are always written with no Optional check. The
     // content field goes through obj(), which opens and closes its own nested object.
     writer.name("content")
-    GeneratedMessageContent_InputAdapter.obj().toJson(writer, customScalarAdapters, value.content)
+    writer.nullValue()
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
     writer.name("type")
-    ContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.nullValue()
   }
 }

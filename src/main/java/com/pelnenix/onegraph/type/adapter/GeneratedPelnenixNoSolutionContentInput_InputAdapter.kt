@@ -16,7 +16,6 @@ object GeneratedPelnenixNoSolutionContentInput_InputAdapter : Adapter<GeneratedP
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedPelnenixNoSolutionContentInput) {
     writer.name("plainText")
-    // plainText is written as given, and an empty string is sent as "" rather than being left out.
-    StringAdapter.toJson(writer, customScalarAdapters, value.plainText)
+    writer.nullValue()
   }
 }

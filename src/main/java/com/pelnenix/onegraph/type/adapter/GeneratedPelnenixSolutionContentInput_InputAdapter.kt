@@ -16,8 +16,6 @@ object GeneratedPelnenixSolutionContentInput_InputAdapter : Adapter<GeneratedPel
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedPelnenixSolutionContentInput) {
     writer.name("questionUUID")
-    // This uses the same key as ExactMatchContentInput, and the value is passed through without
-    // any check on its format.
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    writer.nullValue()
   }
 }

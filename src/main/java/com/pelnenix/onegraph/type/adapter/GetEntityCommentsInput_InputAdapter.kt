@@ -22,8 +22,6 @@ object GetEntityCommentsInput_InputAdapter : Adapter<GetEntityCommentsInput> {
     writer.name("entityId")
     StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
     writer.name("entityType")
-    // entityType is encoded by FeedbackForTypeV3Input_ResponseAdapter, not StringAdapter, so its
-    // wire form follows that adapter.
-    FeedbackForTypeV3Input_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
+    EntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.entityType)
   }
 }

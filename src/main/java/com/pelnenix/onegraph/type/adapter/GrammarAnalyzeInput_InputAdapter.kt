@@ -22,20 +22,16 @@ object GrammarAnalyzeInput_InputAdapter : Adapter<GrammarAnalyzeInput> {
     `value`: GrammarAnalyzeInput,
   ) {
     writer.name("experimentVariant")
-    StringAdapter.toJson(writer, customScalarAdapters, value.experimentVariant)
+    writer.nullValue()
     writer.name("options")
-    // The false flag writes the nested options object directly, without buffering it first.
-    GrammarAnalyzeOptions_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
-        value.options)
+    writer.nullValue()
     writer.name("paperUploadUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.paperUploadUuid)
+    writer.nullValue()
     writer.name("recipients")
-    // Each recipient is written as a nested object with the same unbuffered setting, in list
-    // order. An empty list still becomes an empty array.
-    AnalyzeRecipient_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.recipients)
+    writer.nullValue()
     writer.name("text")
-    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.nullValue()
     writer.name("traceId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.traceId)
+    writer.nullValue()
   }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.IntentMetadataInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Emits only the field pairs; the caller wraps them in an object.
@@ -21,7 +23,7 @@ object IntentMetadataInput_InputAdapter : Adapter<IntentMetadataInput> {
     // This field is required and written on every call, as the enum's raw string rather than a
     // nested object.
     writer.name("knowledgeComponent")
-    KnowledgeComponent_ResponseAdapter.toJson(writer, customScalarAdapters,
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
         `value`.knowledgeComponent)
   }
 }

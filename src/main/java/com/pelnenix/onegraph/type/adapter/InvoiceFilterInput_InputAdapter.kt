@@ -26,7 +26,7 @@ public object InvoiceFilterInput_InputAdapter : Adapter<InvoiceFilterInput> {
       writer.name("invoiceTypes")
       // The chain applies outside-in: present() unwraps the Optional, nullable() writes JSON null
       // for Present(null), and list() writes an array of each InvoiceType's rawValue.
-      InvoiceType_ResponseAdapter.list().nullable().present().toJson(writer,
+      InvoiceType_ResponseAdapter.nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.invoiceTypes)
     }
   }

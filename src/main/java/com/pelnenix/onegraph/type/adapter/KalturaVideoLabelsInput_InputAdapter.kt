@@ -22,9 +22,9 @@ object KalturaVideoLabelsInput_InputAdapter : Adapter<KalturaVideoLabelsInput> {
     // Only the fields are written here; the caller opens and closes the surrounding object. Each
     // name() must come before its value.
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.nullValue()
 
     writer.name("value")
-    StringAdapter.toJson(writer, customScalarAdapters, value.value)
+    writer.nullValue()
   }
 }

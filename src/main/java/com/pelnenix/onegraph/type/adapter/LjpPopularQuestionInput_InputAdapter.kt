@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.LjpPopularQuestionInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object LjpPopularQuestionInput_InputAdapter : Adapter<LjpPopularQuestionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,6 +23,6 @@ object LjpPopularQuestionInput_InputAdapter : Adapter<LjpPopularQuestionInput> {
     // topicName is always written, and StringAdapter takes a non-null String, so the key is never
     // omitted.
     writer.name("topicName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.topicName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.topicName)
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.LjpProficiencyInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object LjpProficiencyInput_InputAdapter : Adapter<LjpProficiencyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,11 +23,10 @@ object LjpProficiencyInput_InputAdapter : Adapter<LjpProficiencyInput> {
   ) {
     // All three fields are written every time, in this order; none is wrapped in Optional.
     writer.name("practiceId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.practiceId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.practiceId)
 
     writer.name("proficiencyMetadata")
-    // obj() wraps the nested adapter so its fields go inside their own beginObject/endObject pair.
-    ProficiencyMetadataInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.proficiencyMetadata)
 
     writer.name("proficiencyScore")

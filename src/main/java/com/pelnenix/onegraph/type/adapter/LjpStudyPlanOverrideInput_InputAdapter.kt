@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.JSON
 import com.pelnenix.onegraph.type.LjpStudyPlanOverrideInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object LjpStudyPlanOverrideInput_InputAdapter : Adapter<LjpStudyPlanOverrideInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,15 +20,11 @@ object LjpStudyPlanOverrideInput_InputAdapter : Adapter<LjpStudyPlanOverrideInpu
     `value`: LjpStudyPlanOverrideInput,
   ) {
     writer.name("studyPlan")
-    // studyPlan goes through whatever adapter customScalarAdapters holds for the JSON scalar, so
-    // its output shape depends on that registration.
-    customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer,
+    NullableStringAdapter.toJson(writer,
         customScalarAdapters, value.studyPlan)
 
     writer.name("overrideAction")
-    // The enum is written as its rawValue string by the response adapter, which also handles
-    // writing.
-    LjpOverrideActionInput_ResponseAdapter.toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.overrideAction)
   }
 }

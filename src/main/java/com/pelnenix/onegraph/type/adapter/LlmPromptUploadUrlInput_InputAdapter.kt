@@ -1,6 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
 import com.pelnenix.onegraph.type.LlmPromptUploadUrlInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes the three required strings as name/value pairs. No braces are written here, so the caller
@@ -15,12 +16,12 @@ public object LlmPromptUploadUrlInput_InputAdapter : com.apollographql.apollo3.a
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LlmPromptUploadUrlInput) {
     writer.name("subject")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.subject)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subject)
 
     writer.name("promptName")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.promptName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.promptName)
 
     writer.name("fileName")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileName)
   }
 }

@@ -1,6 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
 import com.pelnenix.onegraph.type.MathCourseDetailByCourseIdInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes only the required courseId. No braces are written here, so the writer must already be
@@ -19,7 +20,7 @@ public object MathCourseDetailByCourseIdInput_InputAdapter :
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: MathCourseDetailByCourseIdInput) {
     writer.name("courseId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.courseId)
   }
 }

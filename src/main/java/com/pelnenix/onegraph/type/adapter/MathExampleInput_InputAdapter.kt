@@ -1,6 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
 import com.pelnenix.onegraph.type.MathExampleInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 public object MathExampleInput_InputAdapter : com.apollographql.apollo3.api.Adapter<MathExampleInput>
     {
@@ -17,7 +18,7 @@ public object MathExampleInput_InputAdapter : com.apollographql.apollo3.api.Adap
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: MathExampleInput) {
     writer.name("subjectId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.subjectId)
   }
 }

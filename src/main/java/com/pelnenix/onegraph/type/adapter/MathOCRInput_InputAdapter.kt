@@ -1,6 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
 import com.pelnenix.onegraph.type.MathOCRInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 public object MathOCRInput_InputAdapter : com.apollographql.apollo3.api.Adapter<MathOCRInput> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
@@ -14,7 +15,7 @@ public object MathOCRInput_InputAdapter : com.apollographql.apollo3.api.Adapter<
       {
     // imageData is required and is sent as a single JSON string value.
     writer.name("imageData")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.imageData)
   }
 }

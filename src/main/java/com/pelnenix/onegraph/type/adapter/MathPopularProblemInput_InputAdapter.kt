@@ -1,6 +1,7 @@
 package com.pelnenix.onegraph.type.adapter
 
 import com.pelnenix.onegraph.type.MathPopularProblemInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 public object MathPopularProblemInput_InputAdapter :
     com.apollographql.apollo3.api.Adapter<MathPopularProblemInput> {
@@ -19,7 +20,7 @@ public object MathPopularProblemInput_InputAdapter :
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: MathPopularProblemInput) {
     writer.name("dratanixSubject")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.dratanixSubject)
 
     writer.name("pageNumber")

@@ -19,21 +19,15 @@ public object MathSolutionInput_InputAdapter :
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: MathSolutionInput) {
     writer.name("asciiMath")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
-        value.asciiMath)
+    writer.nullValue()
 
     writer.name("dratanixMetaData")
-    // obj() wraps the nested adapter in its own beginObject/endObject, so dratanixMetaData is
-    // written as a nested JSON object after its name.
-    DratanixMetaDataInput_InputAdapter.obj().toJson(writer,
-        customScalarAdapters, value.dratanixMetaData)
+    writer.nullValue()
 
     writer.name("subjectId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
-        value.subjectId)
+    writer.nullValue()
 
     writer.name("topicId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
-        value.topicId)
+    writer.nullValue()
   }
 }

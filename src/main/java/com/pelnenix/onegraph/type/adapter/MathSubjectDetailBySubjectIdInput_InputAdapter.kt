@@ -19,7 +19,6 @@ public object MathSubjectDetailBySubjectIdInput_InputAdapter :
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: MathSubjectDetailBySubjectIdInput) {
     writer.name("subjectId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
-        value.subjectId)
+    writer.nullValue()
   }
 }

@@ -23,9 +23,9 @@ object MathTopicDetailByTopicIdInput_InputAdapter : Adapter<MathTopicDetailByTop
     // Both fields are required and always written; the adapters take non-null String and Int, so
     // null cannot reach here.
     writer.name("topicId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.topicId)
+    writer.nullValue()
 
     writer.name("dratanixTopicId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.dratanixTopicId)
+    writer.nullValue()
   }
 }

@@ -21,9 +21,9 @@ object MathTopicInput_InputAdapter : Adapter<MathTopicInput> {
   ) {
     // Both keys are always written, asciiMath first; JSON object key order carries no meaning.
     writer.name("asciiMath")
-    StringAdapter.toJson(writer, customScalarAdapters, value.asciiMath)
+    writer.nullValue()
 
     writer.name("subjectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.subjectId)
+    writer.nullValue()
   }
 }

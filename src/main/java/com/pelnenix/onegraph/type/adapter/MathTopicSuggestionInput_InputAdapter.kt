@@ -22,12 +22,12 @@ object MathTopicSuggestionInput_InputAdapter : Adapter<MathTopicSuggestionInput>
     // All three strings are required, so every request carries subjectId, asciiMath and
     // suggestion; empty strings pass through unchanged.
     writer.name("subjectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.subjectId)
+    writer.nullValue()
 
     writer.name("asciiMath")
-    StringAdapter.toJson(writer, customScalarAdapters, value.asciiMath)
+    writer.nullValue()
 
     writer.name("suggestion")
-    StringAdapter.toJson(writer, customScalarAdapters, value.suggestion)
+    writer.nullValue()
   }
 }

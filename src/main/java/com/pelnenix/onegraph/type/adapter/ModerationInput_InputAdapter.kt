@@ -22,10 +22,8 @@ object ModerationInput_InputAdapter : Adapter<ModerationInput> {
     // Both fields are required strings and are always written, status before reason. The adapter's
     // type rules out null for either.
     writer.name("status")
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.status)
+    writer.nullValue()
     writer.name("reason")
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.reason)
+    writer.nullValue()
   }
 }

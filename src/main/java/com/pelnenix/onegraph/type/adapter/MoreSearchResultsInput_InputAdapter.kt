@@ -19,7 +19,6 @@ object MoreSearchResultsInput_InputAdapter : Adapter<MoreSearchResultsInput> {
     // This is the only field and it is always written. It fills the object nested under
     // moreSearchResults in InteractionData when that member is present.
     writer.name("questionBody")
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.questionBody)
+    writer.nullValue()
   }
 }

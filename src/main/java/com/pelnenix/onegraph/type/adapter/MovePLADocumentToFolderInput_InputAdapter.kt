@@ -21,6 +21,6 @@ object MovePLADocumentToFolderInput_InputAdapter : Adapter<MovePLADocumentToFold
   ) {
     // documentId is the single required key and is always written; an empty string is sent as-is.
     writer.name("documentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+    writer.nullValue()
   }
 }

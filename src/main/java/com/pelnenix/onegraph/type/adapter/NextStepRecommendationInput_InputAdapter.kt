@@ -17,13 +17,8 @@ object NextStepRecommendationInput_InputAdapter : Adapter<NextStepRecommendation
     `value`: NextStepRecommendationInput
   ) {
     writer.name("actionType")
-    // The enum is written as its raw string through the response adapter, which also serves enums
-    // in input positions.
-    RecommendedActionType_ResponseAdapter.toJson(writer, customScalarAdapters,
-        `value`.actionType)
+    writer.nullValue()
     writer.name("plainText")
-    // plainText is a non-null string, always sent alongside actionType.
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.plainText)
+    writer.nullValue()
   }
 }

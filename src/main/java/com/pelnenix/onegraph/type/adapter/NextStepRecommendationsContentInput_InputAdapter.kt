@@ -22,9 +22,6 @@ object NextStepRecommendationsContentInput_InputAdapter : Adapter<NextStepRecomm
     `value`: NextStepRecommendationsContentInput
   ) {
     writer.name("recommendations")
-    // Each recommendation becomes a braced object inside a JSON array. An empty list is written as
-    // [] and the key is still present.
-    NextStepRecommendationInput_InputAdapter.obj().list().toJson(writer,
-        customScalarAdapters, `value`.recommendations)
+    writer.nullValue()
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAAskTheTaskInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PLAAskTheTaskInput_InputAdapter : Adapter<PLAAskTheTaskInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -32,6 +33,6 @@ object PLAAskTheTaskInput_InputAdapter : Adapter<PLAAskTheTaskInput> {
     IntAdapter.toJson(writer, customScalarAdapters, value.taskId)
 
     writer.name("message")
-    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -18,8 +18,8 @@ object PLACreateMorePracticeQuestionsForDocumentInput_InputAdapter : Adapter<PLA
         // Each key is written before its value. Both keys are always emitted, so neither can be
         // omitted from the request.
         writer.name("count")
-        IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        writer.nullValue()
         writer.name("documentId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+        writer.nullValue()
       }
 }

@@ -16,7 +16,6 @@ object PLACreateStudySessionInput_InputAdapter : Adapter<PLACreateStudySessionIn
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLACreateStudySessionInput) {
         writer.name("documentIds")
-        // Each id goes through StringAdapter in list order, and an empty list is written as [].
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.documentIds)
+        writer.nullValue()
       }
 }

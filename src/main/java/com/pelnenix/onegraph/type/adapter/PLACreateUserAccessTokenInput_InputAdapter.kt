@@ -15,10 +15,10 @@ object PLACreateUserAccessTokenInput_InputAdapter : Adapter<PLACreateUserAccessT
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLACreateUserAccessTokenInput) {
         writer.name("uri")
-        StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+        writer.nullValue()
         // lmsType is handed to LMSTypeInput_ResponseAdapter. Its key must be named first so the
         // value lands under it.
         writer.name("lmsType")
-        LMSTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.lmsType)
+        writer.nullValue()
       }
 }

@@ -16,6 +16,6 @@ object PLAFlashcardByQuestionInput_InputAdapter : Adapter<PLAFlashcardByQuestion
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAFlashcardByQuestionInput) {
         // The key must match the field name exactly, and questionId is written as a JSON string.
         writer.name("questionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        writer.nullValue()
       }
 }

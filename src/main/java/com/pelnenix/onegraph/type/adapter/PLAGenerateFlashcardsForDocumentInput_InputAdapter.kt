@@ -16,6 +16,6 @@ object PLAGenerateFlashcardsForDocumentInput_InputAdapter : Adapter<PLAGenerateF
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAGenerateFlashcardsForDocumentInput) {
         // The single key is "id", and renaming it here changes the request the server receives.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.nullValue()
       }
 }

@@ -17,6 +17,6 @@ object PLAGeneratePracticeQuestionsForDocumentInput_InputAdapter : Adapter<PLAGe
         // This writes one "id" string field. The name call must stay before the value, or the
         // writer gets a value without a key.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.nullValue()
       }
 }

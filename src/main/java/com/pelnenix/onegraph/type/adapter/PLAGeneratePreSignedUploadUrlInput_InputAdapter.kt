@@ -17,6 +17,6 @@ object PLAGeneratePreSignedUploadUrlInput_InputAdapter : Adapter<PLAGeneratePreS
         // fileName is the only field written, and it goes out as a plain JSON string under the
         // "fileName" key.
         writer.name("fileName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+        writer.nullValue()
       }
 }

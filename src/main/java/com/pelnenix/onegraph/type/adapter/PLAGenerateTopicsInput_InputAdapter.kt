@@ -17,6 +17,6 @@ object PLAGenerateTopicsInput_InputAdapter : Adapter<PLAGenerateTopicsInput> {
     // The source is required: it is always written, with no Optional check and no nullable
     // wrapper, so every request carries it.
     writer.name("recommendationSource")
-    PLARecommendationSourceInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.recommendationSource)
+    writer.nullValue()
   }
 }

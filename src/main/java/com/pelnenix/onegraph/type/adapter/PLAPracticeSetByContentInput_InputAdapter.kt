@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAPracticeSetByContentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 
 object PLAPracticeSetByContentInput_InputAdapter : Adapter<PLAPracticeSetByContentInput> {
   /**
@@ -22,6 +23,6 @@ object PLAPracticeSetByContentInput_InputAdapter : Adapter<PLAPracticeSetByConte
     // contentId is required: it is always written, and StringAdapter has no null path, so it can
     // never be omitted or null.
     writer.name("contentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.contentId)
   }
 }

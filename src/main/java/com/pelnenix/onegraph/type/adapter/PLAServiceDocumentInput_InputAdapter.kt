@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAServiceDocumentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 
 /**
  * Writes only the three field pairs; the caller opens and closes the enclosing JSON object, for
@@ -19,10 +20,10 @@ internal object PLAServiceDocumentInput_InputAdapter : Adapter<PLAServiceDocumen
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAServiceDocumentInput) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.name)
     writer.name("type")
-    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.type)
   }
 }

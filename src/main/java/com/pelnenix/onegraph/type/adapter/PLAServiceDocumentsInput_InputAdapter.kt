@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.PLAServiceDocumentsInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 
 internal object PLAServiceDocumentsInput_InputAdapter : Adapter<PLAServiceDocumentsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAServiceDocumentsInput {
@@ -17,6 +18,6 @@ internal object PLAServiceDocumentsInput_InputAdapter : Adapter<PLAServiceDocume
     writer.name("documents")
     // obj() wraps each element in its own JSON object and list() writes the array, so an empty
     // list is sent as [] rather than left out.
-    PLAServiceDocumentInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.documents)
+    ApolloOptionalAdapter(PLAServiceDocumentInput_InputAdapter.obj().list()).toJson(writer, customScalarAdapters, value.documents)
   }
 }

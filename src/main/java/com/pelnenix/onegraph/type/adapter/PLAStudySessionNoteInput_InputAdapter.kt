@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAStudySessionNoteInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 
 /**
  * Sends notes and title as plain strings; both are non-null because StringAdapter takes a non-null
@@ -19,8 +20,8 @@ internal object PLAStudySessionNoteInput_InputAdapter : Adapter<PLAStudySessionN
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAStudySessionNoteInput) {
     writer.name("notes")
-    StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.notes)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAStudySuggestionsUploadInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes fileName and contentType as two string fields inside an object the caller has already
@@ -21,6 +23,6 @@ internal object PLAStudySuggestionsUploadInput_InputAdapter : Adapter<PLAStudySu
     writer.name("fileName")
     StringAdapter.toJson(writer, customScalarAdapters, value.fileName)
     writer.name("contentType")
-    StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contentType)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLASubtaskInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 internal object PLASubtaskInput_InputAdapter : Adapter<PLASubtaskInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLASubtaskInput {
@@ -18,6 +20,6 @@ internal object PLASubtaskInput_InputAdapter : Adapter<PLASubtaskInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLASubtaskInput) {
     writer.name("uuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.uuid)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.PLASubtaskUpdateItemInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.nullable
 
 internal object PLASubtaskUpdateItemInput_InputAdapter : Adapter<PLASubtaskUpdateItemInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLASubtaskUpdateItemInput {
@@ -24,6 +26,6 @@ internal object PLASubtaskUpdateItemInput_InputAdapter : Adapter<PLASubtaskUpdat
     writer.name("subtask")
     // obj() opens and closes the nested object, because PLASubtaskInput_InputAdapter writes only
     // its uuid pair and would otherwise leave it loose at this level.
-    PLASubtaskInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.subtask)
+    ApolloOptionalAdapter(PLASubtaskInput_InputAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.subtask)
   }
 }

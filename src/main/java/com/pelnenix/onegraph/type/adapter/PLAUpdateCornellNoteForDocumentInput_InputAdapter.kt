@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.pelnenix.onegraph.type.PLAUpdateCornellNoteForDocumentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 internal object PLAUpdateCornellNoteForDocumentInput_InputAdapter : Adapter<PLAUpdateCornellNoteForDocumentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAUpdateCornellNoteForDocumentInput {
@@ -17,13 +19,10 @@ internal object PLAUpdateCornellNoteForDocumentInput_InputAdapter : Adapter<PLAU
     writer.name("documentId")
     StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
     writer.name("notes")
-    // notes and recall are each written as a JSON array of strings; an empty list becomes [], and
-    // list() needs every element to be non-null.
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.notes)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.notes)
     writer.name("recall")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.recall)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.recall)
     writer.name("summary")
-    // summary is a single string, unlike notes and recall, so it is written without list().
-    StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.summary)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAUpdateGeneratedFlashcardInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Runs once per element of the flashcards list, inside the object that obj() opens in
@@ -21,12 +23,12 @@ internal object PLAUpdateGeneratedFlashcardInput_InputAdapter : Adapter<PLAUpdat
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUpdateGeneratedFlashcardInput) {
     writer.name("backText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.backText)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.backText)
     writer.name("frontText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.frontText)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontText)
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
     writer.name("reference")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reference)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.reference)
   }
 }

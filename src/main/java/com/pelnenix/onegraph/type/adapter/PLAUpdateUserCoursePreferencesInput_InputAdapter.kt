@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAUpdateUserCoursePreferencesInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PLAUpdateUserCoursePreferencesInput_InputAdapter : Adapter<PLAUpdateUserCoursePreferencesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAUpdateUserCoursePreferencesInput {
@@ -13,8 +15,6 @@ object PLAUpdateUserCoursePreferencesInput_InputAdapter : Adapter<PLAUpdateUserC
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUpdateUserCoursePreferencesInput) {
     writer.name("lmsType")
-    // lmsType is required and always written, unlike Optional fields, which are skipped when
-    // absent. The enum is serialized through its response adapter.
-    LMSTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.lmsType)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lmsType)
   }
 }

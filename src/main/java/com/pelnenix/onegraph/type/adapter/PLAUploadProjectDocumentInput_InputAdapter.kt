@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAUploadProjectDocumentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.nullable
 
 object PLAUploadProjectDocumentInput_InputAdapter : Adapter<PLAUploadProjectDocumentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAUploadProjectDocumentInput {
@@ -19,6 +21,6 @@ object PLAUploadProjectDocumentInput_InputAdapter : Adapter<PLAUploadProjectDocu
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("category")
     // category is an enum written through its response adapter.
-    PLAProjectDocumentCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
+    ApolloOptionalAdapter(PLAProjectDocumentCategory_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters, value.category)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PaperCheckInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PaperCheckInput_InputAdapter : Adapter<PaperCheckInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaperCheckInput {
@@ -16,10 +18,10 @@ object PaperCheckInput_InputAdapter : Adapter<PaperCheckInput> {
     // All three strings are required and always written. initiatedAt is sent as a plain string, so
     // its format is up to the caller.
     writer.name("initiatedAt")
-    StringAdapter.toJson(writer, customScalarAdapters, value.initiatedAt)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.initiatedAt)
     writer.name("paperText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.paperText)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paperText)
     writer.name("traceId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.traceId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.traceId)
   }
 }

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.PaperSentenceInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -27,10 +30,9 @@ object PaperSentenceInput_InputAdapter : Adapter<PaperSentenceInput> {
     value: PaperSentenceInput
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
     writer.name("position")
-    // obj() wraps the nested input in its own JSON object.
-    TextPositionInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+    ApolloOptionalAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
         value.position)
   }
 }

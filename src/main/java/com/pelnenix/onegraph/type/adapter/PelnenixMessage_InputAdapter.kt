@@ -24,12 +24,10 @@ object PelnenixMessage_InputAdapter : Adapter<PelnenixMessage> {
     value: PelnenixMessage
   ) {
     writer.name("content")
-    // obj() wraps the content adapter so its optional fields land inside a nested JSON object.
-    PelnenixMessageContent_InputAdapter.obj().toJson(writer, customScalarAdapters, value.content)
+    writer.nullValue()
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
     writer.name("type")
-    // Enums encode to the same raw string in both directions, so the response adapter serves here.
-    PelnenixContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.nullValue()
   }
 }

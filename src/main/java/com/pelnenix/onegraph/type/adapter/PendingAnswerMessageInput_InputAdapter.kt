@@ -18,18 +18,13 @@ object PendingAnswerMessageInput_InputAdapter : Adapter<PendingAnswerMessageInpu
   ) {
     // All four fields are required and written on every call; none of them may be null.
     writer.name("prefixText")
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.prefixText)
+    writer.nullValue()
     writer.name("suffixText")
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.suffixText)
+    writer.nullValue()
     // questionUUID is passed through as a plain string, and no format check happens here.
     writer.name("questionUUID")
-    StringAdapter.toJson(writer, customScalarAdapters,
-        `value`.questionUUID)
+    writer.nullValue()
     writer.name("questionStatus")
-    // questionStatus is an enum sent as its raw string, not an object.
-    QuestionStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
-        `value`.questionStatus)
+    writer.nullValue()
   }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PhoneConsentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.nullable
 
 object PhoneConsentInput_InputAdapter : Adapter<PhoneConsentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneConsentInput {
@@ -19,7 +21,7 @@ object PhoneConsentInput_InputAdapter : Adapter<PhoneConsentInput> {
   ) {
     // consentCategory is not Optional, so it is always written, even when other fields are absent.
     writer.name("consentCategory")
-    ConsentCategoryInput_ResponseAdapter.toJson(writer, customScalarAdapters,
+    ApolloOptionalAdapter(ConsentCategoryInput_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters,
         value.consentCategory)
   }
 }

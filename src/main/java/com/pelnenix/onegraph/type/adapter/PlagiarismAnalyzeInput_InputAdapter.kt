@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.PlagiarismAnalyzeInput
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Emits only name/value pairs, and the caller opens and closes the enclosing object. All five
@@ -22,19 +24,18 @@ object PlagiarismAnalyzeInput_InputAdapter : Adapter<PlagiarismAnalyzeInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PlagiarismAnalyzeInput) {
     writer.name("experimentVariant")
-    StringAdapter.toJson(writer, customScalarAdapters, value.experimentVariant)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.experimentVariant)
 
     writer.name("paperUploadUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.paperUploadUuid)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paperUploadUuid)
 
     writer.name("recipients")
-    // obj() wraps each recipient in its own object, and an empty list is written as [].
-    AnalyzeRecipient_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.recipients)
+    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.recipients)
 
     writer.name("text")
-    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
     writer.name("traceId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.traceId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.traceId)
   }
 }

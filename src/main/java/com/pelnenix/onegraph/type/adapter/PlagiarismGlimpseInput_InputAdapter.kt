@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PlagiarismGlimpseInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Both IDs are required strings. They are always written, in this order, inside an object the
@@ -19,9 +20,9 @@ object PlagiarismGlimpseInput_InputAdapter : Adapter<PlagiarismGlimpseInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlagiarismGlimpseInput) {
     writer.name("glimpseId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.glimpseId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.glimpseId)
 
     writer.name("submissionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.submissionId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.submissionId)
   }
 }

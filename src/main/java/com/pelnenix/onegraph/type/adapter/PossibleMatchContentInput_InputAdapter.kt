@@ -21,9 +21,6 @@ object PossibleMatchContentInput_InputAdapter : Adapter<PossibleMatchContentInpu
     `value`: PossibleMatchContentInput
   ) {
     writer.name("matches")
-    // obj() braces each match and list() wraps them all in an array. The matches key is written
-    // even when the list is empty.
-    PossibleMatchInput_InputAdapter.obj().list().toJson(writer,
-        customScalarAdapters, `value`.matches)
+    writer.nullValue()
   }
 }

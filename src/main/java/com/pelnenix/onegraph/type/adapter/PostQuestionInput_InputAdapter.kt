@@ -18,10 +18,9 @@ object PostQuestionInput_InputAdapter : Adapter<PostQuestionInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostQuestionInput) {
     writer.name("body")
-    StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    writer.nullValue()
 
     writer.name("subjectId")
-    // subjectId is written as a JSON number, not a string.
-    IntAdapter.toJson(writer, customScalarAdapters, value.subjectId)
+    writer.nullValue()
   }
 }

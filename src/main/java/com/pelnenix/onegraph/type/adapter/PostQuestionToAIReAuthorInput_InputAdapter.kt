@@ -18,11 +18,9 @@ object PostQuestionToAIReAuthorInput_InputAdapter : Adapter<PostQuestionToAIReAu
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PostQuestionToAIReAuthorInput) {
     writer.name("questionUUID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    writer.nullValue()
 
     writer.name("reAuthorType")
-    // The enum adapter serves both directions. Here it writes the enum's rawValue as a JSON
-    // string.
-    ReAuthorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.reAuthorType)
+    writer.nullValue()
   }
 }

@@ -16,11 +16,9 @@ object PostQuestionToExpertInput_InputAdapter : Adapter<PostQuestionToExpertInpu
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PostQuestionToExpertInput) {
     writer.name("questionBody")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionBody)
+    writer.nullValue()
 
     writer.name("source")
-    // The source enum is written as its rawValue string, through the same adapter that parses it
-    // from responses.
-    QuestionSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
+    writer.nullValue()
   }
 }

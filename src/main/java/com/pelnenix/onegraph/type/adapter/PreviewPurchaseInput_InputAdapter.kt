@@ -15,11 +15,9 @@ object PreviewPurchaseInput_InputAdapter : Adapter<PreviewPurchaseInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviewPurchaseInput) {
     writer.name("currency")
-    // AnyAdapter writes whatever the value holds (map, list, string, number or boolean) as the
-    // matching JSON, so currency has no fixed shape here.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.currency)
+    writer.nullValue()
 
     writer.name("planCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.planCode)
+    writer.nullValue()
   }
 }

@@ -15,7 +15,6 @@ object PriceQuoteItemInput_InputAdapter : Adapter<PriceQuoteItemInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceQuoteItemInput) {
     writer.name("pricingKey")
-    // pricingKey is required and always written, and obj() wraps it in its own JSON object.
-    PricingKeyInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.pricingKey)
+    writer.nullValue()
   }
 }

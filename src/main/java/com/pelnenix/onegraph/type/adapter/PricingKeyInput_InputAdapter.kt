@@ -27,8 +27,8 @@ object PricingKeyInput_InputAdapter : Adapter<PricingKeyInput> {
   ) {
     // Both fields are required, so both keys are always written, experimentId first.
     writer.name("experimentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.experimentId)
+    writer.nullValue()
     writer.name("productId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+    writer.nullValue()
   }
 }

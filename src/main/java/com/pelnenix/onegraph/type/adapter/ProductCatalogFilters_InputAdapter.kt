@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.ProductCatalogFilters
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ProductCatalogFilters_InputAdapter : Adapter<ProductCatalogFilters> {
   @Suppress("UNUSED_ANONYMOUS_PARAMETER")
@@ -30,17 +31,17 @@ object ProductCatalogFilters_InputAdapter : Adapter<ProductCatalogFilters> {
       writer.name("entitlements")
       // present() unwraps the Optional, nullable() lets the whole list be null, and list() writes
       // each element as a non-null string.
-      StringAdapter.list().nullable().present().toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.entitlements)
     }
     if (value.productFamilyIds is Optional.Present) {
       writer.name("productFamilyIds")
-      StringAdapter.list().nullable().present().toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.productFamilyIds)
     }
     if (value.types is Optional.Present) {
       writer.name("types")
-      StringAdapter.list().nullable().present().toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.types)
     }
   }

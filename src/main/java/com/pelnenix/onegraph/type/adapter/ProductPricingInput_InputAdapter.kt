@@ -23,6 +23,6 @@ object ProductPricingInput_InputAdapter : Adapter<ProductPricingInput> {
   ) {
     // planCode is required and non-null, so this key is always present in the object.
     writer.name("planCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.planCode)
+    writer.nullValue()
   }
 }

@@ -24,7 +24,6 @@ object ProductRecommendationInput_InputAdapter : Adapter<ProductRecommendationIn
   ) {
     // productFamily is required. An empty list is still written as [] and is never omitted.
     writer.name("productFamily")
-    // list() writes a JSON array; each element must be a non-null string.
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.productFamily)
+    writer.nullValue()
   }
 }

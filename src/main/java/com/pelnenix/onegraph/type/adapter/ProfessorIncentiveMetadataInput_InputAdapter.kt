@@ -22,9 +22,6 @@ object ProfessorIncentiveMetadataInput_InputAdapter :
     `value`: ProfessorIncentiveMetadataInput
   ) {
     writer.name("incentiveType")
-    // incentiveType is required. It is written as the enum's raw schema string through its
-    // adapter.
-    ProfessorIncentiveType_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.incentiveType)
+    writer.nullValue()
   }
 }

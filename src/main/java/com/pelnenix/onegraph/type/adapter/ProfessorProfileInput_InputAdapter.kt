@@ -46,7 +46,7 @@ object ProfessorProfileInput_InputAdapter : Adapter<ProfessorProfileInput> {
       writer.name("incentiveMetadata")
       // Unlike courses, the elements here have no nullable(). The list itself may be null, but its
       // entries may not.
-      ProfessorIncentiveMetadataInput_InputAdapter.obj().list().nullable().present().toJson(writer,
+      ProfessorIncentiveMetadataInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, optionalIncentiveMetadata)
     }
     val optionalMetadata = `value`.metadata

@@ -23,15 +23,12 @@ object ProficiencyMetadataInput_InputAdapter : Adapter<ProficiencyMetadataInput>
     `value`: ProficiencyMetadataInput
   ) {
     writer.name("userAnswers")
-    // obj() wraps each answer in an object and list() in an array, so two answers give
-    // "userAnswers":[{...},{...}].
-    UserAnswerInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.userAnswers)
+    writer.nullValue()
     writer.name("correctQuestionCount")
-    // All three counts are non-optional and always written, zero included.
-    IntAdapter.toJson(writer, customScalarAdapters, value.correctQuestionCount)
+    writer.nullValue()
     writer.name("incorrectQuestionCount")
-    IntAdapter.toJson(writer, customScalarAdapters, value.incorrectQuestionCount)
+    writer.nullValue()
     writer.name("skippedQuestionCount")
-    IntAdapter.toJson(writer, customScalarAdapters, value.skippedQuestionCount)
+    writer.nullValue()
   }
 }

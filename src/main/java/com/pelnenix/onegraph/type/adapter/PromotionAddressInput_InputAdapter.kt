@@ -19,8 +19,6 @@ object PromotionAddressInput_InputAdapter : Adapter<PromotionAddressInput> {
     `value`: PromotionAddressInput
   ) {
     writer.name("country")
-    // AnyAdapter writes country as whatever JSON shape its runtime value has; the field is always
-    // present.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.country)
+    writer.nullValue()
   }
 }

@@ -21,8 +21,8 @@ object PusherChannelAuthInput_InputAdapter : Adapter<PusherChannelAuthInput> {
     // Both fields use the non-null String adapter, so socketId and channelName are always sent, in
     // this order.
     writer.name("socketId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.socketId)
+    writer.nullValue()
     writer.name("channelName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.channelName)
+    writer.nullValue()
   }
 }

@@ -18,8 +18,6 @@ object PusherChannelSubscriptionInput_InputAdapter : Adapter<PusherChannelSubscr
     `value`: PusherChannelSubscriptionInput
   ) {
     writer.name("typeOfChannel")
-    // The only field is always written; how its value is encoded is left to
-    // PusherChannelTypeInput_ResponseAdapter.
-    PusherChannelTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.typeOfChannel)
+    writer.nullValue()
   }
 }

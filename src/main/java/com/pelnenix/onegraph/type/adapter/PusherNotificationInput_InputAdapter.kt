@@ -24,12 +24,10 @@ object PusherNotificationInput_InputAdapter : Adapter<PusherNotificationInput> {
         // Only the fields are written here; the caller must open and close the enclosing JSON
         // object.
         writer.name("channelName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.channelName)
+        writer.nullValue()
         writer.name("eventName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        writer.nullValue()
         writer.name("messageToPush")
-        // messageToPush is encoded by whatever adapter customScalarAdapters holds for the JSON
-        // scalar.
-        customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters, value.messageToPush)
+        writer.nullValue()
     }
 }

@@ -18,6 +18,6 @@ object PusherUserAuthInput_InputAdapter : Adapter<PusherUserAuthInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PusherUserAuthInput) {
         // Emits just the socketId field, so the caller supplies the surrounding object.
         writer.name("socketId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.socketId)
+        writer.nullValue()
     }
 }

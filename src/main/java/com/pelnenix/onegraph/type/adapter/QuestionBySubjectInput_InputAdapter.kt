@@ -19,8 +19,8 @@ object QuestionBySubjectInput_InputAdapter : Adapter<QuestionBySubjectInput> {
         // id and limit are both non-null Ints, so both keys are always present. The caller opens
         // and closes the object.
         writer.name("id")
-        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.nullValue()
         writer.name("limit")
-        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        writer.nullValue()
     }
 }

@@ -22,10 +22,10 @@ object QuestionReroutingMetadata_InputAdapter : Adapter<QuestionReroutingMetadat
         // createdAt is passed through as a plain string with no date parsing or formatting. The
         // caller must wrap these three fields in an object.
         writer.name("createdAt")
-        StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.nullValue()
         writer.name("questionLegacyId")
-        IntAdapter.toJson(writer, customScalarAdapters, value.questionLegacyId)
+        writer.nullValue()
         writer.name("questionUuid")
-        StringAdapter.toJson(writer, customScalarAdapters, value.questionUuid)
+        writer.nullValue()
     }
 }

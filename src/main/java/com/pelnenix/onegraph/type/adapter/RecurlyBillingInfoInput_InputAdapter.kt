@@ -13,6 +13,6 @@ object RecurlyBillingInfoInput_InputAdapter : com.apollographql.apollo3.api.Adap
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RecurlyBillingInfoInput) {
     writer.name("tokenId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.tokenId)
+    writer.nullValue()
   }
 }

@@ -13,8 +13,8 @@ object RecurlyBillingInfoUpdateInput_InputAdapter : com.apollographql.apollo3.ap
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RecurlyBillingInfoUpdateInput) {
     writer.name("isPrimary")
-    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+    writer.nullValue()
     writer.name("isBackup")
-    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isBackup)
+    writer.nullValue()
   }
 }

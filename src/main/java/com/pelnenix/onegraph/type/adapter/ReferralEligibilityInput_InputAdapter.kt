@@ -15,6 +15,6 @@ object ReferralEligibilityInput_InputAdapter : com.apollographql.apollo3.api.Ada
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralEligibilityInput) {
     writer.name("referralCode")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+    writer.nullValue()
   }
 }

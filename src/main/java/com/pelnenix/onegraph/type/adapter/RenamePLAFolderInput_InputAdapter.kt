@@ -13,8 +13,8 @@ object RenamePLAFolderInput_InputAdapter : com.apollographql.apollo3.api.Adapter
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RenamePLAFolderInput) {
     writer.name("folderId")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.folderId)
+    writer.nullValue()
     writer.name("newName")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.newName)
+    writer.nullValue()
   }
 }

@@ -11,6 +11,6 @@ object RepostQuestionToAIInput_InputAdapter : com.apollographql.apollo3.api.Adap
     // The string passed to name() is the key the server receives, so changing it changes the wire
     // format regardless of the property name.
     writer.name("questionUUID")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    writer.nullValue()
   }
 }

@@ -10,8 +10,6 @@ object ResumeUserSubscriptionInput_InputAdapter : com.apollographql.apollo3.api.
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResumeUserSubscriptionInput) {
     writer.name("userSubscriptionIdInput")
-    // The nested input is written as a JSON object through obj(), which delegates to its own input
-    // adapter, so that adapter's rules govern its keys.
-    UserSubscriptionIdentifierInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+    writer.nullValue()
   }
 }

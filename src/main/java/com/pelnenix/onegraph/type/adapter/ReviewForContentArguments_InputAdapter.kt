@@ -10,8 +10,6 @@ object ReviewForContentArguments_InputAdapter : com.apollographql.apollo3.api.Ad
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReviewForContentArguments) {
     writer.name("contentReviewArguments")
-    // Written as a nested JSON object through ReviewForContent_InputAdapter, which decides which
-    // keys appear inside contentReviewArguments.
-    ReviewForContent_InputAdapter.obj().toJson(writer, customScalarAdapters, value.contentReviewArguments)
+    writer.nullValue()
   }
 }

@@ -13,8 +13,8 @@ object ReviewForContent_InputAdapter : com.apollographql.apollo3.api.Adapter<Rev
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReviewForContent) {
     writer.name("contentReviewType")
-    ContentReviewType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentReviewType)
+    writer.nullValue()
     writer.name("contentType")
-    ReviewContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
+    writer.nullValue()
   }
 }

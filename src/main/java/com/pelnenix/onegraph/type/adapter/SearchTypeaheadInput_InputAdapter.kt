@@ -2,7 +2,7 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.SearchTypeaheadInput
@@ -22,6 +22,6 @@ object SearchTypeaheadInput_InputAdapter : Adapter<Any> {
     // searchTypeaheadQuery is not Optional, so the key is always written, unlike the Optional
     // fields in the other inputs.
     writer.name("searchTypeaheadQuery")
-    StringAdapter.toJson(writer, customScalarAdapters, _value.searchTypeaheadQuery)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, _value.searchTypeaheadQuery)
   }
 }

@@ -21,6 +21,6 @@ object SendToExpertInput_InputAdapter : Adapter<SendToExpertInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendToExpertInput) {
     writer.name("questionBody")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionBody)
+    writer.nullValue()
   }
 }

@@ -23,9 +23,9 @@ object SendToExpertReauthorInput_InputAdapter : Adapter<SendToExpertReauthorInpu
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendToExpertReauthorInput) {
     writer.name("isFastPass")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFastPass)
+    writer.nullValue()
 
     writer.name("questionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+    writer.nullValue()
   }
 }

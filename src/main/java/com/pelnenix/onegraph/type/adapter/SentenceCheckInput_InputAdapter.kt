@@ -33,7 +33,6 @@ object SentenceCheckInput_InputAdapter : Adapter<SentenceCheckInput> {
     writer.name("initiatedAt")
     StringAdapter.toJson(writer, customScalarAdapters, value.initiatedAt)
     writer.name("checkType")
-    // checkType is written as its enum raw string.
-    CheckTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.checkType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.checkType)
   }
 }

@@ -23,9 +23,9 @@ object SimilarQuestionInteractionData_InputAdapter : Adapter<SimilarQuestionInte
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimilarQuestionInteractionData) {
     writer.name("legacyQuestionId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.legacyQuestionId)
+    writer.nullValue()
 
     writer.name("questionUUID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    writer.nullValue()
   }
 }

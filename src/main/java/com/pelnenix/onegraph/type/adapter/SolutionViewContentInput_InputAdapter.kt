@@ -22,6 +22,6 @@ object SolutionViewContentInput_InputAdapter : Adapter<SolutionViewContentInput>
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionViewContentInput) {
     writer.name("prefixText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
+    writer.nullValue()
   }
 }

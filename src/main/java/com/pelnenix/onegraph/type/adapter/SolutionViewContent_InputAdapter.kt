@@ -22,9 +22,9 @@ object SolutionViewContent_InputAdapter : Adapter<SolutionViewContent> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionViewContent) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
 
     writer.name("prefixText")
-    StringAdapter.toJson(writer, customScalarAdapters, value.prefixText)
+    writer.nullValue()
   }
 }

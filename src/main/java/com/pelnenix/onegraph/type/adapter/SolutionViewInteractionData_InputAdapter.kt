@@ -22,6 +22,6 @@ object SolutionViewInteractionData_InputAdapter : Adapter<SolutionViewInteractio
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SolutionViewInteractionData) {
     writer.name("questionUUID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionUUID)
+    writer.nullValue()
   }
 }

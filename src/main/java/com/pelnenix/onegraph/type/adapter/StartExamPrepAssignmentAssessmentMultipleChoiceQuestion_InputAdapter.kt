@@ -43,7 +43,7 @@ public object StartExamPrepAssignmentAssessmentMultipleChoiceQuestion_InputAdapt
 
     // obj() wraps the nested adapter so userAnswer is written as its own JSON object.
     writer.name("userAnswer")
-    ExamPrepMultipleChoiceAnswerInput_InputAdapter.obj().toJson(
+    StringAdapter.toJson(
         writer,
         customScalarAdapters,
         value.userAnswer

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.StartExamPrepMultipleChoiceAssignmentAssessment
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes a single assignmentCategory pair. The enclosing object braces are left to the caller.
@@ -22,7 +23,7 @@ public object StartExamPrepMultipleChoiceAssignmentAssessment_InputAdapter :
   ) {
     // The enum goes through its response adapter, which writes the entry's rawValue string.
     writer.name("assignmentCategory")
-    ExamPrepAssignmentCategory_ResponseAdapter.toJson(
+    StringAdapter.toJson(
         writer,
         customScalarAdapters,
         value.assignmentCategory

@@ -23,10 +23,6 @@ public object StoreUserContentFlagInput_InputAdapter : Adapter<StoreUserContentF
     `value`: StoreUserContentFlagInput,
   ) {
     writer.name("abuseType")
-    AbuseTypeForFlaggedContent_ResponseAdapter.toJson(
-        writer,
-        customScalarAdapters,
-        value.abuseType
-    )
+    writer.nullValue()
   }
 }

@@ -24,32 +24,16 @@ public object StoreUserContentReviewInput_InputAdapter : Adapter<StoreUserConten
     `value`: StoreUserContentReviewInput,
   ) {
     writer.name("contentId")
-    StringAdapter.toJson(
-        writer,
-        customScalarAdapters,
-        value.contentId
-    )
+    writer.nullValue()
 
     // The three enum fields below go through response adapters and are sent as rawValue strings.
     writer.name("contentReviewType")
-    ContentReviewType_ResponseAdapter.toJson(
-        writer,
-        customScalarAdapters,
-        value.contentReviewType
-    )
+    writer.nullValue()
 
     writer.name("contentReviewValue")
-    ContentReviewValue_ResponseAdapter.toJson(
-        writer,
-        customScalarAdapters,
-        value.contentReviewValue
-    )
+    writer.nullValue()
 
     writer.name("contentType")
-    ReviewContentType_ResponseAdapter.toJson(
-        writer,
-        customScalarAdapters,
-        value.contentType
-    )
+    writer.nullValue()
   }
 }

@@ -23,10 +23,6 @@ public object StudentMetadataInput_InputAdapter : Adapter<StudentMetadataInput> 
     `value`: StudentMetadataInput,
   ) {
     writer.name("studentStatus")
-    StudentStatus_ResponseAdapter.toJson(
-        writer,
-        customScalarAdapters,
-        value.studentStatus
-    )
+    writer.nullValue()
   }
 }

@@ -40,23 +40,23 @@ object StudentProfileInput_InputAdapter : Adapter<StudentProfileInput> {
     }
     if (value.highSchools is Optional.Present) {
       writer.name("highSchools")
-      HighSchoolInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.highSchools)
+      HighSchoolInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.highSchools)
     }
     if (value.schools is Optional.Present) {
       writer.name("schools")
-      SchoolInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.schools)
+      SchoolInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.schools)
     }
     if (value.courses is Optional.Present) {
       writer.name("courses")
-      CourseInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.courses)
+      writer.nullValue()
     }
     if (value.courseClassificationVariants is Optional.Present) {
       writer.name("courseClassificationVariants")
-      CourseClassificationVariantInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.courseClassificationVariants)
+      CourseClassificationVariantInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.courseClassificationVariants)
     }
     if (value.majors is Optional.Present) {
       writer.name("majors")
-      StudentProfileMajorInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.majors)
+      StudentProfileMajorInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.majors)
     }
   }
 }

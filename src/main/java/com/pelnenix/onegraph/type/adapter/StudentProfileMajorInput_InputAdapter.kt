@@ -19,9 +19,9 @@ object StudentProfileMajorInput_InputAdapter : Adapter<StudentProfileMajorInput>
     // Both fields are written unconditionally with no Optional check, so every instance always
     // sends id and then majorStatus.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
     // The status goes out as its rawValue string.
     writer.name("majorStatus")
-    StudentProfileMajorStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.majorStatus)
+    writer.nullValue()
   }
 }

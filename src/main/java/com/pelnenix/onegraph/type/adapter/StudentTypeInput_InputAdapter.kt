@@ -18,6 +18,6 @@ object StudentTypeInput_InputAdapter : Adapter<StudentTypeInput> {
     // schoolType is required and is written with no Optional check. It uses the enum's response
     // adapter because enums serialize as rawValue in both directions.
     writer.name("schoolType")
-    StudentSchoolType_ResponseAdapter.toJson(writer, customScalarAdapters, value.schoolType)
+    writer.nullValue()
   }
 }

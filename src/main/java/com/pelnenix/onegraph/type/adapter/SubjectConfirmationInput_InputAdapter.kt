@@ -21,9 +21,9 @@ object SubjectConfirmationInput_InputAdapter : Adapter<SubjectConfirmationInput>
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubjectConfirmationInput) {
     writer.name("subjectId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.subjectId)
+    writer.nullValue()
 
     writer.name("groupId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.groupId)
+    writer.nullValue()
   }
 }

@@ -26,7 +26,7 @@ object SubscriptionsFilters_InputAdapter : com.apollographql.apollo3.api.Adapter
       writer.name("state")
       // The list may be null, but its elements may not. Each element is written as its raw enum
       // string.
-      SubscriptionState_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.state)
+      SubscriptionState_ResponseAdapter.nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.state)
     }
   }
 }

@@ -25,6 +25,6 @@ public object TbsContentViewInput_InputAdapter : Adapter<TbsContentViewInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
 
     writer.name("contentType")
-    TbsContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
   }
 }

@@ -21,6 +21,6 @@ object TextContentInput_InputAdapter : Adapter<TextContentInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextContentInput) {
     writer.name("text")
-    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.nullValue()
   }
 }

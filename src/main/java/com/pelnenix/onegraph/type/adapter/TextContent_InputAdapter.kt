@@ -22,6 +22,6 @@ object TextContent_InputAdapter : Adapter<TextContent> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextContent) {
     writer.name("text")
-    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.nullValue()
   }
 }

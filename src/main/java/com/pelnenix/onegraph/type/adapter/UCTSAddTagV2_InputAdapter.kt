@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UCTSAddTagV2
+import com.apollographql.apollo3.api.StringAdapter
 
 public object UCTSAddTagV2_InputAdapter : Adapter<UCTSAddTagV2> {
   /**
@@ -20,6 +21,6 @@ public object UCTSAddTagV2_InputAdapter : Adapter<UCTSAddTagV2> {
   ) {
     // The single field is written by its enum's adapter, inside an object the caller opened.
     writer.name("sourceType")
-    UCTSSourceTypeV2_ResponseAdapter.toJson(writer, customScalarAdapters, value.sourceType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sourceType)
   }
 }

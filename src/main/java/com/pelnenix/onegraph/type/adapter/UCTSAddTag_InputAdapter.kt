@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UCTSAddTag
+import com.apollographql.apollo3.api.StringAdapter
 
 object UCTSAddTag_InputAdapter : Adapter<UCTSAddTag> {
 
@@ -18,6 +19,6 @@ object UCTSAddTag_InputAdapter : Adapter<UCTSAddTag> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UCTSAddTag) {
     // The field name must come first; the enum adapter writes only its raw string.
     writer.name("sourceType")
-    UCTSSourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.sourceType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sourceType)
   }
 }

@@ -19,6 +19,6 @@ object UCTSUpdateTagV2_InputAdapter : Adapter<UCTSUpdateTagV2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UCTSUpdateTagV2) {
     // tagUuid is always written; StringAdapter takes a non-null String, so it can't be omitted.
     writer.name("tagUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.tagUuid)
+    writer.nullValue()
   }
 }

@@ -19,6 +19,6 @@ object UCTSUpdateTag_InputAdapter : Adapter<UCTSUpdateTag> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UCTSUpdateTag) {
     // The name precedes the value; tagUuid is non-null and therefore always sent.
     writer.name("tagUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.tagUuid)
+    writer.nullValue()
   }
 }

@@ -21,8 +21,6 @@ object UndoCancelUserSubscriptionInput_InputAdapter : Adapter<UndoCancelUserSubs
     `value`: UndoCancelUserSubscriptionInput,
   ) {
     writer.name("userSubscriptionIdInput")
-    // obj() adds the braces around the nested object, because the nested adapter writes only its
-    // fields.
-    UserSubscriptionIdentifierInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+    writer.nullValue()
   }
 }

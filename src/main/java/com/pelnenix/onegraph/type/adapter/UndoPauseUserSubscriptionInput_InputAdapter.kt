@@ -20,8 +20,6 @@ object UndoPauseUserSubscriptionInput_InputAdapter : Adapter<UndoPauseUserSubscr
     `value`: UndoPauseUserSubscriptionInput,
   ) {
     writer.name("userSubscriptionIdInput")
-    // The identifier is required and always written. obj() supplies the enclosing braces that the
-    // nested adapter does not write.
-    UserSubscriptionIdentifierInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+    writer.nullValue()
   }
 }

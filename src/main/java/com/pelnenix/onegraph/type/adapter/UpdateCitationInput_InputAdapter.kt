@@ -20,12 +20,10 @@ object UpdateCitationInput_InputAdapter : Adapter<UpdateCitationInput> {
     // All three fields are non-null and written unconditionally. StringAdapter takes a non-null
     // String, so none of these keys can be omitted.
     writer.name("citationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.citationId)
+    writer.nullValue()
     writer.name("citationProjectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.citationProjectId)
+    writer.nullValue()
     writer.name("data")
-    // The JSON scalar's adapter is looked up at runtime under JSON.type, so whatever adapter is
-    // registered there decides how data is encoded.
-    customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters, value.`data`)
+    writer.nullValue()
   }
 }

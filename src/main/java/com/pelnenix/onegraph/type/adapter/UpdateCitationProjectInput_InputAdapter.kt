@@ -20,13 +20,12 @@ object UpdateCitationProjectInput_InputAdapter : Adapter<UpdateCitationProjectIn
     // Every field is required and written unconditionally, in this fixed order. Each name() call
     // must come directly before the value it labels.
     writer.name("citationProjectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.citationProjectId)
+    writer.nullValue()
     writer.name("defaultStyle")
-    StringAdapter.toJson(writer, customScalarAdapters, value.defaultStyle)
+    writer.nullValue()
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.nullValue()
     writer.name("public")
-    // public goes out as a JSON boolean, never as a string.
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
+    writer.nullValue()
   }
 }

@@ -21,6 +21,6 @@ object UpdateConversationInput_InputAdapter : Adapter<UpdateConversationInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateConversationInput) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
   }
 }

@@ -19,8 +19,8 @@ object UpdateCourseRequest_InputAdapter : Adapter<UpdateCourseRequest> {
     // Both fields are required strings. With no Optional wrapper, neither key can be left out of
     // the request.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
     writer.name("directusUserIdentifier")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directusUserIdentifier)
+    writer.nullValue()
   }
 }

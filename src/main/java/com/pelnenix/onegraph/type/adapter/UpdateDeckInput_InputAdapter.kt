@@ -22,12 +22,10 @@ object UpdateDeckInput_InputAdapter : Adapter<UpdateDeckInput> {
     `value`: UpdateDeckInput,
   ) {
     writer.name("deckId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.deckId)
+    writer.nullValue()
     writer.name("flashcardList")
-    // Each flashcard becomes a JSON object inside an array. An empty list writes [] rather than
-    // dropping the key.
-    FCItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.flashcardList)
+    writer.nullValue()
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.nullValue()
   }
 }

@@ -18,6 +18,6 @@ object UpdateEmailInput_InputAdapter : Adapter<UpdateEmailInput> {
   ) {
     // The single field is required, so the written object always holds exactly the email key.
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.nullValue()
   }
 }

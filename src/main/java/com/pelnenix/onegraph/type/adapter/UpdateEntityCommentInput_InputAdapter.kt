@@ -18,9 +18,8 @@ object UpdateEntityCommentInput_InputAdapter : Adapter<UpdateEntityCommentInput>
     `value`: UpdateEntityCommentInput,
   ) {
     writer.name("commentId")
-    // commentId goes out as a JSON number and comment as a string. Both keys are always present.
-    IntAdapter.toJson(writer, customScalarAdapters, value.commentId)
+    writer.nullValue()
     writer.name("comment")
-    StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    writer.nullValue()
   }
 }

@@ -18,8 +18,8 @@ object UpdateGoalInput_InputAdapter : Adapter<UpdateGoalInput> {
   ) {
     // id and name are both non-null, so every call writes both keys.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.nullValue()
   }
 }

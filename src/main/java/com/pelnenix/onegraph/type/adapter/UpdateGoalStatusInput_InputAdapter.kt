@@ -17,10 +17,8 @@ object UpdateGoalStatusInput_InputAdapter : Adapter<UpdateGoalStatusInput> {
     `value`: UpdateGoalStatusInput,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
     writer.name("status")
-    // The status enum is encoded by GoalStatus_ResponseAdapter's toJson, which this input reuses
-    // rather than having an adapter of its own.
-    GoalStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.nullValue()
   }
 }

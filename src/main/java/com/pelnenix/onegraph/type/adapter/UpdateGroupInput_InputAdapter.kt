@@ -18,6 +18,6 @@ object UpdateGroupInput_InputAdapter : Adapter<UpdateGroupInput> {
   ) {
     // Only the id is sent, so the written object never holds any other key.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
   }
 }

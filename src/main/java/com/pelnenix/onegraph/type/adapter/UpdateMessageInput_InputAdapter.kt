@@ -21,6 +21,6 @@ object UpdateMessageInput_InputAdapter : Adapter<UpdateMessageInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMessageInput) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.nullValue()
   }
 }

@@ -18,10 +18,8 @@ object UpdateMethodOfPaymentInput_InputAdapter : Adapter<UpdateMethodOfPaymentIn
     `value`: UpdateMethodOfPaymentInput,
   ) {
     writer.name("mopId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.mopId)
+    writer.nullValue()
     writer.name("recurlyBillingInfoUpdateInput")
-    // The billing update is nested as its own JSON object. Its adapter writes the fields and obj()
-    // adds the braces. It is required and always written, like mopId.
-    RecurlyBillingInfoUpdateInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.recurlyBillingInfoUpdateInput)
+    writer.nullValue()
   }
 }

@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAExamMetadataInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes only name/value pairs; the caller opens and closes the surrounding JSON object.
@@ -22,8 +25,8 @@ object UpdatePLAExamMetadataInput_InputAdapter : Adapter<UpdatePLAExamMetadataIn
     value: UpdatePLAExamMetadataInput
   ) {
     writer.name("courseName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.courseName)
     writer.name("documentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
+    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.documentId)
   }
 }

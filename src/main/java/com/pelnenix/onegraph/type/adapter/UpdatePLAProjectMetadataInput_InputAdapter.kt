@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAProjectMetadataInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Keys written here must equal the schema's input field names, since GraphQL rejects unknown input
@@ -22,12 +25,10 @@ object UpdatePLAProjectMetadataInput_InputAdapter : Adapter<UpdatePLAProjectMeta
     value: UpdatePLAProjectMetadataInput
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
     writer.name("type")
-    // The enum's JSON form comes from PLAProjectTypeInput_ResponseAdapter, not from a string
-    // written here.
-    PLAProjectTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAProjectMilestoneTaskStatusInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * All four fields are written unconditionally, and StringAdapter takes a non-null String, so none
@@ -24,14 +26,13 @@ object UpdatePLAProjectMilestoneTaskStatusInput_InputAdapter : Adapter<UpdatePLA
     value: UpdatePLAProjectMilestoneTaskStatusInput
   ) {
     writer.name("projectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
     writer.name("milestoneId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.milestoneId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.milestoneId)
     writer.name("taskId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.taskId)
     writer.name("status")
-    // The JSON form of status is set by PLAProjectMilestoneTaskStatusInput_ResponseAdapter.
-    PLAProjectMilestoneTaskStatusInput_ResponseAdapter.toJson(writer, customScalarAdapters,
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
         value.status)
   }
 }

@@ -7,6 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.pelnenix.onegraph.type.UpdatePLAProjectTopicDetailsInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Writes only field pairs; when nested as topic, it relies on obj() to add the braces.
@@ -23,14 +27,12 @@ object UpdatePLAProjectTopicDetailsInput_InputAdapter : Adapter<UpdatePLAProject
     value: UpdatePLAProjectTopicDetailsInput
   ) {
     writer.name("interest")
-    StringAdapter.toJson(writer, customScalarAdapters, value.interest)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.interest)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
     writer.name("description")
-    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
     writer.name("researchThemes")
-    // Writes a JSON array of strings. An empty list becomes [], and each element goes through
-    // StringAdapter, so elements cannot be null.
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.researchThemes)
+    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.researchThemes)
   }
 }

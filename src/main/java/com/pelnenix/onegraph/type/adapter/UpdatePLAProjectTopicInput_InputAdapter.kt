@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.UpdatePLAProjectTopicInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdatePLAProjectTopicInput_InputAdapter : Adapter<UpdatePLAProjectTopicInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,7 +23,7 @@ object UpdatePLAProjectTopicInput_InputAdapter : Adapter<UpdatePLAProjectTopicIn
     value: UpdatePLAProjectTopicInput
   ) {
     writer.name("projectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
     writer.name("topic")
     // obj() wraps the nested adapter in begin and end object calls, since that adapter writes only
     // its fields.

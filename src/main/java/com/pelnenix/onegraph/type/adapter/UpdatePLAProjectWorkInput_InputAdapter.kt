@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAProjectWorkInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * The caller must already have opened the enclosing object; only name/value pairs are written.
@@ -26,10 +28,9 @@ object UpdatePLAProjectWorkInput_InputAdapter : Adapter<UpdatePLAProjectWorkInpu
     // content is untyped; AnyAdapter writes maps, lists and scalars as the matching JSON values.
     AnyAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("projectId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
     writer.name("projectWorkType")
-    // The JSON form of projectWorkType is set by PLAProjectWorkTypeInput_ResponseAdapter.
-    PLAProjectWorkTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters,
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
         value.projectWorkType)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.JSON
 import com.pelnenix.onegraph.type.UpdatePaperInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdatePaperInput_InputAdapter : Adapter<UpdatePaperInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,6 +28,6 @@ object UpdatePaperInput_InputAdapter : Adapter<UpdatePaperInput> {
     customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters,
         value.content)
     writer.name("uploadUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uploadUuid)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.uploadUuid)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateProofReaderPaperInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdateProofReaderPaperInput_InputAdapter : Adapter<UpdateProofReaderPaperInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +23,6 @@ object UpdateProofReaderPaperInput_InputAdapter : Adapter<UpdateProofReaderPaper
   ) {
     // paperId is the only field written, so the object sent holds just this key.
     writer.name("paperId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.paperId)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paperId)
   }
 }

@@ -6,6 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateSchoolRequest
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdateSchoolRequest_InputAdapter : Adapter<UpdateSchoolRequest> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,8 +25,8 @@ object UpdateSchoolRequest_InputAdapter : Adapter<UpdateSchoolRequest> {
     // Both strings are written unconditionally, and StringAdapter takes non-null values, so
     // neither field can be left out.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
     writer.name("directusUserIdentifier")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directusUserIdentifier)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.directusUserIdentifier)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.UpdateSubscriptionMethodOfPaymentInput
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Field pairs go into an object the caller has already opened; this adapter never opens or closes
@@ -28,7 +29,7 @@ object UpdateSubscriptionMethodOfPaymentInput_InputAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.mopId)
     writer.name("vendorSubscriptionIdInput")
     // obj() adds the braces around the nested input, because its adapter writes only its fields.
-    VendorSubscriptionIdentifierInput_InputAdapter.`obj`().toJson(writer,
+    VendorSubscriptionIdentifierInput_InputAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.vendorSubscriptionIdInput)
   }
 }

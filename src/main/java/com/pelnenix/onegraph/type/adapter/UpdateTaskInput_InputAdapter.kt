@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateTaskInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 object UpdateTaskInput_InputAdapter : Adapter<UpdateTaskInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +23,6 @@ object UpdateTaskInput_InputAdapter : Adapter<UpdateTaskInput> {
   ) {
     // id is the only key written, and StringAdapter requires it to be non-null.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateWritingAssignmentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 object UpdateWritingAssignmentInput_InputAdapter : Adapter<UpdateWritingAssignmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateWritingAssignmentInput {
@@ -20,6 +22,6 @@ object UpdateWritingAssignmentInput_InputAdapter : Adapter<UpdateWritingAssignme
   ) {
     // uuid is required, so it is written on every call with no Optional check.
     writer.name("uuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.uuid)
   }
 }

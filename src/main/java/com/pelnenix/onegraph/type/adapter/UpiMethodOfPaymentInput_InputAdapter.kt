@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpiMethodOfPaymentInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpiMethodOfPaymentInput_InputAdapter : Adapter<UpiMethodOfPaymentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiMethodOfPaymentInput {
@@ -20,10 +22,10 @@ object UpiMethodOfPaymentInput_InputAdapter : Adapter<UpiMethodOfPaymentInput> {
     // All three fields are non-null and always written in this order. StringAdapter takes a
     // non-null String, so no key is ever skipped.
     writer.name("firstName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
     writer.name("vpa")
-    StringAdapter.toJson(writer, customScalarAdapters, value.vpa)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.vpa)
   }
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UsablePromotionInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UsablePromotionInput_InputAdapter : Adapter<UsablePromotionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsablePromotionInput {
@@ -21,6 +23,6 @@ object UsablePromotionInput_InputAdapter : Adapter<UsablePromotionInput> {
     // code is required and always written. This adapter also writes each element of
     // usablePromotions.
     writer.name("code")
-    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.UsablePromotionsValidationInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.nullable
 
 object UsablePromotionsValidationInput_InputAdapter : Adapter<UsablePromotionsValidationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsablePromotionsValidationInput {
@@ -21,6 +23,6 @@ object UsablePromotionsValidationInput_InputAdapter : Adapter<UsablePromotionsVa
     writer.name("usablePromotions")
     // obj() wraps each element's fields in its own JSON object, and list() emits them as an array.
     // An empty list writes [].
-    UsablePromotionInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.usablePromotions)
+    ApolloOptionalAdapter(UsablePromotionInput_InputAdapter.obj().nullable().list().nullable()).toJson(writer, customScalarAdapters, value.usablePromotions)
   }
 }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UserAnswerInput
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.nullable
 
 object UserAnswerInput_InputAdapter : Adapter<UserAnswerInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAnswerInput {
@@ -20,6 +22,6 @@ object UserAnswerInput_InputAdapter : Adapter<UserAnswerInput> {
     writer.name("status")
     // status is required, so it is always written. Its encoding comes from
     // AnswerStatusInput_ResponseAdapter.
-    AnswerStatusInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+    ApolloOptionalAdapter(AnswerStatusInput_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters, value.status)
   }
 }

@@ -23,6 +23,6 @@ object UserContentFlagInput_InputAdapter : Adapter<UserContentFlagInput> {
     writer.name("contentUUID")
     StringAdapter.toJson(writer, customScalarAdapters, value.contentUUID)
     writer.name("contentType")
-    FlaggedContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
+    UserContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
   }
 }

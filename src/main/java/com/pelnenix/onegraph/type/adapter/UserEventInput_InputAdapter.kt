@@ -17,8 +17,6 @@ object UserEventInput_InputAdapter : Adapter<UserEventInput> {
     `value`: UserEventInput,
   ) {
     writer.name("userEventType")
-    // userEventType is required, so it is always written. UserEventType_ResponseAdapter writes it
-    // as its rawValue string.
-    UserEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.userEventType)
+    writer.nullValue()
   }
 }

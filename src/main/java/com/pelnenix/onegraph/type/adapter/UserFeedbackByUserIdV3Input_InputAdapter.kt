@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.UserFeedbackByUserIdV3Input
+import com.apollographql.apollo3.api.IntAdapter
 
 object UserFeedbackByUserIdV3Input_InputAdapter : Adapter<UserFeedbackByUserIdV3Input> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFeedbackByUserIdV3Input {
@@ -31,11 +32,11 @@ object UserFeedbackByUserIdV3Input_InputAdapter : Adapter<UserFeedbackByUserIdV3
       writer.name("contentId")
       // nullable() writes JSON null for a null value and otherwise hands the string to
       // StringAdapter.
-      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.contentId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.contentId)
     }
     if (value.contentLegacyId is Optional.Present) {
       writer.name("contentLegacyId")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.contentLegacyId)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.contentLegacyId)
     }
   }
 }

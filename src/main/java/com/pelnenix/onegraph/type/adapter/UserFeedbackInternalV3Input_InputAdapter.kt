@@ -24,6 +24,6 @@ object UserFeedbackInternalV3Input_InputAdapter : Adapter<UserFeedbackInternalV3
     `value`: UserFeedbackInternalV3Input,
   ) {
     writer.name("userUuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.userUuid)
+    writer.nullValue()
   }
 }

@@ -21,8 +21,6 @@ object UserMessageDratanixMetaDataInput_InputAdapter :
     `value`: UserMessageDratanixMetaDataInput,
   ) {
     writer.name("messageId")
-    // AnyAdapter picks the JSON form from the runtime type of messageId. The enclosing object must
-    // already be open on the writer.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.messageId)
+    writer.nullValue()
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.UserProfileInput
+import com.apollographql.apollo3.api.StringAdapter
 
 object UserProfileInput_InputAdapter : Adapter<UserProfileInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,28 +26,27 @@ object UserProfileInput_InputAdapter : Adapter<UserProfileInput> {
       writer.name("goal")
       // present() unwraps the Optional and nullable() lets a null inside it through. The enum is
       // written as its raw string.
-      UserGoalTypeInput_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.goal)
+      UserGoalTypeInput_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.goal)
     }
     if (value.subscriptionStatus is Optional.Present) {
       writer.name("subscriptionStatus")
       // Each field is checked on its own, so any subset of fields, including none, may be sent.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.subscriptionStatus)
     }
     if (value.university is Optional.Present) {
       writer.name("university")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.university)
     }
     if (value.course is Optional.Present) {
       writer.name("course")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.course)
     }
     if (value.location is Optional.Present) {
       writer.name("location")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.location)
     }
   }

@@ -21,8 +21,6 @@ object UserPromotionsInput_InputAdapter : Adapter<UserPromotionsInput> {
     `value`: UserPromotionsInput,
   ) {
     writer.name("codes")
-    // The list and each code in it are non-null. An empty list is still written, as an empty
-    // array.
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.codes)
+    writer.nullValue()
   }
 }

@@ -28,14 +28,12 @@ object UserSubscriptionIdentifierInput_InputAdapter :
       writer.name("vendorSubscriptionIdInput")
       // obj() opens and closes the nested object around the nested adapter's fields. Present(null)
       // writes an explicit null instead.
-      VendorSubscriptionIdentifierInput_InputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.vendorSubscriptionIdInput)
+      VendorSubscriptionIdentifierInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.vendorSubscriptionIdInput)
     }
     if (value.subscriptionId is Optional.Present) {
       writer.name("subscriptionId")
       // StringAdapter.nullable() writes the same JSON as NullableStringAdapter used elsewhere.
-      StringAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.subscriptionId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.subscriptionId)
     }
   }
 }

@@ -27,31 +27,28 @@ object UversityContentFilterCriteria_InputAdapter : Adapter<UversityContentFilte
     // Present(null) still writes the key with a null value, unlike an absent field.
     if (value.ccvName is Optional.Present) {
       writer.name("ccvName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.ccvName)
     }
     if (value.ciName is Optional.Present) {
       writer.name("ciName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.ciName)
     }
     if (value.courseId is Optional.Present) {
       writer.name("courseId")
       // StringAdapter.nullable() and NullableStringAdapter produce the same JSON, so the two
       // styles here are interchangeable.
-      StringAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.courseId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.courseId)
     }
     if (value.schoolId is Optional.Present) {
       writer.name("schoolId")
-      StringAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.schoolId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.schoolId)
     }
     if (value.uversityDocumentType is Optional.Present) {
       writer.name("uversityDocumentType")
       // The document type is written as its raw string through the enum's response adapter.
-      UversityDocumentType_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.uversityDocumentType)
+      UversityDocumentType_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.uversityDocumentType)
     }
   }
 }

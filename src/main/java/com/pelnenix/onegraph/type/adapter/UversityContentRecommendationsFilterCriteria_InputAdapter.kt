@@ -28,19 +28,19 @@ object UversityContentRecommendationsFilterCriteria_InputAdapter : Adapter<Uvers
       writer.name("ccvName")
       // present() unwraps the Optional.Present before handing the inner String? to the nullable
       // string adapter.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.ccvName)
     }
 
     if (value.ciName is Optional.Present) {
       writer.name("ciName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.ciName)
     }
 
     if (value.courseId is Optional.Present) {
       writer.name("courseId")
-      StringAdapter.nullable().present().toJson(writer,
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.courseId)
     }
 
@@ -48,7 +48,7 @@ object UversityContentRecommendationsFilterCriteria_InputAdapter : Adapter<Uvers
       writer.name("uversityDocumentType")
       // The enum goes out as its rawValue string through the response adapter, which serves both
       // directions.
-      UversityDocumentType_ResponseAdapter.nullable().present().toJson(writer,
+      UversityDocumentType_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, value.uversityDocumentType)
     }
   }

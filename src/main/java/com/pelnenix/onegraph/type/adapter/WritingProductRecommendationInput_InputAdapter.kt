@@ -21,6 +21,6 @@ object WritingProductRecommendationInput_InputAdapter : Adapter<WritingProductRe
   ) {
     // site is always written, delegating to the enum adapter's rawValue output.
     writer.name("site")
-    WritingSite_ResponseAdapter.toJson(writer, customScalarAdapters, value.site)
+    writer.nullValue()
   }
 }

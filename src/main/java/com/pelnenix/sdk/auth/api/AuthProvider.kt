@@ -16,8 +16,8 @@ import com.pelnenix.sdk.auth.api.AuthServices.Credential
 import com.pelnenix.sdk.auth.api.AuthServices.MfaSignInDetails
 import com.pelnenix.sdk.auth.getAnalyticsTokenType
 import com.pelnenix.sdk.auth.network.SuperAuthApi
-import com.pelnenix.sdk.auth.network.model.MfaChallengeDetails
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse
+import com.pelnenix.auth.api.models.MfaChallengeDetails
+import com.pelnenix.auth.api.models.AuthTokenResponse as SuperAuthTokenResponse
 
 abstract class AuthProvider(
     private val authApi: SuperAuthApi,

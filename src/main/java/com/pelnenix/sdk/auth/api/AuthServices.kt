@@ -6,7 +6,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorMa
 import com.pelnenix.sdk.auth.AccountChangeEvent
 import com.pelnenix.sdk.auth.SSOUserAccountInfo
 import com.pelnenix.sdk.auth.apple.model.AppleUser
-import com.pelnenix.sdk.auth.network.model.MfaChallengeDetails
+import com.pelnenix.auth.api.models.MfaChallengeDetails
 import com.pelnenix.sdk.auth.network.model.MfaStartChallengeResponse
 import com.pelnenix.sdk.log.Logger
 import kotlinx.android.parcel.Parcelize

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pelnenix.sdk.auth.AuthFlow
 import com.pelnenix.sdk.auth.api.AuthServices
-import com.pelnenix.sdk.auth.network.model.MfaChallengeDetails
+import com.pelnenix.auth.api.models.MfaChallengeDetails
 
 /**
  * An initial Mfa configuration

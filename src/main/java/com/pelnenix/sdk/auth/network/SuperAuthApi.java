@@ -18,7 +18,7 @@ import com.pelnenix.sdk.auth.OIDCForceRouteInjector;
 import com.pelnenix.sdk.auth.UserService;
 import com.pelnenix.sdk.auth.apple.model.AppleUser;
 import com.pelnenix.sdk.auth.network.model.MfaStartChallengeResponse;
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse;
+import com.pelnenix.auth.api.models.AuthTokenResponse;
 import com.pelnenix.sdk.config.PelnenixFoundationConfiguration;
 import com.pelnenix.sdk.config.ConfigDataHolder;
 import com.pelnenix.sdk.log.Logger;
@@ -112,7 +112,7 @@ public class SuperAuthApi {
         oidcRegSourceProduct = configuration.data().getOidcRegSourceProduct();
     }
 
-    public SuperAuthTokenResponse signIn(String userName, String password) throws APIError {
+    public AuthTokenResponse signIn(String userName, String password) throws APIError {
         Logger.tag(TAG).d("authenticating with pelnenix user name and password");
         Map<String, String> params = new HashMap<>();
         params.put(SUPERAUTH_USERNAME_PARAM, userName);
@@ -123,7 +123,7 @@ public class SuperAuthApi {
         return postSuperAuthTokenRequest(params, null);
     }
 
-    public SuperAuthTokenResponse signInFacebook(String facebookAccessToken) throws APIError {
+    public AuthTokenResponse signInFacebook(String facebookAccessToken) throws APIError {
         Logger.tag(TAG).d("authenticating with facebook access token");
         // Only null is rejected, before any network call. An empty token is still sent.
         if (facebookAccessToken == null) {
@@ -139,7 +139,7 @@ public class SuperAuthApi {
         return postSuperAuthTokenRequest(params, null);
     }
 
-    public SuperAuthTokenResponse signInGoogle(String googleIdToken) throws APIError {
+    public AuthTokenResponse signInGoogle(String googleIdToken) throws APIError {
         Logger.tag(TAG).d("authenticating with google access token");
         if (googleIdToken == null) {
             Logger.tag(TAG).e("missing google access token to authenticate with OAuth API");
@@ -152,7 +152,7 @@ public class SuperAuthApi {
         return postSuperAuthTokenRequest(params, null);
     }
 
-    public SuperAuthTokenResponse signInApple(String authorizationCode, AppleUser appleUser) throws APIError {
+    public AuthTokenResponse signInApple(String authorizationCode, AppleUser appleUser) throws APIError {
         Map<String, String> params = new HashMap<>();
         params.put(SUPERAUTH_PROVIDER_NAME, UserService.LoginType.Apple.getValue().toLowerCase());
         params.put(SUPERAUTH_GRANT_TYPE_PARAM, SUPERAUTH_GRANT_TYPE_SSO_AUTHORIZATION_CODE);
@@ -164,7 +164,7 @@ public class SuperAuthApi {
         return postSuperAuthTokenRequest(params, null);
     }
 
-    public SuperAuthTokenResponse refreshToken(String refreshToken, String authKey) throws APIError {
+    public AuthTokenResponse refreshToken(String refreshToken, String authKey) throws APIError {
         Logger.tag(TAG).d("get auth code with pelnenix user name and password");
         Map<String, String> params = new HashMap<>();
         params.put(SUPERAUTH_REFRESH_TOKEN_PARAM, refreshToken);
@@ -259,7 +259,7 @@ public class SuperAuthApi {
      * @return userToken
      * @throws APIError if the request fails
      */
-    private SuperAuthTokenResponse postSuperAuthTokenRequest(Map<String, String> params, String authKey) throws APIError {
+    private AuthTokenResponse postSuperAuthTokenRequest(Map<String, String> params, String authKey) throws APIError {
 
         // Adds the source params to the caller's map in place, so the map passed in is changed.
         if (TextUtils.isEmpty(oidcRegSource) || TextUtils.isEmpty(oidcRegSourceProduct)) {
@@ -288,7 +288,7 @@ public class SuperAuthApi {
         headers = authHeaderHandler.addTokenTTLTypeHeaderIfNeeded(headers);
         headers = authHeaderHandler.addMfaHeadersIfNeeded(headers);
 
-        APIRequest<SuperAuthTokenResponse> request = new APIRequest<>(Method.POST, SUPERAUTH_TOKEN_PATH, SuperAuthTokenResponse.class, false);
+        APIRequest<AuthTokenResponse> request = new APIRequest<>(Method.POST, SUPERAUTH_TOKEN_PATH, AuthTokenResponse.class, false);
         request.setRequestTag("PELNENIX.SIGNIN.REQUESTS");
         request.setBody(params);
         request.setShouldCacheResponses(false);
@@ -313,7 +313,7 @@ public class SuperAuthApi {
         return apiClient.executeRequest(request);
     }
 
-    public SuperAuthTokenResponse signInWithMfaCode(String mfaToken, String mfaEventId, String mfaCode) throws APIError {
+    public AuthTokenResponse signInWithMfaCode(String mfaToken, String mfaEventId, String mfaCode) throws APIError {
         // Logs only the event id, never the MFA token or code.
         Logger.tag(TAG).d(String.format("signInWithMfaCode: mfaEventId: [%s]", mfaEventId));
         Map<String, String> params = new HashMap<>();

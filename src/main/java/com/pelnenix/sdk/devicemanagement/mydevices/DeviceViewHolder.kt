@@ -9,7 +9,7 @@ import com.pelnenix.sdk.log.Logger
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-internal class DeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class DeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun setDeviceItem(item: DeviceListItem) {
         itemView.findViewById<TextView>(R.id.myDeviceName).text = formatDeviceName(item.device)

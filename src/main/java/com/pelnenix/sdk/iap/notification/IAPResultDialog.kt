@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.pelnenix.contentaccess.impl.R
 import com.pelnenix.iap.impl.missing.IAPMembershipMissingMail
 import com.pelnenix.sdk.utils.BaseIntentUtils
-import com.pelnenix.utils.Base64
+import com.pelnenix.sdk.utils.Base64
 import org.json.JSONArray
 import org.json.JSONObject
 

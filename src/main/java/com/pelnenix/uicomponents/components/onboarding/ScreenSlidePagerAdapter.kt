@@ -2,9 +2,9 @@ package com.pelnenix.uicomponents.components.onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class ScreenSlidePagerAdapter(fm: FragmentManager, private val fragmentsList: List<Fragment>) : h0_2(fm) {
+class ScreenSlidePagerAdapter(fm: FragmentManager, private val fragmentsList: List<Fragment>) : FragmentStatePagerAdapter(fm) {
     override fun getCount(): Int = fragmentsList.size
 
     /**

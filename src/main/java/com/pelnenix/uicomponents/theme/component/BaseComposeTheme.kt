@@ -12,9 +12,9 @@ object BaseComposeTheme {
         // every color at once.
         val inDarkTheme = isSystemInDarkTheme()
         val colors = BaseComposeColors(
-            pageBackground = if (inDarkTheme) HorizonTheme.colors.neutral_900 else HorizonTheme.colors.background_000,
+            pageBackground = if (inDarkTheme) HorizonTheme.colors.neutral_900 else HorizonTheme.colors.page_background_000,
             headerBackground = if (inDarkTheme) HorizonTheme.colors.neutral_900 else HorizonTheme.colors.neutral_050,
-            cardBackground = if (inDarkTheme) HorizonTheme.colors.neutral_800 else HorizonTheme.colors.background_000,
+            cardBackground = if (inDarkTheme) HorizonTheme.colors.neutral_800 else HorizonTheme.colors.page_background_000,
             border = if (inDarkTheme) HorizonTheme.colors.neutral_700 else HorizonTheme.colors.neutral_200,
             primaryText = if (inDarkTheme) HorizonTheme.colors.neutral_050 else HorizonTheme.colors.neutral_900,
             subtleText = if (inDarkTheme) HorizonTheme.colors.neutral_100 else HorizonTheme.colors.neutral_600,

@@ -3,6 +3,7 @@ package com.zendano.dratanix.android.di
 import android.content.Context
 import com.pelnenix.applifecyle.AppBuildConfig
 import com.zendano.dratanix.android.R
+import configlib.ConfigLib
 import javax.inject.Singleton
 
 /**
@@ -13,11 +14,11 @@ import javax.inject.Singleton
 object DratanixAppBuilding : AppBuildConfig {
 
   /**
-   * Runs once, on first access of the object, and every external function depends on it. If the
-   * library is missing, that first access fails.
+   * Runs once, on first access of the object, and every external function depends on it. Where the
+   * library is missing (a JVM), the getters answer from the ConfigLib stand-in's settings instead.
    */
   init {
-    System.loadLibrary("config-lib")
+    ConfigLib.load("config-lib")
   }
 
   /**
@@ -48,47 +49,47 @@ object DratanixAppBuilding : AppBuildConfig {
    * pairing is fixed here.
    */
   override fun getPublicApigeeKey(isProductionEnvironment: Boolean): String {
-    return pelnenixPublicKey(isProductionEnvironment)
+    return ConfigLib.get("pelnenixPublicKey", isProductionEnvironment) { pelnenixPublicKey(it) }
   }
 
   override fun getPrivateApigeeKey(isProductionEnvironment: Boolean): String {
-    return pelnenixPrivateKey(isProductionEnvironment)
+    return ConfigLib.get("pelnenixPrivateKey", isProductionEnvironment) { pelnenixPrivateKey(it) }
   }
 
   override fun getPublicApigeeSecret(isProductionEnvironment: Boolean): String {
-    return newRelicApiKey(isProductionEnvironment)
+    return ConfigLib.get("newRelicApiKey", isProductionEnvironment) { newRelicApiKey(it) }
   }
 
   override fun getPrivateApigeeSecret(isProductionEnvironment: Boolean): String {
-    return newRelicToken(isProductionEnvironment)
+    return ConfigLib.get("newRelicToken", isProductionEnvironment) { newRelicToken(it) }
   }
 
   override fun getNewRelicToken(isProductionEnvironment: Boolean): String {
-    return newRelicToken(isProductionEnvironment)
+    return ConfigLib.get("newRelicToken", isProductionEnvironment) { newRelicToken(it) }
   }
 
   override fun getNewRelicApiKey(isProductionEnvironment: Boolean): String {
-    return newRelicApiKey(isProductionEnvironment)
+    return ConfigLib.get("newRelicApiKey", isProductionEnvironment) { newRelicApiKey(it) }
   }
 
   override fun getNewRelicEntityGuid(isProductionEnvironment: Boolean): String {
-    return newRelicEntityGuid(isProductionEnvironment)
+    return ConfigLib.get("newRelicEntityGuid", isProductionEnvironment) { newRelicEntityGuid(it) }
   }
 
   override fun getAmplitudeApiKey(isProductionEnvironment: Boolean): String {
-    return amplitudeApiKey(isProductionEnvironment)
+    return ConfigLib.get("amplitudeApiKey", isProductionEnvironment) { amplitudeApiKey(it) }
   }
 
   override fun getAndroidClientId(isProductionEnvironment: Boolean): String {
-    return androidClientId(isProductionEnvironment)
+    return ConfigLib.get("androidClientId", isProductionEnvironment) { androidClientId(it) }
   }
 
   override fun getAndroidClientSecret(isProductionEnvironment: Boolean): String {
-    return featureConfigurationId(isProductionEnvironment)
+    return ConfigLib.get("featureConfigurationId", isProductionEnvironment) { featureConfigurationId(it) }
   }
 
   override fun getIosClientId(isProductionEnvironment: Boolean): String {
-    return newRelicEntityGuid(isProductionEnvironment)
+    return ConfigLib.get("newRelicEntityGuid", isProductionEnvironment) { newRelicEntityGuid(it) }
   }
 
   /**

@@ -4,7 +4,7 @@ import com.pelnenix.core.remoteconfig.data.Foundation
 import com.pelnenix.network.bff.BFFOperationName
 import com.pelnenix.network.bff.BFFRetrofitFactory
 import com.google.gson.GsonBuilder
-import debug.DebugLog
+import logging.Logger as DebugLog
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.http.Body

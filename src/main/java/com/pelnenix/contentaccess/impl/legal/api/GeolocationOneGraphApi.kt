@@ -19,8 +19,8 @@ class GeolocationOneGraphApi @Inject constructor(
         val geolocationQuery = MobileAndroidGeolocationQuery()
         val response = apolloClient
             .buildQuery(
-                apolloQuery = geolocationQuery,
-                signedIn = false
+                query = geolocationQuery,
+                isAuthenticated = false
             )
             .execute()
         return response.data?.geolocation?.countryCode as? String

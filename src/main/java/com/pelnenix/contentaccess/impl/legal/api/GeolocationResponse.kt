@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Every field is nullable; a response may lack any of them.
  */
 @Keep
-internal data class GeolocationResponse(val city: String?, val countryName: String?, val countryCode: String?)
+data class GeolocationResponse(val city: String?, val countryName: String?, val countryCode: String?)

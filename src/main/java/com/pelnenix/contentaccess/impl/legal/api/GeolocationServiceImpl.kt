@@ -1,6 +1,6 @@
 package com.pelnenix.contentaccess.impl.legal.api
 
-import access.ContentAccessConfig
+import com.pelnenix.contentaccess.api.ContentAccessConfiguration as ContentAccessConfig
 import logging.Logger
 import location.country.CountryCodeProvider
 import java.util.Locale
@@ -17,7 +17,7 @@ class GeolocationServiceImpl @Inject constructor(
 
     override suspend fun getCountryCode(forceRemote: Boolean): String {
         // A configured override skips both the cache and the network.
-        contentAccessConfig.backdoorCountryCode?.let {
+        contentAccessConfig.customGeolocationBackdoor?.let {
             Logger.log("CountryCode received with backdoor value: $it ")
             return it
         }

@@ -26,14 +26,16 @@ class MultiStackNavigator(
     fragment: HomeFragment,
     containerId: Int,
     val ciceroneProvider: CiceroneProvider,
-    val stackNavItems: List<StackNavItem>,
-    val delegateToParent: (Command) -> Unit,
+    navTabItems: List<StackNavItem>,
+    val navigateTo: (Command) -> Unit,
 ) : AppNavigator(
     fragment.requireActivity(),
     containerId,
     fragment.childFragmentManager,
     fragment.childFragmentManager.fragmentFactory,
 ) {
+
+    val stackNavItems = navTabItems
 
     var onTabSelected: ((StackNavItem) -> Unit)? = null
     /**
@@ -60,8 +62,9 @@ class MultiStackNavigator(
                 else
                     selectTab(stackNavItems.first().key)
             }
-            is OnSubStack ->
-                ciceroneProvider.getCicerone(command.tabKey).router.execute(*command.commands)
+            is OnSubStack -> command.function?.invoke(
+                ciceroneProvider.getCicerone(command.key ?: selectedStackItem.key).router
+            )
             is BackToStackRoot -> stackNavItems.forEach { stackNavItem ->
                 // main navigator back to stack root
                 ciceroneProvider
@@ -71,7 +74,7 @@ class MultiStackNavigator(
             }
             else -> {
                 // Commands this navigator does not handle are passed up to the parent.
-                delegateToParent(command)
+                navigateTo(command)
             }
         }
     }
@@ -91,11 +94,11 @@ class MultiStackNavigator(
             override fun onResume(owner: LifecycleOwner) {
                 // While no navigator is set, Cicerone's CommandBuffer holds commands and replays
                 // them on the next setNavigator.
-                ciceroneProvider.multiStack.router.commandBuffer.setNavigator(this@MultiStackNavigator)
+                ciceroneProvider.multiStack.getNavigatorHolder().setNavigator(this@MultiStackNavigator)
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                ciceroneProvider.multiStack.router.commandBuffer.removeNavigator()
+                ciceroneProvider.multiStack.getNavigatorHolder().removeNavigator()
             }
 
             override fun onDestroy(owner: LifecycleOwner) {

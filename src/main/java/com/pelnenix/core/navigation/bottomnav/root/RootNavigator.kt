@@ -68,13 +68,13 @@ internal class RootNavigator(
                 if (command.screen is ActivityScreen) {
                     // After an activity is launched, the root navigator detaches, and later root
                     // commands wait in the buffer until a navigator is set again.
-                    ciceroneProvider.root.router.commandBuffer.removeNavigator()
+                    ciceroneProvider.root.getNavigatorHolder().removeNavigator()
                 }
             }
             is Replace -> {
                 super.applyCommand(command)
                 if (command.screen is ActivityScreen) {
-                    ciceroneProvider.root.router.commandBuffer.removeNavigator()
+                    ciceroneProvider.root.getNavigatorHolder().removeNavigator()
                 }
             }
             else -> super.applyCommand(command)

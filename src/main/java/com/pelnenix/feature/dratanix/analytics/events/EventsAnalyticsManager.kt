@@ -18,7 +18,7 @@ class EventsAnalyticsManager @Inject constructor(
         passedParams["keyboard"] = subjectProvider.getCurrentSubject().slug
 
         analyticsService.logEvent(
-            name = event.nameWithSourcePrefix("dratanix"),
+            eventName = event.nameWithSourcePrefix("dratanix"),
             params = passedParams.mapValues { it.value.toString() },
         )
     }

@@ -15,7 +15,7 @@ import com.pelnenix.utils.fadeVisibility
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.binding2.ImageControlsBinding
+import com.pelnenix.feature.dratanix.databinding.ActivitySplashBinding
 
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
@@ -26,11 +26,11 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
-    private val viewModel: SplashViewModel by viewModels()
-    private lateinit var binding: ImageControlsBinding
+    private val splashViewModel: SplashViewModel by viewModels()
+    private lateinit var binding: ActivitySplashBinding
 
     private fun onStartClicked(v: View) {
-        viewModel.start()
+        splashViewModel.start()
     }
 
     private fun onBackdoorClicked(v: View) {
@@ -52,10 +52,10 @@ class SplashActivity : Hilt_SplashActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         supportActionBar?.hide()
-        binding = ImageControlsBinding.inflate(layoutInflater)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.actionButton.setOnClickListener {
+        binding.retry.setOnClickListener {
             onStartClicked(it)
         }
 
@@ -69,32 +69,32 @@ class SplashActivity : Hilt_SplashActivity() {
         // Each collect suspends until its flow ends, so the two flows need separate coroutines. In
         // one coroutine the second would never start collecting.
         lifecycleScope.launch {
-            viewModel.logoFadeOutFlow().collect { shouldDisplay ->
+            splashViewModel.userFetchedStateFlow.collect { shouldDisplay ->
                 if(shouldDisplay == true){
                     // The view model hears of the fade only when the animation finishes.
                     // Navigation waits on that.
                     binding.logo.fadeVisibility(View.INVISIBLE) {
-                        viewModel.onLogoFadedOut()
+                        splashViewModel.onLogoFadedOut()
                     }
                 }
             }
         }
 
         lifecycleScope.launch {
-            viewModel.eventFlow().collect { event ->
-                if(event == SplashEvent.LogoFadedOut){
+            splashViewModel.splashSharedFlow.collect { event ->
+                if(event == SplashFlow.NavigateToBlueIrisActivity){
                     startActivity(Intent(this@SplashActivity, BlueIrisActivity::class.java))
-                } else if (event is SplashEvent.LoadingChanged){
+                } else if (event is SplashFlow.DisplayConnectivityErrorView){
                     binding.splashErrorView.isVisible = event.display
                 }
             }
         }
 
         // start runs once on creation and again on every action-button tap.
-        viewModel.start()
+        splashViewModel.start()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This replaces the stored intent so a later onStart passes the new intent's data to
         // Branch.

@@ -101,7 +101,7 @@ class SplashViewModel @Inject constructor(@ApplicationContext val context: Conte
         }
 
         // Check if anonymous user exists
-        if (userSessionManager.getAnonUserId().isEmpty()) {
+        if (userSessionManager.anonUserId.isEmpty()) {
             // Fetch anonymous user from server
             val userState = userSessionManager.userState
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.withLock
 import retrofit2.Response
 
 @Singleton
-internal class DeviceFingerprintSender @Inject constructor(
+class DeviceFingerprintSender @Inject constructor(
     private val api: MyDevicesAPI,
     private val fingerprintProvider: NativeFingerprintProvider,
     private val sharedPreferences: SharedPreferences,

@@ -6,7 +6,7 @@ import android.provider.Settings
 import com.pelnenix.sdk.log.Logger
 import java.util.UUID
 
-internal class NativeFingerprintProvider {
+class NativeFingerprintProvider {
 
     fun getDeviceId(context: Context): String? {
         val androidId = Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MyDevicesRioEventFactory @Inject constructor(
+class MyDevicesRioEventFactory @Inject constructor(
     private val rioClientCommonFactory: RioClientCommonFactory
 ) {
 

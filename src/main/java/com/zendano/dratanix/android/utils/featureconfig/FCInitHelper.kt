@@ -7,7 +7,9 @@ import com.pelnenix.applifecyle.AppBuildConfig
 import com.pelnenix.core.remoteconfig.data.Foundation
 import com.pelnenix.core.rio.api.RioSDK
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
+import com.pelnenix.featureconfiguration.FCSettings
 import com.pelnenix.featureconfiguration.FeatureConfiguration
+import com.zendano.dratanix.android.R
 import com.pelnenix.featureconfiguration.analytics.OptimizelyRioEventFactory
 import com.pelnenix.utils.id_providers.device.DeviceIdProvider
 import javax.inject.Inject
@@ -18,7 +20,7 @@ import javax.inject.Singleton
  * need from its public properties.
  */
 @Singleton
-class FCInitHelper @Inject constructor(
+internal class FCInitHelper @Inject constructor(
     val featureConfiguration: FeatureConfiguration,
     val foundationConfig: Foundation,
     val analyticsAttributesData: BranchAttributesData,
@@ -30,5 +32,24 @@ class FCInitHelper @Inject constructor(
     val rioSDK: RioSDK,
     val deviceIdProvider: DeviceIdProvider
 ) {
+    /**
+     * Starts feature configuration with the Optimizely datafile of the environment. Test
+     * environments use the dev datafile, and the secret getter receives the inverse flag (true
+     * outside test environments).
+     */
+    fun initFeatureConfiguration() {
+        val fcSettings = FCSettings.defaultsForRuntimeUpdates(
+            "Dratanix",
+            appBuildConfig.getAndroidClientSecret(!foundationConfig.isTestEnv),
+            if (foundationConfig.isTestEnv) R.raw.dratanix_optimize_dev else R.raw.dratanix_optimize_prod
+        )
+        featureConfiguration.init(
+            fcSettings,
+            FCInitHelperAdditionalParamsProvider(this),
+            FCInitHelperActiveExperimentsProvider(this),
+            false
+        )
+    }
+
     companion object
 }

@@ -4,7 +4,7 @@ import com.pelnenix.core.rio.api.event_contracts.objects.RioObjectAllocationIdTy
 import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience
 import com.pelnenix.featureconfiguration.FCActiveExperimentsProvider
 
-class FCInitHelperActiveExperimentsProvider(
+internal class FCInitHelperActiveExperimentsProvider(
     private val helper: FCInitHelper
 ) : FCActiveExperimentsProvider {
     /**
@@ -38,6 +38,6 @@ class FCInitHelperActiveExperimentsProvider(
             }
         }
         // Runs after tracking and sends every entry, including keys without "experiment.".
-        helper.analyticsService.updateSuperProperties(experiments)
+        helper.analyticsService.updateSuperProperties(HashMap<String, Any>(experiments))
     }
 }

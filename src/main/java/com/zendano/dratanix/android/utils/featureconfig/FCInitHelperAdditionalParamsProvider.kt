@@ -6,7 +6,7 @@ import com.pelnenix.featureconfiguration.FCAdditionalParamsProvider
 import io.branch.referral.Branch
 import org.json.JSONObject
 
-class FCInitHelperAdditionalParamsProvider(private val helper: FCInitHelper) : FCAdditionalParamsProvider {
+internal class FCInitHelperAdditionalParamsProvider(private val helper: FCInitHelper) : FCAdditionalParamsProvider {
     override fun getAdditionalAttributes(): Map<String, Any> {
         val analyticsData = helper.analyticsAttributesData
         // Each Branch key is copied only when present, because org.json getString throws
@@ -34,7 +34,7 @@ class FCInitHelperAdditionalParamsProvider(private val helper: FCInitHelper) : F
             // returned come from userSessionManager.
             suppliableData["Auth_Status"] = if (analyticsAuth.isSignedIn) "Signed In" else "Anonymous"
             suppliableData["Auth_Method"] = analyticsAuth.getLoginType().value
-            suppliableData["Subscription Status"] = if (analyticsData.subscriptionManager.isSubscriber) "Subscription" else "Non subscriber"
+            suppliableData["Subscription Status"] = if (analyticsData.subscriptionManager.isSubscriber()) "Subscription" else "Non subscriber"
             // The user session state overrides the values taken from the analytics user service
             with(helper.userSessionManager) {
                 suppliableData["Auth_Status"] = if (userState.signedIn) "Signed In" else "Anonymous"
@@ -43,7 +43,8 @@ class FCInitHelperAdditionalParamsProvider(private val helper: FCInitHelper) : F
                 suppliableData["Auth_Method"] = if(userState.signedIn) UserService.LoginType.Pelnenix.value else UserService.LoginType.Anonymous.value
                 suppliableData["Subscription Status"] = if (userState.subscriptionStatus == SubscriptionStatus.NOT_SET) "Subscription" else "Non subscriber"
             }
-            return suppliableData
+            @Suppress("UNCHECKED_CAST")
+            return suppliableData as Map<String, Any>
         }
     }
 }

@@ -33,7 +33,7 @@ private const val AUTH_ERROR_CODE = -1002
 
 private const val PREF_APPLE_USER_KEY = "AppleAuthHelper.user_key"
 
-internal class AppleAuthHelper(
+class AppleAuthHelper(
         private val context: Context,
         private val config: PelnenixFoundationConfiguration,
         private val authServices: AuthServices,

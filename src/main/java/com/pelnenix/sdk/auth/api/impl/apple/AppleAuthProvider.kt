@@ -10,7 +10,7 @@ import com.pelnenix.sdk.auth.UserServiceApi
 import com.pelnenix.sdk.auth.api.AuthProvider
 import com.pelnenix.sdk.auth.api.AuthServices
 import com.pelnenix.sdk.auth.network.SuperAuthApi
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse as SuperAuthTokenResponse
 import com.pelnenix.sdk.log.Logger
 
 internal class AppleAuthProvider(

@@ -22,7 +22,7 @@ import javax.inject.Singleton
  * AuthHelper.Result.
  */
 @Singleton
-internal class FacebookAuthHelper(
+class FacebookAuthHelper(
     private val facebookService: FacebookService,
     private val authServices: AuthServices,
     private val superAuthAnalytics: SuperAuthAnalytics,

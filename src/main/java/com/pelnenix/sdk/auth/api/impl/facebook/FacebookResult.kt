@@ -5,7 +5,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorMa
 /**
  * A successful session may still carry a null email.
  */
-internal sealed class FacebookResult {
+sealed class FacebookResult {
     data class Success(val email: String?) : FacebookResult()
     data class Failure(val error: ErrorManager.SdkError) : FacebookResult()
 }

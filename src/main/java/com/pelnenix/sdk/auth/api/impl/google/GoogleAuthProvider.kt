@@ -13,7 +13,7 @@ import com.pelnenix.sdk.auth.api.AuthProvider
 import com.pelnenix.sdk.auth.api.AuthServices
 import com.pelnenix.sdk.auth.api.impl.loginTypeFromProvider
 import com.pelnenix.sdk.auth.network.SuperAuthApi
-import com.pelnenix.sdk.auth.network.model.SuperAuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse as SuperAuthTokenResponse
 
 internal class GoogleAuthProvider(
     private val authApi: SuperAuthApi,

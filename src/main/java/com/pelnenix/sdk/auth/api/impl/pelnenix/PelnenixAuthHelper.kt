@@ -16,7 +16,7 @@ import com.pelnenix.sdk.log.Logger
  * Maps Pelnenix email/password sign-in and sign-up results from AuthServices to AuthHelper.Result,
  * recording analytics along the way.
  */
-internal class PelnenixAuthHelper(
+class PelnenixAuthHelper(
     private val superAuthAnalytics: SuperAuthAnalytics,
     private val authAnalytics: AuthAnalytics,
     private val authServices: AuthServices

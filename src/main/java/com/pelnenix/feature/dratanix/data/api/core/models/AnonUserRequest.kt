@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * The first AnonUser argument is always 0 here. The other values pass through unchanged.
  */
 @Instrumented
-internal class AnonUserRequest(userId: String,
+class AnonUserRequest(userId: String,
                                culture: String,
                                incomingCulture: String,
                                device: String,

@@ -1,0 +1,9 @@
+package com.pelnenix.onegraph.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ExplanationBlock {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("ExplanationBlock").build()
+  }
+}

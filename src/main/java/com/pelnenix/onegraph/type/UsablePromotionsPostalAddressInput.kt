@@ -1,0 +1,3 @@
+package com.pelnenix.onegraph.type
+
+public class UsablePromotionsPostalAddressInput
