@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import resources.ColorIds;
-import resources.StyleIds;
+import com.zendano.dratanix.android.R;
 
 /**
  * Base for full-screen dialogs without a title bar, whose layout comes from getLayoutId().
@@ -19,7 +18,7 @@ public abstract class BaseDialog extends Dialog {
     private View contentView;
 
     public BaseDialog(Context context) {
-        super(context, StyleIds.DIALOG_THEME);
+        super(context, R.style.BaseDialogTheme);
     }
 
     /**
@@ -53,7 +52,7 @@ public abstract class BaseDialog extends Dialog {
         // Must come before setContentView, because the platform refuses window features requested
         // after content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(ColorIds.WINDOW_BACKGROUND)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.dialog_window_background)));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(getContentView());
@@ -66,7 +65,7 @@ public abstract class BaseDialog extends Dialog {
     @Override
     public void show() {
         // Set before super.show() so the animation applies when the window appears.
-        getWindow().getAttributes().windowAnimations = StyleIds.WINDOW_ANIMATION;
+        getWindow().getAttributes().windowAnimations = R.style.transparentDialogAnimation;
         super.show();
     }
 }

@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import resources.IdRes;
-import resources.LayoutIds;
+import com.zendano.dratanix.android.R;
 
 /**
  * Builds a plain Dialog with an optional icon, title, message and up to three buttons. Every
@@ -54,7 +53,7 @@ public class BasicDialogBuilder {
         // Shown only when a text was set. An empty string still shows the button.
         if (positiveText != null) {
 
-            Button button = dialog.findViewById(IdRes.POSITIVE_BUTTON);
+            Button button = dialog.findViewById(R.id.dialog_positive_button);
             button.setText(positiveText);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this::onPositiveClicked);
@@ -69,7 +68,7 @@ public class BasicDialogBuilder {
     private void bindCloseButton() {
 
         if (showCloseButton) {
-            ImageView button = dialog.findViewById(IdRes.CLOSE_BUTTON);
+            ImageView button = dialog.findViewById(R.id.dialog_close_button);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this::onCloseClicked);
         }
@@ -85,7 +84,7 @@ public class BasicDialogBuilder {
 
         if (negativeText != null) {
 
-            TextView button = dialog.findViewById(IdRes.NEGATIVE_BUTTON);
+            TextView button = dialog.findViewById(R.id.dialog_negative_button);
             button.setText(negativeText);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this::onNegativeClicked);
@@ -127,7 +126,7 @@ public class BasicDialogBuilder {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             contentView = inflater.inflate(getLayoutId(), null);
-            dialog.setContentView(LayoutIds.DEFAULT_BASIC);
+            dialog.setContentView(R.layout.ui_dialog_basic);
 
         } else {
 
@@ -139,7 +138,7 @@ public class BasicDialogBuilder {
         // the dialog, so they work only after its content is set above.
         if(iconRes != -1) {
 
-            ImageView iconImageView = dialog.findViewById(IdRes.ICON);
+            ImageView iconImageView = dialog.findViewById(R.id.dialog_icon);
             iconImageView.setVisibility(View.VISIBLE);
             iconImageView.setImageResource(iconRes);
 
@@ -149,14 +148,14 @@ public class BasicDialogBuilder {
         // remains.
         if(!TextUtils.isEmpty(title)) {
 
-            TextView titleText = dialog.findViewById(IdRes.TITLE);
+            TextView titleText = dialog.findViewById(R.id.dialog_title);
             titleText.setText(title);
 
         }
 
         if(!TextUtils.isEmpty(message)) {
 
-            TextView messageText = dialog.findViewById(IdRes.MESSAGE);
+            TextView messageText = dialog.findViewById(R.id.dialog_message);
             messageText.setText(message);
 
         }
@@ -177,7 +176,7 @@ public class BasicDialogBuilder {
     }
 
     protected int getLayoutId() {
-        return LayoutIds.DEFAULT_BASIC;
+        return R.layout.ui_dialog_basic;
     }
 
     public BasicDialogBuilder setPositiveButton(int resourceId) {

@@ -16,9 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView;
 import com.pelnenix.uicomponents.views.OnLinkClickListener;
 
-import resources.AttrIds;
-import resources.IdRes;
-import resources.LayoutIds;
+import com.zendano.dratanix.android.R;
 
 /**
  * Dialog with a header title, icon and action, a body and a body action. Builder fills Params, and
@@ -56,7 +54,7 @@ public class MessageDialog extends BaseDialog {
         /**
          * Used when the Builder never calls setLayoutRes.
          */
-        public int layoutRes = LayoutIds.DEFAULT_MESSAGE;
+        public int layoutRes = R.layout.ui_dialog_message;
 
     }
 
@@ -164,7 +162,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setHeaderAction(String text, final OnClickListener listener) {
-        TextView headerButton = getContentView().findViewById(IdRes.HEADER_ACTION);
+        TextView headerButton = getContentView().findViewById(R.id.dialog_header_action);
         headerButton.setText(text);
         headerButton.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         // The listener gets which = 0, and then the dialog always dismisses, so a null listener
@@ -182,7 +180,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setSpannableBodyAction(SpannableStringBuilder text, final OnClickListener listener) {
-        TextView bodyActionLabel = getContentView().findViewById(IdRes.BODY_ACTION);
+        TextView bodyActionLabel = getContentView().findViewById(R.id.dialog_body_action);
         bodyActionLabel.setText(text);
         bodyActionLabel.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         // LinkMovementMethod makes clickable spans in the text respond to taps. The transparent
@@ -201,7 +199,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setBodyAction(String text, final OnClickListener listener) {
-        TextView bodyActionLabel = getContentView().findViewById(IdRes.BODY_ACTION);
+        TextView bodyActionLabel = getContentView().findViewById(R.id.dialog_body_action);
         bodyActionLabel.setText(text);
         bodyActionLabel.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         bodyActionLabel.setOnClickListener(new View.OnClickListener() {
@@ -217,13 +215,13 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setIcon(Drawable d) {
-        ImageView view = getContentView().findViewById(IdRes.HEADER_ICON);
+        ImageView view = getContentView().findViewById(R.id.dialog_header_icon);
         view.setImageDrawable(d);
         view.setVisibility(d != null ? View.VISIBLE : View.GONE);
     }
 
     public void setBackground(Drawable d) {
-        View view = getContentView().findViewById(IdRes.HEADER_ICON);
+        View view = getContentView().findViewById(R.id.dialog_header_icon);
         view.setBackground(d);
     }
 
@@ -232,7 +230,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setMarkdownBody(String body, OnLinkClickListener listener) {
-        MarkdownLinksTextView bodyTextView = getContentView().findViewById(IdRes.BODY);
+        MarkdownLinksTextView bodyTextView = getContentView().findViewById(R.id.dialog_body);
         bodyTextView.setMarkdownText(body);
         bodyTextView.setOnLinkClickListener(listener);
         // Hidden when the markdown is null or empty.
@@ -240,7 +238,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setSpannableBody(SpannableStringBuilder spannableStringBuilder) {
-        TextView bodyTextView = getContentView().findViewById(IdRes.BODY);
+        TextView bodyTextView = getContentView().findViewById(R.id.dialog_body);
         bodyTextView.setText(spannableStringBuilder);
         bodyTextView.setVisibility(TextUtils.isEmpty(spannableStringBuilder) ? View.GONE : View.VISIBLE);
         bodyTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -249,17 +247,17 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setBody(String body) {
-        TextView bodyTextView = getContentView().findViewById(IdRes.BODY);
+        TextView bodyTextView = getContentView().findViewById(R.id.dialog_body);
         bodyTextView.setText(body);
         bodyTextView.setVisibility(TextUtils.isEmpty(body) ? View.GONE : View.VISIBLE);
     }
 
     public void setTitleText(String text) {
-        TextView titleTextView = (TextView) getContentView().findViewById(IdRes.HEADER_TITLE);
+        TextView titleTextView = (TextView) getContentView().findViewById(R.id.dialog_header_title);
         titleTextView.setText(text);
         // The title always uses the bold face of the font family resource, whatever the layout
         // declares.
-        titleTextView.setTypeface(Typeface.create(ResourcesCompat.getFont(titleTextView.getContext(), AttrIds.FONT_FAMILY), Typeface.BOLD));
+        titleTextView.setTypeface(Typeface.create(ResourcesCompat.getFont(titleTextView.getContext(), R.font.roboto_regular), Typeface.BOLD));
         titleTextView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
@@ -269,7 +267,7 @@ public class MessageDialog extends BaseDialog {
         // BaseDialog lays the window out MATCH_PARENT, so taps on the root view stand in for
         // touches outside the dialog. Passing false removes the handler, and those taps then do
         // nothing.
-        View root = getContentView().findViewById(IdRes.ROOT);
+        View root = getContentView().findViewById(R.id.dialog_root);
         if (cancelable) {
             root.setOnClickListener(this::onCancelClicked);
         } else {

@@ -14,9 +14,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.core.content.ContextCompat;
 
-import resources.ColorIds;
-import resources.IdRes;
-import resources.LayoutIds;
+import com.zendano.dratanix.android.R;
 
 /**
  * Builds a Dialog with a tinted progress spinner, an optional icon, title and message, and buttons
@@ -62,7 +60,7 @@ public class ProgressDialogBuilder {
         // Shown only when a text was set. An empty string still shows the button.
         if (positiveText != null) {
 
-            Button button = dialog.findViewById(IdRes.POSITIVE_BUTTON);
+            Button button = dialog.findViewById(R.id.dialog_positive_button);
             button.setText(positiveText);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this::onPositiveClicked);
@@ -77,7 +75,7 @@ public class ProgressDialogBuilder {
     private void bindCloseButton() {
 
         if (showCloseButton) {
-            ImageView button = dialog.findViewById(IdRes.CLOSE_BUTTON);
+            ImageView button = dialog.findViewById(R.id.dialog_close_button);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this::onCloseClicked);
         }
@@ -93,7 +91,7 @@ public class ProgressDialogBuilder {
 
         if (negativeText != null) {
 
-            TextView button = dialog.findViewById(IdRes.NEGATIVE_BUTTON);
+            TextView button = dialog.findViewById(R.id.dialog_negative_button);
             button.setText(negativeText);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this::onNegativeClicked);
@@ -130,7 +128,7 @@ public class ProgressDialogBuilder {
 
     public Dialog create() {
 
-        int layout = LayoutIds.DEFAULT_PROGRESS;
+        int layout = R.layout.ui_dialog_progress;
 
         // create the dialog
         dialog = new Dialog(context);
@@ -151,7 +149,7 @@ public class ProgressDialogBuilder {
         // -1 means no icon was set. The lookup works only after the content has been set above.
         if(iconRes != -1) {
 
-            ImageView iconImageView = dialog.findViewById(IdRes.ICON);
+            ImageView iconImageView = dialog.findViewById(R.id.dialog_icon);
             iconImageView.setVisibility(View.VISIBLE);
             iconImageView.setImageResource(iconRes);
 
@@ -159,7 +157,7 @@ public class ProgressDialogBuilder {
 
         if(!TextUtils.isEmpty(title)) {
 
-            TextView titleText = dialog.findViewById(IdRes.TITLE);
+            TextView titleText = dialog.findViewById(R.id.dialog_title);
             titleText.setText(title);
 
         }
@@ -167,7 +165,7 @@ public class ProgressDialogBuilder {
         // Applied only when non-empty. Otherwise the layout's own message text remains.
         if(!TextUtils.isEmpty(progressMessage)) {
 
-            TextView messageText = dialog.findViewById(IdRes.MESSAGE);
+            TextView messageText = dialog.findViewById(R.id.dialog_message);
             messageText.setText(progressMessage);
 
         }
@@ -178,12 +176,12 @@ public class ProgressDialogBuilder {
 
         // the progress tint depends on the host application class
         if (context.getApplicationInfo().name.equals("com.zendano.dratanix.android.PelnenixDratanixApplication")) {
-            color = ContextCompat.getColor(context, ColorIds.PROGRESS_TINT);
+            color = ContextCompat.getColor(context, R.color.dialog_progress_tint);
         } else {
-            color = ContextCompat.getColor(context, ColorIds.PROGRESS_TINT_ALT);
+            color = ContextCompat.getColor(context, R.color.dialog_progress_tint_alt);
         }
 
-        ProgressBar progressBar = dialog.findViewById(IdRes.PROGRESS_BAR);
+        ProgressBar progressBar = dialog.findViewById(R.id.dialog_progress_bar);
 
         // MULTIPLY multiplies the spinner's colours by the tint and keeps the spinner's alpha.
         // White parts take the tint, and transparent parts stay transparent.
@@ -209,7 +207,7 @@ public class ProgressDialogBuilder {
 
         if(this.showNext){
 
-            ViewSwitcher viewSwitcher = contentView.findViewById(IdRes.PROGRESS_SWITCHER);
+            ViewSwitcher viewSwitcher = contentView.findViewById(R.id.dialog_progress_switcher);
             viewSwitcher.showNext();
 
         }

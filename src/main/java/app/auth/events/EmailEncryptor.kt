@@ -1,7 +1,7 @@
 package app.auth.events
 
 import app.analytics.LogFacade
-import com.pelnenix.utils.Base64Utils
+import com.pelnenix.sdk.utils.Base64 as Base64Utils
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec

@@ -15,8 +15,8 @@ public class ActionBarHelper {
             return;
         }
 
-        actionBar.v(true);
-        actionBar.B(titleRes);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(titleRes);
     }
 
     /**
@@ -28,8 +28,8 @@ public class ActionBarHelper {
             return;
         }
 
-        actionBar.v(true);
-        actionBar.C(title);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(title);
     }
 
     public static void setToolbarTitle(PelnenixToolbar toolbar, String title) {

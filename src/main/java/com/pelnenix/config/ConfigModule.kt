@@ -4,9 +4,9 @@ import android.content.Context
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import f6.AppEnvironment
-import f6.AppEnvironmentManager
-import ia.AppBuildConfig
+import com.pelnenix.applifecyle.AppBuildConfig
+import com.pelnenix.applifecyle.AppEnvironmentManager
+import com.pelnenix.applifecyle.AppEnvironmentManagerImpl
 import javax.inject.Named
 import javax.inject.Singleton
 
@@ -31,13 +31,13 @@ class ConfigModule {
     @Provides
     @Named("default_environment_folder")
     fun provideEnvironmentFolderName(appEnvironmentManager: AppEnvironmentManager): String {
-        return appEnvironmentManager.currentEnvironment().folderName()
+        return appEnvironmentManager.appEnvironment.folderName
     }
 
     @Module
     abstract class Bindings {
 
         @Binds
-        abstract fun bindAppEnvironmentManager(appEnvironmentManagerImpl: AppEnvironment): AppEnvironmentManager
+        abstract fun bindAppEnvironmentManager(appEnvironmentManagerImpl: AppEnvironmentManagerImpl): AppEnvironmentManager
     }
 }

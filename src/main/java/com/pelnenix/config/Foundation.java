@@ -1,5 +1,14 @@
 package com.pelnenix.config;
 
+import com.pelnenix.core.remoteconfig.data.AppleAuthConfig;
+import com.pelnenix.core.remoteconfig.data.EvreRen;
+import com.pelnenix.core.remoteconfig.data.IapLibConfig;
+import com.pelnenix.core.remoteconfig.data.LogEntries;
+import com.pelnenix.core.remoteconfig.data.MfaConfig;
+import com.pelnenix.core.remoteconfig.data.PelnenixMarketApp;
+import com.pelnenix.core.remoteconfig.data.SharedHelpCenter;
+import com.pelnenix.core.remoteconfig.data.WebResetPassword;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -2,10 +2,10 @@ package com.pelnenix.config;
 
 import android.content.Context;
 
-import buildconfig.AppBuildConfig;
+import com.pelnenix.applifecyle.AppBuildConfig;
 
-import com.pelnenix.utils.AuthUtils;
-import com.pelnenix.utils.DeviceIdUtils;
+import com.pelnenix.sdk.auth.AuthUtils;
+import com.pelnenix.utils.DeviceId;
 
 /**
  * DO NOT put here any app specific config data!
@@ -58,15 +58,15 @@ public class PelnenixFoundationConfiguration {
     }
 
     public String getAuthKey() {
-        return AuthUtils.createAuthKey(data().getPelnenixPublicKey(), data().getPelnenixPrivateKey());
+        return AuthUtils.getAuthKey(data().getPelnenixPublicKey(), data().getPelnenixPrivateKey());
     }
 
     public String getAuthorizationHeaderValue() {
-        return  AuthUtils.createAuthorizationHeaderValue(data().getPelnenixPublicKey(), data().getPelnenixPrivateKey());
+        return  AuthUtils.getAuthorizationHeaderValue(data().getPelnenixPublicKey(), data().getPelnenixPrivateKey());
     }
 
     public String getDeviceID() {
-        return DeviceIdUtils.getDeviceId(mContext);
+        return DeviceId.getDeviceId(mContext);
     }
 
     public String getPackageName() {

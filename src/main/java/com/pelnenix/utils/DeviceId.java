@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import di.Logger;
+import timber.log.Timber;
 
 import java.util.UUID;
 
@@ -47,8 +47,8 @@ public final class DeviceId {
         } catch (Exception e) {
             // Length 40 is requested, matching the normal form.
             deviceId = StringPadKt.fitToLength(getAndroidDeviceId(appContext), 40);
-            Logger.e("failed to create Pelnenix device id according to Pelnenix's rules due to [%s]", e.getMessage());
-            Logger.e("using Android's device id and some padded chars instead of Pelnenix's device id format : %s", deviceId);
+            Timber.e("failed to create Pelnenix device id according to Pelnenix's rules due to [%s]", e.getMessage());
+            Timber.e("using Android's device id and some padded chars instead of Pelnenix's device id format : %s", deviceId);
         }
         return deviceId;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.pelnenix.applifecyle.AppBuildConfig
 import com.pelnenix.core.remoteconfig.data.Foundation
-import com.pelnenix.utils.Base64
+import com.pelnenix.sdk.utils.Base64
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 

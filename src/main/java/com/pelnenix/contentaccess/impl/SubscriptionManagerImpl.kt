@@ -56,7 +56,7 @@ internal class SubscriptionManagerImpl @Inject constructor(
         // True only while the user is Authorized and the access service reports a subscription; it
         // stays at the initial false until both sources have emitted.
         return authStateNotifier.authStateFlow
-            .combine(accessDetailsService.isSubscribed()) { authState, isSubscribed ->
+            .combine(accessDetailsService.isSubscribed) { authState, isSubscribed ->
                 authState == AuthStateNotifier.AuthState.Authorized && isSubscribed
             }
             .stateIn(

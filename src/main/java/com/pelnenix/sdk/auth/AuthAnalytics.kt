@@ -21,7 +21,7 @@ class AuthAnalytics @Inject constructor(
     fun track(mfaEvent: MfaEvent) {
         analyticsService.logEvent(mfaEvent.eventName, mfaEvent.params)
         analyticsService.logEventRio(
-            rioEvent = mfaRioEventFactory.mapToRioEvent(mfaEvent)
+            mfaRioEventFactory.mapToRioEvent(mfaEvent)
         )
     }
 }

@@ -26,7 +26,7 @@ import com.pelnenix.core.privacy.api.PrivacyManager;
 import com.pelnenix.core.remoteconfig.data.Foundation;
 import com.pelnenix.platform.base.PelnenixProvider;
 import com.pelnenix.sdk.config.ConfigObserver;
-import com.pelnenix.sdk.impl.SdkStringRes;
+import com.pelnenix.sdk.R;
 import com.pelnenix.sdk.promo.KillSwitchActivity;
 import com.pelnenix.sdk.promo.KillSwitchConfig;
 
@@ -245,7 +245,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     }
 
     public final String getProgressMessage() {
-        return getString(SdkStringRes.SigningInModal_title);
+        return getString(R.string.signing_in_modal_title);
     }
 
     /**
@@ -303,7 +303,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     }
 
     public final void showSignInFailedToast() {
-        Toast.makeText(this, SdkStringRes.undefinedError, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.undefined_error, Toast.LENGTH_LONG).show();
     }
 
     public void checkKillSwitch() {

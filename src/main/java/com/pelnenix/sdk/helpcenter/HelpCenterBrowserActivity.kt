@@ -1,7 +1,7 @@
 package com.pelnenix.sdk.helpcenter
 
 import android.os.Bundle
-import com.pelnenix.sdk.impl.SdkStringRes
+import com.pelnenix.sdk.R
 
 class HelpCenterBrowserActivity : Hilt_HelpCenterBrowserActivity() {
 
@@ -11,7 +11,7 @@ class HelpCenterBrowserActivity : Hilt_HelpCenterBrowserActivity() {
         // Skipped when the theme has no action bar.
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
-            it.title = getString(SdkStringRes.help_center_title)
+            it.title = getString(R.string.help_center_title)
         }
     }
 

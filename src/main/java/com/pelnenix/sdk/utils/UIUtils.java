@@ -10,10 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelnenix.sdk.impl.DrawableIds;
-import com.pelnenix.sdk.impl.LayoutIds;
-import com.pelnenix.sdk.impl.SdkIdRes;
-import com.pelnenix.sdk.impl.SdkStringRes;
+import com.pelnenix.sdk.R;
 
 public class UIUtils {
     public static float displayScale = -1;
@@ -53,7 +50,7 @@ public class UIUtils {
     }
 
     public static View getNetworkErrorView(Context context) {
-        return getNetworkErrorView(context, null, SdkStringRes.networkErrorTitle, SdkStringRes.networkErrorMessage);
+        return getNetworkErrorView(context, null, R.string.sdk_network_error_title, R.string.sdk_network_error_message);
     }
 
     public static int getOrientation() {
@@ -83,21 +80,21 @@ public class UIUtils {
     }
 
     public static View getGeneralErrorView(Context context, ViewGroup viewGroup) {
-       return getGeneralErrorView(context, viewGroup, SdkStringRes.generalErrorTitle, SdkStringRes.generalErrorMessage);
+       return getGeneralErrorView(context, viewGroup, R.string.sdk_general_error_title, R.string.sdk_general_error_message);
     }
 
     public static View getNetworkErrorView(Context context, ViewGroup viewGroup) {
-        return getNetworkErrorView(context, viewGroup, SdkStringRes.networkErrorTitle, SdkStringRes.networkErrorMessage);
+        return getNetworkErrorView(context, viewGroup, R.string.sdk_network_error_title, R.string.sdk_network_error_message);
     }
 
     public static View getGeneralErrorView(Context context, ViewGroup viewGroup, int titleResId, int messageResId) {
-        View productView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.errorView, viewGroup);
+        View productView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.sdk_error_view, viewGroup);
 
-        final ImageView image = (ImageView) productView.findViewById(SdkIdRes.errorImage);
-        image.setImageResource(DrawableIds.generalError);
+        final ImageView image = (ImageView) productView.findViewById(R.id.errorImage);
+        image.setImageResource(R.drawable.default_error_robot);
 
-        final TextView title = (TextView) productView.findViewById(SdkIdRes.errorTitle);
-        final TextView message = (TextView) productView.findViewById(SdkIdRes.errorMessage);
+        final TextView title = (TextView) productView.findViewById(R.id.errorTitle);
+        final TextView message = (TextView) productView.findViewById(R.id.errorMessage);
 
         title.setText(titleResId);
         message.setText(messageResId);
@@ -106,13 +103,13 @@ public class UIUtils {
     }
 
     public static View getNetworkErrorView(Context context, ViewGroup viewGroup, int titleResId, int messageResId) {
-        View productView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.errorView, viewGroup);
+        View productView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.sdk_error_view, viewGroup);
 
-        final ImageView image = (ImageView) productView.findViewById(SdkIdRes.errorImage);
-        image.setImageResource(DrawableIds.networkError);
+        final ImageView image = (ImageView) productView.findViewById(R.id.errorImage);
+        image.setImageResource(R.drawable.no_connection_error_robot);
 
-        final TextView title = (TextView) productView.findViewById(SdkIdRes.errorTitle);
-        final TextView message = (TextView) productView.findViewById(SdkIdRes.errorMessage);
+        final TextView title = (TextView) productView.findViewById(R.id.errorTitle);
+        final TextView message = (TextView) productView.findViewById(R.id.errorMessage);
 
         title.setText(titleResId);
         message.setText(messageResId);

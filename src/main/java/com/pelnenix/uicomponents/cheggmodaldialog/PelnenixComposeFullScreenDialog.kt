@@ -57,12 +57,13 @@ fun Buttons(
 ) {
 
     PelnenixButtonsView(
-        primaryText = parameters.positiveButton,
-        fullSizeButton = true,
-        secondaryText = parameters.negativeButton,
-        triggerText = parameters.linkButton,
-        buttonType =  parameters.buttonType,
-        listenerCompose = object: ButtonsInterface {
+        positiveButton = parameters.positiveButton,
+        enabled = true,
+        negativeButton = parameters.negativeButton,
+        linkButton = parameters.linkButton,
+        type =  parameters.buttonType,
+        forceVertical = true,
+        buttonsInterface = object: ButtonsInterface {
             override fun onButtonPositiveClicked() {
                 listener?.onButtonPositiveClicked()
                 stateActivity.value = true
@@ -104,7 +105,7 @@ fun PelnenixFullScreenComposeDialog(
         // when a different callback is passed.
         val dismiss =  remember(callback) {
             {
-                callback?.onDismiss()
+                callback?.onDialogDismissed()
                 state.value = true
             }
         }
@@ -136,7 +137,7 @@ fun CloseButton(stateActivity: MutableState<Boolean>, listener: PelnenixFullScre
             // one of them changes.
             val onClose = remember(stateActivity, listener) {
                 {
-                    listener?.onCloseButtonClicked()
+                    listener?.onCloseClicked()
                     stateActivity.value = true
                 }
             }
@@ -161,13 +162,13 @@ fun Description(
 ) {
     // Nothing is emitted when description is null, so the 24dp spacer above it is the only gap.
     parameters.description?.let { description ->
-        val onDescriptionLinkClicked = remember(listener) { { link -> listener?.onLinkClicked(link) } }
+        val onDescriptionLinkClicked = remember<(String) -> Unit>(listener) { { link -> listener?.onLinkClicked(link) } }
         MarkdownLinksTextComposeView(
-            markdownText = description,
+            text = description,
             modifier = Modifier.padding(top = 24.dp).padding(horizontal = 48.dp),
-            textStyleResId = R.style.Theme_Horizon_Body1_Medium,
-            linkStyleResId = R.style.Theme_Horizon_Link_Secondary_Medium,
-            linkClickHandler = onDescriptionLinkClicked
+            textAppearance = R.style.Theme_Horizon_Body1_Medium,
+            linkStyle = R.style.Theme_Horizon_Link_Secondary_Medium,
+            onClick = onDescriptionLinkClicked
         )
     }
 }
@@ -279,7 +280,7 @@ private fun IllustrationWithCircle(
                     // Anchored to the bottom of the weighted box, so the label sits below the
                     // centred image.
                     Label(Modifier.align(Alignment.BottomCenter), "NEW", LabelType.LABEL_OUTLINE,
-                        LabelStyle.MINT)
+                        LabelStyle.SUCCESS)
                 }
             }
 

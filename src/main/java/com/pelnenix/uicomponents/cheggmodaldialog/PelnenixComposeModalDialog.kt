@@ -106,7 +106,7 @@ fun PelnenixComposeModalDialog(
                             // Both buttons have weight 1f, so they split the row's width equally
                             // after the fixed 8dp gap.
                             NegativeButton(
-                                text = negativeButtonText,
+                                negativeButton = negativeButtonText,
                                 modifier = Modifier.weight(1f),
                                 onClick = {
                                     callback?.onButtonNegativeClicked()
@@ -116,7 +116,7 @@ fun PelnenixComposeModalDialog(
                             Spacer(modifier = Modifier.width(8.dp))
 
                             PositiveButton(
-                                text = positiveButtonText,
+                                positiveButton = positiveButtonText,
                                 enabled = true,
                                 onClick = { callback?.onButtonPositiveClicked() },
                                 modifier = Modifier.weight(1f)

@@ -30,7 +30,7 @@ class PelnenixFullScreenDialogFragment : DialogFragment() {
                 HorizonTheme {
                     PelnenixFullScreenComposeDialog(
                         parameters = this@PelnenixFullScreenDialogFragment.parameters,
-                        dialogCallback = object : PelnenixFullScreenDialogInterface {
+                        callback = object : PelnenixFullScreenDialogInterface {
                             override fun onButtonPositiveClicked() {}
 
                             override fun onButtonNegativeClicked() {}
@@ -43,7 +43,7 @@ class PelnenixFullScreenDialogFragment : DialogFragment() {
 
                             override fun onLinkClicked(link: String) {}
                         },
-                        dialogProperties = DialogProperties(usePlatformDefaultWidth = false, dismissOnBackPress = false, dismissOnClickOutside = false),
+                        properties = DialogProperties(usePlatformDefaultWidth = false, dismissOnBackPress = false, dismissOnClickOutside = false),
                     )
                 }
             }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -51,8 +51,8 @@ fun <T> ConversationCard(
     // share one instance.
     val interactionSource = remember { MutableInteractionSource() }
     // Long press and tap forward the wrapped item; press states drive the ripple indication
-    val pressEffect = remember(onItemLongClick, wrapper, onItemClick) {
-        PointerInputEventHandler {
+    val pressEffect = remember<suspend PointerInputScope.() -> Unit>(onItemLongClick, wrapper, onItemClick) {
+        {
             detectTapGestures(
                 onLongPress = {
                     wrapper?.rawData?.run {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
@@ -42,8 +42,8 @@ fun ZoomableImage(
 
         // Keyed on screen size, so a new handler, with new limits, is built when the screen
         // dimensions change.
-        val transformState = remember(iWidth, iHeight) {
-            PointerInputEventHandler {
+        val transformState = remember<suspend PointerInputScope.() -> Unit>(iWidth, iHeight) {
+            {
                 detectTransformGestures { _, pan, zoom, _ ->
                     scaleFactor.floatValue = (scaleFactor.floatValue * zoom).coerceIn(1f..4f)
                     if (scaleFactor.floatValue > 1) {

@@ -135,6 +135,8 @@ class HorizonColors(
     val surfacePage: Color,
     val borderSpecialProduct: Color,
     val blanketOverlay: Color,
+    /** Outline of cards drawn on the page background. */
+    val border: Color = neutral_200,
 ) {
     /** The 800 step of the primary scale, which is [primary] itself. */
     val primary_800: Color get() = primary

@@ -48,14 +48,7 @@ class PelnenixShimmer @JvmOverloads constructor(
      */
     fun hide() {
         this.visibility = GONE
-        val layout: ShimmerFrameLayout = shimmerFrameLayout
-        val drawable: ShimmerDrawable = layout.mShimmerDrawable
-        val animator: ValueAnimator? = drawable.mValueAnimator
-        if (animator != null) {
-            if (animator.isStarted) {
-                drawable.mValueAnimator.cancel()
-            }
-        }
+        shimmerFrameLayout.stopShimmer()
     }
 
     /**
@@ -63,17 +56,7 @@ class PelnenixShimmer @JvmOverloads constructor(
      */
     fun show() {
         this.visibility = VISIBLE
-        val layout: ShimmerFrameLayout = shimmerFrameLayout
-        val drawable: ShimmerDrawable = layout.mShimmerDrawable
-        val animator: ValueAnimator? = drawable.mValueAnimator
-        if (animator != null) {
-            if (animator.isStarted) {
-                return // Already running
-            }
-            // Only start the shimmer once the drawable is attached to a view.
-            if (drawable.callback != null) {
-                drawable.mValueAnimator.start()
-            }
-        }
+        // Starts only when not already running and once the drawable is attached to a view.
+        shimmerFrameLayout.startShimmer()
     }
 }

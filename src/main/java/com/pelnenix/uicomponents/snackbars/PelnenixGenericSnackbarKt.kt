@@ -36,14 +36,6 @@ internal fun findSuitableParent(view: View): ViewGroup? {
     return fallback
 }
 
-internal fun View.hide() {
-    this.visibility = View.GONE
-}
-
-internal fun View.show() {
-    this.visibility = View.VISIBLE
-}
-
 /**
  * Defaults reread the current margins, so omitted sides stay unchanged. Without
  * MarginLayoutParams, nothing happens.

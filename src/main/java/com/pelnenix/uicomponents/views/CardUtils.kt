@@ -53,8 +53,8 @@ fun Dot(modifier: Modifier, color: Color) {
 /**
  * Big and Small share a fixed 280 dp width; SmallWide stretches to the full available width.
  */
-fun setModifierWithSize(modifier: Modifier, cardSize: CardSize) = when (cardSize) {
-    CardSize.Big -> modifier.width(280.dp)
-    CardSize.Small -> modifier.width(280.dp)
-    CardSize.SmallWide -> modifier.fillMaxWidth()
+fun Modifier.setModifierWithSize(cardSize: CardSize) = when (cardSize) {
+    CardSize.Big -> width(280.dp)
+    CardSize.Small -> width(280.dp)
+    CardSize.SmallWide -> fillMaxWidth()
 }

@@ -31,7 +31,7 @@ object ComposableSingletonsPelnenixLoader {
             )
         LottieAnimation(
             rememberLottieComposition.value,
-            remember(progress) { { progress.progress } },
+            remember<() -> Float>(progress) { { progress.progress } },
             Modifier.wrapContentSize()
         )
     }
@@ -52,7 +52,7 @@ object ComposableSingletonsPelnenixLoader {
             )
         LottieAnimation(
             rememberLottieComposition.value,
-            remember(progress) { { progress.progress } },
+            remember<() -> Float>(progress) { { progress.progress } },
             Modifier.wrapContentSize()
         )
     }

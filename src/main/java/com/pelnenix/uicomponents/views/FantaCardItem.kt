@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,7 +57,7 @@ fun <T> CardItem(
             .padding(paddings)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = { onItemClick(content.rawData) }
             ),
         elevation = 4.dp
@@ -160,7 +160,7 @@ private fun <T> renderFooter(
             verticalArrangement = Arrangement.Center
         ) {
             Text(
-                text = content.cardItem.footerTitle.toString(),
+                text = content.cardItem.headerTitle.toString(),
                 color = HorizonTheme.colors.neutral_950,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
@@ -175,7 +175,7 @@ private fun <T> renderFooter(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = content.cardItem.footerSubTitle,
+                    text = content.cardItem.headerSubTitle,
                     color = HorizonTheme.colors.neutral_600,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
@@ -234,16 +234,6 @@ private fun dotDataFor(cardDotStatus: CardDotStatus?): DotData? {
     }
 }
 
-@Composable
-private fun Dot(
-    modifier: Modifier,
-    color: Color
-) {
-    Canvas(modifier = modifier) {
-        drawCircle(color = color)
-    }
-}
-
 /**
  * The when covers every CardType with no else branch, so a new enum value will not compile until
  * it is mapped here.
@@ -255,7 +245,7 @@ private fun cardTypeIcon(cardType: CardType): Int {
         CardType.PREP -> com.pelnenix.uicomponents.R.drawable.ic_card_prep
         CardType.CAPP -> com.pelnenix.uicomponents.R.drawable.ic_card_capp
         CardType.VIDEO -> com.pelnenix.uicomponents.R.drawable.ic_card_video
-        CardType.LOADING_SHIMMER -> 0
+        CardType.LOADING_SHIMMER, CardType.PREVIEW -> 0
     }
 }
 

@@ -74,7 +74,7 @@ fun PelnenixButtonsView(
                         modifier = modifier,
                         type = type,
                         onClick = remember(buttonsInterface) {
-                            { buttonsInterface?.positiveButtonClicked() }
+                            { buttonsInterface?.onButtonPositiveClicked() }
                         }
                     )
                 }
@@ -84,7 +84,7 @@ fun PelnenixButtonsView(
                         modifier = modifier,
                         type = type,
                         onClick = remember(buttonsInterface) {
-                            { buttonsInterface?.negativeButtonClicked() }
+                            { buttonsInterface?.onButtonNegativeClicked() }
                         }
                     )
                 }
@@ -111,7 +111,7 @@ fun HorizontalButtonsLayout(positiveButton : String, enabled: Boolean, negativeB
                 .weight(1f),
             type = type,
             onClick = remember(buttonsInterface) {
-                { buttonsInterface?.negativeButtonClicked() }
+                { buttonsInterface?.onButtonNegativeClicked() }
             }
         )
         Spacer(modifier = Modifier.width(8.dp))
@@ -122,7 +122,7 @@ fun HorizontalButtonsLayout(positiveButton : String, enabled: Boolean, negativeB
                 .weight(1f),
             type = type,
             onClick = remember(buttonsInterface) {
-                { buttonsInterface?.positiveButtonClicked()  }
+                { buttonsInterface?.onButtonPositiveClicked()  }
             }
         )
     }
@@ -146,7 +146,7 @@ fun VerticalButtonsLayout(positiveButton: String?, enabled: Boolean, negativeBut
                     .fillMaxWidth(),
                 type = type,
                 onClick = remember(buttonsInterface) {
-                    { buttonsInterface?.positiveButtonClicked() }
+                    { buttonsInterface?.onButtonPositiveClicked() }
                 }
             )
         }
@@ -160,13 +160,13 @@ fun VerticalButtonsLayout(positiveButton: String?, enabled: Boolean, negativeBut
                     .fillMaxWidth(),
                 type = type,
                 onClick = remember(buttonsInterface) {
-                    { buttonsInterface?.negativeButtonClicked() }
+                    { buttonsInterface?.onButtonNegativeClicked() }
                 }
             )
         }
         linkButton?.let {
             LinkButton(linkButton, onClick = remember(buttonsInterface) {
-                { buttonsInterface?.linkButtonClicked() }
+                { buttonsInterface?.onButtonLinkClicked() }
             })
         }
     }
@@ -188,7 +188,7 @@ fun PositiveButton(positiveButton : String, enabled: Boolean, modifier: Modifier
         onClick = remember(onClick) {
             onClick
         },
-        theme = theme
+        buttonTheme = theme
     )
 }
 

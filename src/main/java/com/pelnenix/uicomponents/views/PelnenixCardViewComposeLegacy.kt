@@ -68,7 +68,7 @@ fun <T> PelnenixCardViewComposeLegacy(
             .padding(6.dp)
             .clickable(interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(color = HorizonTheme.colors.neutral_500),
-                onClick = { onItemClick(content.item) })
+                onClick = { onItemClick(content.rawData) })
             .setModifierWithSize(content.cardItem.cardSize)
             .border(1.dp, HorizonTheme.colors.neutral_100, RoundedCornerShape(8.dp)),
         shape = RoundedCornerShape(8.dp),

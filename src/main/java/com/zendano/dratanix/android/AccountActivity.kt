@@ -18,6 +18,9 @@ import requests.ClearHistoryRequest
 class AccountActivity : BillingActivity() {
     companion object {
         val pageLimit = 9
+
+        /** Request code of the account screen; no result of it is read. */
+        const val DEFAULT = 0
     }
 
     lateinit var accessSection: LinearLayout

@@ -2617,7 +2617,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
      * Builds a new NetworkHelper on each call, bound to the application context rather than an
      * activity.
      */
-    public static NetworkHelper networkHelper(ViewModelCImpl viewModelCImpl) {
+    public final NetworkHelper networkHelper() {
+      ViewModelCImpl viewModelCImpl = this;
       return new NetworkHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule));
     }
 
@@ -2626,7 +2627,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
      * case with its own FacebookLogging and AmplitudeAnalyticsManager, while the repository,
      * session manager and flows are shared singletons.
      */
-    public static SolveMathFromUserInputUseCase solveMathFromUserInputUseCase(ViewModelCImpl viewModelCImpl) {
+    public final SolveMathFromUserInputUseCase solveMathFromUserInputUseCase() {
+      ViewModelCImpl viewModelCImpl = this;
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
       return new SolveMathFromUserInputUseCase(singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideBranchAnalyticsManager$dratanix_releaseProvider.get(), viewModelCImpl.facebookLogging(), singletonCImpl.blueIrisStateFlowProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get(), viewModelCImpl.amplitudeAnalyticsManager());
     }
@@ -2635,7 +2637,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
      * Same sharing as above: singletons are reused, while the two logging helpers are created anew
      * for every use case.
      */
-    public static SolveMathWithTopicUseCase solveMathWithTopicUseCase(ViewModelCImpl viewModelCImpl) {
+    public final SolveMathWithTopicUseCase solveMathWithTopicUseCase() {
+      ViewModelCImpl viewModelCImpl = this;
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
       return new SolveMathWithTopicUseCase(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.provideBranchAnalyticsManager$dratanix_releaseProvider.get(), viewModelCImpl.facebookLogging(), viewModelCImpl.amplitudeAnalyticsManager());
     }
@@ -3004,7 +3007,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           .build();
       // LazyClassKeyMap turns the string keys into class lookups on access, so none of the 31 view
       // model classes has to be loaded just to build this map.
-      return new LazyClassKeyMap<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -3236,6 +3239,23 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       // Delegates to the activity component, so a fragment's view model factories are set up the
       // same way as its activity's.
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }
+
+    /**
+     * New per call; the analytics managers come from the singleton graph and the Amplitude manager
+     * from the owning activity component.
+     */
+    public final com.pelnenix.feature.dratanix.util.toolbar.ToolbarFactory toolbarFactory() {
+      return new com.pelnenix.feature.dratanix.util.toolbar.ToolbarFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider.get(), activityCImpl.amplitudeAnalyticsManager());
+    }
+
+    public final com.pelnenix.feature.dratanix.ui.camera.RioImagePickerAnalytics rioImagePickerAnalytics() {
+      return new com.pelnenix.feature.dratanix.ui.camera.RioImagePickerAnalytics(singletonCImpl.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get(), activityCImpl.amplitudeAnalyticsManager());
     }
 
     @SuppressWarnings("unchecked")
@@ -3679,6 +3699,25 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  public static final class ViewWithFragmentCImpl extends PelnenixDratanixApplication_HiltComponents.ViewWithFragmentC {
+  }
+
+  public static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    public View view;
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PelnenixDratanixApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
     }
   }
 }

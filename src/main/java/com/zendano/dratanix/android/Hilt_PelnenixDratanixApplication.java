@@ -124,6 +124,15 @@ public abstract class Hilt_PelnenixDratanixApplication extends Application imple
     }
   });
 
+  /**
+   * The application's fields are injected before its own onCreate runs.
+   */
+  @Override
+  public void onCreate() {
+    customInject();
+    super.onCreate();
+  }
+
   @Override
   public final GeneratedComponentManager componentManager() {
     return componentManager;

@@ -8,7 +8,7 @@ import com.pelnenix.auth.api.UserService
 import com.pelnenix.auth.api.analytics.AuthAnalytics
 import com.pelnenix.auth.api.analytics.AuthEvent
 import com.pelnenix.auth.api.analytics.RefreshTokenTrigger
-import com.pelnenix.auth.api.analytics.getTokenTypeFromToken
+import com.pelnenix.auth.api.analytics.tokenTypeFromToken
 import com.pelnenix.auth.api.analytics.toProvider
 import com.pelnenix.auth.api.auth.LannoVoApi
 import com.pelnenix.auth.api.models.AuthTokenResponse
@@ -123,7 +123,7 @@ class AccountAuthenticatorImpl @Inject constructor(
     internal suspend fun executeRefreshTokenRequest(credentials: UserCredentials): AuthTokenResponse? {
         // Offline, no attempt is made and no sign-out happens, so losing connectivity never ends
         // the session.
-        return if (connectionData.isInternetConnected()) {
+        return if (connectionData.isInternetConnected) {
             refreshWithRetries(credentials)
         } else {
             Timber.tag(TAG).w("skipping refresh token request: no internet connection")
@@ -201,10 +201,10 @@ class AccountAuthenticatorImpl @Inject constructor(
         apiError: APIError
     ) {
         authAnalytics.track(
-            event = AuthEvent.RefreshTokenFailure(
-                authProviderType = loginType.toProvider(),
-                providedLoginType = getTokenTypeFromToken(refreshToken),
-                statusCode = apiError.statusCode,
+            AuthEvent.RefreshTokenFailure(
+                provider = loginType.toProvider(),
+                originalTokenType = refreshToken.tokenTypeFromToken,
+                errorCode = apiError.statusCode,
                 errorDescription = ErrorManager.getSdkError(apiError).description
             )
         )
@@ -215,11 +215,11 @@ class AccountAuthenticatorImpl @Inject constructor(
         refreshToken: String
     ) {
         authAnalytics.track(
-            event = AuthEvent.RefreshTokenStart(
-                authProviderType = credentials.loginType.toProvider(),
-                providedLoginType = getTokenTypeFromToken(refreshToken),
-                refreshTokenTrigger = RefreshTokenTrigger.UnauthorizedAccess,
-                clientId = credentials.originalTokenApp,
+            AuthEvent.RefreshTokenStart(
+                provider = credentials.loginType.toProvider(),
+                tokenType = refreshToken.tokenTypeFromToken,
+                trigger = RefreshTokenTrigger.UnauthorizedAccess,
+                originalTokenApp = credentials.originalTokenApp,
             )
         )
     }
@@ -230,11 +230,11 @@ class AccountAuthenticatorImpl @Inject constructor(
         loginType: UserService.LoginType
     ) {
         authAnalytics.track(
-            event = AuthEvent.RefreshTokenSuccess(
-                authProviderType = loginType.toProvider(),
-                providedLoginType = getTokenTypeFromToken(refreshToken),
-                returnedLoginType = getTokenTypeFromToken(superAuthTokenResponse.refreshToken),
-                refreshTokenTrigger = RefreshTokenTrigger.UnauthorizedAccess,
+            AuthEvent.RefreshTokenSuccess(
+                provider = loginType.toProvider(),
+                originalTokenType = refreshToken.tokenTypeFromToken,
+                updatedTokenType = superAuthTokenResponse.refreshToken.tokenTypeFromToken,
+                trigger = RefreshTokenTrigger.UnauthorizedAccess,
             )
         )
     }
@@ -252,7 +252,7 @@ class AccountAuthenticatorImpl @Inject constructor(
         }
     }
 
-    val authIOScope: CoroutineScope get() = authServices.getAuthIOScope()
+    val authIOScope: CoroutineScope get() = authServices.authIOScope
 
 
     private companion object {

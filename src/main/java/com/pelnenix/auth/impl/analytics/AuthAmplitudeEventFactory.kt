@@ -36,7 +36,7 @@ class AuthAmplitudeEventFactory @Inject constructor() {
                 )
             is AuthEvent.AuthScreenFlip -> buildAuthFlipTapInteraction(event)
             is AuthEvent.ForgotPasswordLinkClicked -> buildForgotPassword()
-            else -> AnalyticsEventType.NoOp(0)
+            else -> AnalyticsEventType.NoOp()
         }
 
     /**
@@ -47,8 +47,8 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.StateConfirmed(
             name = name,
             state = State.SUCCESS,
-            viewName = name,
-            customAttributes = mutableMapOf("auth_provider" to "auth0")
+            pageName = name,
+            customEvents = mutableMapOf("auth_provider" to "auth0")
         )
 
     /**
@@ -58,20 +58,20 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.StateConfirmed(
             name = "sign_up",
             state = State.SUCCESS,
-            viewName = "sign_up",
-            customAttributes = mutableMapOf("auth_provider" to provider.value)
+            pageName = "sign_up",
+            customEvents = mutableMapOf("auth_provider" to provider.value)
         )
 
     private fun buildScreenOpen(viewName: String) =
         AnalyticsEventType.PageViewed(
-            viewName = viewName,
+            name = viewName,
         )
 
     private fun buildResetPasswordLinkSent() =
         AnalyticsEventType.StateConfirmed(
             name = "reset password link sent",
             state = State.SUCCESS,
-            viewName = "forgot password",
+            pageName = "forgot password",
         )
 
     /**
@@ -81,7 +81,7 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.ElementClicked(
             name = event.viewName,
             elementType = "link",
-            viewName = event.viewName,
+            pageName = event.viewName,
         )
 
     /**
@@ -92,8 +92,8 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.ElementClicked(
             name = authOpenAction.name,
             elementType = if (authOpenAction.isButton) "BUTTON" else "LINK",
-            viewName = authOpenAction.viewName,
-            text = authOpenAction.text,
+            pageName = authOpenAction.viewName,
+            elementText = authOpenAction.text,
         )
 
     /**
@@ -107,15 +107,15 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.ElementClicked(
             name = actionName,
             elementType = "button",
-            viewName = viewName,
-            text = viewName
+            pageName = viewName,
+            elementText = viewName
         )
 
     private fun buildForgotPassword() =
         AnalyticsEventType.ElementClicked(
             name = "forgot password",
             elementType = "link",
-            viewName = "forgot password",
+            pageName = "forgot password",
         )
 
     /**
@@ -125,8 +125,8 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.ElementClicked(
             name = buttonText,
             elementType = "button",
-            viewName = "forgot password",
-            text = messageText
+            pageName = "forgot password",
+            elementText = messageText
         )
 
     /**
@@ -136,7 +136,7 @@ class AuthAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.ElementClicked(
             name = authScreenFlip.toScreen.value,
             elementType = "link",
-            viewName = authScreenFlip.fromScreen.value,
+            pageName = authScreenFlip.fromScreen.value,
         )
 
 }

@@ -1,6 +1,6 @@
 package com.pelnenix.auth.impl.analytics
 
-import com.pelnenix.utils.Base64
+import com.pelnenix.sdk.utils.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec

@@ -1,6 +1,6 @@
 package com.pelnenix.auth.impl.mfa
 
-import config.AuthConfig
+import com.pelnenix.auth.impl.config.AuthConfig
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -9,7 +9,7 @@ internal class MfaHeaderInterceptor(private val authConfig: AuthConfig) : Interc
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // When MFA is not required, the request passes through untouched.
-        val request = if (authConfig.isMfaRequired) {
+        val request = if (authConfig.isMfaSupported) {
             // Removing before adding leaves exactly one header value, even if the caller already
             // set one.
             chain.request().newBuilder()

@@ -24,8 +24,8 @@ class UserServiceApi @Inject constructor(
             firstName = data.firstName,
             lastName = data.lastName,
             email = data.email,
-            imageURL = data.imageLink,
-            userId = data.uuid
+            imageLink = data.imageLink,
+            uuid = data.uuid
         )
     }
 
@@ -36,7 +36,7 @@ class UserServiceApi @Inject constructor(
         // Sign-in state is read on each call and sent with the token, so the query matches the
         // current session.
         val isSignedIn = userService.isSignedIn()
-        val result = apolloClient.buildQuery(MobileAndroidMeQuery(), isSignedIn, accessToken).execute()
+        val result = apolloClient.buildQuery(MobileAndroidMeQuery(), isSignedIn, accessToken = accessToken).execute()
         // A missing me object becomes an APIError listing the GraphQL errors, so callers never get
         // a partial UserInfo.
         return result.data?.me?.let { parseUserInfo(it) }

@@ -17,8 +17,8 @@ class MySubscriptionsOneGraphApi @Inject constructor(
     private val connectionData: ConnectionData,
 ) : MySubscriptionsApi {
 
-    override suspend fun getBalance(): BalanceData {
-        requireNetwork(connectionData, "mySubscriptions")
+    suspend fun getBalance(): BalanceData {
+        connectionData.requireNetwork("mySubscriptions")
         val query = MobileAndroidMeBalanceQuery()
         val response = apolloClient.buildQuery(query, true).execute()
         // Only absent data fails the call, with the GraphQL errors in the message; a missing me,
@@ -26,9 +26,9 @@ class MySubscriptionsOneGraphApi @Inject constructor(
         val data = response.data ?: throw IllegalArgumentException("No balance data, errors: [${response.errors}]")
         val chatStarts = data.me?.balance?.chat?.chatStarts
         val balance = BalanceData(
-            chatStartBalance = chatStarts?.balance,
-            chatStartBalanceLimit = chatStarts?.limit,
-            balanceRenewDate = chatStarts?.renewDate?.let { Instant.parse(it).toEpochMilli() }
+            balance = chatStarts?.balance,
+            limit = chatStarts?.limit,
+            renewalTs = chatStarts?.renewDate?.let { Instant.parse(it).toEpochMilli() }
         )
         return balance
     }

@@ -25,13 +25,13 @@ class UmarsOneGraphApi @Inject constructor(
         val appendHostPrefixInput = Optional.presentIfNotNull(includeHostPrefix)
         val urlInput = Optional.presentIfNotNull(
             UmarsUrlInput(
-                appendHostPrefix = appendHostPrefixInput,
+                hostPrefix = appendHostPrefixInput,
                 url = url,
             )
         )
         val call = apolloClient.buildMutation(
-            query = MobileAndroidTransformUrlMutation(input = urlInput),
-            isUserSignedIn = userService.isSignedIn()
+            mutation = MobileAndroidTransformUrlMutation(url = urlInput),
+            isAuthenticated = userService.isSignedIn()
         )
         val response = call.execute()
         // A missing androidDeeplink, from GraphQL errors or a null field, becomes

@@ -13,9 +13,9 @@ internal class IAPAmplitudeEventFactory @Inject constructor() {
          * identically.
          */
         fun buildClickStreamInteraction(ctaText: String, type: AmplitudeElementType, source: String) = AnalyticsEventType.ElementClicked(
-            elementName = ctaText,
+            name = ctaText,
             elementType = type.stringValue,
-            elementId = ctaText,
-            source = source)
+            elementText = ctaText,
+            pageName = source)
     }
 }

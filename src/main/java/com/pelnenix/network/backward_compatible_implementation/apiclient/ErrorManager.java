@@ -144,7 +144,7 @@ public class ErrorManager {
         UserDoesNotExist                      (20,              USER_DOES_NOT_EXIST,                           R.string.user_does_not_exist,                 null),
         TbsAccessDenied                       (21,              TBS_ACCESS_DENIED,                             R.string.tbs_access_denied,                   R.string.unknown_error),
         TokenPelnenixPassword                    (22,              PLEASE_RESET_PASSWORD,                         R.string.please_reset_password,                   null),
-        InvalidUserCredentials                (23,              USER_OR_PASSWORD_IS_NOT_VALID,                 R.string.user_or_password_is_not_valid,                   null),
+        TokenPelnenixCredentials              (23,              USER_OR_PASSWORD_IS_NOT_VALID,                 R.string.user_or_password_is_not_valid,                   null),
         TokenFacebookExpired                  (24,              ACCESS_TOKEN_EXPIRED,                          R.string.access_token_expired,                R.string.unknown_error),
         TokenFacebookInvalid                  (25,              INVALID_OAUTH_ACCESS_TOKEN,                    R.string.invalid_oauth_access_token,          R.string.unknown_error),
         TokenFacebookProfile                  (26,              FACEBOOK_PROFILE_WONT_CONTAIN_EMAIL,           R.string.facebook_profile_wont_contain_email, R.string.unknown_error),
@@ -402,7 +402,7 @@ public class ErrorManager {
                 case 922:
                     return TokenPelnenixPassword;
                 case 923:
-                    return InvalidUserCredentials;
+                    return TokenPelnenixCredentials;
                 case 924:
                     return TokenFacebookExpired;
                 case 925:

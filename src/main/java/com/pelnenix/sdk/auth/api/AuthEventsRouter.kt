@@ -23,6 +23,8 @@ class AuthEventsRouter(private val eventBus: EventBus) {
                     eventBus.post(UserAuthenticationEvent.newSignInPluginsFailureEvent())
                 }
             }
+            // A reset posts no event.
+            AuthServices.Type.Reset -> Unit
         }
     }
 }

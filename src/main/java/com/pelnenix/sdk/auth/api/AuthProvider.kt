@@ -14,7 +14,7 @@ import com.pelnenix.sdk.auth.UserInfo
 import com.pelnenix.sdk.auth.UserServiceApi
 import com.pelnenix.sdk.auth.api.AuthServices.Credential
 import com.pelnenix.sdk.auth.api.AuthServices.MfaSignInDetails
-import com.pelnenix.sdk.auth.getAnalyticsTokenType
+import com.pelnenix.sdk.auth.analyticsTokenType
 import com.pelnenix.sdk.auth.network.SuperAuthApi
 import com.pelnenix.auth.api.models.MfaChallengeDetails
 import com.pelnenix.auth.api.models.AuthTokenResponse as SuperAuthTokenResponse
@@ -163,10 +163,10 @@ abstract class AuthProvider(
         val userInfo = try {
             userServiceApi.getMyData(superAuthResult.accessToken)
         } catch (authError: Exception) {
-            trackGetUserDataFailure(authFlow, superAuthResult.getAnalyticsTokenType(), authError)
+            trackGetUserDataFailure(authFlow, superAuthResult.analyticsTokenType, authError)
             throw authError
         }
-        trackGetUserDataSuccess(authFlow, superAuthResult.getAnalyticsTokenType())
+        trackGetUserDataSuccess(authFlow, superAuthResult.analyticsTokenType)
         return userInfo
     }
 
@@ -216,7 +216,7 @@ abstract class AuthProvider(
     private fun trackGetTokenSuccess(authFlow: AuthFlow, authTokenResponse: SuperAuthTokenResponse) {
         authAnalytics.track(AuthEvent.GetTokenSuccess(
             provider, authFlow,
-            tokenType = authTokenResponse.getAnalyticsTokenType(),
+            tokenType = authTokenResponse.analyticsTokenType,
             isUserCreated = authTokenResponse.isUserCreated))
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.pelnenix.sdk.auth.AuthFlow
 import com.pelnenix.sdk.auth.api.AuthServices
 import com.pelnenix.auth.api.models.MfaChallengeDetails
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * An initial Mfa configuration
@@ -34,7 +35,7 @@ data class MfaConfiguration(
   companion object CREATOR : Parcelable.Creator<MfaConfiguration> {
     override fun createFromParcel(parcel: Parcel) = MfaConfiguration(
       AuthServices.Type.valueOf(parcel.readString()!!),
-      MfaChallengeDetails.CREATOR.createFromParcel(parcel),
+      parcelableCreator<MfaChallengeDetails>().createFromParcel(parcel),
       parcel.readParcelable(MfaConfiguration::class.java.classLoader)!!,
       parcel.readParcelable(MfaConfiguration::class.java.classLoader)!!
     )

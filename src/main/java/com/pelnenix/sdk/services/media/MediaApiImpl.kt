@@ -7,6 +7,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.Executi
 import com.pelnenix.network.backward_compatible_implementation.apiclient.Method
 import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixAPIClient
 import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixApiResponse
+import com.pelnenix.sdk.log.Logger
 import com.pelnenix.sdk.services.media.di.MediaApiConfig
 import com.pelnenix.sdk.services.media.model.MediaApiResponse
 import com.google.gson.reflect.TypeToken

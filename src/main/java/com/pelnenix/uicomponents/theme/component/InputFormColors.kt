@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 
 @Immutable
 data class InputFormColors(
-    val inputTextColor: Color,
-    val inputHintTextColor: Color,
-    val inputBorderColor: Color,
-    val inputBackgroundColor: Color
+    val iconTint: Color,
+    val placeholderText: Color,
+    val textFieldFocusedBorder: Color,
+    val textFieldUnfocusedBorder: Color
 )

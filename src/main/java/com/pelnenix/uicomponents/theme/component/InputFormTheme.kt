@@ -16,10 +16,10 @@ object InputFormTheme {
         val isDarkTheme = isSystemInDarkTheme()
 
         val inputFormColors = InputFormColors(
-            inputTextColor = if (isDarkTheme) HorizonTheme.colors.neutral_050 else HorizonTheme.colors.neutral_800,
-            inputHintTextColor = if (isDarkTheme) HorizonTheme.colors.neutral_300 else HorizonTheme.colors.neutral_900,
-            inputBorderColor = if (isDarkTheme) HorizonTheme.colors.neutral_600 else HorizonTheme.colors.neutral_800,
-            inputBackgroundColor = if (isDarkTheme) HorizonTheme.colors.neutral_700 else HorizonTheme.colors.neutral_200
+            iconTint = if (isDarkTheme) HorizonTheme.colors.neutral_050 else HorizonTheme.colors.neutral_800,
+            placeholderText = if (isDarkTheme) HorizonTheme.colors.neutral_300 else HorizonTheme.colors.neutral_900,
+            textFieldFocusedBorder = if (isDarkTheme) HorizonTheme.colors.neutral_600 else HorizonTheme.colors.neutral_800,
+            textFieldUnfocusedBorder = if (isDarkTheme) HorizonTheme.colors.neutral_700 else HorizonTheme.colors.neutral_200
         )
 
         // The base theme wraps this provider so both baseColors and colors resolve inside content.

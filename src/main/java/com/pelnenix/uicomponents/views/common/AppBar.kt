@@ -42,7 +42,7 @@ public fun AppBar(appBarViewState: AppBarViewState) {
             .height(56.dp)
     ) {
         appBarViewState.startIcon?.let { startIcon ->
-            val onClick = remember(startIcon) { { startIcon.click?.invoke() } }
+            val onClick = remember<() -> Unit>(startIcon) { { startIcon.click?.invoke() } }
             // Full height plus a 1:1 aspect ratio gives a 56dp square touch target around the 24dp
             // icon.
             Box(
@@ -81,7 +81,7 @@ public fun AppBar(appBarViewState: AppBarViewState) {
 
         // Same keying and null-click behavior as the start icon.
         appBarViewState.endIcon?.let { endIcon ->
-            val onClick = remember(endIcon) { { endIcon.click?.invoke() } }
+            val onClick = remember<() -> Unit>(endIcon) { { endIcon.click?.invoke() } }
             Box(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier

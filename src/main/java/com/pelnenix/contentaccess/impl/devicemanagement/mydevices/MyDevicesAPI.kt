@@ -110,12 +110,12 @@ class MyDevicesAPI @Inject constructor(
                     (swapsCounter?.leftSwaps ?: 0) > 0
                 ),
                 deviceId = mobileDevice.deviceId,
-                friendlyDeviceName = mobileDevice.deviceFriendlyName,
-                geolocation = Geolocation(
+                deviceFriendlyName = mobileDevice.deviceFriendlyName,
+                lastSeenGeolocation = Geolocation(
                     city = mobileDevice.lastSeenGeolocation?.city ?: "",
                     countryName = mobileDevice.lastSeenGeolocation?.countryName ?: ""
                 ),
-                lastSeen = mobileDevice.lastSeenTime?.let {
+                lastSeenTime = mobileDevice.lastSeenTime?.let {
                     // The pattern must match the server string exactly, with 'Z' matched as a
                     // literal. The output uses a 12-hour clock with AM/PM.
                     val isoFormatter =
@@ -145,7 +145,7 @@ class MyDevicesAPI @Inject constructor(
                 devicePolicy?.maxDevicesSwapsAllowed,
             ),
             MyDevicesState(
-                activatedDevicesCount = userDevices?.userDevicesState?.activatedDevicesCount ?: 0
+                numOfActiveDevices = userDevices?.userDevicesState?.activatedDevicesCount ?: 0
             ),
             devices = userDevices?.devices?.let { convertToDevice(it, swapsCounter) } ?: emptyList(),
             counters = MyDevicesCounters(
@@ -186,7 +186,7 @@ class MyDevicesAPI @Inject constructor(
     private suspend fun registerDevice(currentDeviceId: String) {
         apolloClient.buildMutation(
             MobileAndroidRegisterDeviceV2Mutation(currentDeviceId),
-            subscriberOnly = true
+            isAuthenticated = true
         ).execute()
     }
 
@@ -205,10 +205,10 @@ class MyDevicesAPI @Inject constructor(
                     deviceAttribute = deviceAttribute.toGraphqlDeviceAttribute(),
                     deviceId = currentDeviceId,
                     deviceMetadata = Optional.presentIfNotNull(jsonMetaData),
-                    deviceName = friendlyDeviceName
+                    friendlyDeviceName = friendlyDeviceName
                 )
             ),
-            subscriberOnly = true
+            isAuthenticated = true
         ).execute()
         return if (response.data == null) {
             // With no data, only the DEVICE_ALREADY_REGISTERED code is told apart. Any other
@@ -229,12 +229,12 @@ class MyDevicesAPI @Inject constructor(
     suspend fun getDevices(): MyDevicesResponse {
         return apolloClient.buildQuery(
             MobileAndroidGetDevicesQuery(Optional.presentIfNotNull(DeviceCategoryGraphql.NATIVE)),
-            subscriberOnly = true
+            isAuthenticated = true
         ).execute().let(::filterResponse)
     }
 
     suspend fun getDevicesPolicy(): MyDevicesPolicyResponse {
-        return apolloClient.buildQuery(MobileAndroidDevicePolicyQuery(), subscriberOnly = true)
+        return apolloClient.buildQuery(MobileAndroidDevicePolicyQuery(), isAuthenticated = true)
             .execute().let(::parseMyDevicesPolicyResponse)
     }
 
@@ -255,7 +255,7 @@ class MyDevicesAPI @Inject constructor(
     ): MyDevicesResult {
         val response = apolloClient.buildMutation(
             MobileAndroidSwapDeviceMutation(SwapDevicesActivationStateInput(currentDeviceId, deviceIdToSwap)),
-            subscriberOnly = true
+            isAuthenticated = true
         ).execute()
 
         return if (response.data == null) {

@@ -47,8 +47,8 @@ class LegacyGraphQLLegalInfoApi @Inject constructor(
         // The signed-in state is read on each uncached call.
         val response = apolloClient
             .buildQuery(
-                apolloQuery = legalPageInfoQuery,
-                signedIn = userService.isSignedIn()
+                query = legalPageInfoQuery,
+                isAuthenticated = userService.isSignedIn()
             )
             .execute()
 
@@ -57,21 +57,21 @@ class LegacyGraphQLLegalInfoApi @Inject constructor(
         return response.data?.digitalPlatformLegalPageInfo?.let {
             val termsOfUse =
                 TermsOfUse(
-                    termOfUseVersion = it.termsOfUse?.termsOfUseVersion ?: "",
-                    userCountryCode = it.termsOfUse?.userCountryCode ?: "",
-                    shownCountryCode = it.termsOfUse?.shownCountryCode ?: "",
+                    version = it.termsOfUse?.termsOfUseVersion ?: "",
+                    userCountry = it.termsOfUse?.userCountryCode ?: "",
+                    shownCountry = it.termsOfUse?.shownCountryCode ?: "",
                     url = it.termsOfUse?.url ?: ""
                 )
 
             val privacyPolicy = PrivacyPolicy(
-                privacyPolicyVersion = it.privacyPolicy?.privacyPolicyVersion ?: "",
-                userCountryCode = it.privacyPolicy?.userCountryCode ?: "",
-                shownCountryCode = it.privacyPolicy?.shownCountryCode ?: "",
+                version = it.privacyPolicy?.privacyPolicyVersion ?: "",
+                userCountry = it.privacyPolicy?.userCountryCode ?: "",
+                shownCountry = it.privacyPolicy?.shownCountryCode ?: "",
                 url = it.privacyPolicy?.url ?: ""
             )
 
             // The honor code file name is always empty here.
-            val honorCode = HonorCode(fileName = "")
+            val honorCode = HonorCode(url = "")
 
             val legalPageInfo = Data(
                 getLegalPageInfo = GetLegalPageInfo(

@@ -30,7 +30,7 @@ class OneGraphUserLegalConsentApi(
     ): Map<String, List<LegalConsent>> {
         // The auth check sits outside runCatching, so an unauthorized call throws
         // IllegalArgumentException without being logged.
-        require(authStateNotifier.isAuthorized()) { "User must be authenticated to get legal consents" }.also {
+        require(authStateNotifier.isAuthorized) { "User must be authenticated to get legal consents" }.also {
             return runCatching {
                 // When offline this throws inside runCatching, so it is logged and rethrown like
                 // any other failure.
@@ -38,12 +38,12 @@ class OneGraphUserLegalConsentApi(
                 val response = apolloClient
                     .buildQuery(
                         MobileAndroidConsentsQuery(
-                            categories = categories.map { category ->
+                            req = ArrayList(categories.map { category ->
                                 ConsentParams(
-                                    localeCode = localeCode,
-                                    type = category
+                                    userCountry = localeCode,
+                                    legalCategory = category
                                 )
-                            }
+                            })
                         )
                     )
                     .execute()
@@ -60,14 +60,14 @@ class OneGraphUserLegalConsentApi(
     }
 
     override suspend fun addConsents(consents: List<LegalConsent>) {
-        require(authStateNotifier.isAuthorized()) { "User must be authenticated to add legal consents" }.also {
+        require(authStateNotifier.isAuthorized) { "User must be authenticated to add legal consents" }.also {
             runCatching {
                 // An empty list still sends one mutation with no consents.
                 connectionData.requireNetwork(operation = "addConsents")
                 val response = apolloClient
                     .buildMutation(
                         MobileAndroidAddConsentsMutation(
-                            consents = consents.map {
+                            req = consents.map {
                                 AddConsentRequest(
                                     acceptedCountry = it.acceptedCountry,
                                     legalCategory = it.legalCategory,
@@ -75,7 +75,8 @@ class OneGraphUserLegalConsentApi(
                                     version = it.version
                                 )
                             }
-                        )
+                        ),
+                        isAuthenticated = true
                     )
                     .execute()
 
@@ -95,7 +96,7 @@ class OneGraphUserLegalConsentApi(
     override fun invalidateCache() = Unit // no cache
 
     override suspend fun deleteConsents(consents: List<LegalConsent>) {
-        require(authStateNotifier.isAuthorized()) { "User must be authenticated to delete legal consents" }.also {
+        require(authStateNotifier.isAuthorized) { "User must be authenticated to delete legal consents" }.also {
             runCatching {
                 // Network status is checked once, before any of the per-consent mutations.
                 connectionData.requireNetwork(operation = "deleteConsents")
@@ -107,7 +108,8 @@ class OneGraphUserLegalConsentApi(
                             MobileAndroidDeleteConsentMutation(
                                 legalCategory = consent.legalCategory,
                                 version = consent.version
-                            )
+                            ),
+                            isAuthenticated = true
                         )
                         .execute()
 

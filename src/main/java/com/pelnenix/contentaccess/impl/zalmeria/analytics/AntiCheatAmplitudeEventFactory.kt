@@ -14,11 +14,11 @@ class AntiCheatAmplitudeEventFactory @Inject constructor() {
     fun mapToAmplitudeEvent(event: AntiCheatEvent): AnalyticsEventType {
         return when (event) {
             is AntiCheatEvent.AskConsentView -> buildAskConsentView()
-            else -> AnalyticsEventType.NoOp(0)
+            else -> AnalyticsEventType.NoOp()
         }
     }
 
     private fun buildAskConsentView(): AnalyticsEventType = AnalyticsEventType.PageViewed(
-        pageName = ANTI_CHEAT_VIEW_NAME
+        name = ANTI_CHEAT_VIEW_NAME
     )
 }

@@ -46,7 +46,7 @@ class ContentAccessAmplitudeEventFactory @Inject constructor() {
                 interaction = Interaction.BlockingDialog.SeeMyDevices,
                 pageName = event.rioViewName
             )
-            else -> AnalyticsEventType.NoOp(0)
+            else -> AnalyticsEventType.NoOp()
         }
     }
 
@@ -57,9 +57,9 @@ class ContentAccessAmplitudeEventFactory @Inject constructor() {
     private fun buildInteraction(name: String, interaction: Interaction, pageName: String) =
         AnalyticsEventType.ElementClicked(
             name = name,
-            elementType = AmplitudeElementType.BUTTON.value,
+            elementType = AmplitudeElementType.BUTTON.stringValue,
             pageName = pageName,
-            text = interaction.text
+            elementText = interaction.text
         )
 
     private fun buildPageViewEvent(pageName: String): AnalyticsEventType = AnalyticsEventType.PageViewed(pageName)

@@ -28,8 +28,8 @@ class ContentAccessAnalytics @Inject constructor(
      */
     fun report(event: ContentAccessAnalyticsEvent) {
         analyticsService.logEvent(
-            name = event.eventName,
-            props = event.params
+            eventName = event.eventName,
+            params = event.params
         )
         rioSDK.track(eventFactory.mapToRioEvent(event))
         analyticsProvider.track(amplitudeFactory.mapToAmplitudeEvent(event))
@@ -37,8 +37,8 @@ class ContentAccessAnalytics @Inject constructor(
 
     fun report(event: LegalEvent) {
         analyticsService.logEvent(
-            name = event.name,
-            props = event.params
+            eventName = event.name,
+            params = event.params
         )
         rioSDK.track(legalEventFactory.mapToRioEvent(event))
         analyticsProvider.track(legalInfoAmplitudeEventFactory.mapToAmplitudeEvent(event))
@@ -46,8 +46,8 @@ class ContentAccessAnalytics @Inject constructor(
 
     fun report(event: AntiCheatEvent) {
         analyticsService.logEvent(
-            name = event.name,
-            props = event.params
+            eventName = event.name,
+            params = event.params
         )
         rioSDK.track(antiCheatRioFactory.mapToRioEvent(event))
         analyticsProvider.track(antiCheatAmplitudeFactory.mapToAmplitudeEvent(event))

@@ -5,19 +5,19 @@ import com.pelnenix.contentaccess.impl.zalmeria.analytics.LegalEvent.AskConsentV
 import com.pelnenix.contentaccess.impl.zalmeria.analytics.LegalEvent.LinkTap
 import javax.inject.Inject
 
-internal class LegalInfoAmplitudeEventFactory @Inject constructor() {
+class LegalInfoAmplitudeEventFactory @Inject constructor() {
 
     /**
      * elementLocation is always "terms of use", whatever link was tapped.
      */
     private fun buildInteraction(elementName: String) = AnalyticsEventType.ElementClicked(
-        elementStateChanged = elementName,
+        name = elementName,
         elementType = "link",
-        elementLocation = "terms of use"
+        pageName = "terms of use"
     )
 
     private fun buildPageViewEvent() = AnalyticsEventType.PageViewed(
-        pageName = "terms of use"
+        name = "terms of use"
     )
 
     /**

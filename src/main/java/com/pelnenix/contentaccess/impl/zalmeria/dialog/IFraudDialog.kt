@@ -7,7 +7,7 @@ import android.app.Dialog
  * knowing the concrete type.
  */
 interface IFraudDialog {
-    val dialog: Dialog
+    fun getDialog(): Dialog
     fun setOnButtonClicked(buttonClickedListener: OnButtonClickedListener)
     fun setOnCanceledListener(onCancelListener: OnCanceledListener)
 }

@@ -65,7 +65,7 @@ object ZalmeRiaDialogFactory {
             setOnButtonClicked(onButtonClickedListener)
             setOnCanceledListener(onCanceledListener)
         }
-        return iFraudDialog.dialog
+        return iFraudDialog.getDialog()
     }
 
     private fun createFlaggedDialog(
@@ -78,7 +78,7 @@ object ZalmeRiaDialogFactory {
             setOnButtonClicked(onButtonClickedListener)
             setOnCanceledListener(onCanceledListener)
         }
-        return iFraudDialog.dialog
+        return iFraudDialog.getDialog()
     }
 
     fun getRevokeDetentionConfirmationDialog(

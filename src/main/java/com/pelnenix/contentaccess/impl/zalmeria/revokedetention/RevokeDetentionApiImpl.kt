@@ -28,11 +28,11 @@ class RevokeDetentionApiImpl @Inject constructor(
             connectionData.requireNetwork("hasRevokeDetentionAccess")
             val response = apolloClient.buildQuery(
                 MobileAndroidHasRevokeDetentionAccessQuery(
-                    input = Optional.present(
+                    accessRequest = Optional.present(
                         RevokeDetentionAccessInput()
                     )
                 ),
-                cached = true
+                isAuthenticated = true
             ).execute()
             // A null anywhere in this chain, such as when the server sends only errors, logs those
             // errors and returns false.
@@ -55,9 +55,9 @@ class RevokeDetentionApiImpl @Inject constructor(
             connectionData.requireNetwork("revokeDetention")
             val response = apolloClient.buildMutation(
                 MobileAndroidRevokeDetentionMutation(
-                    input = Optional.present(RevokeDetentionInput())
+                    revokeDetentionInput = Optional.present(RevokeDetentionInput())
                 ),
-                cached = true
+                isAuthenticated = true
             ).execute()
             // As with the access query, a missing field logs the response errors and yields false.
             response.data?.revokeDetention?.isUnblockSuccess

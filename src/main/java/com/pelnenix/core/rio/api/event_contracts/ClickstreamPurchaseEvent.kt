@@ -1,10 +1,10 @@
 package com.pelnenix.core.rio.api.event_contracts
 
-import app.analytics3.IdentityEvent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState
 import com.pelnenix.core.rio.api.event_contracts.objects.RioView
 
 data class ClickstreamPurchaseEvent(
-        override val authState: IdentityEvent,
+        override val authState: RioAuthState,
         override val currentView: RioView,
         override val eventData: RioPurchaseEventData,
 ) : RioEvent<RioPurchaseEventData>() {

@@ -32,7 +32,7 @@ annotation class SerializeNull {
                         var tempAnnotations: MutableSet<Annotation>? = null
                         // Only the SerializeNull qualifier is removed. Any other qualifiers are
                         // passed on to the delegate.
-                        val skipPast: Annotation? = annotations.firstOrNull { it.annotationType() == SerializeNull::class.java }
+                        val skipPast: Annotation? = annotations.firstOrNull { it.annotationClass.java == SerializeNull::class.java }
                         if (skipPast != null) {
                             tempAnnotations = LinkedHashSet(annotations)
                             tempAnnotations.remove(skipPast)
@@ -47,38 +47,10 @@ annotation class SerializeNull {
                     if (delegateAnnotations == null) {
                         return null
                     } else {
-                        val canonicalType = Util.removeSubtypeWildcard(Util.canonicalize(type))
-
-                        // The search starts after this factory's own index so it never finds
-                        // itself again.
-                        val factoryIndex = moshi.factories.indexOf(this)
-                        if (factoryIndex == -1) {
-                            throw IllegalArgumentException("Unable to skip past unknown factory " + this.toString())
-                        } else {
-                            val nextIndex = factoryIndex + 1
-                            val factories = moshi.factories
-
-                            var i = nextIndex
-                            val size = factories.size
-
-                            // Delegate to the next factory that handles the type, forcing nulls to be written
-                            while (i < size) {
-                                val result = factories[i].create(canonicalType, delegateAnnotations, moshi)
-                                if (result != null) {
-                                    // serializeNulls makes the delegate write null values instead
-                                    // of dropping the name.
-                                    val delegate = result.serializeNulls()
-                                    return delegate
-                                }
-
-                                ++i
-                            }
-
-                            // Reached only when no later factory accepts the type and the
-                            // remaining qualifiers.
-                            throw IllegalArgumentException("No next JsonAdapter for " + Util.typeAnnotatedWithAnnotations(
-                                canonicalType, delegateAnnotations))
-                        }
+                        // Moshi looks from the factory after this one, so this factory never
+                        // finds itself again; serializeNulls makes the delegate write null values
+                        // instead of dropping the name.
+                        return moshi.nextAdapter<Any>(this, type, delegateAnnotations).serializeNulls()
                     }
                 }
 

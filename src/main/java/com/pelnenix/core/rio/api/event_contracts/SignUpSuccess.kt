@@ -19,7 +19,7 @@ data class SignUpSuccess(
     override val eventVersion: String = "3"
     override val currentView: RioView =
         RioView(
-            viewExperience = rioViewExperience,
+            experience = rioViewExperience,
             viewName = viewName
         )
 }

@@ -57,6 +57,12 @@ class AmplitudeAnalyticsManager @Inject constructor(
         )
     }
 
+    /**
+     * The back icon of the solution toolbar, the Amplitude side of the Rio "previous page" click.
+     */
+    fun elementClickPreviousPageSolutionEvent() =
+        clickStreamEvent("previous page", AmplitudeElementType.ICON, "solution screen")
+
     fun trackNetworkIssueErrorEvent(error: String, pageName: String) {
         analyticsProvider.track(
             AnalyticsEventType.SolveError(

@@ -82,10 +82,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "restore subscription",
-                            elementType = RioElementType.LINK,
-                            element = "dratanix plus"
+                            type = RioElementType.LINK,
+                            region = "dratanix plus"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -103,14 +103,14 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "access to gallery",
-                            elementType = RioElementType.BUTTON,
-                            element = "gallery access modal"
+                            type = RioElementType.BUTTON,
+                            region = "gallery access modal"
                         ),
-                        interactionType = RioInteractionType.CONFIRM
+                        type = RioInteractionType.CONFIRM
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -122,10 +122,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "app rating",
-                            elementType = RioElementType.LINK,
-                            element = "help center"
+                            type = RioElementType.LINK,
+                            region = "help center"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -144,12 +144,12 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "previous page",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "crop photo editor screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "crop photo editor screen")
             )
         )
     }
@@ -165,10 +165,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "begin tutorial",
-                            elementType = RioElementType.BUTTON,
-                            elementText = elementText
+                            type = RioElementType.BUTTON,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisTutorialView
@@ -186,7 +186,7 @@ class RioAnalyticsManager(
                     componentView = RioComponentView(
                         component = RioElement(
                             name = "camera access disabled",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         )
                     )
                 )
@@ -201,13 +201,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "camera flash",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -234,10 +234,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "update email address",
-                            elementType = RioElementType.LINK,
-                            element = "account section"
+                            type = RioElementType.LINK,
+                            region = "account section"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -252,10 +252,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "update account password",
-                            elementType = RioElementType.LINK,
-                            element = "account section"
+                            type = RioElementType.LINK,
+                            region = "account section"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -274,10 +274,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "clear problem history",
-                            elementType = RioElementType.BUTTON,
-                            element = "history page"
+                            type = RioElementType.BUTTON,
+                            region = "history page"
                         ),
-                        interactionType = RioInteractionType.CONFIRM
+                        type = RioInteractionType.CONFIRM
                     )
                 ),
                 RioDratanixView.rioBlueIrisHistoryView
@@ -296,11 +296,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "upgrade subscription",
-                            elementType = RioElementType.BUTTON,
-                            element = "example_solution",
-                            elementID = buttonText
+                            type = RioElementType.BUTTON,
+                            region = "example_solution",
+                            id = buttonText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisExampleView
@@ -319,9 +319,9 @@ class RioAnalyticsManager(
                 RioDratanixView.getRioBlueIrisView(viewName),
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "screen load connection error",
-                        text = "Something went wrong. Check your connection and try again."
+                        type = RioNotificationType.ERROR,
+                        messageName = "screen load connection error",
+                        messageDetail = "Something went wrong. Check your connection and try again."
                     )
                 )
             )
@@ -338,14 +338,14 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "image crop completed",
-                            elementType = RioElementType.TEXT,
-                            elementText = elementText
+                            type = RioElementType.TEXT,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CONFIRM
+                        type = RioInteractionType.CONFIRM
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "crop photo editor screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "crop photo editor screen")
             )
         )
     }
@@ -361,13 +361,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "image question input",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CROP
+                        type = RioInteractionType.CROP
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -379,10 +379,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "delete user account",
-                            elementType = RioElementType.LINK,
-                            element = "account section"
+                            type = RioElementType.LINK,
+                            region = "account section"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -397,13 +397,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "edit question",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "edit problem screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "edit problem screen")
             )
         )
     }
@@ -415,9 +415,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "clear all",
-                            elementType = RioElementType.BUTTON
+                            type = RioElementType.BUTTON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisKeyboardView
@@ -435,14 +435,14 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "enable camera access",
-                            elementType = RioElementType.COMPONENT,
-                            element = "camera access disabled error modal"
+                            type = RioElementType.COMPONENT,
+                            region = "camera access disabled error modal"
                         ),
-                        interactionType = RioInteractionType.CONFIRM
+                        type = RioInteractionType.CONFIRM
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -468,9 +468,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "show examples",
-                            elementType = RioElementType.LINK
+                            type = RioElementType.LINK
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisTopSettingsView
@@ -488,10 +488,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "begin tutorial",
-                            elementType = RioElementType.BUTTON,
-                            elementText = elementText
+                            type = RioElementType.BUTTON,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisFirstTutorialView
@@ -509,10 +509,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "tutorial completed",
-                            elementType = RioElementType.BUTTON,
-                            elementText = elementText
+                            type = RioElementType.BUTTON,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisFirstTutorialView
@@ -527,13 +527,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "flip image",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "crop photo editor screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "crop photo editor screen")
             )
         )
     }
@@ -563,9 +563,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "forgot password",
-                            elementType = RioElementType.LINK
+                            type = RioElementType.LINK
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioAuthView
@@ -584,9 +584,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "start free trial",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -605,11 +605,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "start free trial",
-                            elementType = RioElementType.BUTTON,
-                            element = "step by step solution",
-                            elementID = textButton
+                            type = RioElementType.BUTTON,
+                            region = "step by step solution",
+                            id = textButton
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -624,7 +624,7 @@ class RioAnalyticsManager(
                     componentView = RioComponentView(
                         component = RioElement(
                             name = "glossary view",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         )
                     )
                 )
@@ -643,9 +643,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "hide step",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -663,10 +663,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "historical problem",
-                            elementType = RioElementType.BUTTON,
-                            elementID = solutionId
+                            type = RioElementType.BUTTON,
+                            id = solutionId
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisHistoryView
@@ -703,10 +703,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "display licenses",
-                            elementType = RioElementType.LINK,
-                            element = "about"
+                            type = RioElementType.LINK,
+                            region = "about"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -724,9 +724,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "microphone input",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisKeyboardView
@@ -744,9 +744,9 @@ class RioAnalyticsManager(
                 RioDratanixView.getRioBlueIrisView(viewName),
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "network connection issue",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "network connection issue",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -774,10 +774,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "privacy policy",
-                            elementType = RioElementType.LINK,
-                            element = "about"
+                            type = RioElementType.LINK,
+                            region = "about"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -795,9 +795,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "previous page",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -812,7 +812,7 @@ class RioAnalyticsManager(
                     componentView = RioComponentView(
                         component = RioElement(
                             name = "problem not recognised",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         )
                     )
                 )
@@ -827,11 +827,11 @@ class RioAnalyticsManager(
     fun clickStreamProblemSubmitSuccessEvent(source: String) {
         logEvent(
             rioEventsFactory.getSuccessEvent(
-                clickstreamSuccessData = ClickstreamSuccessData(
+                clickStreamSuccessData = ClickstreamSuccessData(
                     name = "question submitted",
-                    rioClientSuccessState = RioClientSuccessState.COMPLETE,
-                    rioContentEntity = RioContentEntity(
-                        rioContentMetadata = RioContentMetadata(dratanixMetadata = RioDratanixMetadata(questionSource = source))
+                    state = RioClientSuccessState.COMPLETE,
+                    contentEntity = RioContentEntity(
+                        contentMetadata = RioContentMetadata(rioDratanixMetadata = RioDratanixMetadata(source = source))
                     )
                 )
             )
@@ -857,33 +857,33 @@ class RioAnalyticsManager(
         // the order price and the product price are 4.99. Leaving computedPrice out sends 0.0.
         logEvent(
             rioEventsFactory.getPurchaseEvent(
-                view = RioDratanixView.rioBlueIrisPaymentsView,
+                rioView = RioDratanixView.rioBlueIrisPaymentsView,
                 RioPurchaseEventData(
                     orderId = nativeOrderId,
-                    iapTransactionId = nativeOrderId,
-                    iosAsaTransactionId = if (dratanixOrderId != null) dratanixOrderId else "N/A",
-                    rioOrderData = RioOrderData(
-                        price = computedPrice,
+                    transactionId = nativeOrderId,
+                    appOrderId = if (dratanixOrderId != null) dratanixOrderId else "N/A",
+                    order = RioOrderData(
+                        total = computedPrice,
                         currencyCode = currencyCode
                     ),
-                    rioContentEntity = RioContentEntity(
-                        rioContentMetadata = RioContentMetadata(
-                            purchaseMetadata = RioPurchaseMetadata(
-                                purchaseProductId = productId,
-                                currencyCode = currencyCode,
-                                appPaymentMethod = RioPaymentMethod.GOOGLE_IAP,
-                                computedPrice = computedPrice,
-                                nativeTransactionId = nativeOrderId,
+                    contentEntity = RioContentEntity(
+                        contentMetadata = RioContentMetadata(
+                            rioPurchaseMetadata = RioPurchaseMetadata(
+                                productId = productId,
+                                productCurrency = currencyCode,
+                                paymentMethod = RioPaymentMethod.GOOGLE_IAP,
+                                productPrice = computedPrice,
+                                orderId = nativeOrderId,
                                 appFlow = appFlow
                             )
                         )
                     ),
-                    productData = listOf(
+                    products = listOf(
                         RioProductData(
                             productId = productId,
                             productType = RioProductType.DRATANIX_SUBSCRIPTION,
                             quantity = quantity,
-                            price = computedPrice
+                            displayPrice = computedPrice
                         )
                     )
                 )
@@ -901,14 +901,14 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "retake image",
-                            elementType = RioElementType.BUTTON,
-                            element = "problem recognition error modal"
+                            type = RioElementType.BUTTON,
+                            region = "problem recognition error modal"
                         ),
-                        interactionType = RioInteractionType.CONFIRM
+                        type = RioInteractionType.CONFIRM
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -923,14 +923,14 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "reset crop image frame",
-                            elementType = RioElementType.TEXT,
-                            elementText = elementText
+                            type = RioElementType.TEXT,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "crop photo editor screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "crop photo editor screen")
             )
         )
     }
@@ -945,10 +945,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "subject specific examples",
-                            elementType = RioElementType.SELECT,
-                            elementID = exampleTopicId
+                            type = RioElementType.SELECT,
+                            id = exampleTopicId
                         ),
-                        interactionType = RioInteractionType.SELECT
+                        type = RioInteractionType.SELECT
                     )
                 ),
                 RioDratanixView.rioBlueIrisExampleView
@@ -966,10 +966,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "keyboard subject type",
-                            elementType = RioElementType.BUTTON,
-                            elementID = subject
+                            type = RioElementType.BUTTON,
+                            id = subject
                         ),
-                        interactionType = RioInteractionType.SELECT
+                        type = RioInteractionType.SELECT
                     )
                 ),
                 RioDratanixView.rioBlueIrisKeyboardView
@@ -988,9 +988,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "choose topic",
-                            elementType = RioElementType.BUTTON
+                            type = RioElementType.BUTTON
                         ),
-                        interactionType = RioInteractionType.SELECT
+                        type = RioInteractionType.SELECT
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1008,9 +1008,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "show settings",
-                            elementType = RioElementType.LINK
+                            type = RioElementType.LINK
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
 
@@ -1044,9 +1044,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "show hidden steps",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1063,14 +1063,14 @@ class RioAnalyticsManager(
 
         logEvent(
             SignInSuccess(
-                user = rioEventsFactory.getRioBlueIrisAuthState(),
-                experience = RioViewExperience.Dratanix,
-                data = RioSignInSuccessData(
+                authState = rioEventsFactory.rioBlueIrisAuthState,
+                viewExperience = RioViewExperience.Dratanix,
+                eventData = RioSignInSuccessData(
                     signInData = RioSignInData(
-                        signInService = signInData
+                        rioAuthService = signInData
                     )
                 ),
-                rioEventName = "auth"
+                viewName = "auth"
             )
         )
     }
@@ -1082,10 +1082,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "sign out user",
-                            elementType = RioElementType.LINK,
-                            element = "account section"
+                            type = RioElementType.LINK,
+                            region = "account section"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -1101,15 +1101,15 @@ class RioAnalyticsManager(
 
         logEvent(
             SignUpSuccess(
-                user = rioEventsFactory.getRioBlueIrisAuthState(),
-                experience = RioViewExperience.Dratanix,
-                data = RioSignUpSuccessData(
+                authState = rioEventsFactory.rioBlueIrisAuthState,
+                rioViewExperience = RioViewExperience.Dratanix,
+                eventData = RioSignUpSuccessData(
                     signUpData = RioSignUpData(
-                        signUpService = signInData,
+                        rioAuthService = signInData,
                         memberRole = memberRole
                     )
                 ),
-                rioEventName = "auth"
+                viewName = "auth"
             )
         )
     }
@@ -1138,9 +1138,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "select subject",
-                            elementType = RioElementType.DROPDOWN
+                            type = RioElementType.DROPDOWN
                         ),
-                        interactionType = RioInteractionType.EXPAND
+                        type = RioInteractionType.EXPAND
                     )
                 ),
                 RioDratanixView.rioBlueIrisExampleView
@@ -1158,9 +1158,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "keyboard subject selector",
-                            elementType = RioElementType.DROPDOWN
+                            type = RioElementType.DROPDOWN
                         ),
-                        interactionType = RioInteractionType.EXPAND
+                        type = RioInteractionType.EXPAND
                     )
                 ),
                 RioDratanixView.rioBlueIrisKeyboardView
@@ -1175,10 +1175,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "app support",
-                            elementType = RioElementType.LINK,
-                            element = "help center"
+                            type = RioElementType.LINK,
+                            region = "help center"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -1196,13 +1196,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "keyboard input",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "crop photo editor screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "crop photo editor screen")
             )
         )
     }
@@ -1218,9 +1218,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "camera input",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisHistoryView
@@ -1238,9 +1238,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "camera input",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisKeyboardView
@@ -1258,13 +1258,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "question input history",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -1276,9 +1276,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "question input history",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisKeyboardView
@@ -1296,13 +1296,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "keyboard input",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -1314,9 +1314,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "keyboard input",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisHistoryView
@@ -1334,9 +1334,9 @@ class RioAnalyticsManager(
                 RioDratanixView.rioBlueIrisCameraView,
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "system error",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "system error",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -1353,13 +1353,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "image question input",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.CAPTURE
+                        type = RioInteractionType.CAPTURE
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -1375,9 +1375,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = name,
-                            elementType = RioElementType.LINK
+                            type = RioElementType.LINK
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1395,10 +1395,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "terms and conditions",
-                            elementType = RioElementType.COMPONENT,
-                            element = "about"
+                            type = RioElementType.COMPONENT,
+                            region = "about"
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -1417,13 +1417,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "top menu",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.EXPAND
+                        type = RioInteractionType.EXPAND
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -1439,15 +1439,15 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "top menu",
-                            elementType = RioElementType.ICON
+                            type = RioElementType.ICON
                         ),
-                        interactionType = RioInteractionType.EXPAND
+                        type = RioInteractionType.EXPAND
                     )
 
                 ),
                 RioView(
                     experience = RioViewExperience.Dratanix,
-                    name = "crop photo screen",
+                    viewName = "crop photo screen",
                 )
             )
         )
@@ -1465,9 +1465,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "topic for solving",
-                            elementType = RioElementType.TEXT_AREA
+                            type = RioElementType.TEXT_AREA
                         ),
-                        interactionType = RioInteractionType.TYPED
+                        type = RioInteractionType.TYPED
                     )
 
                 ),
@@ -1486,15 +1486,15 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "topic based solution",
-                            elementType = RioElementType.BUTTON,
-                            elementID = selectedTopic
+                            type = RioElementType.BUTTON,
+                            id = selectedTopic
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioView(
                     experience = RioViewExperience.Dratanix,
-                    name = "edit problem screen"
+                    viewName = "edit problem screen"
                 )
             )
         )
@@ -1511,15 +1511,15 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "choose topic",
-                            elementType = RioElementType.BUTTON,
-                            elementID = selectedTopic
+                            type = RioElementType.BUTTON,
+                            id = selectedTopic
                         ),
-                        interactionType = RioInteractionType.SELECT
+                        type = RioInteractionType.SELECT
                     )
                 ),
                 RioView(
                     experience = RioViewExperience.Dratanix,
-                    name = "edit problem screen"
+                    viewName = "edit problem screen"
                 )
             )
         )
@@ -1535,10 +1535,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "tutorial completed",
-                            elementType = RioElementType.BUTTON,
-                            elementText = elementText
+                            type = RioElementType.BUTTON,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisTutorialView
@@ -1553,9 +1553,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "show tutorials",
-                            elementType = RioElementType.LINK
+                            type = RioElementType.LINK
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisTopSettingsView
@@ -1574,9 +1574,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "search examples",
-                            elementType = RioElementType.TEXT_AREA
+                            type = RioElementType.TEXT_AREA
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisExampleView
@@ -1593,9 +1593,9 @@ class RioAnalyticsManager(
                 RioDratanixView.rioAuthView,
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "unable to create account",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "unable to create account",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -1611,9 +1611,9 @@ class RioAnalyticsManager(
                 RioDratanixView.rioAuthView,
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "unable to sign in",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "unable to sign in",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -1629,9 +1629,9 @@ class RioAnalyticsManager(
                 RioDratanixView.rioBlueIrisEditProblemView,
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "unable to solve",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "unable to solve",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -1648,9 +1648,9 @@ class RioAnalyticsManager(
                 RioDratanixView.rioAuthView,
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "update email",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "update email",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -1667,9 +1667,9 @@ class RioAnalyticsManager(
                 RioDratanixView.rioAuthView,
                 ClickstreamNotificationsData(
                     notificationData = RioNotificationData(
-                        notificationType = RioNotificationType.ERROR,
-                        name = "update password",
-                        text = errorDetail
+                        type = RioNotificationType.ERROR,
+                        messageName = "update password",
+                        messageDetail = errorDetail
                     )
                 )
             )
@@ -1687,11 +1687,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "upgrade subscription",
-                            elementType = RioElementType.BUTTON,
-                            element = "bottom of view free steps",
-                            elementID = textButton
+                            type = RioElementType.BUTTON,
+                            region = "bottom of view free steps",
+                            id = textButton
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1709,11 +1709,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "upgrade subscription",
-                            elementType = RioElementType.BUTTON,
-                            element = "step by step solution",
-                            elementID = textButton
+                            type = RioElementType.BUTTON,
+                            region = "step by step solution",
+                            id = textButton
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1731,10 +1731,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "upgrade subscription",
-                            elementType = RioElementType.BUTTON,
-                            elementText = elementText
+                            type = RioElementType.BUTTON,
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisTopSettingsView
@@ -1757,11 +1757,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = name,
-                            elementType = RioElementType.BUTTON,
-                            elementText = elementText,
-                            elementID = offerId
+                            type = RioElementType.BUTTON,
+                            text = elementText,
+                            id = offerId
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisPaymentsView
@@ -1780,11 +1780,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "upgrade subscription",
-                            elementType = RioElementType.BUTTON,
-                            element = "dratanix plus",
-                            elementText = elementText
+                            type = RioElementType.BUTTON,
+                            region = "dratanix plus",
+                            text = elementText
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSettingsView
@@ -1803,11 +1803,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "upgrade subscription",
-                            elementType = RioElementType.BUTTON,
-                            element = "top of view free steps",
-                            elementID = textButton
+                            type = RioElementType.BUTTON,
+                            region = "top of view free steps",
+                            id = textButton
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1825,13 +1825,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "image from gallery",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.UPLOAD
+                        type = RioInteractionType.UPLOAD
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "camera screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "camera screen")
             )
         )
     }
@@ -1846,13 +1846,13 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "image question input",
-                            elementType = RioElementType.ICON,
+                            type = RioElementType.ICON,
                         ),
-                        interactionType = RioInteractionType.CROP
+                        type = RioInteractionType.CROP
                     )
 
                 ),
-                RioView(experience = RioViewExperience.Dratanix, name = "crop photo editor screen")
+                RioView(experience = RioViewExperience.Dratanix, viewName = "crop photo editor screen")
             )
         )
     }
@@ -1864,9 +1864,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "rate in app store",
-                            elementType = RioElementType.LINK
+                            type = RioElementType.LINK
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1884,10 +1884,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "solution feedback rating",
-                            elementType = RioElementType.COMPONENT,
-                            elementID = rating
+                            type = RioElementType.COMPONENT,
+                            id = rating
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisSolutionView
@@ -1912,11 +1912,11 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = elementName,
-                            elementType = elementType,
-                            element = "dratanix plus",
-                            elementText = elementText
+                            type = elementType,
+                            region = "dratanix plus",
+                            text = elementText
                         ),
-                        interactionType = interactionType
+                        type = interactionType
                     )
 
                 ),
@@ -1935,10 +1935,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "confirm",
-                            elementType = RioElementType.BUTTON,
-                            elementText = text
+                            type = RioElementType.BUTTON,
+                            text = text
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisForceSignOutView
@@ -1956,7 +1956,7 @@ class RioAnalyticsManager(
                     componentView = RioComponentView(
                         component = RioElement(
                             name = "dratanix new user promotion",
-                            elementType = RioElementType.COMPONENT
+                            type = RioElementType.COMPONENT
                         )
                     )
                 )
@@ -1974,10 +1974,10 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "claim offer",
-                            elementType = RioElementType.BUTTON,
-                            elementText = text
+                            type = RioElementType.BUTTON,
+                            text = text
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisDiscountsDialogView
@@ -1995,9 +1995,9 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = "exit",
-                            elementType = RioElementType.BUTTON
+                            type = RioElementType.BUTTON
                         ),
-                        interactionType = RioInteractionType.CLICK
+                        type = RioInteractionType.CLICK
                     )
                 ),
                 RioDratanixView.rioBlueIrisDiscountsDialogView
@@ -2017,12 +2017,12 @@ class RioAnalyticsManager(
                     interactionData = RioInteractionData(
                         element = RioElement(
                             name = elementName,
-                            elementType = RioElementType.BUTTON,
-                            elementText = text
+                            type = RioElementType.BUTTON,
+                            text = text
                         ),
-                        interactionType = RioInteractionType.TAP
+                        type = RioInteractionType.TAP
                     ),
-                    rioEventName = eventName,
+                    eventname = eventName,
                 ),
                 RioDratanixView.rioBlueIrisMwToPelnenixView
             )
@@ -2038,7 +2038,7 @@ class RioAnalyticsManager(
             rioEventsFactory.getViewEvents(
                 RioDratanixView.rioBlueIrisMwToPelnenixView,
                 ClickstreamViewData(
-                    name = "view pelnenix study offer page"
+                    eventname = "view pelnenix study offer page"
                 )
             )
         )

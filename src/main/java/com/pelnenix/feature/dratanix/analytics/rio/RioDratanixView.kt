@@ -74,10 +74,10 @@ object RioDratanixView {
      */
     fun getRioBlueIrisView(viewName: String, version: String? = null): RioView {
         return RioView(
-            viewExperience = RioViewExperience.Dratanix,
+            experience = RioViewExperience.Dratanix,
             viewName = viewName,
-            product = RioViewProperty.PELNENIX,
-            viewProperty = version,
+            property = RioViewProperty.PELNENIX,
+            viewVersion = version,
         )
     }
 }

@@ -32,7 +32,7 @@ class RioEventsFactory(
     fun getComponentViewEvent(clickStreamComponentViewData: ClickstreamComponentViewData): ClickstreamComponentView {
         // authState and currentView are fixed when the object is created. eventData returns the
         // argument passed in.
-        return object : ClickstreamComponentView {
+        return object : ClickstreamComponentView() {
             override val authState = rioBlueIrisAuthState
             /**
              * Component views are always attributed to the home view, whatever screen shows them.
@@ -47,7 +47,7 @@ class RioEventsFactory(
         data: ClickstreamInteractionData,
         rioView: RioView
     ): ClickstreamInteraction {
-        return object : ClickstreamInteraction {
+        return object : ClickstreamInteraction() {
             override val authState = rioBlueIrisAuthState
             override val currentView = rioView
             override val eventData: ClickstreamInteractionData
@@ -56,7 +56,7 @@ class RioEventsFactory(
     }
 
     fun getNotificationEvent(rioView: RioView, clickStreamNotificationsData: ClickstreamNotificationsData): ClickstreamNotifications {
-        return object : ClickstreamNotifications {
+        return object : ClickstreamNotifications() {
             override val authState = rioBlueIrisAuthState
             override val currentView = rioView
 
@@ -74,7 +74,7 @@ class RioEventsFactory(
     }
 
     fun getSuccessEvent(clickStreamSuccessData: ClickstreamSuccessData): ClickstreamSuccess {
-        return object : ClickstreamSuccess {
+        return object : ClickstreamSuccess() {
             override val authState = rioBlueIrisAuthState
             /**
              * Success events are always attributed to the keyboard view, never one chosen by the
@@ -88,7 +88,7 @@ class RioEventsFactory(
     }
 
     fun getViewEvents(rioView: RioView, clickStreamViewData: ClickstreamViewData): ClickstreamView {
-        return object : ClickstreamView {
+        return object : ClickstreamView() {
             override val authState = rioBlueIrisAuthState
             override val currentView = rioView
             override val eventData: ClickstreamViewData
@@ -108,15 +108,15 @@ class RioEventsFactory(
                     // A non-numeric id, or one outside the Int range, is logged and sent as 0. For
                     // example, "4821" becomes 4821 and "abc" becomes 0.
                     val anonUserId: Int = try {
-                        userSessionManager.getAnonUserId().toInt()
+                        userSessionManager.anonUserId.toInt()
                     } catch (e: NumberFormatException) {
                         Timber.e(e)
                         0
                     }
                     RioAuthState.LOGGED_OUT(
                             sessionId = sessionId,
-                            anonUserId = anonUserId,
-                            nativeAnonUserIdLabel = ALTERNATE_ANON_USER_ID_LABEL
+                            alternateUserId = anonUserId,
+                            alternateUserIdLabel = ALTERNATE_ANON_USER_ID_LABEL
                     )
                 } else {
                     val subscriptionStatus =

@@ -120,7 +120,7 @@ class DratanixApi @Inject constructor(
             fullUrl,
             data,
             userSessionManager.userState.token,
-            isPost = true
+            isAuthenticated = true
         )
     }
 
@@ -151,7 +151,7 @@ class DratanixApi @Inject constructor(
             fullUrl,
             data,
             userSessionManager.userState.token,
-            isPost = true
+            isAuthenticated = true
         )
     }
 
@@ -170,7 +170,7 @@ class DratanixApi @Inject constructor(
         return dratanixApiClient.makeRequest(
             TopicsResponse::class.java,
             fullUrl,
-            data.copy(blueIrisState = userSessionManager.getBlueIrisApiState()),
+            data.copy(state = userSessionManager.blueIrisApiState),
             userSessionManager.userState.token
         ).also {
             // The state returned by the server is stored after the call. The next getTopics or
@@ -194,7 +194,7 @@ class DratanixApi @Inject constructor(
         return dratanixApiClient.makeRequest(
             PostProblemResponse::class.java,
             fullUrl,
-            data.copy(blueIrisState = userSessionManager.getBlueIrisApiState()),
+            data.copy(state = userSessionManager.blueIrisApiState),
             userSessionManager.userState.token
         )
     }
@@ -206,7 +206,7 @@ class DratanixApi @Inject constructor(
             fullUrl,
             data,
             userSessionManager.userState.token ?: "",
-            isPost = true,
+            isAuthenticated = true,
             2
         )
     }
@@ -283,7 +283,7 @@ class DratanixApi @Inject constructor(
             fullUrl,
             data,
             userSessionManager.userState.token,
-            isPost = true
+            isAuthenticated = true
         )
     }
 }

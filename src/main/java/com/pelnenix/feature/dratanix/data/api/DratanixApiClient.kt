@@ -88,28 +88,28 @@ class DratanixApiClient @Inject constructor(
             if (retry != null)
                 retryCount = retry
 
-            gson = this@DratanixApiClient.gson
-            body = requestBody
+            setGson(this@DratanixApiClient.gson)
+            requestBody?.let { setBody(it) }
         }
         // Suspend until the request callback delivers a response or a failure response
         return suspendCancellableCoroutine { continuation ->
 
-            apiClient.submitRequest(request, object : APIRequestCallback<BaseResponse>() {
+            apiClient.submitRequest(request, object : APIRequestCallback<T>() {
                 override fun onError(executionInfo: ExecutionInfo, error: APIError) {
                     // Failures never throw. Each error resumes with a new responseClass instance
                     // marked FAILURE and NO_CONNECTION, even for a 404, so callers must check the
                     // status. newInstance needs a public no-argument constructor.
                     val response = responseClass.newInstance().apply {
-                        this.setStatus(ResponseStatus.FAILURE)
-                        this.setMessageId(MessageId.NO_CONNECTION)
-                        this.setMessage(getMessageFromError(error))
+                        this.status = ResponseStatus.FAILURE
+                        this.messageId = MessageId.NO_CONNECTION
+                        this.message = getMessageFromError(error)
                     }
                     Timber.d("Dratanix onError", "onError: ${Gson().toJson(response)}")
                     continuation.resume(response)
                 }
 
-                override fun onResponse(executionInfo: ExecutionInfo, response: BaseResponse) {
-                    continuation.resume(response as T)
+                override fun onResponse(executionInfo: ExecutionInfo, response: T) {
+                    continuation.resume(response)
                 }
             })
         }

@@ -178,7 +178,7 @@ class AuthService @Inject constructor(
     }
 
     fun isSignedInWithPelnenix(): Boolean {
-        return authStateNotifier.isAuthorized()
+        return authStateNotifier.isAuthorized
     }
 
     /**
@@ -215,9 +215,9 @@ class AuthService @Inject constructor(
         }
 
         // Send START refresh user state analytic
-        analytics.logEvent(UserStateStartEvent(userSessionManager.getAnonUserId()))
+        analytics.logEvent(UserStateStartEvent(userSessionManager.anonUserId))
 
-        val request = RefreshUserStateRequest(userSessionManager.getAnonUserId(),userSessionManager.userState.userId.toString())
+        val request = RefreshUserStateRequest(userSessionManager.anonUserId,userSessionManager.userState.userId.toString())
         val userStateResponse = dratanixRepository.refreshuserStateAuth(request)
 
         if (userStateResponse.status == ResponseStatus.SUCCESS) {

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import app.binding2.EditFormBinding
 import kotlinx.coroutines.launch
 import dratanix.InfoBoxType
-import resources.StringResources
+import com.pelnenix.feature.dratanix.R
 import router.fragmentRouter
 import toolbar.ToolbarConfig
 import toolbar.ToolbarState
@@ -53,8 +53,8 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
                     is ChangeEmailEvent.EmailUpdated -> {
                         val result = Bundle().apply {
                             val message = OldUserMessage(
-                                title = getString(StringResources.settingsUpdatedTitle),
-                                message = getString(StringResources.settingsUpdatedMessage),
+                                title = getString(R.string.settingsUpdatedTitle),
+                                message = getString(R.string.settingsUpdatedMessage),
                                 type = InfoBoxType.SUCCESS
                             )
                             // The message travels as JSON under "key_user_message", so the
@@ -90,7 +90,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
             result = false
             binding.firstInput.apply {
                 setErrorVisibility(View.VISIBLE)
-                val errorMessage = getString(StringResources.emailInvalidError)
+                val errorMessage = getString(R.string.emailInvalidError)
                 setError(errorMessage)
                 getRioAnalyticsManager().clickStreamUpdateEmailErrorEvent(errorMessage)
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
 import router.fragmentRouter
-import strings.StringResources
+import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
 import com.pelnenix.feature.dratanix.ui.settings.OldUserMessage
@@ -80,8 +80,8 @@ class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
                                     "key_user_message",
                                     Gson().toJson(
                                         OldUserMessage(
-                                            getString(StringResources.password_updated_title),
-                                            getString(StringResources.password_updated_message),
+                                            getString(R.string.password_updated_title),
+                                            getString(R.string.password_updated_message),
                                             InfoBoxType.SUCCESS
                                         )
                                     )

@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.ui.auth
 
 import android.content.Context
 import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
-import strings.StringResources
+import com.pelnenix.feature.dratanix.R
 import javax.inject.Inject
 
 /**
@@ -15,29 +15,29 @@ class ErrorMessageMapper @Inject constructor(
     /**
      * All strings are read once, when the mapper is built, from the given context.
      */
-    private val genericErrorMessage = context.getString(StringResources.error_general)
+    private val genericErrorMessage = context.getString(R.string.error_general)
     /**
      * ERROR_PASSWORD_SIMPLE reuses the short-password text and ERROR_INVALID_USER reuses the
      * user-not-found text.
      */
     private val messagesByError = mapOf(
-        ErrorCode.ERROR_EMAIL_EMPTY to context.getString(StringResources.error_email_empty),
-        ErrorCode.ERROR_EMAIL_INVALID to context.getString(StringResources.error_email_invalid),
-        ErrorCode.ERROR_EMAIL_TAKEN to context.getString(StringResources.error_email_taken),
-        ErrorCode.ERROR_EMAIL_IS_FACEBOOK_USER to context.getString(StringResources.error_email_is_facebook_user),
-        ErrorCode.ERROR_EMAIL_UNCHANGED to context.getString(StringResources.error_email_unchanged),
-        ErrorCode.ERROR_SUBSCRIPTION_EXISTS to context.getString(StringResources.error_subscription_exists),
-        ErrorCode.ERROR_USER_NOT_FOUND to context.getString(StringResources.error_user_not_found),
-        ErrorCode.ERROR_SUBSCRIPTION_USED to context.getString(StringResources.error_subscription_used),
-        ErrorCode.ERROR_CREDENTIALS_INVALID to context.getString(StringResources.error_credentials_invalid),
-        ErrorCode.ERROR_PASSWORD_INCORRECT to context.getString(StringResources.error_password_incorrect),
-        ErrorCode.ERROR_PASSWORD_EMPTY to context.getString(StringResources.error_password_empty),
-        ErrorCode.ERROR_PASSWORD_INVALID to context.getString(StringResources.error_password_invalid),
-        ErrorCode.ERROR_PASSWORD_SHORT to context.getString(StringResources.error_password_short),
-        ErrorCode.ERROR_PASSWORD_SIMPLE to context.getString(StringResources.error_password_short),
-        ErrorCode.ERROR_PASSWORD_MISMATCH to context.getString(StringResources.error_password_mismatch),
-        ErrorCode.NO_CONNECTION to context.getString(StringResources.error_no_connection),
-        ErrorCode.ERROR_INVALID_USER to context.getString(StringResources.error_user_not_found)
+        ErrorCode.ERROR_EMAIL_EMPTY to context.getString(R.string.error_email_empty),
+        ErrorCode.ERROR_EMAIL_INVALID to context.getString(R.string.error_email_invalid),
+        ErrorCode.ERROR_EMAIL_TAKEN to context.getString(R.string.error_email_taken),
+        ErrorCode.ERROR_EMAIL_IS_FACEBOOK_USER to context.getString(R.string.error_email_is_facebook_user),
+        ErrorCode.ERROR_EMAIL_UNCHANGED to context.getString(R.string.error_email_unchanged),
+        ErrorCode.ERROR_SUBSCRIPTION_EXISTS to context.getString(R.string.error_subscription_exists),
+        ErrorCode.ERROR_USER_NOT_FOUND to context.getString(R.string.error_user_not_found),
+        ErrorCode.ERROR_SUBSCRIPTION_USED to context.getString(R.string.error_subscription_used),
+        ErrorCode.ERROR_CREDENTIALS_INVALID to context.getString(R.string.error_credentials_invalid),
+        ErrorCode.ERROR_PASSWORD_INCORRECT to context.getString(R.string.error_password_incorrect),
+        ErrorCode.ERROR_PASSWORD_EMPTY to context.getString(R.string.error_password_empty),
+        ErrorCode.ERROR_PASSWORD_INVALID to context.getString(R.string.error_password_invalid),
+        ErrorCode.ERROR_PASSWORD_SHORT to context.getString(R.string.error_password_short),
+        ErrorCode.ERROR_PASSWORD_SIMPLE to context.getString(R.string.error_password_short),
+        ErrorCode.ERROR_PASSWORD_MISMATCH to context.getString(R.string.error_password_mismatch),
+        ErrorCode.NO_CONNECTION to context.getString(R.string.error_no_connection),
+        ErrorCode.ERROR_INVALID_USER to context.getString(R.string.error_user_not_found)
     )
 
     fun mapError(msgId: ErrorCode): ValidationResult {

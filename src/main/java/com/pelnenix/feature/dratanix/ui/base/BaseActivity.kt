@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelnenix.auth.api.AuthRoutes
 import com.pelnenix.core.navigation.CiceroneProvider
 import com.pelnenix.core.navigation.NavigationLibraryAPI
+import com.pelnenix.core.navigation.getCiceroneProvider
 import com.pelnenix.core.navigation.bottomnav.getRoot
 import com.pelnenix.core.navigation.router.BackToStackRoot
 import com.pelnenix.core.navigation.router.PelnenixRouter
@@ -384,7 +385,7 @@ abstract class BaseActivity : AppCompatActivity(), PelnenixRouterHolder, Toolbar
         get() = navigationLibraryAPI.getCiceroneProvider()
 
     override fun setCurrentScreenFragment(screenType: ScreenType) {
-        viewModel.setCurrentScreenType(screenType)
+        viewModel.currentScreenType = screenType
     }
 
     override fun updateToolbarUi(toolbarBuilder: ToolbarUiState) {

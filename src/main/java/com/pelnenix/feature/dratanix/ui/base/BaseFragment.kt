@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import com.pelnenix.core.navigation.CiceroneProvider
 import com.pelnenix.core.navigation.NavigationLibraryAPI
+import com.pelnenix.core.navigation.getCiceroneProvider
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.analytics.amplitude.AmplitudeAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.rio.RioAnalyticsManager
@@ -50,22 +51,22 @@ abstract class BaseFragment : Hilt_BaseFragment(), BaseToolbarInterface {
 
     fun displaySessionExpiredDialog(onConfirm: () -> Unit) {
         DratanixDialog(
-            context = requireContext(),
-            title = getString(R.string.session_expired_dialog_title),
-            description = getString(R.string.auth_user_state_sign_in_error_message),
-            positiveButtonText = getString(R.string.sign_in_screen_sign_in_button),
-            isDratanixSessionExpired = false,
-            onPositiveButtonClickListener = onConfirm).show()
+            requireContext = requireContext(),
+            titleText = getString(R.string.session_expired_dialog_title),
+            messageText = getString(R.string.auth_user_state_sign_in_error_message),
+            actionBtnText = getString(R.string.sign_in_screen_sign_in_button),
+            showCloseButton = false,
+            actionBtnAction = onConfirm).show()
     }
 
     fun displaySignInRequiredDialog(onConfirm: () -> Unit) {
         DratanixDialog(
-            context = requireContext(),
-            title = getString(R.string.sign_in_required_dialog_title),
-            description = getString(R.string.auth_user_state_sign_in_error_message),
-            positiveButtonText = getString(R.string.sign_in_screen_sign_in_button),
-            isDratanixSessionExpired = true,
-            onPositiveButtonClickListener = onConfirm).show()
+            requireContext = requireContext(),
+            titleText = getString(R.string.sign_in_required_dialog_title),
+            messageText = getString(R.string.auth_user_state_sign_in_error_message),
+            actionBtnText = getString(R.string.sign_in_screen_sign_in_button),
+            showCloseButton = true,
+            actionBtnAction = onConfirm).show()
     }
 
     fun getCiceroneProvider(): CiceroneProvider =
@@ -97,7 +98,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), BaseToolbarInterface {
      * ClassCastException.
      */
     fun setCurrentScreenFragment() {
-        (requireActivity() as? ScreenFragmentContainer)?.setCurrentScreenFragment((this as ScreenFragment).getScreenType())
+        (requireActivity() as? ScreenFragmentContainer)?.setCurrentScreenFragment((this as ScreenFragment).screenType)
             ?: return
     }
 }

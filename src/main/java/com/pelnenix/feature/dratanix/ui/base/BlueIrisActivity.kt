@@ -38,10 +38,10 @@ class BlueIrisActivity : Hilt_BlueIrisActivity(), KillSwitchDelegate by KillSwit
     private fun initRootNavigator() {
         RootNavigator(
             lifecycle = lifecycle,
-            ciceroneProvider = getCiceroneProvider(),
+            ciceroneProvider = ciceroneProvider,
             activity = this@BlueIrisActivity,
             fragmentManager = supportFragmentManager,
-            fragmentContainerId = getBaseBinding().navHostFragmentContainer.id
+            fragmentContainerId = baseBinding.navHostFragmentContainer.id
         )
     }
 }

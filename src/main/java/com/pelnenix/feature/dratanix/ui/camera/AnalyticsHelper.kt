@@ -141,6 +141,6 @@ class AnalyticsHelper @Inject constructor(
      * the source and description vary.
      */
     fun logCaptureError(source: CommonEvent.CameraSource, errorDescription: String) {
-        analytics.logEvent(CaptureImageErrorEvent(source, -1, errorDescription))
+        analytics.logEvent(CaptureImageErrorEvent(source, -1, errorDescription, -1))
     }
 }

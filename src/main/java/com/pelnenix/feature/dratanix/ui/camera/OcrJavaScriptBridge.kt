@@ -23,6 +23,6 @@ class OcrJavaScriptBridge(private val webViewInterface: IOcrWebViewInterface) : 
         // Expects a JSON string literal: "\"x+1\"" becomes x+1. Malformed or non-string JSON may
         // throw.
         val formattedResultStr = JsonParser.parseString(data).asString
-        webViewInterface.receiveFormattedResult(formattedResultStr)
+        webViewInterface.handleOcrResult(formattedResultStr)
     }
 }

@@ -10,8 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import androidx.core.content.res.use
 import com.pelnenix.feature.dratanix.ui.customview.model.PositionSavedState
-import res.ArrayRes
-import res.StyleableRes
+import com.pelnenix.feature.dratanix.R
 import app.binding2.SpinnerRowBinding
 
 /**
@@ -34,23 +33,23 @@ internal class BlueIrisMatrixSpinner @JvmOverloads constructor(
         orientation = VERTICAL
 
         // use recycles the TypedArray after the block, including on exception.
-        context.theme.obtainStyledAttributes(attrs, StyleableRes.matrixSpinnerAttrs, 0, 0).use {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.BlueIrisMatrixSpinner, 0, 0).use {
             // set the label of the row
-            val title = it.getString(StyleableRes.titleAttr)
+            val title = it.getString(R.styleable.BlueIrisMatrixSpinner_title)
             binding.matrixSpinnerTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.matrixSpinnerTitle.text = title
 
             // set the spinner for user input
             val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
                 context,
-                ArrayRes.spinnerEntries,
+                R.array.blue_iris_matrix_sizes,
                 android.R.layout.simple_spinner_item
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.spinner.adapter = adapter
 
             // Defaults to the first entry when no selection attribute is given.
-            val selectedPosition = it.getInt(StyleableRes.selectionAttr, 0)
+            val selectedPosition = it.getInt(R.styleable.BlueIrisMatrixSpinner_spinnerSelection, 0)
             binding.spinner.setSelection(selectedPosition)
         }
     }

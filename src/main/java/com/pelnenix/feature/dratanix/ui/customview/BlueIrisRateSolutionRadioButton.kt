@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.use
-import res.StyleableRes
+import com.pelnenix.feature.dratanix.R
 
 /**
  * A checkable image view that behaves similar to a [RadioButton]. Once checked, clicking it
@@ -25,8 +25,8 @@ internal class BlueIrisRateSolutionRadioButton @JvmOverloads constructor(
     private var checked = false
 
     init {
-        context.theme.obtainStyledAttributes(attrSet, StyleableRes.rateSolutionAttrs, 0, 0).use {
-            setImageDrawable(it.getDrawable(StyleableRes.rateSolutionIcon))
+        context.theme.obtainStyledAttributes(attrSet, R.styleable.BlueIrisRateSolutionRadioButton, 0, 0).use {
+            setImageDrawable(it.getDrawable(R.styleable.BlueIrisRateSolutionRadioButton_rateSolutionIcon))
         }
 
         // Needed for clicks to reach performClick.

@@ -149,7 +149,7 @@ class BlueIrisRateSolutionRadioGroup @JvmOverloads constructor(
                     child.id = View.generateViewId()
                 }
                 childOnCheckedChangeListener?.let {
-                    child.addOnCheckChangeListener(it)
+                    child.addOnCheckedChangeListener(it)
                 }
             }
             // Every child is forwarded to the caller's listener, not just radio buttons.
@@ -161,7 +161,7 @@ class BlueIrisRateSolutionRadioGroup @JvmOverloads constructor(
         override fun onChildViewRemoved(parent: View, child: View) {
             if (parent === this@BlueIrisRateSolutionRadioGroup && child is BlueIrisRateSolutionRadioButton) {
                 childOnCheckedChangeListener?.let {
-                    child.removeOnCheckChangeListener(it)
+                    child.removeOnCheckedChangeListener(it)
                 }
             }
             onHierarchyChangeListener?.onChildViewRemoved(parent, child)

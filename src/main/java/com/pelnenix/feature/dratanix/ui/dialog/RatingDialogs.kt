@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import strings.StringResources
+import com.pelnenix.feature.dratanix.R
 
 fun openPlayStore(activity: Activity) {
     // The market: URI needs an installed app that handles it. Without one, startActivity throws
@@ -20,18 +20,18 @@ fun openPlayStore(activity: Activity) {
 
         activity.startActivity(intent)
     } catch (exception: ActivityNotFoundException) {
-        Toast.makeText(activity, StringResources.playStoreUnavailable, Toast.LENGTH_LONG).show()
+        Toast.makeText(activity, R.string.playStoreUnavailable, Toast.LENGTH_LONG).show()
     }
 }
 
 fun showRateDialog(activity: Activity) {
     val dialog = AlertDialog.Builder(activity)
-        .setTitle(StringResources.rateDialogTitle)
-        .setMessage(StringResources.rateDialogMessage)
-        .setPositiveButton(StringResources.rateDialogPositive) { _, _ ->
+        .setTitle(R.string.rateDialogTitle)
+        .setMessage(R.string.rateDialogMessage)
+        .setPositiveButton(R.string.rateDialogPositive) { _, _ ->
             openPlayStore(activity)
         }
-        .setNeutralButton(StringResources.rateDialogNeutral, null)
+        .setNeutralButton(R.string.rateDialogNeutral, null)
         .show().apply {
             listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL).forEach { id ->
                 getButton(id).isAllCaps = false

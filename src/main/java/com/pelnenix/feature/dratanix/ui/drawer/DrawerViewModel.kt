@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.ui.drawer
 
 import androidx.lifecycle.ViewModel
 import feature.config.FeatureFlags
-import app.session2.UserSessionManager
+import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 import javax.inject.Inject
 
 class DrawerViewModel @Inject constructor(

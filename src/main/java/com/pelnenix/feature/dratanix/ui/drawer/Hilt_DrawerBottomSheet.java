@@ -15,8 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.ui.bottomsheet.DrawerMenuFragment;
-import bottomsheet.DrawerMenuFragment_GeneratedInjector;
 
 /**
  * Base for the bottom sheet: it wraps its context and injects its members on first attach.
@@ -50,7 +48,7 @@ public abstract class Hilt_DrawerBottomSheet extends BaseBottomSheetDialog {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DrawerMenuFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDrawerMenuFragment(((DrawerMenuFragment) UnsafeCasts.unsafeCast(this)));
+      ((DrawerBottomSheetFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDrawerBottomSheetFragment(((DrawerBottomSheetFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.pelnenix.uicomponents.horizon.HorizonTheme
 import resources.DrawableRes
-import resources.StringResources
+import com.pelnenix.feature.dratanix.R
 
 /**
  * Shared composable lambdas used by the examples screen.
@@ -34,7 +34,7 @@ internal object ExamplesScreenSingletons {
    */
   val lambda867008695: @Composable () -> Unit = {
     Text(
-        text = stringResource(StringResources.examplesText),
+        text = stringResource(R.string.examplesText),
         color = HorizonTheme.colors.neutral_400,
         style = HorizonTheme.typography.body1Paragraph
     )

@@ -46,12 +46,12 @@ class HistoryFragment : BaseFragment(), ScreenFragment {
             MODE.SHOW_HISTORY -> {
                 {
                     DratanixDialog(
-                        context = requireContext(),
-                        title = getString(R.string.popup_clear_history_title),
-                        message = getString(R.string.popup_clear_history_message),
-                        positiveButtonText = getString(R.string.popup_clear_history_primary_button),
-                        onPositiveButtonClick = { historyViewModel.onClearHistoryClicked() },
-                        negativeButtonText = getString(R.string.popup_clear_history_secondary_button)
+                        requireContext = requireContext(),
+                        titleText = getString(R.string.popup_clear_history_title),
+                        messageText = getString(R.string.popup_clear_history_message),
+                        actionBtnText = getString(R.string.popup_clear_history_primary_button),
+                        actionBtnAction = { historyViewModel.onClearHistoryClicked() },
+                        linkBtnText = getString(R.string.popup_clear_history_secondary_button)
                     ).show()
                 }
             }
@@ -182,13 +182,13 @@ class HistoryFragment : BaseFragment(), ScreenFragment {
     private fun displayAuthErrorDialog(message: String?) {
         // A null exception message shows as an empty dialog body instead of failing.
         DratanixDialog(
-            context = requireContext(),
-            title = getString(R.string.keyboard_screen_error_solve_problem_title),
-            message = message ?: "",
-            positiveButtonText = getString(R.string.ok),
-            onPositiveButtonClick = {},
-            isCancelable = true,
-            onDismiss = {}
+            requireContext = requireContext(),
+            titleText = getString(R.string.keyboard_screen_error_solve_problem_title),
+            messageText = message ?: "",
+            actionBtnText = getString(R.string.ok),
+            actionBtnAction = {},
+            cancelOnOutsideTouch = true,
+            onDismissListener = {}
         ).show()
     }
 

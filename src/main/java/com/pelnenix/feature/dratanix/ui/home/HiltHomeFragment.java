@@ -53,7 +53,7 @@ public abstract class HiltHomeFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together still inject only once.
       injected = true;
-      ((HomeFragmentGeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * It also runs the three-step tab walkthrough and shows the offer and discount dialogs.
  */
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(), PelnenixRouterHolder {
+class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
     private var _binding: FragmentHomeBinding? = null
     /**
      * This is valid only between onCreateView and onDestroy. Reading it outside that window

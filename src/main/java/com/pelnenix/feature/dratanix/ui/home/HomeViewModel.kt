@@ -76,14 +76,14 @@ public class HomeViewModel @Inject constructor(
         // Returns null, so nothing is emitted, when the selected experiment is not a
         // DiscountOffer.
         val offer = getSelectedExperiment() as? OffersUiHolder.DiscountOffer ?: return null
-        return if (billingController.isTrialVariantActive()) {
+        return if (billingController.isTrialVariantActive) {
             Timber.d("show OfferDialog isTrialVariantActive")
             // First yearly offer that has an intro pricing phase
             val details = offer.offers.yearlyOffer?.firstOrNull { it.introPricingPhase() != null }
             HomeEvents.OfferDialog(
                 offer.yearlyDiscount,
                 details?.hasFreeIntroPhase() ?: true,
-                details?.introPricingPhase()?.zza,
+                details?.introPricingPhase()?.formattedPrice,
             )
         } else {
             Timber.d("show DiscountDialog")

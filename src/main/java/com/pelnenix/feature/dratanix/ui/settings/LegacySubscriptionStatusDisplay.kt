@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.ui.settings
 
 import app.account.SubscriptionStatus
 import content.model.UserProfile
-import resources.StringResources
+import com.pelnenix.feature.dratanix.R
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -28,36 +28,36 @@ class LegacySubscriptionStatusDisplay(user: UserProfile) {
                 // the end date instead of the next renewal date.
                 val isWithinPaidPeriod = !info.subscribed && info.hasTime
                 if (isWithinPaidPeriod) {
-                    statusTextRes = StringResources.subscription_status_cancelled
+                    statusTextRes = R.string.subscription_status_cancelled
                     dateText = formatDate(subscription.end)
                 } else {
-                    statusTextRes = StringResources.subscription_status_active
+                    statusTextRes = R.string.subscription_status_active
                     dateText = formatDate(subscription.next)
                 }
             }
             
             SubscriptionStatus.CANCELLED -> {
-                statusTextRes = StringResources.subscription_status_cancelled
+                statusTextRes = R.string.subscription_status_cancelled
                 dateText = formatDate(subscription.end)
             }
             
             SubscriptionStatus.PAUSED -> {
-                statusTextRes = StringResources.subscription_status_paused
+                statusTextRes = R.string.subscription_status_paused
                 dateText = formatDate(subscription.next)
             }
             
             SubscriptionStatus.PAUSE_PENDING -> {
-                statusTextRes = StringResources.subscription_status_pause_pending
+                statusTextRes = R.string.subscription_status_pause_pending
                 dateText = formatDate(subscription.end)
             }
             
             SubscriptionStatus.EXPIRED -> {
-                statusTextRes = StringResources.subscription_status_expired
+                statusTextRes = R.string.subscription_status_expired
                 dateText = formatDate(subscription.end)
             }
             
             SubscriptionStatus.NON_VERIFIED -> {
-                statusTextRes = StringResources.subscription_status_non_verified
+                statusTextRes = R.string.subscription_status_non_verified
                 dateText = null
             }
             
@@ -66,10 +66,10 @@ class LegacySubscriptionStatusDisplay(user: UserProfile) {
                 val endDateIsRecent = isRecentDate(subscription.end)
                 val showEnded = !user.info.subscribed && !user.info.hasTime && endDateIsRecent
                 if (showEnded) {
-                    statusTextRes = StringResources.subscription_status_expired
+                    statusTextRes = R.string.subscription_status_expired
                     dateText = formatDate(subscription.end)
                 } else {
-                    statusTextRes = StringResources.subscription_status_not_set
+                    statusTextRes = R.string.subscription_status_not_set
                     dateText = null
                 }
             }

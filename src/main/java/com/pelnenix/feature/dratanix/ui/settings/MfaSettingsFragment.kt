@@ -18,7 +18,7 @@ import config.ConfigProviders
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.MarkdownTextBinding
 import javax.inject.Inject
-import resources.StringResources
+import com.pelnenix.feature.dratanix.R
 import toolbar.ToolbarConfig
 import toolbar.ToolbarState
 
@@ -88,13 +88,13 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
         // throws if that tag is missing or is not a MfaCell. The close callback does nothing.
         val prompt = ActionDialog(
                 context = requireContext(),
-                title = getString(StringResources.mfa_dialog_cancel_title),
-                subtitle = getString(StringResources.mfa_dialog_cancel_text),
-                positiveString = getString(StringResources.mfa_dialog_off_button),
+                title = getString(R.string.mfa_dialog_cancel_title),
+                subtitle = getString(R.string.mfa_dialog_cancel_text),
+                positiveString = getString(R.string.mfa_dialog_off_button),
                 positiveAction = {
-                    ( childFragmentManager.findFragmentByTag(getString(StringResources.mfa_cell_tag)) as MfaCell).submit()
+                    ( childFragmentManager.findFragmentByTag(getString(R.string.mfa_cell_tag)) as MfaCell).submit()
                 },
-                negativeString = getString(StringResources.general_cancel),
+                negativeString = getString(R.string.general_cancel),
                 showCloseButton = true,
                 onClose = {},
         )

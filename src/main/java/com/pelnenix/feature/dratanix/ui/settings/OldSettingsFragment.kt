@@ -24,7 +24,7 @@ import extensions.getAppVersionName
 import extensions.setPlainText
 import kotlinx.coroutines.launch
 import resources.ColorResources
-import resources.StringResources
+import com.pelnenix.feature.dratanix.R
 import router.fragmentRouter
 import toolbar.ToolbarState
 
@@ -133,7 +133,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
                     requireActivity().theme
                 )
             )
-            textView.text = getString(StringResources.ON)
+            textView.text = getString(R.string.ON)
         } else {
             textView.setTextColor(
                 ResourcesCompat.getColor(
@@ -142,7 +142,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
                     requireActivity().theme
                 )
             )
-            textView.text = getString(StringResources.OFF)
+            textView.text = getString(R.string.OFF)
         }
     }
 
@@ -174,7 +174,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
 
                 // The version footnote is rewritten on every non-null state.
                 footnoteText.text = getString(
-                    StringResources.FOOTNOTE_VERSION,
+                    R.string.FOOTNOTE_VERSION,
                     requireActivity().getAppVersionName()
                 )
             }
@@ -182,7 +182,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
     }
 
     private fun renderSignedInState(signedInUserState: OldSignedInUserState) = with(requireBinding) {
-        signedInAs.text = getString(StringResources.SIGNED_IN_AS, signedInUserState.userEmail)
+        signedInAs.text = getString(R.string.SIGNED_IN_AS, signedInUserState.userEmail)
 
         accountSectionSignedInLayout.visibility = View.VISIBLE
         signInOrCreateAccount.visibility = View.GONE
@@ -259,11 +259,11 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
 
     fun setButtonLabels() {
         with(requireBinding) {
-            support.setPlainText(getString(StringResources.SETTINGS_SUPPORT_BUTTON))
-            rateThisApp.setPlainText(getString(StringResources.SETTINGS_RATE_THIS_APP_BUTTON))
-            privacyPolicy.setPlainText(getString(StringResources.SETTINGS_PRIVACY_POLICY_BUTTON))
-            termAndConditions.setPlainText(getString(StringResources.SETTINGS_TERMS_BUTTON))
-            licenses.setPlainText(getString(StringResources.SETTINGS_LICENSES_BUTTON))
+            support.setPlainText(getString(R.string.SETTINGS_SUPPORT_BUTTON))
+            rateThisApp.setPlainText(getString(R.string.SETTINGS_RATE_THIS_APP_BUTTON))
+            privacyPolicy.setPlainText(getString(R.string.SETTINGS_PRIVACY_POLICY_BUTTON))
+            termAndConditions.setPlainText(getString(R.string.SETTINGS_TERMS_BUTTON))
+            licenses.setPlainText(getString(R.string.SETTINGS_LICENSES_BUTTON))
         }
     }
 }

@@ -158,13 +158,13 @@ class SettingsFragment : Fragment(), ScreenFragment {
 
     private fun displayAuthErrorDialog(message: String?) {
         DratanixDialog(
-            context = requireContext(),
-            title = getString(R.string.keyboard_screen_error_solve_problem_title),
-            body = message.orEmpty(),
-            primaryActionLabel = getString(R.string.ok),
-            primaryActionCallback = {},
-            cancelableDialog = true,
-            overflowCallback = {},
+            requireContext = requireContext(),
+            titleText = getString(R.string.keyboard_screen_error_solve_problem_title),
+            messageText = message.orEmpty(),
+            actionBtnText = getString(R.string.ok),
+            actionBtnAction = {},
+            cancelOnOutsideTouch = true,
+            closeBtnAction = {},
         ).show()
     }
 

@@ -48,6 +48,7 @@ class UpgradeCardViewModel @Inject constructor(
                     is BillingViewFlow.ShowSnackbar -> {
                         blueIrisSharedFlow.showSnackBar(event.message)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -58,6 +59,7 @@ class UpgradeCardViewModel @Inject constructor(
                     is BillingActionFlow.ProductsFetched -> {
                         onFetchProducts()
                     }
+                    else -> Unit
                 }
             }
         }

@@ -104,9 +104,9 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
     private fun handleDiscountView(discountOffers: OffersUiHolder.DiscountOffer) {
         with(binding) {
             val monthlyPricingPhase = getPricingPhase(discountOffers.offers.monthlyOffer?.first())
-            val monthlyProductPrice = monthlyPricingPhase?.zza
+            val monthlyProductPrice = monthlyPricingPhase?.formattedPrice
             val monthlyProductFreeTrialPeriod =
-                discountOffers.offers.monthlyOffer?.last()?.zzd?.zza?.last()?.zza
+                discountOffers.offers.monthlyOffer?.last()?.pricingPhases?.pricingPhaseList?.last()?.formattedPrice
             freeTrialsMonthlyUpgradePackage.setUpgradePackage(
                 title = getString(R.string.upgrade_screen_monthly_upgrade_package),
                 offer = monthlyProductPrice,
@@ -116,9 +116,9 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
             )
 
             val firstYearlyPricingPhase = getPricingPhase(discountOffers.offers.yearlyOffer?.first())
-            val yearlyProductPrice = firstYearlyPricingPhase?.zza
+            val yearlyProductPrice = firstYearlyPricingPhase?.formattedPrice
             val yearlyProductFreeTrialPeriod =
-                discountOffers.offers.yearlyOffer?.last()?.zzd?.zza?.last()?.zza
+                discountOffers.offers.yearlyOffer?.last()?.pricingPhases?.pricingPhaseList?.last()?.formattedPrice
             val prorateYearlyPrice = getString(R.string.upgrade_card_price, "")
             val yearlyProratedPrice = firstYearlyPricingPhase?.let { getProratedPrice(it) }
             val yearlyBasePlanProratedPrice =
@@ -370,7 +370,7 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
         with(binding) {
             monthlyUpgradePackage.setUpgradePackage(
                 title = getString(R.string.upgrade_screen_monthly_upgrade_package),
-                price = getPricingPhase(monthlyProd)?.zza.orEmpty(),
+                price = getPricingPhase(monthlyProd)?.formattedPrice.orEmpty(),
                 pricePeriod = getString(R.string.date_time_sum_per_month),
             )
 
@@ -380,7 +380,7 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
 
             yearlyUpgradePackage.setUpgradePackage(
                 title = getString(R.string.upgrade_screen_yearly_upgrade_package),
-                price = getPricingPhase(yearlyProd)?.zza.orEmpty(),
+                price = getPricingPhase(yearlyProd)?.formattedPrice.orEmpty(),
                 pricePeriod = getString(R.string.date_time_sum_per_year),
                 priceMonth = upp,
             )

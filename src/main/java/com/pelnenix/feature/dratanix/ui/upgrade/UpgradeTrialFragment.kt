@@ -34,12 +34,12 @@ import timber.log.Timber
 @AndroidEntryPoint
 class UpgradeTrialFragment : Fragment(), ScreenFragment {
 
-    private val upgradeViewModel: UpgradeViewModel by viewModels()
+    internal val upgradeViewModel: UpgradeViewModel by viewModels()
     /**
      * Held by the fragment, not the view model, so it survives recomposition but resets to
      * unchecked whenever the fragment is recreated.
      */
-    private val termsAcceptedState: MutableState<Boolean> = mutableStateOf(false)
+    internal val termsAcceptedState: MutableState<Boolean> = mutableStateOf(false)
 
     override val screenType = ScreenType.UPGRADE
 

@@ -53,7 +53,7 @@ class BillingController(
     val coroutineScope: CoroutineScope,
     val dratanixRepository: DratanixRepository,
     val userSessionManager: UserSessionManager,
-    private val analytics: EventsAnalyticsManager,
+    internal val analytics: EventsAnalyticsManager,
     private val offersManager: OffersManager,
     val rioAnalyticsManager: RioAnalyticsManager,
     val branchAnalyticsManager: BranchAnalyticsManager,
@@ -233,7 +233,7 @@ class BillingController(
      * This holds the offer of the last launched purchase flow. It supplies product and offer ids
      * to the purchase listener, the error events and the verify request.
      */
-    private var queuedProduct: ProductDetails.SubscriptionOfferDetails? = null
+    internal var queuedProduct: ProductDetails.SubscriptionOfferDetails? = null
 
     private fun logPurchaseEventFail(
         errorCode: Int,
@@ -253,10 +253,10 @@ class BillingController(
      * The default MutableSharedFlow has no replay or buffer. Events emitted while nothing is
      * collecting are dropped, and emit suspends until current collectors take the value.
      */
-    private val _billingViewFlow = MutableSharedFlow<BillingViewFlow>()
+    internal val _billingViewFlow = MutableSharedFlow<BillingViewFlow>()
     val billingViewFlow: SharedFlow<BillingViewFlow> = _billingViewFlow.asSharedFlow()
 
-    private val _billingActionFlow = MutableSharedFlow<BillingActionFlow>()
+    internal val _billingActionFlow = MutableSharedFlow<BillingActionFlow>()
     val billingActionFlow: SharedFlow<BillingActionFlow> = _billingActionFlow.asSharedFlow()
 
     sealed class VbcVerifyResult {
@@ -337,7 +337,7 @@ class BillingController(
      * Already-subscribed users are always routed to the non-commerce path. This is evaluated again
      * on every call, so the choice follows the user state at the moment of the call.
      */
-    private fun shouldUseCommerceFlow(): Boolean {
+    internal fun shouldUseCommerceFlow(): Boolean {
         val userState = userSessionManager.userState
         val shouldUse =
             isVbcDratanixEnabled() && userState.isCommerceFlowActive && !userState.isSubscribed
@@ -562,7 +562,7 @@ class BillingController(
         }
     }
 
-    private suspend fun verifyPurchaseNonVbc(
+    internal suspend fun verifyPurchaseNonVbc(
         purchase: Purchase,
         success: (String) -> Unit,
         failure: (Int, String, Int) -> Unit
@@ -599,7 +599,7 @@ class BillingController(
         }
     }
 
-    private suspend fun verifyPurchaseVbc(
+    internal suspend fun verifyPurchaseVbc(
         purchase: Purchase,
         success: (String) -> Unit,
         failure: (Int, String, Int) -> Unit
@@ -618,7 +618,7 @@ class BillingController(
         }
     }
 
-    private fun verifyPurchaseRestore(
+    internal fun verifyPurchaseRestore(
         purchase: Purchase,
         success: () -> Unit,
         failure: (UserStateResponse) -> Unit
@@ -639,7 +639,7 @@ class BillingController(
         }
     }
 
-    private suspend fun verifyRestorePurchaseNonVbc(
+    internal suspend fun verifyRestorePurchaseNonVbc(
         purchase: Purchase,
         success: () -> Unit,
         failure: (UserStateResponse) -> Unit
@@ -673,7 +673,7 @@ class BillingController(
         }
     }
 
-    private suspend fun verifyRestorePurchaseVbc(
+    internal suspend fun verifyRestorePurchaseVbc(
         purchase: Purchase,
         success: (String?) -> Unit,
         failure: (UserStateResponse) -> Unit
@@ -698,7 +698,7 @@ class BillingController(
     /**
      * For a restore, the product id doubles as the Rio order id, and the promo code is sent empty.
      */
-    private fun logAnalyticsEventsForRestore(purchase: Purchase, orderId: String?) {
+    internal fun logAnalyticsEventsForRestore(purchase: Purchase, orderId: String?) {
         rioAnalyticsManager.clickStreamPurchaseEvent(
             orderId = purchase.products.first(),
             subscriptionId = orderId,

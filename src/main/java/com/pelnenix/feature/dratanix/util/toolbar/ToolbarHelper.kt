@@ -100,11 +100,11 @@ class ToolbarHelper(
     private fun showElevation(show: Boolean) {
         if (show) {
             // A bar that is not liftable keeps its elevation all the time.
-            appBarLayout.isLiftable = false
+            appBarLayout.setLiftable(false)
         } else {
             // Clearing lifted before enabling liftable makes the bar start flat.
             appBarLayout.isLifted = false
-            appBarLayout.isLiftable = true
+            appBarLayout.setLiftable(true)
         }
     }
 
@@ -121,7 +121,7 @@ class ToolbarHelper(
     override fun updateToolbarUi(toolbarBuilder: ToolbarUiState) {
         // Clearing also removes the backdoor entry, so it has to be added again on every update.
         menu?.clear()
-        menu?.let { showBackdoor(it, actionBar.themedContext, false) }
+        menu?.showBackdoor(actionBar.themedContext, false)
         showLeftIcon(toolbarBuilder.leftIcon)
         showTitle(toolbarBuilder.title)
         showRightIcon(toolbarBuilder.rightIcon)

@@ -101,6 +101,7 @@ class UserSessionManager @Inject constructor(
     }
 
     val blueIrisApiState: String get() = sharedPrefManager.getBlueIrisState()
+    fun setBlueIrisState(state: String) = sharedPrefManager.setBlueIrisState(state)
 
     val productPurchase: Boolean get() = sharedPrefManager.getProductPurchase()
 

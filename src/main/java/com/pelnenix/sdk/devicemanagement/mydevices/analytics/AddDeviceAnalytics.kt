@@ -13,6 +13,6 @@ class AddDeviceAnalytics @Inject constructor(
      * Passes the event's name and params unchanged to the analytics service.
      */
     fun report(event: AddDeviceEvent) {
-        analyticsService.logEvent(eventName = event.eventName, params = event.params)
+        analyticsService.logEvent(event.eventName, event.params)
     }
 }

@@ -14,7 +14,7 @@ class MyDevicesAnalytics @Inject constructor(
      * Each event is logged twice: once as is, and once after the factory maps it for logEventRio.
      */
     fun report(event: MyDevicesEvent) {
-        analyticsService.logEvent(eventName = event.eventName, params = event.params)
-        analyticsService.logEventRio(event = eventFactory.mapToRioEvent(event))
+        analyticsService.logEvent(event.eventName, event.params)
+        analyticsService.logEventRio(eventFactory.mapToRioEvent(event))
     }
 }

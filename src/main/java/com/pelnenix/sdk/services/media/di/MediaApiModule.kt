@@ -8,10 +8,9 @@ import com.pelnenix.sdk.services.media.MediaApiInteractor
 import dagger.Module
 import dagger.Provides
 
-import remoteconfig.RemoteConfigLibraryAPI
-
-import configprovider.Provider
-import configprovider.Providers
+import com.pelnenix.core.remoteconfig.RemoteConfigLibraryAPI
+import com.pelnenix.platform.base.ConfigProvider
+import com.pelnenix.platform.base.getCachedOrFailure
 
 /**
  * No scope annotations, so Dagger calls each provider again on every injection request.
@@ -20,10 +19,11 @@ import configprovider.Providers
 class MediaApiModule {
 
     @Provides
-    internal fun provideMediaConfigProvider(remoteConfigLibraryAPI: RemoteConfigLibraryAPI): Provider<MediaApiConfig> {
+    @JvmName("provideMediaConfigProvider\$pelnenix_sdk_release")
+    internal fun provideMediaConfigProvider(remoteConfigLibraryAPI: RemoteConfigLibraryAPI): ConfigProvider<MediaApiConfig> {
         // The config is read under the remote config key "com_pelnenix_api_media" and parsed as
         // MediaApiConfig.
-        return remoteConfigLibraryAPI.getConfig("com_pelnenix_api_media", MediaApiConfig::class.java)
+        return remoteConfigLibraryAPI.createConfigProvider(MediaApiConfig::class.java, "com_pelnenix_api_media")
     }
 
     /**
@@ -31,8 +31,9 @@ class MediaApiModule {
      * provider itself.
      */
     @Provides
-    internal fun provideMediaApiConfig(configProvider: Provider<MediaApiConfig>): MediaApiConfig =
-        Providers.resolve(configProvider)
+    @JvmName("provideMediaApiConfig\$pelnenix_sdk_release")
+    internal fun provideMediaApiConfig(configProvider: ConfigProvider<MediaApiConfig>): MediaApiConfig =
+        configProvider.getCachedOrFailure()
 
     @Provides
     fun provideMediaApiInteractor(mediaApi: MediaApi): MediaApiInteractor {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import config.ConfigProvider;
+import com.pelnenix.platform.base.ConfigProvider;
 
 /**
  * Supplies MediaApiConfig by passing a ConfigProvider to the module. A new ConfigProvider is

@@ -2,11 +2,11 @@ package com.pelnenix.sdk.services.media.di;
 
 import javax.inject.Provider;
 
-import remoteconfig.RemoteConfigLibraryAPI;
+import com.pelnenix.core.remoteconfig.RemoteConfigLibraryAPI;
 
 import dagger.internal.Preconditions;
 
-import config.ConfigProvider;
+import com.pelnenix.platform.base.ConfigProvider;
 
 /**
  * Turns a RemoteConfigLibraryAPI into the ConfigProvider<MediaApiConfig> type that the config

@@ -190,7 +190,7 @@ fun AddFlashCardItemView(state: AddEditFlashCardViewState) {
             .fillMaxWidth()
             .height(56.dp)
             .clickable(
-                onClick = { state.clickAction.invoke() }
+                onClick = { state.onClick.invoke() }
             ),
         shape = RoundedCornerShape(12.dp),
         backgroundColor = cardBackgroundColor,

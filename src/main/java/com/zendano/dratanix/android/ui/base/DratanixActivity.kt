@@ -88,7 +88,7 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
         // be
         Thread.setDefaultUncaughtExceptionHandler(
             ExceptionReporter(
-                (application as DratanixApplication).tracker,
+                (application as DratanixApplication).getTracker(),
                 Thread.getDefaultUncaughtExceptionHandler(),
                 this
             )
@@ -251,7 +251,7 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
                     ResponseStatus.SUCCESS -> {
                         // Save the id before the callback, so the callback and later calls see it
                         // and skip the request.
-                        Storage.save<String>("anonUserId", response.anonUserId)
+                        Storage.save("anonUserId", response.anonUserId)
                         anonUserFetched()
                     }
                     else -> anonUserFailed()

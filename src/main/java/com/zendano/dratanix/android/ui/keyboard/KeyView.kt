@@ -114,7 +114,7 @@ open class KeyView: View, View.OnTouchListener {
     }
 
     private fun publishKey(id: String?, keycode: Int?, character: String?) {
-        val output = EditorKey(id, keycode, character)
+        val output = EditorKey(id ?: "", keycode, character)
         keyboardView.onOutput(output)
     }
 
@@ -311,7 +311,7 @@ open class KeyView: View, View.OnTouchListener {
                     val height: Float = KeyboardView.STYLE.keyOuterHeight * scale
                     // Highlighting happens only while the finger is inside the popup row band,
                     // less than one scaled key height above this key.
-                    if (!popup.isHidden && y < 0 && y > -height)
+                    if (!popup.isHidden() && y < 0 && y > -height)
                         popup.highlight(x)
                 }
                 return true

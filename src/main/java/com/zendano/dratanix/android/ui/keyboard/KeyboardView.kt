@@ -20,7 +20,6 @@ import com.zendano.dratanix.android.ui.keyboard.model.Keyboard
 import com.zendano.dratanix.android.ui.keyboard.model.KeyboardDialog
 import com.zendano.dratanix.android.ui.keyboard.model.KeyboardMaster
 import com.zendano.dratanix.android.ui.keyboard.model.KeyboardType
-import w9.d_2
 
 /**
  * Lays out one KeyboardRowView per row of the current keyboard and sizes every key from the space
@@ -101,7 +100,7 @@ class KeyboardView : LinearLayout {
   private fun setStyles(width: Int, height: Int) {
     // With keyMargin 10, keyMargins is 20; width 1080 and maxCols 10 give outer (1080 - 20) / 10 =
     // 106 and inner 86.
-    STYLE.keyMargin = d_2.d(width, height) * STYLE.marginRatio // Dynamic based on screen
+    STYLE.keyMargin = minOf(width, height) * STYLE.marginRatio // Dynamic based on screen
     STYLE.keyMargins = STYLE.keyMargin * 2
     STYLE.keyOuterWidth = (width - STYLE.keyMargins) / currentKeyboard.maxCols
     STYLE.keyInnerWidth = STYLE.keyOuterWidth - STYLE.keyMargins

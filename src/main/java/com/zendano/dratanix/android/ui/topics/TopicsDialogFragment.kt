@@ -108,13 +108,13 @@ class TopicsDialogFragment(var pagedTopics: PagedTopics, val onChosen:(Topic) ->
     }
     private fun searchBoxChanged(value: String) {
         topicListValues = mutableListOf()
-        var v = value.toLowerCase()
+        var v = value.lowercase()
         // An empty query restores the full searchCache list; otherwise the match is
         // case-insensitive.
         pagedTopics.topics = if(v == "")
             searchCache.topics
         else
-            searchCache.topics.filter { it.text.toLowerCase().contains(v) }.toMutableList()
+            searchCache.topics.filter { it.text.lowercase().contains(v) }.toMutableList()
         buildList(pagedTopics)
     }
 
@@ -182,7 +182,7 @@ class TopicsDialogFragment(var pagedTopics: PagedTopics, val onChosen:(Topic) ->
     fun loadNextTopicPage(newTopics: PagedTopics) {
         // Reported to onAbandon to show that extra pages were loaded.
         expanded = true
-        pagedTopics.topics.addAll(newTopics.topics)
+        pagedTopics.topics = pagedTopics.topics + newTopics.topics
         pagedTopics.moreTopics = newTopics.moreTopics
         pagedTopics.nextIndex = newTopics.nextIndex
 

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.pelnenix.utils.canBeResolved
+import com.pelnenix.sdk.utils.canBeResolved
 import timber.log.Timber
 import java.io.ByteArrayInputStream
 
@@ -30,7 +30,7 @@ internal class AppleAuthWebViewClient(
         Timber.d("openUrlInBrowser:  url [$url]")
         val openUrlIntent = Intent(Intent.ACTION_VIEW).apply { data = url }
 
-        return if (context.canBeResolved(openUrlIntent)) {
+        return if (openUrlIntent.canBeResolved(context)) {
             context?.startActivity(openUrlIntent)
             true
         } else {

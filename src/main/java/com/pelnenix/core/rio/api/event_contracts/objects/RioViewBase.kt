@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RioViewBase @OptIn(RioExperimentalApiOptIn::class) @JvmOverloads constructor(
-    @RioExperimentalApiOptIn
+    @property:RioExperimentalApiOptIn
     @param:Json(name = "content_entity") val contentEntity: RioContentEntity? = null,
     @param:Json(name = "subjects") val subjects: RioSubjects? = null,
     @param:Json(name = "list_item") val listItem: RioListItem? = null,

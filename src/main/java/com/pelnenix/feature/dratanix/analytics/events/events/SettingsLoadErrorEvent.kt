@@ -5,7 +5,7 @@ data class SettingsLoadErrorEvent(
     val error_description: String,
     val userId: Int,
     val status_code: Int,
-) : DratanixEvent(mealTicketName = "settings.failure") {
+) : DratanixEvent(name = "settings.failure") {
     /**
      * The map keeps the error_code key even when it is null, and mixes snake_case keys with
      * camelCase userId.

@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.analytics.events.events
 
 data class SettingsLoadStartEvent(
     val anonUserId: Int
-) : DratanixEvent(mealTicketName = "settings.start") {
+) : DratanixEvent(name = "settings.start") {
     /**
      * The key is snake_case anon_user_id, not the property name.
      */

@@ -5,7 +5,7 @@ package com.pelnenix.feature.dratanix.analytics.events.events
  */
 class SettingsLoadSuccessEvent(
     val subscription_status: String,
-) : DratanixEvent(mealTicketName = "settings.success") {
+) : DratanixEvent(name = "settings.success") {
 
     override val nullableParams: Map<String, Any?> = mapOf()
 }

@@ -8,13 +8,13 @@ object SolveFlowEvent {
 
     data class SolveMathStartEvent(
         val source: CommonEvent.CameraSource
-    ) : DratanixEvent(mealTicketName = "$FLOW_SOLVED_MATH_PROBLEM.start") {
+    ) : DratanixEvent(name = "$FLOW_SOLVED_MATH_PROBLEM.start") {
         override val nullableParams = mapOf("source" to source)
     }
 
     data class SolveMathSuccessEvent(
         val ascii: String
-    ) : DratanixEvent(mealTicketName = "$FLOW_SOLVED_MATH_PROBLEM.success") {
+    ) : DratanixEvent(name = "$FLOW_SOLVED_MATH_PROBLEM.success") {
         override val nullableParams = mapOf("ascii" to ascii)
     }
 
@@ -26,7 +26,7 @@ object SolveFlowEvent {
         val errorMessage: String,
         val source: CommonEvent.CameraSource,
         val ascii: String
-    ) : DratanixEvent(mealTicketName = "$FLOW_SOLVED_MATH_PROBLEM.failure") {
+    ) : DratanixEvent(name = "$FLOW_SOLVED_MATH_PROBLEM.failure") {
         /**
          * The keys here are camelCase, unlike the snake_case keys of the settings events.
          */

@@ -5,7 +5,7 @@ data class UserStateFailEvent(
     val error_description: String,
     val userId: Int,
     val status_code: Int
-) : DratanixEvent(mealTicketName = "user_state.failure") {
+) : DratanixEvent(name = "user_state.failure") {
     /**
      * Same keys as the settings failure event; error_code stays in the map when null.
      */

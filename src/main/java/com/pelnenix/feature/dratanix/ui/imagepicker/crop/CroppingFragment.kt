@@ -16,7 +16,7 @@ import config.CameraConfiguration
 import delegates.viewBinding
 import javax.inject.Inject
 import resources.LayoutIds
-import resources.StringResources
+import com.pelnenix.feature.dratanix.R
 import app.session2.UserSessionManager
 
 class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
@@ -74,7 +74,7 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
                         // from.
                         val source = CommonEvent.CameraSource.GALLERY
                         val cropSourceLabel =
-                            getString(StringResources.crop_source_label)
+                            getString(R.string.crop_source_label)
                         imagePickerAnalytics.logCropCompleted(source, cropSourceLabel)
                         croppingCallbacks.onCropSuccess(result.outputFile.toUri(), source)
                     }
@@ -84,7 +84,7 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
                         imagePickerAnalytics.logCaptureError(CommonEvent.CameraSource.GALLERY, result.errorDescription)
 
                         croppingCallbacks.onCropError(
-                            errorDescription = getString(StringResources.general_cropping_error)
+                            errorDescription = getString(R.string.general_cropping_error)
                         )
                     }
                     CropResult.Loading -> {
@@ -143,7 +143,7 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
 
             middleFrame.setOnClickListener {
                 imagePickerAnalytics.logResetCrop(
-                    navigationMethod = getString(StringResources.reset_button),
+                    navigationMethod = getString(R.string.reset_button),
                 )
                 hideOverlay()
                 resetCrop()

@@ -15,7 +15,7 @@ import app.ui.extensions.openAppDetailsSettings
 import com.pelnenix.feature.dratanix.ui.camera.CameraAnalyticsTracker
 import com.pelnenix.feature.dratanix.ui.dialog.ActionDialog
 import dagger.hilt.android.AndroidEntryPoint
-import res.StringResources
+import com.pelnenix.feature.dratanix.R
 import javax.inject.Inject
 
 /**
@@ -161,16 +161,16 @@ internal class GalleryFragment : Fragment() {
         rioImagePickerAnalytics.logGallerySettingsDialogDisplay()
         ActionDialog(
             context = requireContext(),
-            titleText = getString(StringResources.accessDeniedTitle),
-            bodyText = getString(StringResources.accessDeniedMessage),
-            primaryText = getString(StringResources.accessDeniedPrimaryButton),
+            titleText = getString(R.string.accessDeniedTitle),
+            bodyText = getString(R.string.accessDeniedMessage),
+            primaryText = getString(R.string.accessDeniedPrimaryButton),
             onPrimaryClick = {
                 openAppSettings()
                 if (activity != null && this@GalleryFragment.isAdded) {
                     requireActivity().openAppDetailsSettings(1002)
                 }
             },
-            secondaryText = getString(StringResources.accessDeniedSecondaryButton),
+            secondaryText = getString(R.string.accessDeniedSecondaryButton),
             onDismiss = object : () -> Unit {
                 override fun invoke() {
                 }

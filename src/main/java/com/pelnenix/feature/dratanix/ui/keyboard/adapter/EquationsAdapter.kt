@@ -54,7 +54,7 @@ class EquationsAdapter(private val itemsList: List<EquationKeyItem>) :
         }
     }
 
-    interface OnEquationsItemClickListener {
+    fun interface OnEquationsItemClickListener {
         fun onEquationsItemClick(equationsItem: EquationKeyItem)
     }
 }

@@ -55,7 +55,7 @@ class GreekAlphabetAdapter(private val itemsList: List<GreekAlphabetKeyItem>) :
         }
     }
 
-    interface OnGreekAlphabetItemClickListener {
+    fun interface OnGreekAlphabetItemClickListener {
         fun onGreekAlphabetItemClick(greekAlphabetItem: GreekAlphabetKeyItem)
     }
 }

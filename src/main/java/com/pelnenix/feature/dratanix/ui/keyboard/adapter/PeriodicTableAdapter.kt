@@ -64,7 +64,7 @@ class PeriodicTableAdapter() :
         }
     }
 
-    interface OnPeriodicTableItemClickListener {
+    fun interface OnPeriodicTableItemClickListener {
         fun onPeriodicTableItemClick(periodicTableItem: PeriodicTableKeyItem)
     }
 }

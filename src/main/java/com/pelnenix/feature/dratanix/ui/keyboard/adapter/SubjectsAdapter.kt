@@ -61,7 +61,7 @@ class SubjectsAdapter(
         }
     }
 
-    interface OnSubjectItemClickListener {
+    fun interface OnSubjectItemClickListener {
         fun onSubjectItemClick(subjectItem: SubjectItem)
     }
 }

@@ -47,7 +47,7 @@ class TrigoAdapter(private val itemsList: List<KeyboardKeyItem.TrigKeyItem>) :
         }
     }
 
-    interface OnTrigItemClickListener {
+    fun interface OnTrigItemClickListener {
         fun onTrigItemClick(trigItem: KeyboardKeyItem.TrigKeyItem)
     }
 }

@@ -198,7 +198,7 @@ open class KeyView @JvmOverloads constructor(
                         val h = 1.5f * KeyboardView.STYLE.keyOuterHeight
                         // Highlighting follows the finger only while the popup is shown and above
                         // the key, within 1.5 outer key heights.
-                        if (!isHidden && y < 0f && y > -h) {
+                        if (!isHidden() && y < 0f && y > -h) {
                             highlight(x)
                         }
                     } else {
@@ -208,7 +208,7 @@ open class KeyView @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_DOWN -> {
                     trackLongPress()
-                    if (!key.suppressPopup)
+                    if (!this@KeyView.key.suppressPopup)
                         show(v!!)
                     true
                 }

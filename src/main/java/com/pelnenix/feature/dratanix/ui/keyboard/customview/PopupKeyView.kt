@@ -22,7 +22,7 @@ class PopupKeyView @JvmOverloads constructor(
      * throw if it were unset.
      */
     constructor(context: Context, parent: KeyboardView, ks: KeyState) : this(context, null, 0) {
-        setKeyboardView(parent)
+        keyboardView = parent
         state = ks
         paintBg.color = KeyboardView.STYLE.bgMain
         with(paintFg) {

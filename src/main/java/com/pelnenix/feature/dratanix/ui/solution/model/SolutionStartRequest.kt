@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.ui.solution.model
 
 import environment.DevHost
 import environment.Environment
-import app.session2.UserSessionManager
+import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 
 /**
  * Only userSessionManager is optional. env and proxy must accompany the request.

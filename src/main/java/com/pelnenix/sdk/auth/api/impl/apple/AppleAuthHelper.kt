@@ -73,7 +73,7 @@ class AppleAuthHelper(
                 activity,
                 AppleAuthParams(
                     clientId = config.data().appleAuthConfig.clientId,
-                    redirectUrl = config.data().appleAuthConfig.redirectUrl
+                    redirectUri = config.data().appleAuthConfig.redirectUrl
                 )
             )
             return true
@@ -231,12 +231,12 @@ class AppleAuthHelper(
         // events below.
         when (authUIState) {
             StartState.SIGNIN -> superAuthAnalytics.trackSignIn(
-                sdkError = result,
-                method = SuperAuthAnalytics.MethodParam.APPLE
+                result,
+                SuperAuthAnalytics.MethodParam.APPLE
             )
             StartState.SIGNUP -> superAuthAnalytics.trackSignUp(
-                sdkError = result,
-                method = SuperAuthAnalytics.MethodParam.APPLE
+                result,
+                SuperAuthAnalytics.MethodParam.APPLE
             )
 		    else -> {
 
