@@ -17,7 +17,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import providers.ConfigProvider
+import app.remoteconfig.ConfigProvider
 
 import java.util.concurrent.TimeUnit
 

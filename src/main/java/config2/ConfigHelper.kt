@@ -9,7 +9,7 @@ import com.pelnenix.feature.dratanix.util.ads.AppLovinConfig
 import com.pelnenix.sdk.promo.KillSwitchConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import remoteconfig.ConfigProvider
+import app.remoteconfig.ConfigProvider
 
 class ConfigHelper @Inject constructor(
     val brazeConfig: ConfigProvider<DratanixBrazeConfig>,

@@ -6,8 +6,8 @@ import apollo.ApolloClientNameInterceptor
 import apollo.OneGraphConfig
 import com.pelnenix.config.NetworkConfig
 import com.pelnenix.logging.OneGraphMonitoringInterceptor
-import configprovider.ConfigProvider
-import configprovider.ConfigProviders
+import app.remoteconfig.ConfigProvider
+import config.ConfigProviders
 import dagger.Module
 import dagger.Provides
 import network.json.JsonObjectAdapter
@@ -37,7 +37,7 @@ class NetworkModule2 {
     @Provides
     @Singleton
     fun provideNetworkConfig(configProvider: ConfigProvider<NetworkConfig>): NetworkConfig {
-        return ConfigProviders.resolve(configProvider)
+        return ConfigProviders.getConfig(configProvider)
     }
 
     @Provides

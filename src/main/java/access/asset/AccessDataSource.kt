@@ -2,7 +2,7 @@ package access.asset
 
 import a4.b_2
 import app.access.AccessDataGateway
-import app.config.ConfigProvider
+import app.remoteconfig.ConfigProvider
 import com.pelnenix.contentaccess.api.models.AccessDetailsConfig
 import com.pelnenix.network.connection_status.ConnectionData
 import javax.inject.Inject

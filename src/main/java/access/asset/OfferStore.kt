@@ -1,7 +1,7 @@
 package access.asset
 
 import app.access.AccessDetails
-import app.config.ConfigProvider
+import app.remoteconfig.ConfigProvider
 import app.storage.PersistentStorage
 import com.pelnenix.contentaccess.api.models.AccessDetailsConfig
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager

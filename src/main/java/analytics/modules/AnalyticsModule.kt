@@ -16,8 +16,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import remoteconfig.ConfigProvider
-import remoteconfig.ConfigProviders
+import app.remoteconfig.ConfigProvider
+import config.ConfigProviders
 
 @Module(includes = [AnalyticsModule.AnalyticsBindings::class])
 internal object AnalyticsModule {
@@ -27,7 +27,7 @@ internal object AnalyticsModule {
     fun provideAnalyticsConfig(configProvider: ConfigProvider<AnalyticsConfig>): AnalyticsConfig {
         // The value is taken once, on first injection. Because this is a singleton, later config
         // changes do not reach this instance.
-        return ConfigProviders.currentValue(configProvider)
+        return ConfigProviders.getConfig(configProvider)
     }
 
     @Provides

@@ -14,8 +14,8 @@ import dagger.Provides
 import device.DeviceIdProvider
 import javax.inject.Named
 import javax.inject.Singleton
-import remoteconfig.ConfigProvider
-import remoteconfig.ConfigProviders
+import app.remoteconfig.ConfigProvider
+import config.ConfigProviders
 import rioclient.RioParamsFactory
 
 @Module(
@@ -50,7 +50,7 @@ class RioModule {
                 RioExperiment(experimentId = it.key, variant = it.value)
             }
         },
-        getRioAppName = { ConfigProviders.currentValue(rioConfigProvider).rioAppName }
+        getRioAppName = { ConfigProviders.getConfig(rioConfigProvider).rioAppName }
     )
 
     @Module

@@ -6,8 +6,8 @@ import app.analytics3.IdentityEvent
 import app.analytics3.ViewExperience
 import com.pelnenix.auth.api.UserService
 import com.pelnenix.core.rio.api.RioConfig
-import configprovider.ConfigProvider
-import configprovider.ConfigProviders
+import app.remoteconfig.ConfigProvider
+import config.ConfigProviders
 import javax.inject.Inject
 import javax.inject.Singleton
 import rio.RioParamsFactory
@@ -54,7 +54,7 @@ class RioSessionInfoProvider @Inject constructor(
         get() {
             // The config is resolved on each access, so a changed rioViewExperience applies to the
             // next event without restarting.
-            val rioViewExperience = ConfigProviders.resolve(rioConfigProvider).rioViewExperience
+            val rioViewExperience = ConfigProviders.getConfig(rioConfigProvider).rioViewExperience
             return ViewExperience.fromCode(rioViewExperience)
         }
 

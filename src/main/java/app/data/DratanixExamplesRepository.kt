@@ -6,8 +6,8 @@ import com.pelnenix.feature.dratanix.analytics.events.events.CommonEvent.Example
 import com.pelnenix.feature.dratanix.data.api.core.models.NodesResponse
 import com.pelnenix.feature.dratanix.data.api.core.models.ResponseStatus
 import com.pelnenix.feature.dratanix.data.api.core.models.SubjectCultureRequest
-import examples.ExampleNode
-import examples.ExampleNodeUI
+import com.pelnenix.feature.dratanix.data.api.core.models.examples.ExampleNode
+import com.pelnenix.feature.dratanix.data.api.core.models.examples.ExampleNodeUI
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -30,15 +30,15 @@ class DratanixExamplesRepository @Inject constructor(
      * Records the current language at construction, so the first check does not clear the cache.
      */
     init {
-        sharedPrefManager.lastSavedLocale = LocaleUtils.getLanguageCode()
+        sharedPrefManager.setLastSavedLocale(LocaleUtils.getLanguageCode())
     }
 
     private fun hasCachedExamples(subject: String): Boolean {
         // The cache holds one language only, so any language change drops all subjects before the
         // lookup.
-        if (LocaleUtils.getLanguageCode() != sharedPrefManager.lastSavedLocale) {
+        if (LocaleUtils.getLanguageCode() != sharedPrefManager.getLastsavedLocale()) {
             examplesCacheData.clear()
-            sharedPrefManager.lastSavedLocale = LocaleUtils.getLanguageCode()
+            sharedPrefManager.setLastSavedLocale(LocaleUtils.getLanguageCode())
         }
         // A cached empty list counts as missing and triggers a server fetch.
         return (examplesCacheData.getExamples(subject)?.isNotEmpty() ?: false)

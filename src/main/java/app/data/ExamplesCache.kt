@@ -1,6 +1,6 @@
 package app.data
 
-import examples.ExampleNodeUI
+import com.pelnenix.feature.dratanix.data.api.core.models.examples.ExampleNodeUI
 import javax.inject.Inject
 import javax.inject.Singleton
 

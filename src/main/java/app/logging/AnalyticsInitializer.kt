@@ -6,8 +6,8 @@ import androidx.preference.PreferenceManager
 import com.pelnenix.analytics.api.AnalyticsConfig
 import app.config.AppBuildConfig
 import app.config.AppCoroutineScope
-import provider.ConfigProvider
-import provider.ConfigProviders
+import app.remoteconfig.ConfigProvider
+import config.ConfigProviders
 
 class AnalyticsInitializer {
 
@@ -33,7 +33,7 @@ class AnalyticsInitializer {
         context: Context,
         analyticsConfigProvider: ConfigProvider<AnalyticsConfig>
     ) {
-        ConfigProviders.resolve(analyticsConfigProvider).let { config ->
+        ConfigProviders.getConfig(analyticsConfigProvider).let { config ->
             val preferences = PreferenceManager.getDefaultSharedPreferences(context)
             preferences
                 .edit()

@@ -33,12 +33,12 @@ object PerformanceModule {
     ): TimingTracker {
         // An empty list is still wrapped, so callers always get a TimingTracker even when New
         // Relic is disabled.
-        val services = mutableListOf<TimingTracker>()
-        if (performanceConfig.isNewRelicPerformanceEnabled()) {
+        val services = arrayListOf<TimingTracker>()
+        if (performanceConfig.isNewRelicPerformanceEnabled) {
             services.add(newRelicPerformance)
         }
         return CompositePerformanceService(
-            performanceServices = services
+            enabledPerformanceServices = services
         )
     }
 }

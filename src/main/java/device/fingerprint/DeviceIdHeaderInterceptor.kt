@@ -3,7 +3,7 @@ package device.fingerprint
 import android.content.Context
 import com.pelnenix.core.remoteconfig.data.Foundation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import deviceid.DeviceIdProvider
+import com.pelnenix.utils.id_providers.device.DeviceIdProvider
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -18,8 +18,8 @@ internal class DeviceIdHeaderInterceptor(
         val isEnabled = configuration.isFingerprintingEnabled3()
         // With fingerprinting off, the request passes through untouched.
         if (!isEnabled) return chain.proceed(chain.request())
-        val deviceFingerPrintId = deviceIdProvider.deviceFingerprintId(context)
-        val visitorId = deviceIdProvider.visitorId(context)
+        val deviceFingerPrintId = deviceIdProvider.getDeviceId(context)
+        val visitorId = deviceIdProvider.getVisitorId(context)
         // Headers are added only when the fingerprint id is non-empty; the visitor id is sent as
         // returned, without its own check.
         val originalRequest = if (deviceFingerPrintId.isNullOrEmpty()) {

@@ -3,7 +3,7 @@ package device.fingerprint
 import android.content.Context
 import app.access.RequestProvider
 import com.pelnenix.core.remoteconfig.data.Foundation
-import deviceid.DeviceIdProvider
+import com.pelnenix.utils.id_providers.device.DeviceIdProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -27,6 +27,5 @@ class DeviceIdInterceptorProvider @Inject constructor(
         )
     }
 
-    override val request: Interceptor
-        get() = interceptor
+    override fun getRequest(): Interceptor = interceptor
 }

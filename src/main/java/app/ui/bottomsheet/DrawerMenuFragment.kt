@@ -18,7 +18,7 @@ import com.pelnenix.feature.dratanix.ui.home.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import router.fragmentRouter
-import sb.ConfigProvider
+import app.remoteconfig.ConfigProvider
 
 @AndroidEntryPoint
 class DrawerMenuFragment : Hilt_DrawerBottomSheet() {

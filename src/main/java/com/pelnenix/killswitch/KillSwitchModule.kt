@@ -18,5 +18,5 @@ class KillSwitchModule {
     @Provides
     @Singleton
     fun providesKillSwitchConfig(configProvider: ConfigProvider<KillSwitchConfig>): KillSwitchConfig =
-        getCachedOrFailure(configProvider = configProvider)
+        configProvider.getCachedOrFailure()
 }

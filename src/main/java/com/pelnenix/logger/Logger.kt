@@ -7,7 +7,7 @@ import com.pelnenix.applifecyle.AppScope
 import com.pelnenix.logger.common.providers.AppParamsProvider
 import com.pelnenix.logger.common.providers.DeviceParamsProvider
 import com.pelnenix.logger.common.providers.network.NetworkParamsProvider
-import com.pelnenix.logger.log_dispatching.LoggerDispatchWorkScheduler
+import com.pelnenix.logger.log_dispatching.LoggerWorkScheduler
 import com.pelnenix.logger.newrelic.NewRelicPreprocessor
 import com.pelnenix.logger.newrelic.NewRelicSender
 import com.pelnenix.logger.persistence.JSONSerializer
@@ -50,7 +50,7 @@ interface Logger {
             synchronized(NewRelicSender.Companion) {
                 if (NewRelicSender.instance == null) {
                     NewRelicSender.instance = NewRelicSender(
-                        loggerLogsDao = loggerDao, config = config
+                        dao = loggerDao, config = config
                     )
                 }
                 NewRelicSender.instance!!
@@ -62,8 +62,8 @@ interface Logger {
                 preprocessor = NewRelicPreprocessor(config),
                 serializer = JSONSerializer(),
                 persistence = RoomPersistence(loggerDao),
-                logScheduler = LoggerDispatchWorkScheduler(context),
-                commonParamsProvider = CommonParamsAggregator(
+                senderWorkScheduler = LoggerWorkScheduler(context),
+                commonsAggregator = CommonParamsAggregator(
                     commonParamsProviders = arrayListOf<CommonParamsProvider>(
                         DeviceParamsProvider(context),
                         NetworkParamsProvider(context),
@@ -71,7 +71,7 @@ interface Logger {
                     ).apply { addAll(commonParamsProviders) }
                 ),
                 config = config,
-                scope = scope
+                rootScope = scope
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.work.WorkManager
 
 import com.pelnenix.applifecyle.AppScope
 import com.pelnenix.logger.common.LoggerErrorTracker
-import com.pelnenix.logger.log_dispatching.LoggerDispatchWorkScheduler
+import com.pelnenix.logger.log_dispatching.LoggerWorkScheduler
 import com.pelnenix.logger.log_dispatching.ScheduledLogDispatchWorker
 import com.pelnenix.logger.newrelic.NewRelicPreprocessor
 import com.pelnenix.logger.persistence.JSONSerializer
@@ -38,7 +38,7 @@ internal class LoggerImpl(
     private val preprocessor: NewRelicPreprocessor,
     serializer: JSONSerializer,
     private val persistence: RoomPersistence,
-    private val senderWorkScheduler: LoggerDispatchWorkScheduler,
+    private val senderWorkScheduler: LoggerWorkScheduler,
     private val commonsAggregator: CommonParamsAggregator,
     config: LoggerConfig,
     private val rootScope: AppScope,
@@ -91,7 +91,7 @@ internal class LoggerImpl(
                 val json = JSONObject(logMap)
                 val jsonString = json.toString()
                 persistence.dao.insert(
-                    LogModel(log = jsonString, type = 1)
+                    LogModel(data = jsonString, isCommon = true)
                 )
             } else {
                 val logMap = message.toMutableMap()
@@ -168,7 +168,7 @@ internal class LoggerImpl(
             return
         }
 
-        val commonMapRaw = mutableMapOf<String, Any?>()
+        val commonMapRaw = LinkedHashMap<String, Any>()
         try {
             commonsAggregator.addCommonParams(commonMapRaw)
         } catch (ex: Exception) {

@@ -1,6 +1,8 @@
 package com.pelnenix.logger
 
 /**
- * Declares no members; implementations only fix the FORMAT type.
+ * Stores one serialized log.
  */
-interface Persistence<FORMAT>
+interface Persistence<FORMAT> {
+    suspend fun persist(data: FORMAT)
+}

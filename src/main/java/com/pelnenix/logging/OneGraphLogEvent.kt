@@ -1,13 +1,13 @@
 package com.pelnenix.logging
 
-import app.analytics.TrackingParams
-
 /**
  * Each subclass fixes its event name. Listeners receive only the name and params, and every event
  * shares one tag.
  */
-sealed class OneGraphLogEvent(val name: String) : TrackingParams {
-    override val tag: String = "OneGraph"
+sealed class OneGraphLogEvent(val name: String) {
+    val tag: String = "OneGraph"
+
+    abstract val params: Map<String, Any?>
 
     data class RequestStart(private val operationName: String) :
         OneGraphLogEvent(name = "onegraph.request.start") {

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.normalized.isFromCache
-import h4.a_2
-import h4.b_2
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.onEach
 
 @Singleton
 class OneGraphMonitoringInterceptor @Inject constructor(private val tracker: OneGraphEventBus) :
-    a_2 {
-    override fun <D : Operation.Data> a(
+    ApolloInterceptor {
+    override fun <D : Operation.Data> intercept(
         request: ApolloRequest<D>,
-        chain: b_2
+        chain: ApolloInterceptorChain
     ): Flow<ApolloResponse<D>> {
         // Taken once per call. Every emitted response reports time since this point, so a cached
         // then a network response get increasing times.
@@ -28,7 +28,7 @@ class OneGraphMonitoringInterceptor @Inject constructor(private val tracker: One
 
         // An upstream exception publishes a failure event, then the flow completes without
         // rethrowing, so collectors see no error.
-        return chain.a(request)
+        return chain.proceed(request)
             .onEach { response ->
                 val responseTime = System.currentTimeMillis() - startTime
                 // A response carrying both data and errors publishes a success event and an error

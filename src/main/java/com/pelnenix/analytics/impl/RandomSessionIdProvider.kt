@@ -1,6 +1,6 @@
 package com.pelnenix.analytics.impl
 
-import analytics.SessionIdProvider
+import com.pelnenix.analytics.api.SessionIdProvider
 import java.util.UUID
 
 /** Session id generated once per process from a random UUID. */
@@ -8,6 +8,5 @@ object RandomSessionIdProvider : SessionIdProvider {
     /**
      * Created on first access; every call returns this same value.
      */
-    private val sessionId = UUID.randomUUID().toString()
-    override fun sessionId(): String = sessionId
+    override val sessionId = UUID.randomUUID().toString()
 }

@@ -112,8 +112,8 @@ class AuthTokenProviderImpl @Inject constructor(
     override fun shouldResolveRequest(url: String): Boolean {
         return synchronized(this) {
             synchronized(this) {
-                (url.startsWith(config.getBaseOdinUrl()) || url.startsWith(networkConfig.getOneGraphUrl())
-                        || url.startsWith(networkConfig.getDratanixUrl()) || url.startsWith(networkConfig.getLannoVoUrl()))
+                (url.startsWith(config.baseOdinUrl) || url.startsWith(networkConfig.oneGraphUrl)
+                        || url.startsWith(networkConfig.dratanixUrl) || url.startsWith(networkConfig.lannoVoUrl))
                         && pelnenixAccountManager.isSignedIn
             }
         }

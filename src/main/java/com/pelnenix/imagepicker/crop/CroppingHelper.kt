@@ -113,7 +113,7 @@ object CroppingHelper {
                         }
                     }
                 } catch (e: IOException) {
-                    Timber.f(e, "Can't write cropped file")
+                    Timber.e(e, "Can't write cropped file")
                     throw e
                 }
             }
@@ -130,7 +130,7 @@ object CroppingHelper {
             // A null stream returns null so the caller falls back to the extension check.
             originalFileStream() ?: return null
         } catch (e: IOException) {
-            Timber.f(e, "Can't read cropped file for png magic")
+            Timber.e(e, "Can't read cropped file for png magic")
             return null
         }
 
@@ -154,7 +154,7 @@ object CroppingHelper {
                 return magic.indices.all { i -> magic[i] == buffer[i] }
             }
         } catch (e: IOException) {
-            Timber.f(e, "Can't read cropped file for png magic")
+            Timber.e(e, "Can't read cropped file for png magic")
             null
         }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 
 import com.pelnenix.imagepicker.ImagePickerAnalytics
 import com.pelnenix.imagepicker.R
-import com.pelnenix.imagepicker.util.openAppSettings
+import com.pelnenix.imagepicker.openAppSettings
 import com.pelnenix.uicomponents.dialogs.PelnenixDialog
 
 /**

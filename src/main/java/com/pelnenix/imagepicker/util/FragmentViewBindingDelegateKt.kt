@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.pelnenix.contentaccess.impl.utils.FragmentViewBindingDelegate
 
 fun <T : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (View) -> T

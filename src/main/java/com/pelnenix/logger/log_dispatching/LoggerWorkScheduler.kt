@@ -7,10 +7,10 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import tracing.Logger
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class LoggerWorkScheduler(private val context: Context) {
+class LoggerWorkScheduler(val context: Context) {
 
     fun scheduleDispatch(initialDispatchDelay: Long, isFinalWork: Boolean) {
         val workConstraints = Constraints.Builder()
@@ -29,7 +29,7 @@ class LoggerWorkScheduler(private val context: Context) {
             ExistingWorkPolicy.KEEP
         }
 
-        Logger.instance.log("Scheduling work. isFinalWork: $isFinalWork")
+        Timber.d("Scheduling work. isFinalWork: $isFinalWork")
         WorkManager.getInstance(context).beginUniqueWork("logger_work_sender_dispatch", policy, dispatchJob).enqueue()
     }
 }

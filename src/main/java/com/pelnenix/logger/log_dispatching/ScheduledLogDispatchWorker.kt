@@ -3,13 +3,13 @@ package com.pelnenix.logger.log_dispatching
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.logging2.NewRelicSender
-import reporting.ErrorLogger
+import com.pelnenix.logger.common.LoggerErrorTracker
+import com.pelnenix.logger.newrelic.NewRelicSender
 
 class ScheduledLogDispatchWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
 
-    private val serviceLazy = lazy { NewRelicSender.get() }
+    private val serviceLazy = lazy { checkNotNull(NewRelicSender.instance) { "NewRelicSender is not created" } }
 
     private val loggerService: NewRelicSender
         get() = serviceLazy.value
@@ -23,7 +23,7 @@ class ScheduledLogDispatchWorker(appContext: Context, workerParams: WorkerParame
             loggerService.dispatch()
             Result.success()
         } catch (error: Exception) {
-            ErrorLogger.instance.log("ScheduledLogDispatchWorker got error: $error")
+            LoggerErrorTracker.trackError("ScheduledLogDispatchWorker got error: $error")
             Result.failure()
         }
     }

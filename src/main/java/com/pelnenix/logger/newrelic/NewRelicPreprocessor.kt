@@ -8,5 +8,5 @@ class NewRelicPreprocessor(val config: LoggerConfig) : Preprocessor {
     /**
      * Starts at zero; AtomicInteger keeps concurrent increments from being lost.
      */
-    private val logCounter = AtomicInteger(0)
+    val logCounter = AtomicInteger(0)
 }

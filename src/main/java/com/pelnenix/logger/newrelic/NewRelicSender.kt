@@ -8,6 +8,7 @@ import com.pelnenix.logger.Metrics
 import com.pelnenix.logger.common.LoggerErrorTracker
 import com.pelnenix.logger.persistence.db.LogModel
 import com.pelnenix.logger.persistence.db.LoggerDao
+import com.pelnenix.network.util.await
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
@@ -54,7 +55,7 @@ internal class NewRelicSender(
             Log.d("Logger", "OkHttp queue_size=${okHttpDispatcher.queuedCallsCount()}")
             Log.d("Logger", "Batch size=${batch.size}, name=${batch.firstOrNull()?.id}")
             // Only each log's data is sent, and ids and the isCommon flag stay local.
-            val body = LogBatchRequestBody(batch.map { it.data })
+            val body = LogBatchRequestBody(ArrayList(batch.map { it.data }))
             val request = OkHttp3Instrumentation.build(
                 Request.Builder()
                     .url("https://log-api.newrelic.com/log/v1")

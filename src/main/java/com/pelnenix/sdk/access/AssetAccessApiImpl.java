@@ -54,7 +54,7 @@ public class AssetAccessApiImpl implements AssetAccessApi {
         request.setBody(body);
         request.setBodyContentType("application/json");
         // headers
-        request.setHeader(HEADER_X_PELNENIX_USERID, userService.getUserId());
+        request.setHeader(HEADER_X_PELNENIX_USERID, userService.getUserUUID());
 
         apiClient.submitRequest(request, result);
     }
@@ -71,7 +71,7 @@ public class AssetAccessApiImpl implements AssetAccessApi {
         request.setBody(body);
         request.setBodyContentType("application/json");
         // headers
-        request.setHeader(HEADER_X_PELNENIX_USERID, userService.getUserId());
+        request.setHeader(HEADER_X_PELNENIX_USERID, userService.getUserUUID());
 
         apiClient.submitRequest(request, result);
     }
@@ -90,7 +90,7 @@ public class AssetAccessApiImpl implements AssetAccessApi {
         request.setBody(body);
         request.setBodyContentType("application/json");
         // headers
-        request.setHeader(HEADER_X_PELNENIX_USERID, userService.getUserId());
+        request.setHeader(HEADER_X_PELNENIX_USERID, userService.getUserUUID());
         try {
             // Blocks the calling thread until the response arrives, so callers must stay off the
             // main thread.

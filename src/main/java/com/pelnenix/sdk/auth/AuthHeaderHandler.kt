@@ -15,7 +15,7 @@ internal class AuthHeaderHandler @Inject constructor(
      * Always returns a fresh map, even when nothing is added; a null input becomes an empty map.
      */
     fun addAuthFlowHeaderIfNeeded(headers: Map<String, String>?): Map<String, String> {
-        val authFlow = authConfig.backendType
+        val authFlow = authConfig.getBackendType()
         Logger.d("addAuthFlowHeaderIfNeeded: authFlow [$authFlow]")
         // An existing auth-flow header in the input is overwritten.
         return headers.orEmpty().toMutableMap().also { headers ->
@@ -29,7 +29,7 @@ internal class AuthHeaderHandler @Inject constructor(
      * Unlike the flow header, the input is returned as is, possibly null, when no TTL type is set.
      */
     fun addTokenTTLTypeHeaderIfNeeded(headers: Map<String, String>?): Map<String, String>? {
-        val auth0TokenTTL = authConfig.auth0TokenTTLtype
+        val auth0TokenTTL = authConfig.getAuth0TokenTTLtype()
         Logger.d("addAuthTypeHeaderIfNeeded: auth0TokenTTL [$auth0TokenTTL]")
         return auth0TokenTTL?.headerValue?.let { authType ->
             headers.orEmpty().toMutableMap().also { headers ->
@@ -47,7 +47,7 @@ internal class AuthHeaderHandler @Inject constructor(
      * map or null.
      */
     private fun Map<String, String>?.addMFAControlHeaderIfNeeded(): Map<String, String>?{
-        val mfaForceControl = authConfig.mfaForceControl
+        val mfaForceControl = authConfig.getMfaForceControl()
         Logger.d("addMFAControlHeaderIfNeeded: mfaForceControl [$mfaForceControl]")
         return mfaForceControl?.let { mfaForceControl ->
             orEmpty().toMutableMap().also { headers ->

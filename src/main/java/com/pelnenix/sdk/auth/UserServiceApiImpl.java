@@ -25,7 +25,7 @@ public class UserServiceApiImpl implements UserServiceApi {
 
     @Override
     public UserInfo getMyData(String authToken) throws APIError {
-        PelnenixAPIRequest<PelnenixApiResponse<UserInfo>> request = new PelnenixAPIRequest<>(
+        PelnenixAPIRequest<UserInfo> request = new PelnenixAPIRequest<>(
                 Method.GET, GET_USER_DATA_SUFFIX, new TypeToken<PelnenixApiResponse<UserInfo>>() {}, false);
         request.setHeader("access_token", authToken);
         // Both requests share this tag, so anything acting on the tag affects both.
@@ -39,7 +39,7 @@ public class UserServiceApiImpl implements UserServiceApi {
     @Override
     public void getMyData(NetworkResult<UserInfo> handler) {
         // No token header is set here; the result goes to the handler through submitRequest.
-        PelnenixAPIRequest<PelnenixApiResponse<UserInfo>> request = new PelnenixAPIRequest<>(
+        PelnenixAPIRequest<UserInfo> request = new PelnenixAPIRequest<>(
                 Method.GET, GET_USER_DATA_SUFFIX, new TypeToken<PelnenixApiResponse<UserInfo>>() {}, true);
         request.setRequestTag("PELNENIX.SIGNIN.REQUESTS");
         apiClient.submitRequest(request, handler);

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.pelnenix.uicomponents.compose.ComposeImages
 import com.pelnenix.uicomponents.views.ButtonType
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class DialogParameters(
@@ -21,7 +22,7 @@ data class DialogParameters(
     var illustrationId: Int? = null,
     var title: String? = null,
     var subtitle: String? = null,
-    var annotatedString: AnnotatedString? = null,
+    var annotatedString: @RawValue AnnotatedString? = null,
     var description: CharSequence? = null,
     var markedText: ArrayList<MarkedTextParameters> = arrayListOf(),
     var singleSelectionList: ArrayList<SingleSelectionListItem> = ArrayList(),
@@ -40,8 +41,8 @@ data class DialogParameters(
     var customComposeImage: ComposeImages? = null,
     val forceVerticalButtons: Boolean = false,
     var isDismissible: Boolean = true,
-    var titleAlign: TextAlign? = null,
-    var subtitleAlign: TextAlign? = null,
+    var titleAlign: @RawValue TextAlign? = null,
+    var subtitleAlign: @RawValue TextAlign? = null,
     var orderedList: List<String>? = null,
     var usePlatformDefaultWidth: Boolean = true
 ): Parcelable

@@ -6,6 +6,6 @@ package com.pelnenix.uicomponents.cheggdialog
 private class MarkedTextContentType(
     private val contentType: (MarkedTextParameters) -> Any?,
     private val items: List<MarkedTextParameters>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = contentType(items[index])
 }

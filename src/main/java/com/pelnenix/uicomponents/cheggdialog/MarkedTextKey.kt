@@ -6,6 +6,6 @@ package com.pelnenix.uicomponents.cheggdialog
 private class MarkedTextKey(
     private val key: (MarkedTextParameters) -> Any,
     private val items: List<MarkedTextParameters>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(items[index])
 }

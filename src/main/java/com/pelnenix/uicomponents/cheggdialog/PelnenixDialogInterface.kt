@@ -8,10 +8,11 @@ interface PelnenixDialogInterface {
     fun onButtonNegativeClicked()
     fun onButtonLinkClicked()
     fun onCheckBoxStateChanged(isChecked: Boolean)
-    fun onTextFieldValueChanged(value: String)
+    fun onTextFieldValueChanged(value: String?)
     fun onMfAFilled(code: String)
     fun onLinkClicked(url: String)
-    fun onCloseClicked()
+    fun onButtonCloseClicked()
+    fun onSingleSelectionItemSelected(position: Int)
 
     // this is optional override
     fun onDialogDismissed() {}

@@ -6,6 +6,7 @@ import androidx.preference.PreferenceManager
 import com.pelnenix.analytics.api.NewRelicTracker
 import com.pelnenix.applifecyle.AppBuildConfig
 import com.pelnenix.applifecyle.AppScope
+import com.pelnenix.logger.CommonParamsProvider
 import com.pelnenix.logger.Logger
 import com.pelnenix.logger.LoggerConfig
 import com.pelnenix.utils.filterNotNullValues
@@ -24,7 +25,7 @@ class NewRelicTrackerImpl(val context: Context, config: AppBuildConfig, scope: A
      * instance.
      */
     val sharedPreferences: SharedPreferences by lazy {
-        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
+        PreferenceManager.getDefaultSharedPreferences(context)
     }
     val newRelicLoggerEnabled: Boolean by lazy {
         // Defaults to enabled when the preference is unset.
@@ -55,23 +56,23 @@ class NewRelicTrackerImpl(val context: Context, config: AppBuildConfig, scope: A
         NewRelic.setMaxEventBufferTime(60)
         // Read after start so that it reflects the session start begun.
         sessionId = NewRelic.currentSessionId()
-        logger = Logger.getInstance(
+        logger = Logger.createInternal(
             context,
             LoggerConfig(
                 enabled = newRelicLoggerEnabled && config.getNewRelicApiKey(true).isNotEmpty(),
-                newRelicKey = config.getNewRelicApiKey(true),
+                newRelicRelicApiKey = config.getNewRelicApiKey(true),
                 newRelicEntityGuid = config.getNewRelicEntityGuid(true)
             ),
-            listOf {
+            listOf(CommonParamsProvider { map ->
                 // Supplies the logger's common attributes. device_id is replaced by the
                 // fingerprint ID, but only when globalParams already holds that key.
-                getSuperParams().mapValues { (key, value) ->
+                map.putAll(getSuperParams().mapValues { (key, value) ->
                     when (key) {
                         "device_id" -> NativeFingerprintProvider.getDeviceId(context)
                         else -> value
                     }
-                }
-            },
+                })
+            }),
             scope
         )
     }

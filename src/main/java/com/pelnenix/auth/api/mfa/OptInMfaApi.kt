@@ -9,8 +9,8 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.APIErro
  * as checked.
  */
 interface OptInMfaApi {
-    suspend fun fetchMfaState(): Boolean?
-    suspend fun setOptInMfa(optIn: Boolean): OptInMfaResponse?
+    suspend fun fetchMfaState(): Boolean
+    suspend fun setOptInMfa(optIn: Boolean): OptInMfaResponse
 
     @Throws(APIError::class)
     suspend fun triggerMfa(): TriggerMfaResponse?

@@ -24,7 +24,7 @@ class MfaAmplitudeEventFactory @Inject constructor() {
 
     private fun buildPageView(viewName: String) =
         AnalyticsEventType.PageViewed(
-            viewName = viewName,
+            name = viewName,
         )
 
     /**
@@ -35,6 +35,6 @@ class MfaAmplitudeEventFactory @Inject constructor() {
         AnalyticsEventType.StateConfirmed(
             name = notification.name,
             state = notification.state,
-            viewName = pageName,
+            pageName = pageName,
         )
 }

@@ -5,7 +5,7 @@ import com.pelnenix.analytics.api.State
 /**
  * Private to this file, so MfaRioEventFactory uses its own nested Notification instead.
  */
-private sealed class Notification(val state: State, val name: String) {
+internal sealed class Notification(val state: State, val name: String) {
 
     data object CodeNotRecognized : Notification(
         state = State.FAILED,

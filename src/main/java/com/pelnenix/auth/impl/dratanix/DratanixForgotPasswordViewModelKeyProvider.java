@@ -2,14 +2,14 @@ package com.pelnenix.auth.impl.dratanix;
 
 import javax.inject.Provider;
 
-import jf.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider form of the same view model key, for injection sites that need a Provider.
  */
 public final class DratanixForgotPasswordViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return c_2.c(DratanixForgotPasswordViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(DratanixForgotPasswordViewModelKeyModule.provideKey());
     }
 
     @Override

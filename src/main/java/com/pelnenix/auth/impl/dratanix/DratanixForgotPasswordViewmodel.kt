@@ -33,7 +33,7 @@ class DratanixForgotPasswordViewmodel @Inject constructor(
      * write replaces the last. The button starts disabled until a valid email is typed.
      */
     internal val _forgotPasswordSharedFlow = MutableStateFlow<ForgotPasswordFlow>(ForgotPasswordFlow.ButtonEnable(false))
-    val forgotPasswordSharedFlow: StateFlow<ForgotPasswordFlow> = _forgotPasswordSharedFlow.asStateFlow()
+    internal val forgotPasswordSharedFlow: StateFlow<ForgotPasswordFlow> = _forgotPasswordSharedFlow.asStateFlow()
 
     init {
         // This fires once per ViewModel instance, so it does not fire again after a configuration
@@ -95,7 +95,7 @@ class DratanixForgotPasswordViewmodel @Inject constructor(
      fun onEditTextFocusChange(emailEditText: View, isFocus: Boolean) {
         // Validate the email only once the field loses focus
         if (!isFocus) {
-            if (isValidEmail((emailEditText as EditText).text.toString())) {
+            if ((emailEditText as EditText).text.toString().isValidEmail()) {
                 _forgotPasswordSharedFlow.value = ForgotPasswordFlow.HideErrors
             } else {
                 _forgotPasswordSharedFlow.value = ForgotPasswordFlow.ShowError(R.string.auth_error_reset_psw_invalid_email)
@@ -104,7 +104,7 @@ class DratanixForgotPasswordViewmodel @Inject constructor(
     }
     fun onEditTextTextChange(email: String) {
         // This runs on every text change, so a later keystroke overwrites a shown error state.
-        _forgotPasswordSharedFlow.value = ForgotPasswordFlow.ButtonEnable(isValidEmail(email))
+        _forgotPasswordSharedFlow.value = ForgotPasswordFlow.ButtonEnable(email.isValidEmail())
     }
 
     fun trackCheckEmailClicked(message: String, buttonText: String) {

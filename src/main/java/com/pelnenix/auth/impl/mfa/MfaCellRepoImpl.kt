@@ -25,7 +25,7 @@ class MfaCellRepoImpl @Inject constructor(
             val state = async {
                 optInMfaApi.fetchMfaState()
             }.await()
-            localDataSource.state = state
+            localDataSource.setState(state)
         }
     }
 
@@ -38,7 +38,7 @@ class MfaCellRepoImpl @Inject constructor(
 
     override fun invalidate(forceRefresh: Boolean) {
         // Signed-out users get no fetch, so any saved state is left as it was.
-        if (authStateNotifier.isAuthorized().not()) return
+        if (authStateNotifier.isAuthorized.not()) return
         // Runs in the app scope, so it outlives the caller. Without forceRefresh, an existing
         // value is kept.
         appScope.launch {
@@ -55,13 +55,13 @@ class MfaCellRepoImpl @Inject constructor(
             optInMfaApi.setOptInMfa(state).apply {
                 // A failed request leaves the previous local state unchanged.
                 if (this.isSucceed) {
-                    localDataSource.state = state
+                    localDataSource.setState(state)
                 }
             }
         }
     }
 
     override fun setSavedState(state: Boolean) {
-        localDataSource.state = state
+        localDataSource.setState(state)
     }
 }

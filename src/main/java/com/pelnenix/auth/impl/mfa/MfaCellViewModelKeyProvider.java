@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class MfaCellViewModelKeyProvider implements Provider {
   public static String getKey() {
-    return jf.c_2.c(MfaCellViewModelKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MfaCellViewModelKeyModule.provideKey());
   }
 
   @Override

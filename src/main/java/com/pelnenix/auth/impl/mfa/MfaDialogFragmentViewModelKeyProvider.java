@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class MfaDialogFragmentViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return jf.c_2.c(MfaDialogFragmentViewModelKeyModule.provideKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(MfaDialogFragmentViewModelKeyModule.provideKey());
     }
 
     @Override

@@ -61,12 +61,12 @@ object ContentAccessModule {
     ): UserLegalConsentApi = OneGraphUserLegalConsentApi(
         authStateNotifier = authStateNotifier,
         apolloClient = apolloClient,
-        connectionStatus = ConnectionData.create(context)
+        connectionData = ConnectionData.create(context)
     )
 
     @InstallIn(SingletonComponent::class)
     @Module
-    interface Bindings {
+    internal interface Bindings {
         // A @Binds method without a scope annotation gets its lifetime from the implementation
         // class. Annotating one of these methods would change how many instances consumers see.
         @Binds

@@ -65,9 +65,9 @@ private const val APP_LINK_SOURCE_VALUE = "UniversalLink"
 
 private const val SOURCE_PARAM_KEY = "source"
 
-private const val APP_LINK_QNA_PATH = "homework-help/questions-and-answers/{$QNA_METADATA_PARAM}"
-
 private const val QNA_METADATA_PARAM = "qnaMetadata"
+
+private const val APP_LINK_QNA_PATH = "homework-help/questions-and-answers/{$QNA_METADATA_PARAM}"
 
 private const val APP_LINK_QNA_PROD_ROUTE =
     "https://www.qna-app.example/$APP_LINK_QNA_PATH"

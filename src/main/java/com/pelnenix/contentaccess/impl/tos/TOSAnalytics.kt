@@ -23,13 +23,13 @@ class TOSAnalytics @Inject constructor(
      * taken from the mode.
      */
     fun reportTosViewed(mode: TosMode) {
-        rioSDK.track(object : ClickstreamView {
+        rioSDK.track(object : ClickstreamView() {
             // Read when the event object is built, so the auth state and experience reflect the
             // moment of the call.
-            override val authState = clientCommonFactory.authState
+            override val authState = clientCommonFactory.getAuthState()
             override val currentView = RioView(
-                experience = clientCommonFactory.viewExperience,
-                view = mode.analyticsViewName,
+                experience = clientCommonFactory.getViewExperience(),
+                viewName = mode.analyticsViewName,
                 feature = RioFeature.LEGAL
             )
             override val eventData = ClickstreamViewData()

@@ -27,6 +27,5 @@ internal class ContentAccessFragmentObserver<T>(private val function: Function1<
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -75,7 +75,7 @@ class FraudDetector @Inject constructor(
     private fun initAuthStateListener() {
         authStateNotifier.registerListener(
             OnStateChangeAdapter(
-                onUserSignedOut = { resetAccessState() },
+                onSignOut = { resetAccessState() },
             )
         )
     }
@@ -119,7 +119,7 @@ class FraudDetector @Inject constructor(
         fraudDetectorAnalytics.report(
             FraudDetectorEvent.StateUpdated(
                 source = source,
-                accessRestrictions = accessDetails.accessRestrictions ?: arrayOf(),
+                restrictions = accessDetails.accessRestrictions ?: arrayOf(),
                 inDetention = accessDetails.inDetention(),
                 newDevice = accessDetails.deviceInfo?.newDevice
             )
@@ -163,7 +163,7 @@ class FraudDetector @Inject constructor(
                     TextUtils.isEmpty(pelnenixUserUuid) || uuid != pelnenixUserUuid -> {
                         // The UUID is stored only for subscribers. A repeat of the stored UUID
                         // changes nothing.
-                        if (subscriptionManager.isSubscriber) pelnenixUserUuid = uuid
+                        if (subscriptionManager.isSubscriber()) pelnenixUserUuid = uuid
                     }
                 }
             }

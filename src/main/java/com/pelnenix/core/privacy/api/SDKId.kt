@@ -23,6 +23,9 @@ enum class SDKId(
 
     IronSource("a7b13ad8-95a0-46c5-9416-dda8d4566929"),
 
+    // Sprig in-product surveys
+    SPRIG("sprig"),
+
     CategoryPerformance("prf"),
 
     CategoryFunctional("fnc"),

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 @HiltViewModel
-internal class AppLanguagesViewModel @Inject constructor(
+class AppLanguagesViewModel @Inject constructor(
     private val appLanguagesHelper: AppLanguagesHelper
 ) : ViewModel() {
 

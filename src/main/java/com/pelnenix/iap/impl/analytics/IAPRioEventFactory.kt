@@ -56,8 +56,8 @@ class IAPRioEventFactory @Inject constructor(
         )
         // Only interaction events set RioFeature.PAYWALL; the view events below build "app
         // paywall" without a feature.
-        override val currentView = RioView(rioClientCommonFactory.viewExperience, "app paywall", RioFeature.PAYWALL)
-        override val authState = rioClientCommonFactory.authState
+        override val currentView = RioView(rioClientCommonFactory.getViewExperience(), "app paywall", RioFeature.PAYWALL)
+        override val authState = rioClientCommonFactory.getAuthState()
     }
 
     /**
@@ -88,9 +88,9 @@ class IAPRioEventFactory @Inject constructor(
             )
             override val currentView: RioView = RioView(
                 name = "app paywall",
-                experienceType = rioClientCommonFactory.viewExperience
+                experienceType = rioClientCommonFactory.getViewExperience()
             )
-            override val authState = rioClientCommonFactory.authState
+            override val authState = rioClientCommonFactory.getAuthState()
         }
         is SubscriptionEvent.TosButtonTap -> buildClickStreamInteraction(
             event.mode.getAnalyticsViewName(),
@@ -120,9 +120,9 @@ class IAPRioEventFactory @Inject constructor(
             )
             override val currentView = RioView(
                 name = "app paywall",
-                experienceType = rioClientCommonFactory.viewExperience
+                experienceType = rioClientCommonFactory.getViewExperience()
             )
-            override val authState = rioClientCommonFactory.authState
+            override val authState = rioClientCommonFactory.getAuthState()
         }
         is SubscriptionEvent.PaywallSocialSwipe -> buildClickStreamInteraction(
             "swipe gallery",

@@ -7,7 +7,7 @@ import retrofit2.Response
  * so only the subclass tells the outcome.
  */
 sealed class PollerResult<out T>(
-    open val response: Response<T>,
+    open val response: Response<out T>,
     open val retryCount: Int
 ) {
     data class Success<T>(override val response: Response<T>, override val retryCount: Int) :

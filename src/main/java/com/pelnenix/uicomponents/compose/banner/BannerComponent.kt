@@ -19,10 +19,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pelnenix.uicomponents.horizon.ButtonTheme
 import com.pelnenix.uicomponents.horizon.HorizonTheme
-import com.pelnenix.uicomponents.horizon.Neutral_000
-import com.pelnenix.uicomponents.horizon.Neutral_200
-import com.pelnenix.uicomponents.horizon.Neutral_600
-import com.pelnenix.uicomponents.horizon.Neutral_950
+import com.pelnenix.uicomponents.horizon.neutral_000
+import com.pelnenix.uicomponents.horizon.neutral_200
+import com.pelnenix.uicomponents.horizon.neutral_600
+import com.pelnenix.uicomponents.horizon.neutral_950
 import com.pelnenix.uicomponents.utils.testTagAsId
 import com.pelnenix.uicomponents.views.IconButton
 
@@ -65,22 +65,22 @@ fun BannerComponent(
                 // The weighted spacer takes the leftover height and pushes the button to the
                 // bottom of the column.
                 Spacer(modifier = Modifier.weight(1f))
-                // Icon colors match background colors in both the enabled and pressed states, so
-                // the icon blends into the button.
+                // A dark button with light text; the lighter shades are its disabled colours.
                 IconButton(
-                    title = null,
-                    subtitle = buttonText,
+                    side = null,
+                    text = buttonText,
+                    painter = null,
                     onClick = joinNowOnClick,
                     modifier = Modifier.testTagAsId("social_proof_banner_button"),
-                    theme = ButtonTheme(
-                        enabledBackgroundColor = Neutral_950,
-                        enabledTextColor = Neutral_000,
-                        enabledIconColor = Neutral_950,
-                        pressedBackgroundColor = Neutral_200,
-                        pressedTextColor = Neutral_600,
-                        pressedIconColor = Neutral_200
+                    buttonTheme = ButtonTheme(
+                        backgroundColor = neutral_950,
+                        textColor = neutral_000,
+                        borderColor = neutral_950,
+                        disabledBgColor = neutral_200,
+                        disabledTextColor = neutral_600,
+                        disabledOutlineColor = neutral_200
                     ),
-                    textStyle = HorizonTheme.typography.buttonSmall,
+                    style = HorizonTheme.typography.buttonSmall,
                 )
             }
             // Declared after the column, so it draws on top of it. A null description keeps it out

@@ -14,9 +14,9 @@ fun showPurchaseSuccessDialog(childFragmentManager: FragmentManager, resources: 
     PelnenixDialogFragment.newInstance(
         DialogParameters(
             title = resources.getString(R.string.uic_purchase_success_title),
-            message = resources.getString(R.string.uic_purchase_success_subtitle),
-            primaryButtonText = resources.getString(R.string.uic_purchase_success_cta),
-            imageRes = R.drawable.horizon_dialog_purchase_success,
+            subtitle = resources.getString(R.string.uic_purchase_success_subtitle),
+            positiveButton = resources.getString(R.string.uic_purchase_success_cta),
+            imageId = R.drawable.horizon_dialog_purchase_success,
         )
     ).show(childFragmentManager, "PelnenixDialogFragment")
 }

@@ -63,10 +63,10 @@ class DeviceFingerprintSender @Inject constructor(
         }
         val friendlyName = DeviceFriendlyNameResolver.getFriendlyName(context)
         val addDeviceResult = myDevicesAPI.addDevice(
-            deviceId = deviceId,
-            friendlyName = friendlyName,
+            currentDeviceId = deviceId,
+            friendlyDeviceName = friendlyName,
             deviceAttribute = if (context.isTablet()) DeviceAttribute.TABLET else DeviceAttribute.PHONE,
-            deviceInfo = mapOf(
+            deviceMetadata = mapOf(
                 "brand" to Build.BRAND,
                 "manufacturer" to Build.MANUFACTURER,
                 "model" to Build.MODEL,
@@ -82,18 +82,18 @@ class DeviceFingerprintSender @Inject constructor(
 
     private fun AddDeviceResult.handleAddDeviceResult(): Boolean = when (this) {
         AddDeviceResult.DeviceAlreadyRegistered -> {
-            addDeviceAnalytics.report(AddDeviceEvent.Success(deviceExistsOnServer = true))
+            addDeviceAnalytics.report(AddDeviceEvent.Success(alreadyRegistered = true))
             true
         }
         AddDeviceResult.Success -> {
-            addDeviceAnalytics.report(AddDeviceEvent.Success(deviceExistsOnServer = false))
+            addDeviceAnalytics.report(AddDeviceEvent.Success(alreadyRegistered = false))
             true
         }
         is AddDeviceResult.Failure -> {
             addDeviceAnalytics.report(
                 AddDeviceEvent.Failure(
-                    statusCode = this.apiError?.statusCode.toString(),
-                    errorMessage = this.apiError?.message
+                    errorCode = this.apiError?.statusCode.toString(),
+                    errorReason = this.apiError?.message
                 )
             )
             false

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Singleton
-internal class MyDevicesInfoLoader @Inject constructor(
+class MyDevicesInfoLoader @Inject constructor(
     private val myDevicesRepository: MyDevicesRepository,
     private val authStateNotifier: AuthStateNotifier,
     private val appScope: AppScope

@@ -58,11 +58,11 @@ internal class MyDevicesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getDevices(): MyDevicesResponse? = myDevicesAPI.getDevices()
+    override suspend fun getDevices(): MyDevicesResponse = myDevicesAPI.getDevices()
 
     override suspend fun getDevicesPolicy(): MyDevicesPolicyResponse? = myDevicesAPI.getDevicesPolicy()
 
-    override suspend fun swapDevice(deviceIdToSwap: String, currentDeviceId: String): MyDevicesResult? {
+    override suspend fun swapDevice(deviceIdToSwap: String, currentDeviceId: String): MyDevicesResult {
         return myDevicesAPI.swapDevice(deviceIdToSwap, currentDeviceId).also {
             // Listeners hear only of a successful swap. The API result is returned unchanged
             // either way.

@@ -25,12 +25,12 @@ class MyDevicesRioEventFactory @Inject constructor(
 ) {
     //Page view interactions (click streams)
     private fun buildClickStreamView(viewName: String): ClickstreamView {
-        return object : ClickstreamView {
+        return object : ClickstreamView() {
             /**
              * Initializers run once when the object is built, so the event keeps the auth state
              * and view experience current at mapping time.
              */
-            override val authState: RioAuthState = rioClientCommonFactory.authState
+            override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamViewData = ClickstreamViewData(RioViewBase())
             override val currentView: RioView = RioView(
                 rioClientCommonFactory.getViewExperience(),
@@ -45,19 +45,19 @@ class MyDevicesRioEventFactory @Inject constructor(
         viewName: String,
         interaction: MyDevicesInteraction
     ): RioEvent<out RioEventData> {
-        return object : ClickstreamInteraction {
-            override val authState: RioAuthState = rioClientCommonFactory.authState
+        return object : ClickstreamInteraction() {
+            override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
 
             /**
-             * The interaction's text becomes the aria label, e.g. SwapDevice sends a TAP on a
+             * The interaction's text becomes the element name, e.g. SwapDevice sends a TAP on a
              * BUTTON labelled "swap click".
              */
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
                 RioInteractionData(
                     RioElement(
-                        identifier = "",
+                        id = "",
                         type = RioElementType.BUTTON,
-                        ariaLabel = interaction.text
+                        name = interaction.text
                     ),
                     RioInteractionType.TAP
                 )

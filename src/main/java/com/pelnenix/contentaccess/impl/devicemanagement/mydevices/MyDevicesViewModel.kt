@@ -78,13 +78,13 @@ internal class MyDevicesViewModel @Inject constructor(
         Timber.e(error)
         myDevicesAnalytics.report(
             event = MyDevicesEvent.LoadFailure(
-                message = error,
-                reason = "No getDevices data"
+                errorCode = error,
+                errorReason = "No getDevices data"
             )
         )
         // When offline, a fixed network message replaces the exception text so the UI can show a
         // network-specific error.
-        if (!connectionData.isInternetConnected()) {
+        if (!connectionData.isInternetConnected) {
             _myDeviceUIState.value =
                 MyDevicesUiState.Error("No internet connection", ErrorType.NETWORK)
         } else {
@@ -127,7 +127,7 @@ internal class MyDevicesViewModel @Inject constructor(
             } else if (swapDeviceResult is MyDevicesResult.MfaRequired) {
                 myDevicesAnalytics.report(
                     MyDevicesEvent.SwapFailure(
-                        cause = "-8005",
+                        errorReason = "-8005",
                         errorCode = "mfa_required"
                     )
                 )
@@ -148,7 +148,7 @@ internal class MyDevicesViewModel @Inject constructor(
                 onErrorOccurred(e.localizedMessage as String)
                 return@launch
             }
-            _myDeviceUIState.value = MyDevicesUiState.Success(deviceList = success)
+            _myDeviceUIState.value = MyDevicesUiState.Success(data = success)
         }
     }
 

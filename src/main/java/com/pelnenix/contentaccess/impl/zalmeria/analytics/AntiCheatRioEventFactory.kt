@@ -42,17 +42,17 @@ class AntiCheatRioEventFactory @Inject constructor(
      * The property initializers of this anonymous object run once, when it is built. So the auth
      * state is captured at mapping time, not when the event is sent.
      */
-    private fun buildAskConsentView(type: AntiCheatAnalyticsType): RioEvent<out RioEventData> = object : ClickstreamView {
+    private fun buildAskConsentView(type: AntiCheatAnalyticsType): RioEvent<out RioEventData> = object : ClickstreamView() {
 
         override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
 
         // The view name and feature are fixed, and only the version depends on type. For example,
         // QNA gives "expert answer".
         override val currentView: RioView = RioView(
-            rioViewExperience = RioViewExperience.Core,
-            rioViewName = ANTI_CHEAT_VIEW_NAME,
+            experience = RioViewExperience.Core,
+            viewName = ANTI_CHEAT_VIEW_NAME,
             feature = RioFeature.LEGAL,
-            rioViewVersion = type.rioViewVersion
+            viewVersion = type.rioViewVersion
         )
 
         override val eventData: ClickstreamViewData = ClickstreamViewData(
@@ -68,24 +68,24 @@ class AntiCheatRioEventFactory @Inject constructor(
         elementName: String,
         elementType: RioElementType,
         type: AntiCheatAnalyticsType
-    ): RioEvent<out RioEventData> = object : ClickstreamInteraction {
+    ): RioEvent<out RioEventData> = object : ClickstreamInteraction() {
 
         override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
 
         override val currentView: RioView = RioView(
-            rioViewExperience = RioViewExperience.Core,
-            rioViewName = ANTI_CHEAT_VIEW_NAME,
+            experience = RioViewExperience.Core,
+            viewName = ANTI_CHEAT_VIEW_NAME,
             feature = RioFeature.LEGAL,
-            rioViewVersion = type.rioViewVersion
+            viewVersion = type.rioViewVersion
         )
 
         override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
             interactionData = RioInteractionData(
-                rioElement = RioElement(
-                    elementName = elementName,
-                    elementType = elementType
+                element = RioElement(
+                    name = elementName,
+                    type = elementType
                 ),
-                rioInteractionType = RioInteractionType.TAP
+                type = RioInteractionType.TAP
             )
         )
     }

@@ -30,10 +30,10 @@ class ContentAccessRioEventFactory @Inject constructor(
      * Auth state and view experience are read when the event is built, so each event carries the
      * values current at that moment.
      */
-    private fun buildClickStreamView(viewName: String): ClickstreamView = object : ClickstreamView {
-        override val authState: RioAuthState = rioClientCommonFactory.authState
+    private fun buildClickStreamView(viewName: String): ClickstreamView = object : ClickstreamView() {
+        override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
         override val eventData: ClickstreamViewData = ClickstreamViewData(RioViewBase())
-        override val currentView: RioView = RioView(rioClientCommonFactory.viewExperience, viewName)
+        override val currentView: RioView = RioView(rioClientCommonFactory.getViewExperience(), viewName)
     }
 
     /**
@@ -41,8 +41,8 @@ class ContentAccessRioEventFactory @Inject constructor(
      * Only the interaction text and the view name vary.
      */
     private fun buildInteraction(viewName: String, interaction: Interaction): RioEvent<out RioEventData> =
-        object : ClickstreamInteraction {
-            override val authState: RioAuthState = rioClientCommonFactory.authState
+        object : ClickstreamInteraction() {
+            override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
                 RioInteractionData(
                     RioElement(
@@ -53,7 +53,7 @@ class ContentAccessRioEventFactory @Inject constructor(
                     ), RioInteractionType.TAP
                 )
             )
-            override val currentView: RioView = RioView(rioClientCommonFactory.viewExperience, viewName)
+            override val currentView: RioView = RioView(rioClientCommonFactory.getViewExperience(), viewName)
         }
 
     /**

@@ -146,7 +146,7 @@ public class FraudAnalyticsAgent {
      */
     private AnalyticsEventType buildZalmeRiaStreamInteractionAmplitude(String source, String elementName, String viewName) {
         AmplitudeElementType elementType = AmplitudeElementType.BUTTON;
-        return new AnalyticsEventType.ElementClicked(elementName, "button", viewName, source, null, null);
+        return new AnalyticsEventType.ElementClicked(elementName, "button", viewName, source, null, null, null);
     }
 
 
@@ -438,7 +438,7 @@ public class FraudAnalyticsAgent {
         rioSDK.track(revokeSuccessEvent);
 
         // Reports SUCCESS with an empty extra map. The same name is given in two argument slots.
-        AnalyticsEventType eventType = new AnalyticsEventType.StateConfirmed("revoke detention", State.SUCCESS, "revoke detention", null, null, null, Collections.emptyMap());
+        AnalyticsEventType eventType = new AnalyticsEventType.StateConfirmed("revoke detention", State.SUCCESS, "revoke detention", null, null, null, Collections.emptyMap(), null);
         analyticsProvider.track(eventType);
 
     }
@@ -483,6 +483,6 @@ public class FraudAnalyticsAgent {
      * This overload takes the element type from the caller instead of using the fixed "button".
      */
     private AnalyticsEventType buildZalmeRiaStreamInteractionAmplitude(String source, String elementName, String elementType, String viewName) {
-        return new AnalyticsEventType.ElementClicked(elementName, elementType, viewName, source, null, null);
+        return new AnalyticsEventType.ElementClicked(elementName, elementType, viewName, source, null, null, null);
     }
 }

@@ -27,7 +27,7 @@ class LegalInfoRioEventFactory @Inject constructor(
     private val rioClientCommonFactory: RioClientCommonFactory,
 ) {
     private fun buildClickStreamView(): ClickstreamView {
-        return object : ClickstreamView {
+        return object : ClickstreamView() {
             override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamViewData = ClickstreamViewData(RioViewBase())
             /**
@@ -35,26 +35,26 @@ class LegalInfoRioEventFactory @Inject constructor(
              * are reported against the same screen.
              */
             override val currentView: RioView =  RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = "terms of use",
-                viewFeature = RioFeature.LEGAL
+                feature = RioFeature.LEGAL
             )
         }
     }
 
     private fun buildInteraction(elementName: String, elementType: RioElementType) : RioEvent<out RioEventData> {
-        return object : ClickstreamInteraction {
+        return object : ClickstreamInteraction() {
             override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
                 RioInteractionData(
                     element = RioElement(elementName, elementType),
-                    interactionType = RioInteractionType.TAP
+                    type = RioInteractionType.TAP
                 )
             )
             override val currentView: RioView =  RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = "terms of use",
-                viewFeature = RioFeature.LEGAL
+                feature = RioFeature.LEGAL
             )
         }
     }

@@ -32,12 +32,12 @@ internal class BannerInteractionEvent(
     override val eventData: ClickstreamInteractionData =
         ClickstreamInteractionData(
             RioInteractionData(
-                instance = RioElement(
-                    elementName = buttonName,
-                    elementType = RioElementType.BUTTON,
-                    elementText = buttonText,
+                element = RioElement(
+                    name = buttonName,
+                    type = RioElementType.BUTTON,
+                    text = buttonText,
                 ),
-                interactionType = RioInteractionType.TAP,
+                type = RioInteractionType.TAP,
             )
         )
     /**

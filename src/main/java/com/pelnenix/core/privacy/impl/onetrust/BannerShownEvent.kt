@@ -10,8 +10,8 @@ import com.pelnenix.core.rio.api.event_contracts.objects.RioView
 import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience
 
 /**
- * Only the view name varies. The element is always the "privacy notice" component with subtype
- * "toaster popup", even for the preference center.
+ * Only the view name varies. The element is always the "privacy notice" component,
+ * even for the preference center.
  */
 internal class BannerShownEvent(viewName: String, private val handler: OneTrustRioEventHandler) : ClickstreamComponentView() {
     override val currentView = RioView(
@@ -22,9 +22,8 @@ internal class BannerShownEvent(viewName: String, private val handler: OneTrustR
     override val eventData = ClickstreamComponentViewData(
         RioComponentView(
             RioElement(
-                elementName = "privacy notice",
-                elementType = RioElementType.COMPONENT,
-                elementSubtype = "toaster popup"
+                name = "privacy notice",
+                type = RioElementType.COMPONENT,
             )
         )
     )

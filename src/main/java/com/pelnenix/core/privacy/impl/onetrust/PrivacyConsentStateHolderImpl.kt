@@ -12,7 +12,7 @@ internal class PrivacyConsentStateHolderImpl @Inject constructor(
     private val oneTrustSDK: OneTrustSDK,
 ) : PrivacyConsentStateHolder {
     /**
-     * Strictly necessary starts enabled and has no listener, so it is always in currentConsents.
+     * Strictly necessary starts enabled and has no listener, so it is always in the current consents.
      */
     private val _currentConsents = mutableMapOf(
         SDKId.CategoryStrictlyNecessary.id to true,
@@ -21,8 +21,8 @@ internal class PrivacyConsentStateHolderImpl @Inject constructor(
     /**
      * This is recomputed on every read from the enabled entries only.
      */
-    override val currentConsents: Set<String>
-        get() = _currentConsents.filter { (_, enabled) -> enabled }.keys
+    override fun getCurrentConsents(): Set<String> =
+        _currentConsents.filter { (_, enabled) -> enabled }.keys
 
     /**
      * Entries are keyed by the callback's name, not by consentId. checkNotNull throws

@@ -23,19 +23,19 @@ class RioPreferences @Inject constructor(
      * Preference keys come from string resources, so they match the keys the settings screens
      * write.
      */
-    private val isRioValidEnableKey = context.getString(R.string.rio_pref_local_validator_key)
+    internal val isRioValidEnableKey = context.getString(R.string.rio_pref_local_validator_key)
     private val isSendDataToRioEnableKey =
         context.getString(R.string.rio_pref_send_data_to_rio_key)
     private val rioSharedPrefs: SharedPreferences =
         context.getSharedPreferences(SHARED_PREFS_KEY, Context.MODE_PRIVATE)
-    private val backdoorPrefs =
+    internal val backdoorPrefs =
         context.getSharedPreferences(BACKDOOR_SHARED_PREFS_KEY, Context.MODE_PRIVATE)
-    private val isBackdoorEnabled = false
+    internal val isBackdoorEnabled = false
 
     /**
      * Read once, at construction; later config changes are not seen.
      */
-    val rioEndpoint = rioConfig.getRioUrl()
+    val rioEndpoint = rioConfig.rioUrl
 
     val isSendDataToRioEnabled: Boolean
         get() {

@@ -14,7 +14,8 @@ class RioExperimentListAdapter(
 ) : JsonAdapter<List<RioExperiment>>() {
     override fun fromJson(reader: JsonReader): List<RioExperiment>? = null
 
-    override fun toJson(writer: JsonWriter, value: List<RioExperiment>?) = when {
+    override fun toJson(writer: JsonWriter, value: List<RioExperiment>?) {
+        when {
         // A null list and an empty list are both written as JSON null.
         value != null && value.isNotEmpty() -> {
             writer.beginArray()
@@ -27,5 +28,6 @@ class RioExperimentListAdapter(
             writer.endArray()
         }
         else -> writer.nullValue()
+    }
     }
 }

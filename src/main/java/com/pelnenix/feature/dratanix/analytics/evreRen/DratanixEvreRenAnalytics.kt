@@ -36,7 +36,7 @@ class DratanixEvreRenAnalytics @Inject constructor(
      * three places and an outcome in two.
      */
     fun reportCaptchaView() {
-        rioSDK.track(object : ClickstreamView {
+        rioSDK.track(object : ClickstreamView() {
             // Auth state and view experience are read when this object is built, before track
             // runs, so they match the state at the moment of the call.
             override val authState = rioClientCommonFactory.getAuthState()
@@ -55,7 +55,7 @@ class DratanixEvreRenAnalytics @Inject constructor(
     }
 
     fun reportCaptchaSuccess() {
-        rioSDK.track(object : ClickstreamNotifications {
+        rioSDK.track(object : ClickstreamNotifications() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
                 rioClientCommonFactory.getViewExperience(),
@@ -75,7 +75,7 @@ class DratanixEvreRenAnalytics @Inject constructor(
     }
 
     fun reportCaptchaFailure() {
-        rioSDK.track(object : ClickstreamNotifications {
+        rioSDK.track(object : ClickstreamNotifications() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
                 rioClientCommonFactory.getViewExperience(),

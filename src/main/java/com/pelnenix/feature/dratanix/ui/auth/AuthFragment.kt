@@ -31,8 +31,8 @@ import di.Logger
 import kotlinx.coroutines.launch
 import dratanix.BlueIrisEditTextLayout
 import router.fragmentRouter
-import toolbar.ToolbarState
-import toolbar.ToolbarUi
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 
 internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     companion object AuthFragmentFactory {
@@ -56,7 +56,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     private val viewBinding: DratanixFormBinding get() = binding!!
 
     private val authViewModel: AuthViewModel by viewModels()
-    private var toolbarState: ToolbarUi = ToolbarUi.Builder().build()
+    private var toolbarState: ToolbarUiState = ToolbarUiState.Builder().build()
 
     /**
      * Registered as a field initialiser because the activity-result API requires registration
@@ -72,13 +72,13 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
      * The screen type follows the view model's current mode. collectStateFlow re-reports it after
      * each mode change.
      */
-    override fun getScreenType(): ScreenType =
+    override val screenType: ScreenType get() =
         when (authViewModel.currentMode) {
             AuthMode.SIGN_IN -> ScreenType.AUTH_SIGN_IN
             AuthMode.SIGN_UP -> ScreenType.AUTH_SIGN_UP
         }
 
-    override fun getToolbarUi(): ToolbarUi = toolbarState
+    override fun getToolbarUi(): ToolbarUiState = toolbarState
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -310,7 +310,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                     swapModeText = getString(R.string.need_an_account),
                     passwordErrorVisibility = View.GONE,
                     isLegalCheckboxChecked = false,
-                    toolbarState = toolbarFactory.create(ToolbarState.ShareLinkState),
+                    toolbarState = toolbarFactory.getToolbarUiState(ToolbarFragment.SignIn),
                 )
             }
 
@@ -325,7 +325,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                     swapModeText = getString(R.string.have_an_account),
                     passwordErrorVisibility = View.INVISIBLE,
                     isLegalCheckboxChecked = null,
-                    toolbarState = toolbarFactory.create(ToolbarState.CloseState),
+                    toolbarState = toolbarFactory.getToolbarUiState(ToolbarFragment.CreateAnAccount),
                 )
             }
         }
@@ -338,7 +338,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
         swapModeText: String,
         passwordErrorVisibility: Int,
         isLegalCheckboxChecked: Boolean?,
-        toolbarState: ToolbarUi,
+        toolbarState: ToolbarUiState,
     ) = with(viewBinding) {
         authForgotPassword.visibility = forgotPasswordVisibility
         constraintContainer.visibility = legalCheckBoxVisibility

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import dratanix.InfoBoxType
 import com.pelnenix.feature.dratanix.R
 import router.fragmentRouter
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
 
@@ -158,7 +158,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
         }
     }
 
-    override fun getScreenType(): ScreenType = ScreenType.CHANGE_EMAIL
+    override val screenType: ScreenType get() = ScreenType.CHANGE_EMAIL
 
-    override fun getToolbarUi(): ToolbarConfig = getToolbarFactory().create(ToolbarState.ShareState)
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(ToolbarFragment.ChangeEmail)
 }

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import app.binding2.EditFieldsBinding
 import dratanix.InfoBoxType
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 /**
  * Change-password screen. The first, second and third inputs go to the view model trimmed, and its
@@ -31,7 +31,7 @@ class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
 
     private lateinit var binding: EditFieldsBinding
 
-    override fun getToolbarUi() = this.toolbarFactory.create(ToolbarState.SettingsState)
+    override fun getToolbarUi() = this.toolbarFactory.getToolbarUiState(ToolbarFragment.ChangePassword)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment

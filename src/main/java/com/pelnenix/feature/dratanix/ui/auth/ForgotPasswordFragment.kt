@@ -13,8 +13,8 @@ import app.binding2.SolveRequest
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
 import kotlinx.coroutines.launch
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
     private var binding: SolveRequest? = null
@@ -25,12 +25,12 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
      */
     private val requireBinding get() = binding!!
 
-    override fun getScreenType() = ScreenType.FORGOT_PASSWORD
+    override val screenType get() = ScreenType.FORGOT_PASSWORD
 
-    override fun getToolbarUi(): ToolbarConfig {
+    override fun getToolbarUi(): ToolbarUiState {
 
-        return toolbarFactory.create(
-            ToolbarState.PreviewState,
+        return toolbarFactory.getToolbarUiState(
+            ToolbarFragment.ForgotPassword,
         )
     }
 

@@ -41,7 +41,7 @@ class BlueIrisActivity : Hilt_BlueIrisActivity(), KillSwitchDelegate by KillSwit
             ciceroneProvider = ciceroneProvider,
             activity = this@BlueIrisActivity,
             fragmentManager = supportFragmentManager,
-            fragmentContainerId = baseBinding.navHostFragmentContainer.id
+            containerId = baseBinding.navHostFragmentContainer.id
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.binding2.OcrCameraBinding
+import com.pelnenix.feature.dratanix.databinding.FragmentDratanixCameraBinding
 import app.connectivity.NoConnectivityAlertType
 import app.contentcards.FeedType
 import navigation.onRootStack
@@ -38,8 +38,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import dratanix.usecase.SolveResult
 import router.fragmentRouter
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 @AndroidEntryPoint
 class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbacks  {
@@ -57,18 +57,18 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         }
 
     }
-    override var toolbarUi: ToolbarConfig = ToolbarConfig.Builder().build()
-        private set
+    private var toolbarUi: ToolbarUiState = ToolbarUiState.Builder().build()
+    override fun getToolbarUi(): ToolbarUiState = toolbarUi
     override fun setMode(imagePickerScreen: ImagePickerMode) {
         // The search toolbar is shown in camera mode only when math is being returned to the
         // caller, not solved.
         toolbarUi = when (imagePickerScreen) {
-            ImagePickerMode.Cropping -> getToolbarFactory().create(ToolbarState.CropState)
+            ImagePickerMode.Cropping -> toolbarFactory.getToolbarUiState(ToolbarFragment.Cropping)
             ImagePickerMode.Camera -> {
                 if (viewModel.cameraRequest == CameraAction.RETURN_MATH) {
-                    getToolbarFactory().create(ToolbarState.SearchState)
+                    toolbarFactory.getToolbarUiState(ToolbarFragment.CameraGraph)
                 } else {
-                    getToolbarFactory().create(ToolbarState.EmptyState)
+                    toolbarFactory.getToolbarUiState(ToolbarFragment.Camera)
                 }
             }
         }
@@ -89,7 +89,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
      * This property is only valid between onCreateView and
      * onDestroy.
      */
-    private var binding: OcrCameraBinding? = null
+    private var binding: FragmentDratanixCameraBinding? = null
 
     private val viewModel by viewModels<CameraViewModel>()
 
@@ -101,7 +101,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         override fun handleOnBackPressed() {
             // A true result means the image picker consumed the back press by popping one of its
             // own screens, so nothing more happens here.
-            val isChildFragmentPopped = (childFragmentManager.findFragmentById(R.id.K) as? ImagePickerFragment)?.popChildFragment() ?: false
+            val isChildFragmentPopped = (childFragmentManager.findFragmentById(R.id.container) as? ImagePickerFragment)?.popChildFragment() ?: false
             if (!isChildFragmentPopped && isEnabled) {
                 // Disable before re-dispatching so the activity's default back handling runs
                 // instead of calling this callback again. Nothing shown re-enables it.
@@ -119,7 +119,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OcrCameraBinding.inflate(inflater, container, false)
+        binding = FragmentDratanixCameraBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 
@@ -141,12 +141,12 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         // children, and adding them again would stack duplicates.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
-                .replace(R.id.K, ImagePickerFragment.newInstance(cameraState = viewModel.cameraState))
+                .replace(R.id.container, ImagePickerFragment.newInstance(cameraState = viewModel.cameraState))
                 .addToBackStack(null)
                 .commit()
 
             childFragmentManager.beginTransaction()
-                .replace(R.id.y, brazeHelper.contentCardsProvider().fragmentFactory().createFeedFragment(FeedType.DRATANIX_CAMERA))
+                .replace(R.id.card_content_container, brazeHelper.contentCardsProvider().fragmentFactory().createFeedFragment(FeedType.DRATANIX_CAMERA))
                 .addToBackStack(null)
                 .commit()
         }
@@ -213,10 +213,10 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
      * Does nothing if no fragment in the container implements CaptureFuture.
      */
     private fun triggerCapture() {
-        (childFragmentManager.findFragmentById(R.id.K) as? CaptureFuture)?.get()
+        (childFragmentManager.findFragmentById(R.id.container) as? CaptureFuture)?.get()
     }
 
-    private fun requireBinding(): OcrCameraBinding {
+    private fun requireBinding(): FragmentDratanixCameraBinding {
         // Throws if called while binding is null, i.e. before onCreateView or after onDestroy.
         return binding!!
     }
@@ -226,7 +226,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
             context = requireContext(),
             title = action.title,
             message = getErrorMessage(action.message),
-            positiveButtonText = getString(R.string.v1),
+            positiveButtonText = getString(R.string.ok),
             positiveButtonAction = {
                 if (action is CameraSharedFlow.InitWebViewError) {
                     showProblemPreview()
@@ -238,7 +238,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     }
 
     private fun showProblemPreview() {
-        requireBinding().blueIrisWebViewContainer.startLoading(
+        requireBinding().webViewContainer.startLoading(
             userSession = viewModel.userSession,
             request = ProblemPreviewRequest(
                 LocaleUtils.getPlatform(),
@@ -254,7 +254,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
 
     // The generic error text is shown regardless of the given message.
     private fun getErrorMessage(defaultMessage: String): String {
-        return getString(R.string.J1)
+        return getString(R.string.api_error_generic_error)
     }
 
     private fun handleOcrError(errorCode: ErrorCode, title: String, message: String) {
@@ -272,7 +272,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
             context = requireContext(),
             title = title,
             message = getErrorMessage(message),
-            positiveButtonText = getString(R.string.v1),
+            positiveButtonText = getString(R.string.ok),
             positiveButtonAction = { resetImagePicker() },
             negativeButtonAction = { resetImagePicker() }
         ).show()
@@ -286,14 +286,14 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
 
     private fun navigateHome() {
         // If this fragment is not nested under a HomeFragment, nothing happens.
-        findAncestor(HomeFragment::class.java)?.showFirstLaunchPopup()
+        findAncestor(HomeFragment::class.java)?.showWalkThroughDialog()
     }
 
     /**
      * Resets the state of the image picker component when an error occurs.
      */
     private fun resetImagePicker() {
-        (childFragmentManager.findFragmentById(R.id.K) as? CaptureFuture)?.cancel()
+        (childFragmentManager.findFragmentById(R.id.container) as? CaptureFuture)?.cancel()
     }
 
     private fun handleMathResult(result: SolveResult) {

@@ -11,10 +11,10 @@ import android.widget.LinearLayout
 import androidx.core.content.res.use
 import com.pelnenix.feature.dratanix.ui.customview.model.PositionSavedState
 import com.pelnenix.feature.dratanix.R
-import app.binding2.SpinnerRowBinding
+import com.pelnenix.feature.dratanix.databinding.LayoutBlueIrisMatrixSpinnerBinding
 
 /**
- * [BlueIrisMatrixSpinner] manages the behavior for a [SpinnerRowBinding]. It displays a title
+ * [BlueIrisMatrixSpinner] manages the behavior for a [LayoutBlueIrisMatrixSpinnerBinding]. It displays a title
  * and a spinner with the entries of an array resource.
  * */
 internal class BlueIrisMatrixSpinner @JvmOverloads constructor(
@@ -26,8 +26,8 @@ internal class BlueIrisMatrixSpinner @JvmOverloads constructor(
      * Inflated with this view as root, so the row's children are attached directly under this
      * layout.
      */
-    private val binding: SpinnerRowBinding =
-        SpinnerRowBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: LayoutBlueIrisMatrixSpinnerBinding =
+        LayoutBlueIrisMatrixSpinnerBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = VERTICAL
@@ -46,11 +46,11 @@ internal class BlueIrisMatrixSpinner @JvmOverloads constructor(
                 android.R.layout.simple_spinner_item
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.spinner.adapter = adapter
+            binding.matrixSpinner.adapter = adapter
 
             // Defaults to the first entry when no selection attribute is given.
             val selectedPosition = it.getInt(R.styleable.BlueIrisMatrixSpinner_spinnerSelection, 0)
-            binding.spinner.setSelection(selectedPosition)
+            binding.matrixSpinner.setSelection(selectedPosition)
         }
     }
 
@@ -64,18 +64,18 @@ internal class BlueIrisMatrixSpinner @JvmOverloads constructor(
 
     override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
-        return PositionSavedState(superState, binding.spinner.selectedItemPosition)
+        return PositionSavedState(superState, binding.matrixSpinner.selectedItemPosition)
     }
 
     override fun onRestoreInstanceState(state: Parcelable) {
         // Throws if handed state that this class did not produce.
         val savedState = state as PositionSavedState
         super.onRestoreInstanceState(savedState.superState)
-        binding.spinner.setSelection(savedState.position)
+        binding.matrixSpinner.setSelection(savedState.position)
     }
 
     /**
      * Returns the selected item in the spinner as an [Int].
      */
-    fun getSelectedItem() = binding.spinner.selectedItem.toString().toInt()
+    fun getSelectedItem() = binding.matrixSpinner.selectedItem.toString().toInt()
 }

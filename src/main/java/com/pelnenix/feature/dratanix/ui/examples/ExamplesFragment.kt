@@ -30,8 +30,8 @@ import resources.R
 import router.fragmentRouter
 import routing.onRootStack
 import dratanix.usecase.SolveResult
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 @AndroidEntryPoint
 class ExamplesFragment : BaseFragment(), ScreenFragment {
@@ -141,10 +141,10 @@ class ExamplesFragment : BaseFragment(), ScreenFragment {
         ).show()
     }
 
-    override fun getScreenType(): ScreenType = ScreenType.EXAMPLES
+    override val screenType: ScreenType get() = ScreenType.EXAMPLES
 
-    override fun getToolbarUi(): ToolbarConfig {
-        return toolbarFactory.create(ToolbarState.EditState)
+    override fun getToolbarUi(): ToolbarUiState {
+        return toolbarFactory.getToolbarUiState(ToolbarFragment.Examples)
     }
 
     override fun onCreateView(

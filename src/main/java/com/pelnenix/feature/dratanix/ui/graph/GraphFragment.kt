@@ -44,7 +44,7 @@ class GraphFragment : Fragment(), ScreenFragment {
     private val binding get() = _binding!!
     private val graphViewModel: GraphViewModel by viewModels()
 
-    override fun getScreenType() = ScreenType.GRAPH
+    override val screenType get() = ScreenType.GRAPH
 
     override fun getToolbarUi(): ToolbarUiState =
         toolbarFactory.getToolbarUiState(ToolbarFragment.Graph)

@@ -46,8 +46,8 @@ import javax.inject.Inject
 import dratanix.usecase.SolveResult
 import router.activityRouter
 import router.fragmentRouter
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -93,10 +93,10 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
     /**
      * Edit mode gets the help toolbar and home mode gets a blank one.
      */
-    override fun getToolbarUi(): ToolbarConfig = toolbarFactory.create(
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(
         when (viewModel.getKeyboardMode()) {
-            KeyboardMode.EDIT_MODE -> ToolbarState.HelpState
-            KeyboardMode.HOME_MODE -> ToolbarState.BlankState
+            KeyboardMode.EDIT_MODE -> ToolbarFragment.EditKeyboard
+            KeyboardMode.HOME_MODE -> ToolbarFragment.Keyboard
         }
     )
 

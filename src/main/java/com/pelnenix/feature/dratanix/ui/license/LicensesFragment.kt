@@ -25,8 +25,7 @@ class LicensesFragment :
     override val screenType: ScreenType
         get() = ScreenType.LICENSES
 
-    override val toolbarUi: ToolbarUiState
-        get() = toolbarFactory.getToolbarUiState(ToolbarFragment.Licenses)
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(ToolbarFragment.Licenses)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.MarkdownTextBinding
 import javax.inject.Inject
 import com.pelnenix.feature.dratanix.R
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 /**
  * Shows markdown text. A "#faq" link opens the help center, and onUpdate asks for confirmation
@@ -41,8 +41,8 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
     override val screenType: ScreenType
         get() = ScreenType.MFA
 
-    override val toolbarUi: ToolbarConfig get() = toolbarFactory.create(
-            ToolbarState.ErrorState,
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(
+            ToolbarFragment.MFA,
     )
 
     @Inject

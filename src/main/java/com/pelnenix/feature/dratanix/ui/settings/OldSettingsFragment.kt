@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import resources.ColorResources
 import com.pelnenix.feature.dratanix.R
 import router.fragmentRouter
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 @AndroidEntryPoint
 class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
@@ -40,7 +40,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
     private val requireBinding get() = binding!!
     private val viewModel: OldSettingsViewModel by viewModels()
 
-    override val toolbarUi get() = toolbarFactory.create(ToolbarState.ResultState)
+    override fun getToolbarUi() = toolbarFactory.getToolbarUiState(ToolbarFragment.Settings)
     override val screenType: ScreenType get() = ScreenType.SETTINGS
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,8 +53,7 @@ class SettingsFragment : Fragment(), ScreenFragment {
 
     override val screenType: ScreenType
         get() = ScreenType.SETTINGS
-    override val toolbarUi: ToolbarUiState
-        get() = toolbarFactory.getToolbarUiState(ToolbarFragment.Settings)
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(ToolbarFragment.Settings)
 
     private var loadingDialog: ProgressDialogFragment? = null
 

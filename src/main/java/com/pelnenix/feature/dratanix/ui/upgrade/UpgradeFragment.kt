@@ -50,8 +50,7 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
     override val screenType: ScreenType
         get() = ScreenType.UPGRADE
 
-    override val toolbarUi: ToolbarUiState
-        get() = toolbarFactory.getToolbarUiState(ToolbarFragment.Upgrade)
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(ToolbarFragment.Upgrade)
 
     private var _binding: FragmentUpgradeBinding? = null
     /**

@@ -43,8 +43,7 @@ class UpgradeTrialFragment : Fragment(), ScreenFragment {
 
     override val screenType = ScreenType.UPGRADE
 
-    override val toolbarUi: ToolbarUiState
-        get() = toolbarFactory.getToolbarUiState(ToolbarFragment.UpgradeTrial)
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(ToolbarFragment.UpgradeTrial)
 
     override fun onCreateView(
         inflater: LayoutInflater,

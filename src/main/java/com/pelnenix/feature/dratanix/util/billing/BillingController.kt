@@ -84,10 +84,10 @@ class BillingController(
                         // empty string. The order id becomes empty when Play gives none.
                         analytics.logEvent(
                             PurchaseEvents.PurchaseSubscriptionSuccessEvent(
-                                productId = queuedProduct?.basePlanId
+                                product_id = queuedProduct?.basePlanId
                                     ?: queuedProduct?.offerId
                                     ?: "",
-                                orderId = purchase.orderId ?: ""
+                                product_name = purchase.orderId ?: ""
                             )
                         )
 
@@ -101,8 +101,8 @@ class BillingController(
                                 userSessionManager.userState.userId?.let {
                                     analytics.logEvent(
                                         PurchaseEvents.ValidateSubscriptionSuccessEvent(
-                                            userID = it,
-                                            subscriptionStatus = subscriptionStatus
+                                            user_id = it,
+                                            subscription_status = subscriptionStatus
                                         )
                                     )
                                 }
@@ -123,15 +123,15 @@ class BillingController(
                                     val productId = product.offerId ?: product.basePlanId
 
                                     rioAnalyticsManager.clickStreamPurchaseEvent(
-                                        orderId = product.offerId ?: product.basePlanId,
-                                        productVariantId =
+                                        nativeOrderId = product.offerId ?: product.basePlanId,
+                                        productId =
                                             product.offerId ?: product.basePlanId,
-                                        subscriptionId =
+                                        dratanixOrderId =
                                             userSessionManager.userState.subscriptionId,
-                                        offerCode = product.getPricingPhase()?.priceCurrencyCode,
+                                        currencyCode = product.getPricingPhase()?.priceCurrencyCode,
                                         quantity = purchase.quantity,
-                                        purchaseAppFlow = RioPurchaseAppFlow.PURCHASE,
-                                        pricePaid = pricingPhase
+                                        appFlow = RioPurchaseAppFlow.PURCHASE,
+                                        computedPrice = pricingPhase
                                     )
 
                                     // This reads the subscriptionId that verification has just
@@ -163,10 +163,10 @@ class BillingController(
                             failure = { errorCode, description, statusCode ->
                                 analytics.logEvent(
                                     PurchaseEvents.ValidateSubscriptionErrorEvent(
-                                        errorCode = errorCode,
-                                        errorText = description,
-                                        anonId = userSessionManager.anonUserId,
-                                        serverResponseCode = statusCode
+                                        error_code = errorCode,
+                                        error_description = description,
+                                        anon_user_id = userSessionManager.anonUserId,
+                                        status_code = statusCode
                                     )
                                 )
 
@@ -241,10 +241,10 @@ class BillingController(
     ) {
         analytics.logEvent(
             PurchaseEvents.PurchaseSubscriptionErrorEvent(
-                errorCode = errorCode,
-                errorText = errorText,
-                subscriptionPackageName = queuedProduct?.offerId ?: "N/A",
-                offerId = queuedProduct?.basePlanId ?: "N/A"
+                error_code = errorCode,
+                error_description = errorText,
+                product_id = queuedProduct?.offerId ?: "N/A",
+                product_name = queuedProduct?.basePlanId ?: "N/A"
             )
         )
     }
@@ -274,10 +274,10 @@ class BillingController(
      * subscriptions.
      */
     val monthlyStepByStep: ProductDetails.SubscriptionOfferDetails?
-        get() = getMonthlyBasePlan(offersManager)
+        get() = offersManager.monthlyBasePlan
 
     val yearlyStepByStep: ProductDetails.SubscriptionOfferDetails?
-        get() = getYearlyBasePlan(offersManager)
+        get() = offersManager.yearlyBasePlan
 
     /**
      * Each call launches its own coroutine, so Play Billing callbacks never suspend while waiting
@@ -357,7 +357,7 @@ class BillingController(
                     // OK. Any other response just hides loading and leaves the previous cache in
                     // place.
                     if (result.responseCode == BillingResponseCode.OK) {
-                        val productDetailsList = queryProductDetailsResult.productDetailsList
+                        val productDetailsList = queryProductDetailsResult
                         productCache = productDetailsList
                         offersManager.setOfferedSubscription(productDetailsList)
                         billingActions.productsFetched()
@@ -462,16 +462,16 @@ class BillingController(
                     val offerID = subscriptionOfferDetails.offerId ?: productID
                     analytics.logEvent(
                         PurchaseEvents.PurchaseSubscriptionStartEvent(
-                            productId = productID,
-                            offerId = offerID,
-                            userId = userID
+                            product_id = productID,
+                            product_name = offerID,
+                            user_id = userID
                         )
                     )
                 }
 
                 // Also track purchase start with Branch
                 branchAnalyticsManager.logPurchaseProduct(
-                    price = subscriptionOfferDetails.getPricingPhase()?.priceAmountMicros ?: 0L,
+                    priceAmountMicros = subscriptionOfferDetails.getPricingPhase()?.priceAmountMicros ?: 0L,
                     currency = subscriptionOfferDetails.getPricingPhase()?.priceCurrencyCode ?: "",
                     productId = (subscriptionOfferDetails.offerId ?: subscriptionOfferDetails.basePlanId)
                 )
@@ -700,10 +700,11 @@ class BillingController(
      */
     internal fun logAnalyticsEventsForRestore(purchase: Purchase, orderId: String?) {
         rioAnalyticsManager.clickStreamPurchaseEvent(
-            orderId = purchase.products.first(),
-            subscriptionId = orderId,
+            productId = purchase.products.first(),
+            nativeOrderId = purchase.products.first(),
+            dratanixOrderId = orderId,
             quantity = purchase.quantity,
-            purchaseAppFlow = RioPurchaseAppFlow.RESTORE
+            appFlow = RioPurchaseAppFlow.RESTORE
         )
 
         amplitudeAnalyticsManager.trackPurchaseEvent(
@@ -751,8 +752,8 @@ class BillingController(
         val completeRequest = purchase.toCompletePurchaseRequest()
         val iapResult = completeVbcPurchaseOnPlatform(completeRequest)
 
-        if (iapResult.error.isNotNull()) {
-            return VbcVerifyResult.CompletePurchaseError(iapResult.error.toString())
+        if (iapResult == null || iapResult.error.isNotNull()) {
+            return VbcVerifyResult.CompletePurchaseError(iapResult?.error.toString())
         }
 
         // Acknowledgement happens only after the platform completed the purchase without error. A
@@ -765,7 +766,7 @@ class BillingController(
 
         val refreshRequest =
             RefreshUserStateRequest(
-                anonId = userSessionManager.anonUserId,
+                anonUserId = userSessionManager.anonUserId,
                 userId = userSessionManager.userState.userId.toString()
             )
 
@@ -786,11 +787,11 @@ class BillingController(
 
     private suspend fun completeVbcPurchaseOnPlatform(
         request: IAPCompletePurchaseRequest
-    ): IAPResult<IAPCompletePurchaseResponse> {
+    ): IAPResult<IAPCompletePurchaseResponse>? {
         // The result is returned unchanged whether or not it holds an error. Only the log level
         // differs.
         val result = commerceIAPUseCase.completePurchase(request)
-        val error = result.error
+        val error = result?.error
         if (error != null) {
             Timber.w("completePurchase (commerce) failed: $error")
             return result

@@ -136,19 +136,19 @@ class OffersManagerImpl(
                 )
             DISCOUNT_HOLD ->
                 OffersUiHolder.None(
-                    monthlyPlan = getMonthlyBasePlan(),
-                    yearlyPlan = getYearlyBasePlan()
+                    monthlyPlan = monthlyBasePlan,
+                    yearlyPlan = yearlyBasePlan
                 )
 
             NO_OFFER ->
                 OffersUiHolder.None(
-                    monthlyPlan = getMonthlyBasePlan(),
-                    yearlyPlan = getYearlyBasePlan()
+                    monthlyPlan = monthlyBasePlan,
+                    yearlyPlan = yearlyBasePlan
                 )
             else ->
                 OffersUiHolder.None(
-                    monthlyPlan = getMonthlyBasePlan(),
-                    yearlyPlan = getYearlyBasePlan()
+                    monthlyPlan = monthlyBasePlan,
+                    yearlyPlan = yearlyBasePlan
                 )
         }
     }

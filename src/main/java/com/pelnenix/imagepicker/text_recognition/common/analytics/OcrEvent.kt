@@ -29,16 +29,16 @@ sealed class OcrEvent(open val name: String) {
 
     // Sight Api Request Analyze Start
     object RequestRemoteAnalyzeStart : OcrEvent("ocr.sight_api.request_analyze.start") {
-        private val params = mutableMapOf<String, Any?>()
+        private val eventParams = mutableMapOf<String, Any?>()
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Sight Api Request Analyze Success
     object RequestRemoteAnalyzeSuccess : OcrEvent("ocr.sight_api.request_analyze.success") {
-        private val params = mutableMapOf<String, Any?>()
+        private val eventParams = mutableMapOf<String, Any?>()
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Sight Api Request Analyze Failure
@@ -50,19 +50,19 @@ sealed class OcrEvent(open val name: String) {
          * Built once per instance from the constructor values. Data class equality ignores this
          * map and any params added later.
          */
-        private val params = mutableMapOf<String, Any?>(
+        private val eventParams = mutableMapOf<String, Any?>(
             "error_code" to errorCode,
             "error_description" to errorDescription,
         )
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Sight Api Request Remote OCR Start
     object RequestRemoteOcrStart : OcrEvent("ocr.sight_api.request_ocr.start") {
-        private val params = mutableMapOf<String, Any?>()
+        private val eventParams = mutableMapOf<String, Any?>()
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Sight Api Request Remote OCR Success
@@ -70,12 +70,12 @@ sealed class OcrEvent(open val name: String) {
         val processTime: Int,
         val retryCount: Int?,
     ) : OcrEvent("ocr.sight_api.request_ocr.success") {
-        private val params = mutableMapOf<String, Any?>(
+        private val eventParams = mutableMapOf<String, Any?>(
             "process_time" to processTime,
             "retry_count" to retryCount,
         )
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Sight Api Request Remote OCR Failure
@@ -87,7 +87,7 @@ sealed class OcrEvent(open val name: String) {
         val processTime: Int,
         val errorCode: Int? = null,
     ) : OcrEvent("ocr.sight_api.request_ocr.failure") {
-        private val params = mutableMapOf<String, Any?>(
+        private val eventParams = mutableMapOf<String, Any?>(
             "error_code" to errorCode,
             "error_description" to errorDescription,
             "process_time" to processTime,
@@ -96,32 +96,32 @@ sealed class OcrEvent(open val name: String) {
             "retry_time" to retryTime,
         )
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Local Request OCR Start
     object RequestLocalOcrStart : OcrEvent("ocr.local.request_ocr.start") {
-        private val params = mutableMapOf<String, Any?>()
+        private val eventParams = mutableMapOf<String, Any?>()
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Local Request OCR Success
     object RequestLocalOcrSuccess : OcrEvent("ocr.local.request_ocr.success") {
-        private val params = mutableMapOf<String, Any?>()
+        private val eventParams = mutableMapOf<String, Any?>()
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 
     // Local Request OCR Failure
     data class RequestLocalOcrFailure(
         val errorDescription: String,
     ) : OcrEvent("ocr.local.request_ocr.failure") {
-        private val params = mutableMapOf<String, Any?>(
+        private val eventParams = mutableMapOf<String, Any?>(
             "error_description" to errorDescription,
         )
 
         override val nullableParams: MutableMap<String, Any?>
-            get() = params
+            get() = eventParams
     }
 }

@@ -76,9 +76,9 @@ class AppleAuthFormInterceptorInterface(
                 )
 
             else -> AppleAuthResult.Success(
-                authCode = fullCode.substringAfter(KEY_VALUE_SEPARATOR),
+                authorizationCode = fullCode.substringAfter(KEY_VALUE_SEPARATOR),
                 user = user?.let { userValue ->
-                    AppleUser.fromJson(userString = userValue.substringAfter(KEY_VALUE_SEPARATOR))
+                    AppleUser.fromJson(userJsonStr = userValue.substringAfter(KEY_VALUE_SEPARATOR))
                 }
             )
 

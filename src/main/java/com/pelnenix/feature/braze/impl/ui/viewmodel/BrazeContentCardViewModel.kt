@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class BrazeContentCardViewModel @Inject constructor(
     private val authStateNotifier: AuthStateNotifier,
-    private val brazeManager: BrazeManager,
+    internal val brazeManager: BrazeManager,
     private val rioHandler: BrazeRioHandler,
 ) : ViewModel() {
 
@@ -37,13 +37,13 @@ internal class BrazeContentCardViewModel @Inject constructor(
         // between still triggers a refresh.
         authStateNotifier.registerListener(authStateListener)
         // Fetch cards only when the user is authorized
-        if (authStateNotifier.getAuthState().value == AuthStateNotifier.AuthState.Authorized) {
+        if (authStateNotifier.authState.value == AuthStateNotifier.AuthState.Authorized) {
             brazeManager.requestContentCardsRefresh()
         }
         viewModelScope.launch {
             // Each emitted list replaces the state; collection stops when viewModelScope is
             // cancelled as the ViewModel is cleared.
-            brazeManager.getContentCardFlow().collectLatest { cardList ->
+            brazeManager.contentCardFlow.collectLatest { cardList ->
                 _state.emit(BrazeContentCardState.BrazeContentCardsListReceived(cardList))
             }
         }
@@ -52,7 +52,7 @@ internal class BrazeContentCardViewModel @Inject constructor(
     fun fetchContentCards() {
         viewModelScope.launch {
             brazeManager.requestContentCardsRefresh()
-            _state.emit(BrazeContentCardState.BrazeContentCardsListReceived(brazeManager.getContentCards()))
+            _state.emit(BrazeContentCardState.BrazeContentCardsListReceived(brazeManager.contentCards))
         }
     }
 

@@ -34,8 +34,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import router.fragmentRouter
-import toolbar.ToolbarConfig
-import toolbar.ToolbarState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
+import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 import app.topicmenu.TopicMenuArgs
 
 class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
@@ -56,8 +56,7 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
     override val screenType: ScreenType
         get() = ScreenType.GENERATE_EXAMPLE
 
-    override val toolbarUi: ToolbarConfig
-        get() = toolbarFactory.create(ToolbarState.CancelableState)
+    override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(ToolbarFragment.GenerateExample)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,6 @@ package com.zendano.dratanix.android.ui.keyboard.dialog
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.KeyboardDialogFragment
 import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.ui.keyboard.adapters.EquationsKeyAdapter
 import com.zendano.dratanix.android.ui.keyboard.model.Equations

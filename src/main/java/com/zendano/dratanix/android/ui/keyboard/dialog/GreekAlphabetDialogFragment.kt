@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.KeyboardDialogFragment
 import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.ui.keyboard.adapters.GreekAlphabetKeyAdapter
 import com.zendano.dratanix.android.ui.keyboard.model.GreekAlphabetKey

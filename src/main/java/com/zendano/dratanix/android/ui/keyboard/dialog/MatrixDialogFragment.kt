@@ -9,7 +9,6 @@ import android.widget.Spinner
 import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.ui.keyboard.model.MatrixKey
 import com.zendano.dratanix.android.ui.keyboard.views.MatrixSquareView
-import keyboard.KeyboardDialogFragment
 
 /** dialog for choosing the dimensions of a matrix */
 class MatrixDialogFragment(
@@ -67,7 +66,7 @@ class MatrixDialogFragment(
             val i = xSpinner.selectedItem.toString().toInt()
             val j = ySpinner.selectedItem.toString().toInt()
 
-            onChosen(MatrixKey(className = "matrix", j, i))
+            onChosen(MatrixKey(id = "matrix", j, i))
             dismiss()
         }
 

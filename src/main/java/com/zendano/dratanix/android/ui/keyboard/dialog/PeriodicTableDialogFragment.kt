@@ -12,7 +12,6 @@ import com.zendano.dratanix.android.ui.keyboard.model.AtomicElement
 import com.zendano.dratanix.android.ui.keyboard.model.ElementKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import keyboard.KeyboardDialogFragment
 
 /** dialog fragment for choosing an element from the periodic table of elements */
 class PeriodicTableDialogFragment(
@@ -89,7 +88,7 @@ class PeriodicTableDialogFragment(
         this.submit.setOnClickListener {
             onChosen(
                 ElementKey(
-                    className = "element",
+                    id = "element",
                     symbol = ELEMENTS[this.currentPosition].symbol
                 )
             )

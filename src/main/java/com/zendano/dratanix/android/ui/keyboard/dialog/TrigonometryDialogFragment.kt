@@ -10,20 +10,17 @@ import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.ui.keyboard.adapters.TrigAdapter
 import com.zendano.dratanix.android.ui.keyboard.model.TrigKey
 
-import keyboard.BaseKeyboardDialogFragment
 
 /**
  * onChosen receives the chosen key before the dialog is dismissed.
  */
-class TrigonometryDialogFragment(val onChosen: (TrigKey) -> Unit) : BaseKeyboardDialogFragment() {
-    override val keyboardDialogTitle: String
-        get() = getString(R.string.title_trig)
+class TrigonometryDialogFragment(val onChosen: (TrigKey) -> Unit) : KeyboardDialogFragment() {
+    override fun getKeyboardDialogTitle(): String = getString(R.string.title_trig)
 
     /**
      * This getter runs on every read and builds a new view, adapter and click listener each time.
      */
-    override val keyboardDialogContent: View
-        get() {
+    override fun getKeyboardDialogContent(): View {
             // With a null parent, the root view's layout params from the layout file are not
             // applied.
             val view = inflater.inflate(R.layout.dialog_body_trigonometry, null)

@@ -6,9 +6,9 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class ForgotPasswordRequest(email: String) : ForgotPassword(email), IRequest {
+class ForgotPasswordRequest(email: String) : EmailRequestBase(email), IRequest {
     /**
-     * Passing ForgotPassword as the type makes Gson write the fields that class declares.
+     * Passing EmailRequestBase as the type makes Gson write the fields that class declares.
      */
-    override fun toJSON() = GsonInstrumentation.toJson(Gson(),this,ForgotPassword::class.java)
+    override fun toJSON() = GsonInstrumentation.toJson(Gson(),this,EmailRequestBase::class.java)
 }

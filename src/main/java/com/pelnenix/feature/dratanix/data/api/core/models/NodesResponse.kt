@@ -1,6 +1,6 @@
 package com.pelnenix.feature.dratanix.data.api.core.models
 
-import examples.ExampleNode
+import com.pelnenix.feature.dratanix.data.api.core.models.examples.ExampleNode
 import dratanix.status.StatusMessage
 
 class NodesResponse(

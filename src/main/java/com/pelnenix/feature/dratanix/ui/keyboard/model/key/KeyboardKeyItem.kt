@@ -3,13 +3,13 @@ package com.pelnenix.feature.dratanix.ui.keyboard.model.key
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed class KeyboardKeyItem : Parcelable {
+sealed class KeyboardKeyItem : Parcelable {
 
   /**
    * Key item for a math sign: its label, the text it inputs and its AsciiMath equivalent
    */
   @Parcelize
-  internal data class EquationKeyItem(
+  data class EquationKeyItem(
       val label: String,
       val text: String,
       val asciiMath: String
@@ -19,7 +19,7 @@ internal sealed class KeyboardKeyItem : Parcelable {
    * Key item for a greek letter
    */
   @Parcelize
-  internal data class GreekAlphabetKeyItem(
+  data class GreekAlphabetKeyItem(
       val id: String,
       val asciiMath: String,
       val code: Int = -1
@@ -29,7 +29,7 @@ internal sealed class KeyboardKeyItem : Parcelable {
    * Key item for a periodic table element
    */
   @Parcelize
-  internal data class PeriodicTableKeyItem(
+  data class PeriodicTableKeyItem(
       val id: String? = null,
       val atomicNumber: Int,
       val symbol: String,
@@ -41,11 +41,11 @@ internal sealed class KeyboardKeyItem : Parcelable {
    * Key item for a trigonometric function
    */
   @Parcelize
-  internal data class TrigKeyItem(val id: String = "trig", val name: String) : KeyboardKeyItem()
+  data class TrigKeyItem(val id: String = "trig", val name: String) : KeyboardKeyItem()
 
   /**
    * Key item for a matrix of the given size
    */
   @Parcelize
-  internal data class MatrixKeyItem(val id: String = "matrix", val row: Int, val col: Int) : KeyboardKeyItem()
+  data class MatrixKeyItem(val id: String = "matrix", val row: Int, val col: Int) : KeyboardKeyItem()
 }
