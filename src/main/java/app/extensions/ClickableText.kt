@@ -7,9 +7,9 @@ import text.placeholder.StringPlaceholderParser
  * One shared parser; the open and close markers use the same "{{id=%s}}" format.
  */
 private val templateParser = StringPlaceholderParser(
-    openKey = "{{id=%s}}",
-    closeKey = "{{id=%s}}",
-    ignoreExtraDelimiters = true,
+    startStr = "{{id=%s}}",
+    endStr = "{{id=%s}}",
+    isNumbered = true,
 )
 
 fun CharSequence.parseTemplate(): ParsedPlaceholderResult {
@@ -22,7 +22,7 @@ fun CharSequence.parseTemplate(): ParsedPlaceholderResult {
  */
 fun CharSequence.toPlainTemplate(): ParsedPlaceholderResult {
     return ParsedPlaceholderResult(
-        text = this.toString(),
+        str = this.toString(),
         ranges = listOf(0..this.length)
     )
 }

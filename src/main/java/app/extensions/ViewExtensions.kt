@@ -59,10 +59,7 @@ fun TextView.setLinkedText(
     str: String,
     vararg click: () -> Unit
 ) {
-    val result = withClickableSpans(
-        result = str.toPlainTemplate(),
-        *click
-    )
+    val result = str.toPlainTemplate().withClickableSpans(*click)
 
     // Without LinkMovementMethod the clickable spans receive no taps.
     movementMethod = LinkMovementMethod.getInstance()
@@ -79,10 +76,7 @@ fun TextView.setLinkedTemplate(
     str: String,
     vararg click: () -> Unit
 ) {
-    val result = withClickableSpans(
-        result = str.parseTemplate(),
-        *click
-    )
+    val result = str.parseTemplate().withClickableSpans(*click)
 
     movementMethod = LinkMovementMethod.getInstance()
     text = result
@@ -95,7 +89,7 @@ fun TextView.setLinkedTemplate(
  */
 fun TextView.setPlainText(str: String) {
     // Underlines the whole text as one range.
-    text = withUnderlineSpans(result = str.toPlainTemplate())
+    text = str.toPlainTemplate().withUnderlineSpans()
 }
 
 /**
@@ -105,5 +99,5 @@ fun TextView.setPlainText(str: String) {
  */
 fun TextView.setTemplateText(str: String) {
     // Only the parsed placeholder ranges get underlined.
-    text = withUnderlineSpans(result = str.parseTemplate())
+    text = str.parseTemplate().withUnderlineSpans()
 }
