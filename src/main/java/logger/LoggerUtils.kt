@@ -1,5 +1,7 @@
 package logger
 
+import com.pelnenix.logger.Logger
+
 fun Map<String, Any?>.isCommon(): Boolean {
     return hasCommonMarker()
 }
@@ -11,7 +13,7 @@ private fun Map<String, Any?>.hasCommonMarker(): Boolean {
 /**
  * Works on a copy of params, and event_name overrides any same key.
  */
-fun Logger.logEvent(eventName: String, params: Map<String, Any?>) {
+fun Logger.logEvent(eventName: String, params: Map<String, Any>) {
     log(
         params.toMutableMap().apply {
             put("event_name", eventName)

@@ -1,11 +1,11 @@
 package app.analytics
 
 /**
- * Event tracking plus tag and experiment state; getTag and getExperiment may return null.
+ * Event tracking plus tag and experiment state; getDeviceId and getExperiment may return null.
  */
 interface AnalyticsManager {
-    fun trackEvent(eventName: String, params: Map<String, Any>): Boolean
-    fun getTag(): String?
+    fun trackEvent(eventName: String, params: Map<String, Any>?): Boolean
+    fun getDeviceId(): String?
     fun setTag(category: String)
     fun getExperiment(name: String): String?
     fun setExperiments(experiments: Map<String, String>)

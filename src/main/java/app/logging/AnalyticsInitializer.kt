@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import com.pelnenix.analytics.api.AnalyticsConfig
 import app.config.AppBuildConfig
-import app.config.AppCoroutineScope
-import app.remoteconfig.ConfigProvider
-import config.ConfigProviders
+import com.pelnenix.applifecyle.AppScope
+import com.pelnenix.platform.base.ConfigProvider
+import com.pelnenix.platform.base.getCachedOrFailure
 
 class AnalyticsInitializer {
 
@@ -19,7 +19,7 @@ class AnalyticsInitializer {
         context: Context,
         appBuildConfig: AppBuildConfig
     ) {
-        val tracker = NewRelicTrackerImpl.getOrCreate(context, appBuildConfig, AppCoroutineScope())
+        val tracker = NewRelicTrackerImpl.getOrCreate(context, appBuildConfig, AppScope())
 
         val logTree = NewRelicLogTree.getOrCreate(context, tracker)
         LogFacade.plantTree(logTree)
@@ -33,7 +33,7 @@ class AnalyticsInitializer {
         context: Context,
         analyticsConfigProvider: ConfigProvider<AnalyticsConfig>
     ) {
-        ConfigProviders.getConfig(analyticsConfigProvider).let { config ->
+        analyticsConfigProvider.getCachedOrFailure().let { config ->
             val preferences = PreferenceManager.getDefaultSharedPreferences(context)
             preferences
                 .edit()

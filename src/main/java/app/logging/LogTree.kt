@@ -3,7 +3,7 @@ package app.logging
 import android.content.Context
 import android.text.TextUtils
 import appinfo.AppInfo
-import com.pelnenix.analytics.impl.SessionIdProvider
+import com.pelnenix.analytics.impl.SessionIdProviderImpl as SessionIdProvider
 import timber.log.Timber
 
 abstract class LogTree(context: Context) : Timber.Tree() {
@@ -12,7 +12,7 @@ abstract class LogTree(context: Context) : Timber.Tree() {
     /**
      * Read once per tree, so every record carries the session id from construction time.
      */
-    private val deviceId = SessionIdProvider.getSessionId()
+    private val deviceId = SessionIdProvider.sessionId
 
     /**
      * The base tree accepts every priority; subclasses narrow this.

@@ -7,16 +7,16 @@ import com.pelnenix.logger.LoggerConfig
 import com.newrelic.agent.android.FeatureFlag
 import com.newrelic.agent.android.NewRelic
 import app.config.AppBuildConfig
-import app.config.AppCoroutineScope
-import logger.CommonsProvider
-import logger.Logger
+import com.pelnenix.applifecyle.AppScope
+import com.pelnenix.logger.CommonParamsProvider
+import com.pelnenix.logger.Logger
 import logger.logEvent
 import java.util.concurrent.ConcurrentHashMap
 
 internal class NewRelicTrackerImpl private constructor(
     private val context: Context,
     appBuildConfig: AppBuildConfig,
-    appScope: AppCoroutineScope,
+    appScope: AppScope,
 ) : AnalyticsManager {
 
     private val sharedPreferences by lazy {
@@ -48,15 +48,15 @@ internal class NewRelicTrackerImpl private constructor(
      * The Logger is enabled only when the logger flag is on and the secret is non-empty; the
      * provider copies the current custom attributes into its common attributes.
      */
-    private val analyticsTracker = Logger.getInstance(
+    private val analyticsTracker = Logger.createInternal(
         context,
         LoggerConfig(
             isLoggerEnabled && appBuildConfig.getPublicApigeeSecret(appBuildConfig.isProduction).isNotEmpty(),
-            betaToken = appBuildConfig.getPublicApigeeSecret(appBuildConfig.isProduction),
-            newRelicToken = appBuildConfig.getIosClientId(appBuildConfig.isProduction),
+            newRelicRelicApiKey = appBuildConfig.getPublicApigeeSecret(appBuildConfig.isProduction),
+            newRelicEntityGuid = appBuildConfig.getIosClientId(appBuildConfig.isProduction),
         ),
-        listOf(CommonsProvider { attr -> attr.putAll(customAttributes) }),
-        appScope = appScope,
+        listOf(CommonParamsProvider { attr -> attr.putAll(customAttributes) }),
+        scope = appScope,
     )
 
     private fun startNewRelic(appBuildConfig: AppBuildConfig): String {
@@ -184,7 +184,7 @@ internal class NewRelicTrackerImpl private constructor(
          * Process-wide single instance; later calls return the first tracker and ignore their
          * arguments.
          */
-        fun getOrCreate(context: Context, appBuildConfig: AppBuildConfig, appScope: AppCoroutineScope): NewRelicTrackerImpl {
+        fun getOrCreate(context: Context, appBuildConfig: AppBuildConfig, appScope: AppScope): NewRelicTrackerImpl {
             synchronized(this) {
                 return instance ?: NewRelicTrackerImpl(context, appBuildConfig, appScope).also { instance = it }
             }

@@ -2,10 +2,16 @@ package com.pelnenix.auth.impl
 
 import android.app.Activity
 import com.pelnenix.auth.api.AuthServices
+import com.pelnenix.auth.api.AuthServices.Companion.log
+import com.pelnenix.auth.api.AuthServices.Credential
+import com.pelnenix.auth.api.AuthServices.MfaSignInDetails
+import com.pelnenix.auth.api.AuthServices.Provider
+import com.pelnenix.auth.api.AuthServices.Result
+import com.pelnenix.auth.api.AuthServices.Type
 import com.pelnenix.auth.api.HooksManager
 import com.pelnenix.auth.api.analytics.AuthAnalytics
 import com.pelnenix.auth.api.analytics.AuthEvent
-import com.pelnenix.auth.api.analytics.getTokenTypeFromToken
+import com.pelnenix.auth.api.analytics.tokenTypeFromToken
 import com.pelnenix.auth.api.analytics.toProvider
 import com.pelnenix.auth.api.auth.Auth0Api
 import com.pelnenix.auth.api.auth.LannoVoApi
@@ -30,7 +36,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Singleton
-class AuthServicesImpl @Inject constructor(
+class AuthServicesImpl @Inject internal constructor(
     private val hookManager: HooksManager,
     private val lannoVoApi: LannoVoApi,
     private val auth0Api: Auth0Api,
@@ -159,7 +165,7 @@ class AuthServicesImpl @Inject constructor(
                 onSignSuccess(
                     signInResult,
                     Type.SignIn,
-                    getAuthServiceProviderValue(provider),
+                    provider.getAuthServiceProviderValue(),
                 )
             }
 
@@ -211,7 +217,7 @@ class AuthServicesImpl @Inject constructor(
                 return@withContext onSignSuccess(
                     result,
                     authType,
-                    getAuthServiceProviderValue(provider),
+                    provider.getAuthServiceProviderValue(),
                 )
             }
         }
@@ -293,7 +299,7 @@ class AuthServicesImpl @Inject constructor(
         // When the backend says whether a user was created, a SignIn or SignUp is reported by that
         // flag. For example, SignIn with isUserCreated true is reported as SignUp. Other types are
         // kept. A null flag falls back to the passed type.
-        val userCreated = resultMetadata.isUserCreated()
+        val userCreated = resultMetadata.isUserCreated
         val analyticsSource: Type = when {
             userCreated != null -> when (type) {
                 Type.SignIn, Type.SignUp -> (if (userCreated) Type.SignUp else Type.SignIn)
@@ -395,10 +401,10 @@ class AuthServicesImpl @Inject constructor(
             authAnalytics.track(
                 AuthEvent.SSOSignInFailure(
                     ssoAccountInfo.loginType.toProvider(),
-                    refreshToken = ssoAccountInfo.refreshToken.getTokenTypeFromToken(),
+                    originalTokenType = ssoAccountInfo.refreshToken.tokenTypeFromToken,
                     originalTokenApp = ssoAccountInfo.originalTokenApp,
                     errorCode = apiError.statusCode,
-                    errorMessage = sdkError.description
+                    errorDescription = sdkError.description
                 )
             )
         }
@@ -409,7 +415,7 @@ class AuthServicesImpl @Inject constructor(
             authAnalytics.track(
                 AuthEvent.SSOSignInSuccess(
                     ssoAccountInfo.loginType.toProvider(),
-                    refreshToken = ssoAccountInfo.refreshToken.getTokenTypeFromToken(),
+                    originalTokenType = ssoAccountInfo.refreshToken.tokenTypeFromToken,
                     originalTokenApp = ssoAccountInfo.originalTokenApp,
                 )
             )

@@ -1,3 +1,5 @@
+@file:JvmName("AuthUtilsKt")
+
 package com.pelnenix.auth.impl
 
 import android.content.Context

@@ -25,7 +25,7 @@ import com.pelnenix.core.remoteconfig.data.Foundation;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError;
 import com.pelnenix.network.model.TokensProvider;
 import com.pelnenix.persistence.PersistentStorage;
-import com.pelnenix.utils.EmptyContinuation;
+import com.pelnenix.utils.EmptyContinuationImpl;
 import com.pelnenix.utils.StringUtils;
 import com.facebook.AccessToken;
 import com.google.gson.Gson;
@@ -145,12 +145,12 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
         String firstName = getFirstNameInternal();
         String lastName = getLastNameInternal();
 
-        if (!StringUtils.nullOrEmpty(firstName) && !StringUtils.nullOrEmpty(lastName)) {
+        if (!StringUtils.isNullOrEmpty(firstName) && !StringUtils.isNullOrEmpty(lastName)) {
             return firstName + " " + lastName;
         }
 
         String email = getEmail(credentials, userInfo);
-        if (!StringUtils.nullOrEmpty(email)) {
+        if (!StringUtils.isNullOrEmpty(email)) {
             return email;
         }
 
@@ -166,14 +166,14 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
     }
 
     private boolean hasUserIdChanged(String existingUUID, String uuid) {
-        return !StringUtils.nullOrEmpty(existingUUID) && !existingUUID.equals(uuid);
+        return !StringUtils.isNullOrEmpty(existingUUID) && !existingUUID.equals(uuid);
     }
 
     public static boolean isAccessTokenExpired(UserCredentials accountCredentials) {
         Timber.tag("PelnenixAuth").d("isAccessTokenExpired: authTokenType is empty?  %s",
-                accountCredentials == null || StringUtils.nullOrEmpty(accountCredentials.getAccessToken()));
+                accountCredentials == null || StringUtils.isNullOrEmpty(accountCredentials.getAccessToken()));
 
-        if (accountCredentials != null && !StringUtils.nullOrEmpty(accountCredentials.getAccessToken())) {
+        if (accountCredentials != null && !StringUtils.isNullOrEmpty(accountCredentials.getAccessToken())) {
             long expirationDate = accountCredentials.getIssuedAt() + (accountCredentials.getExpiresIn() * 1000L);
             long currentDate = System.currentTimeMillis();
 
@@ -192,7 +192,7 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
     }
 
     private boolean isSignedInInternal() {
-        return !StringUtils.nullOrEmpty(userUuId);
+        return !StringUtils.isNullOrEmpty(userUuId);
     }
 
     private synchronized void loadFromAccountManager(Account account) {
@@ -261,7 +261,7 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
         UserInfo oldUserInfo = legacy.load(UserInfo.class, KEY_OLD_USER_INFO);
 
         if ((oldCredentials != null) && (oldUserInfo != null)) {
-            if (!StringUtils.nullOrEmpty(getEmail(oldCredentials, oldUserInfo))) {
+            if (!StringUtils.isNullOrEmpty(getEmail(oldCredentials, oldUserInfo))) {
 
                 Timber.tag("PelnenixAuth").i("application had a signed-in user in the previous app's version");
 
@@ -292,13 +292,13 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
                 getCredentials().getOriginalTokenApp(),
                 getLoginType()
         );
-        authServices.refresh(accountInfo, EmptyContinuation.Companion.invoke());
+        authServices.refresh(accountInfo, new EmptyContinuationImpl());
     }
 
     private void onAccountRemoved(boolean force) {
         Timber.tag("PelnenixAuth").i("detected that account or credentials has been removed from AccountManager, signing out");
         clear();
-        if (force && authServices != null) authServices.signOut(false, null, EmptyContinuation.Companion.invoke());
+        if (force && authServices != null) authServices.signOut(false, null, new EmptyContinuationImpl());
     }
 
     private void onAccountRemoved() {
@@ -530,7 +530,7 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
         UserService.LoginType result;
         try {
             String typeString = accountManager.getString(account, LOGIN_TYPE, UserService.LoginType.Anonymous.getValue());
-            if (StringUtils.nullOrEmpty(typeString)) {
+            if (StringUtils.isNullOrEmpty(typeString)) {
                 result = UserService.LoginType.Anonymous;
             } else {
                 result = UserService.LoginType.fromValue(typeString);
@@ -721,7 +721,7 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
 
     private static String getEmail(UserCredentials userCredentials, UserInfo userInfo) {
         String email = "";
-        if (userCredentials != null && !StringUtils.nullOrEmpty(userCredentials.getEmail()))
+        if (userCredentials != null && !StringUtils.isNullOrEmpty(userCredentials.getEmail()))
             email = userCredentials.getEmail();
         else if (userInfo != null) email = userInfo.getEmail();
         return email;

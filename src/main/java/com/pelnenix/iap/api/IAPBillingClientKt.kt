@@ -8,5 +8,5 @@ import com.android.billingclient.api.BillingResult
 /**
  * True for any response code but OK, including a user cancelling.
  */
-val BillingResult.isNotOK : Boolean
-    get() = responseCode != BillingClient.BillingResponseCode.OK
+fun BillingResult.isNotOK(): Boolean =
+    responseCode != BillingClient.BillingResponseCode.OK

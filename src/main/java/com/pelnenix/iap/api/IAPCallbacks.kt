@@ -1,8 +1,9 @@
 package com.pelnenix.iap.api
 
 /**
- * Sealed, so implementations stay within this module and package.
+ * What the library asks of the app: the user's current subscription status.
  */
-sealed interface IAPCallbacks {
+interface IAPCallbacks {
 
+    suspend fun fetchSubscriptionStatus(): IAPUserStatus
 }

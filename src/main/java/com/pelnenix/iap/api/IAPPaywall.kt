@@ -63,5 +63,5 @@ interface IAPPaywall {
      * Partners provide this metadata
      * to handle their data logic
      * */
-    fun getMetadata(): IAPPaywallMetadata
+    val metadata: IAPPaywallMetadata
 }

@@ -1,7 +1,7 @@
 package com.pelnenix.iap.api
 
 /**
- * Returned by IAPPaywall.getMetadata for the partner's own data handling.
+ * Returned by IAPPaywall.metadata for the partner's own data handling.
  */
 data class IAPPaywallMetadata(
     val analyticSource: String

@@ -18,3 +18,12 @@ internal class PelnenixIAPImpl(
         throw IllegalStateException("PelnenixIAP.init must be called first")
     }
 }
+
+/**
+ * Builds the library's PelnenixIAP, as the Hilt module provides it.
+ */
+operator fun PelnenixIAP.Factory.invoke(
+    context: Context,
+    iapApi: IAPApi,
+    callbacks: IAPLibraryCallbacks
+): PelnenixIAP = PelnenixIAPImpl(context, iapApi, callbacks)

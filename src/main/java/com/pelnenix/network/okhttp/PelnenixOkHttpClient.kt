@@ -106,7 +106,7 @@ interface PelnenixOkHttpClient {
             applyDefaultNetworkInterceptors(clientBuilder)
 
             if (allowInsecureConnection) {
-                clientBuilder.initInsecureConnection()
+                initInsecureConnection(clientBuilder)
             }
             // Defaults to true. Passing false makes a failed connection surface as an IOException
             // instead of a silent reconnect.

@@ -1,6 +1,6 @@
 package com.pelnenix.network.util
 
-import di.Logger
+import logging.Logger
 import okhttp3.OkHttpClient
 import java.security.KeyStore
 import java.security.SecureRandom

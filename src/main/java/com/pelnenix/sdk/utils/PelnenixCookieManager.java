@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.pelnenix.auth.api.cookies.PelnenixCookie;
 import com.pelnenix.config.PelnenixFoundationConfiguration;
 
 import java.util.regex.Matcher;

@@ -13,6 +13,6 @@ interface Auth0Api {
         authStateFromLogin: String
     ): AuthTokenResponse?
 
-    suspend fun getSignInWebViewUrl(): Auth0WebUrlResult?
-    suspend fun getSignUpWebViewUrl(): Auth0WebUrlResult?
+    suspend fun getSignInWebViewUrl(): Auth0WebUrlResult
+    suspend fun getSignUpWebViewUrl(): Auth0WebUrlResult
 }

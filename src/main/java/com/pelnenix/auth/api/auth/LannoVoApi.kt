@@ -23,4 +23,7 @@ interface LannoVoApi {
 
     @Throws(APIError::class)
     suspend fun mfaStartChallenge(mfaToken: String): MfaStartChallengeResponse
+
+    @Throws(APIError::class)
+    suspend fun performMfa(mfaToken: String, oobCode: String, mfaCode: String): AuthTokenResponse
 }

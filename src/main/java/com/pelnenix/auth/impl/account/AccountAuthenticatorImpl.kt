@@ -69,6 +69,7 @@ class AccountAuthenticatorImpl @Inject constructor(
         return userCredential?.accessToken
     }
 
+    @Throws(UnRecoverableException::class, APIError::class)
     fun getAuthTokenSync(account: Account?): String? {
         // Blocks the calling thread until the token lookup, and any refresh it triggers,
         // completes.

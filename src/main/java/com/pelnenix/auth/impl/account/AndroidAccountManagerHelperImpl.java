@@ -101,7 +101,7 @@ public class AndroidAccountManagerHelperImpl implements AndroidAccountManagerHel
     public int getInt(Account account, String key, int def) {
         String valueStr = getString(account, key);
         int value;
-        if (StringUtils.nullOrEmpty(valueStr)) {
+        if (StringUtils.isNullOrEmpty(valueStr)) {
             value = def;
         } else {
             try {
@@ -199,6 +199,6 @@ public class AndroidAccountManagerHelperImpl implements AndroidAccountManagerHel
     public String getString(Account account, String key, String def) {
         // Empty values also fall back to def, and def itself may be null.
         String value = getString(account, key);
-        return StringUtils.nullOrEmpty(value) ? def : value;
+        return StringUtils.isNullOrEmpty(value) ? def : value;
     }
 }

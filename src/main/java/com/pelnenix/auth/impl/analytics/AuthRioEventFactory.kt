@@ -51,7 +51,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
- * Turns auth events into Rio clickstream events. RioEvent.NoOp is returned wherever nothing should
+ * Turns auth events into Rio clickstream events. RioEvent.noOp is returned wherever nothing should
  * be reported. Each event object reads the auth state, view experience and interaction source when
  * it is built, so it records the state at mapping time rather than at send time.
  */
@@ -108,15 +108,15 @@ class AuthRioEventFactory @Inject constructor(
         // Only the Pelnenix provider maps to a Rio auth service. Any other provider makes the whole
         // sign-up success a NoOp, so nothing is reported for it. The local val shadows the
         // parameter with its non-null mapped value.
-        val provider = provider.toRioAuthService() ?: return RioEvent.NoOp
+        val provider = provider.toRioAuthService() ?: return RioEvent.noOp
         return SignUpSuccess(
-            rioAuthState = rioClientCommonFactory.getAuthState(),
-            viewExperience = rioClientCommonFactory.getViewExperience(),
-            data = RioSignUpSuccessData(
-                eventData = RioSignUpData(
-                    provider = provider,
+            authState = rioClientCommonFactory.getAuthState(),
+            rioViewExperience = rioClientCommonFactory.getViewExperience(),
+            eventData = RioSignUpSuccessData(
+                signUpData = RioSignUpData(
+                    rioAuthService = provider,
                     memberRole = memberRole,
-                    previousView = previousViewName,
+                    previousViewName = previousViewName,
                     schoolType = schoolType,
                     highSchoolGraduationYear = highSchoolGraduationYear,
                     yearInCollege = yearInCollege,
@@ -126,7 +126,7 @@ class AuthRioEventFactory @Inject constructor(
                     regSource = regSource,
                     regSourceProduct = regSourceProduct,
                     encryptedPelnenixId = encryptedPelnenixId,
-                    email = getUserEncryptedEmail(email.orEmpty())
+                    encryptedEmail = getUserEncryptedEmail(email.orEmpty())
                 ),
                 contentEntity = buildRioContentEntityWithAuthMetadata(provider),
             )
@@ -139,7 +139,7 @@ class AuthRioEventFactory @Inject constructor(
      * deliberately map to NoOp.
      */
     fun mapToRioEvent(event: AuthEvent): RioEvent<out RioEventData> = when (event) {
-        AuthEvent.AccountCreated -> RioEvent.NoOp
+        AuthEvent.AccountCreated -> RioEvent.noOp
         AuthEvent.AuthButtonTap.SignInTap -> buildAuthTapClickStreamInteraction(
             rioAuthService = RioAuthService.PELNENIX,
             viewName = AuthScreen.SignIn.value
@@ -188,46 +188,46 @@ class AuthRioEventFactory @Inject constructor(
         )
 
         is AuthEvent.AuthScreenFlip -> buildAuthFlipTapInteraction(event)
-        is AuthEvent.CreateAccountFailure -> RioEvent.NoOp
-        is AuthEvent.ForceSignedOut -> RioEvent.NoOp
-        is AuthEvent.GetTokenFailure -> RioEvent.NoOp
-        is AuthEvent.GetTokenStart -> RioEvent.NoOp
-        is AuthEvent.GetTokenSuccess -> RioEvent.NoOp
-        is AuthEvent.GetUserDataFailure -> RioEvent.NoOp
-        is AuthEvent.GetUserDataSuccess -> RioEvent.NoOp
-        AuthEvent.ManageAccountTapped -> RioEvent.NoOp
-        is AuthEvent.RefreshTokenFailure -> RioEvent.NoOp
-        is AuthEvent.RefreshTokenStart -> RioEvent.NoOp
-        is AuthEvent.RefreshTokenSuccess -> RioEvent.NoOp
-        AuthEvent.SSOAccountDetected -> RioEvent.NoOp
-        is AuthEvent.SSOSignInFailure -> RioEvent.NoOp
-        AuthEvent.SSOSignInStart -> RioEvent.NoOp
-        is AuthEvent.SSOSignInSuccess -> RioEvent.NoOp
+        is AuthEvent.CreateAccountFailure -> RioEvent.noOp
+        is AuthEvent.ForceSignedOut -> RioEvent.noOp
+        is AuthEvent.GetTokenFailure -> RioEvent.noOp
+        is AuthEvent.GetTokenStart -> RioEvent.noOp
+        is AuthEvent.GetTokenSuccess -> RioEvent.noOp
+        is AuthEvent.GetUserDataFailure -> RioEvent.noOp
+        is AuthEvent.GetUserDataSuccess -> RioEvent.noOp
+        AuthEvent.ManageAccountTapped -> RioEvent.noOp
+        is AuthEvent.RefreshTokenFailure -> RioEvent.noOp
+        is AuthEvent.RefreshTokenStart -> RioEvent.noOp
+        is AuthEvent.RefreshTokenSuccess -> RioEvent.noOp
+        AuthEvent.SSOAccountDetected -> RioEvent.noOp
+        is AuthEvent.SSOSignInFailure -> RioEvent.noOp
+        AuthEvent.SSOSignInStart -> RioEvent.noOp
+        is AuthEvent.SSOSignInSuccess -> RioEvent.noOp
         // The SignUpSuccess Rio event is built only by createSignUpSuccess. The
         // AuthEvent.SignUpSuccess branch below yields NoOp. For sign-in success, the provider is
         // mapped twice, once for the event data and once for the auth metadata.
-        AuthEvent.SignInStart -> RioEvent.NoOp
+        AuthEvent.SignInStart -> RioEvent.noOp
         is AuthEvent.SignInSuccess -> SignInSuccess(
-            rioAuthState = rioClientCommonFactory.getAuthState(),
+            authState = rioClientCommonFactory.getAuthState(),
             viewExperience = rioClientCommonFactory.getViewExperience(),
-            data = RioSignInSuccessData(
-                eventData = RioSignInData(provider = event.provider.toRioAuthService()),
+            eventData = RioSignInSuccessData(
+                signInData = RioSignInData(rioAuthService = event.provider.toRioAuthService()),
                 contentEntity = buildRioContentEntityWithAuthMetadata(event.provider.toRioAuthService())
             )
         )
 
-        AuthEvent.SignUpStart -> RioEvent.NoOp
-        is AuthEvent.SignUpSuccess -> RioEvent.NoOp
-        is AuthEvent.SocialLoginFailure -> RioEvent.NoOp
-        is AuthEvent.SocialLoginStart -> RioEvent.NoOp
-        is AuthEvent.SocialLoginSuccess -> RioEvent.NoOp
-        is AuthEvent.ForgotPasswordStartEvent -> RioEvent.NoOp
-        is AuthEvent.ForgotPasswordSuccessEvent -> RioEvent.NoOp
-        is AuthEvent.ForgotPasswordErrorEvent -> RioEvent.NoOp
-        is AuthEvent.LegalLinkTap -> object : ClickstreamInteraction {
+        AuthEvent.SignUpStart -> RioEvent.noOp
+        is AuthEvent.SignUpSuccess -> RioEvent.noOp
+        is AuthEvent.SocialLoginFailure -> RioEvent.noOp
+        is AuthEvent.SocialLoginStart -> RioEvent.noOp
+        is AuthEvent.SocialLoginSuccess -> RioEvent.noOp
+        is AuthEvent.ForgotPasswordStartEvent -> RioEvent.noOp
+        is AuthEvent.ForgotPasswordSuccessEvent -> RioEvent.noOp
+        is AuthEvent.ForgotPasswordErrorEvent -> RioEvent.noOp
+        is AuthEvent.LegalLinkTap -> object : ClickstreamInteraction() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val eventData = ClickstreamInteractionData(
-                eventData = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
                         name = event.viewName,
                         type = RioElementType.LINK
@@ -236,7 +236,7 @@ class AuthRioEventFactory @Inject constructor(
                 )
             )
             override val currentView = RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = event.screen.value,
                 feature = RioFeature.AUTH
             )
@@ -265,14 +265,14 @@ class AuthRioEventFactory @Inject constructor(
      * Uses the same "forgot password" view name as the forgot-password screen view, and
      * additionally tags the product as "pelnenix".
      */
-    private fun buildResetPasswordLinkSent(eventName: String) = object : ClickstreamSuccess {
+    private fun buildResetPasswordLinkSent(eventName: String) = object : ClickstreamSuccess() {
         override val authState = rioClientCommonFactory.getAuthState()
-        override val eventData = ClickstreamSuccessData(eventName = eventName)
+        override val eventData = ClickstreamSuccessData(name = eventName)
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = "forgot password",
             feature = RioFeature.AUTH,
-            product = "pelnenix"
+            property = "pelnenix"
         )
     }
 
@@ -280,10 +280,10 @@ class AuthRioEventFactory @Inject constructor(
      * The link tap is recorded against the "sign_in" view, because that is the screen the
      * forgot-password link sits on.
      */
-    private fun buildForgotPassword() = object : ClickstreamInteraction {
+    private fun buildForgotPassword() = object : ClickstreamInteraction() {
         override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamInteractionData(
-            eventData = RioInteractionData(
+            interactionData = RioInteractionData(
                 element = RioElement(
                     name = "forgot password",
                     type = RioElementType.LINK
@@ -292,7 +292,7 @@ class AuthRioEventFactory @Inject constructor(
             )
         )
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = "sign_in",
             feature = RioFeature.AUTH
         )
@@ -305,10 +305,10 @@ class AuthRioEventFactory @Inject constructor(
     private fun buildDratanixForgotPasswordButtonClickStreamInteraction(
         messageText: String,
         buttonText: String,
-    ) = object : ClickstreamInteraction {
+    ) = object : ClickstreamInteraction() {
         override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamInteractionData(
-            eventData = RioInteractionData(
+            interactionData = RioInteractionData(
                 element = RioElement(
                     name = buttonText,
                     type = RioElementType.BUTTON,
@@ -318,9 +318,9 @@ class AuthRioEventFactory @Inject constructor(
             )
         )
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = "forgot password",
-            product = "pelnenix"
+            property = "pelnenix"
         )
     }
 
@@ -328,41 +328,41 @@ class AuthRioEventFactory @Inject constructor(
      * The captcha view, success and failure all share the "app captcha" view name and set no
      * feature. Success is an INFO notification and failure an ERROR one.
      */
-    private fun buildCaptchaView() = object : ClickstreamView {
+    private fun buildCaptchaView() = object : ClickstreamView() {
         override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamViewData(
-            eventData = RioViewBase()
+            viewBase = RioViewBase()
         )
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = "app captcha"
         )
     }
 
-    private fun buildCaptchaSuccess() = object : ClickstreamNotifications {
+    private fun buildCaptchaSuccess() = object : ClickstreamNotifications() {
         override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamNotificationsData(
-            eventData = RioNotificationData(
+            notificationData = RioNotificationData(
                 type = RioNotificationType.INFO,
-                message = "captcha success"
+                messageName = "captcha success"
             )
         )
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = "app captcha"
         )
     }
 
-    private fun buildCaptchaFailure() = object : ClickstreamNotifications {
+    private fun buildCaptchaFailure() = object : ClickstreamNotifications() {
         override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamNotificationsData(
-            eventData = RioNotificationData(
+            notificationData = RioNotificationData(
                 type = RioNotificationType.ERROR,
-                message = "captcha failure"
+                messageName = "captcha failure"
             )
         )
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = "app captcha"
         )
     }
@@ -372,20 +372,20 @@ class AuthRioEventFactory @Inject constructor(
      * auth service.
      */
     private fun buildAuthFailureNotification(event: AuthEvent.AuthFailure) =
-        object : ClickstreamNotifications {
+        object : ClickstreamNotifications() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val eventData = ClickstreamNotificationsData(
-                eventData = RioNotificationData(
+                notificationData = RioNotificationData(
                     type = RioNotificationType.ERROR,
-                    message = "fnd auth failure",
-                    errorCode = event.errorCode.toString()
+                    messageName = "fnd auth failure",
+                    messageId = event.errorCode.toString()
                 ),
                 contentEntity = buildRioContentEntityWithAuthMetadata(
                     (event.provider ?: AuthProviderType.Pelnenix).toRioAuthService()
                 )
             )
             override val currentView = RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = event.screen.value,
                 feature = RioFeature.AUTH
             )
@@ -397,10 +397,10 @@ class AuthRioEventFactory @Inject constructor(
      * inside the sign-in view.
      */
     private fun buildAuthFlipTapInteraction(event: AuthEvent.AuthScreenFlip) =
-        object : ClickstreamInteraction {
+        object : ClickstreamInteraction() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val eventData = ClickstreamInteractionData(
-                eventData = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
                         name = event.toScreen.value,
                         type = RioElementType.LINK
@@ -409,7 +409,7 @@ class AuthRioEventFactory @Inject constructor(
                 )
             )
             override val currentView = RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = event.fromScreen.value,
                 feature = RioFeature.AUTH
             )
@@ -421,10 +421,10 @@ class AuthRioEventFactory @Inject constructor(
      * true, LINK otherwise.
      */
     private fun buildAuthOpenActionInteraction(event: AuthEvent.AuthOpenAction) =
-        object : ClickstreamInteraction {
+        object : ClickstreamInteraction() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val eventData = ClickstreamInteractionData(
-                eventData = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
                         name = event.name,
                         type = if (event.isButton) RioElementType.BUTTON else RioElementType.LINK,
@@ -437,7 +437,7 @@ class AuthRioEventFactory @Inject constructor(
             // featureName. If no entry matches, the view is sent with a null feature instead of
             // failing.
             override val currentView = RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = event.viewName,
                 feature = RioFeature.values().find { it.toString() == event.featureName },
             )
@@ -451,38 +451,38 @@ class AuthRioEventFactory @Inject constructor(
         viewName: String,
         eventName: String?
     ) =
-        object : ClickstreamView {
+        object : ClickstreamView() {
             override val authState = rioClientCommonFactory.getAuthState()
             override val eventData = ClickstreamViewData(
-                eventData = RioViewBase(
+                viewBase = RioViewBase(
                     contentEntity = RioContentEntity(
-                        metadata = when {
+                        contentMetadata = when {
                             // View experiences are compared by code, not by instance. Dratanix
                             // sessions put the interaction source under dratanixMetadata, and all
                             // others put it under cMetadata.
                             rioClientCommonFactory.getViewExperience().code ==
                                     RioViewExperience.Dratanix.code -> {
                                 RioContentMetadata(
-                                    dratanixMetadata = RioDratanixMetadata(
-                                        interactionSource = analyticsService.lastInteractionSource
+                                    rioDratanixMetadata = RioDratanixMetadata(
+                                        source = analyticsService.getLastInteractionSource()
                                     )
                                 )
                             }
 
                             else -> {
                                 RioContentMetadata(
-                                    cMetadata = RioCSMetadata(
-                                        interactionSource = analyticsService.lastInteractionSource
+                                    cs = RioCSMetadata(
+                                        source = analyticsService.getLastInteractionSource()
                                     )
                                 )
                             }
                         }
                     )
                 ),
-                eventName = eventName
+                eventname = eventName
             )
             override val currentView = RioView(
-                viewExperience = rioClientCommonFactory.getViewExperience(),
+                experience = rioClientCommonFactory.getViewExperience(),
                 viewName = viewName,
                 feature = RioFeature.AUTH
             )
@@ -497,10 +497,10 @@ class AuthRioEventFactory @Inject constructor(
         viewName: String,
         elementName: String = "auth action",
         eventName: String = "tap auth action"
-    ) = object : ClickstreamInteraction {
+    ) = object : ClickstreamInteraction() {
         override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamInteractionData(
-            eventData = RioInteractionData(
+            interactionData = RioInteractionData(
                 element = RioElement(
                     name = elementName,
                     type = RioElementType.BUTTON
@@ -508,10 +508,10 @@ class AuthRioEventFactory @Inject constructor(
                 type = RioInteractionType.TAP
             ),
             contentEntity = buildRioContentEntityWithAuthMetadata(rioAuthService),
-            eventName = eventName
+            eventname = eventName
         )
         override val currentView = RioView(
-            viewExperience = rioClientCommonFactory.getViewExperience(),
+            experience = rioClientCommonFactory.getViewExperience(),
             viewName = viewName,
             feature = RioFeature.AUTH
         )
@@ -532,6 +532,9 @@ class AuthRioEventFactory @Inject constructor(
     private fun AuthProviderType.toRioAuthService(): RioAuthService = when (this) {
         AuthProviderType.Pelnenix -> RioAuthService.PELNENIX
         AuthProviderType.Auth0 -> RioAuthService.AUTH0
+        AuthProviderType.Google -> RioAuthService.GOOGLE
+        AuthProviderType.Facebook -> RioAuthService.FACEBOOK
+        AuthProviderType.Apple -> RioAuthService.APPLE
     }
 
     /**
@@ -555,6 +558,6 @@ class AuthRioEventFactory @Inject constructor(
         rioAuthService: RioAuthService
     ): RioContentEntity =
         RioContentEntity(
-            metadata = RioContentMetadata(authMetadata = RioAuthMetadata(authService = rioAuthService))
+            contentMetadata = RioContentMetadata(auth = RioAuthMetadata(authService = rioAuthService))
         )
 }

@@ -37,9 +37,9 @@ class MfaRioEventFactory @Inject constructor(
      */
     private fun buildRioAuthState(userUUID: String?): RioAuthState {
         return if (userUUID.isNullOrEmpty()) {
-            rioClientCommonFactory.authState
+            rioClientCommonFactory.getAuthState()
         } else {
-            rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID = userUUID)
+            rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID = userUUID.orEmpty())
         }
     }
 
@@ -53,7 +53,7 @@ class MfaRioEventFactory @Inject constructor(
         interaction: Interaction,
         source: String,
     ): RioEvent<out RioEventData> {
-        return object : ClickstreamInteraction {
+        return object : ClickstreamInteraction() {
             /**
              * Property initializers run once, when the anonymous object is created, so the auth
              * state is captured at build time rather than on each read.
@@ -67,16 +67,16 @@ class MfaRioEventFactory @Inject constructor(
                             type = interaction.elementType
                         ),
                         type = RioInteractionType.TAP,
-                        content = RioContentEntity(
-                            metadata = RioContentMetadata(
-                                pelnenix = RioCSMetadata(
+                        contentEntity = RioContentEntity(
+                            contentMetadata = RioContentMetadata(
+                                cs = RioCSMetadata(
                                     source = source
                                 )
                             )
                         )
                     )
                 )
-            override val currentView = RioView(experience = rioClientCommonFactory.viewExperience, name = viewName)
+            override val currentView = RioView(experience = rioClientCommonFactory.getViewExperience(), viewName = viewName)
         }
     }
 
@@ -86,12 +86,12 @@ class MfaRioEventFactory @Inject constructor(
         interaction: Interaction,
         source: String,
     ): RioEvent<out RioEventData> {
-        return object : ClickstreamInteraction {
+        return object : ClickstreamInteraction() {
             /**
              * Unlike buildRioAuthState, this passes userUUID straight through, null or empty
              * included, with no fallback to the common auth state.
              */
-            override val authState = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID = userUUID)
+            override val authState = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID = userUUID.orEmpty())
             override val eventData = ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
@@ -99,16 +99,16 @@ class MfaRioEventFactory @Inject constructor(
                         type = interaction.elementType
                     ),
                     type = RioInteractionType.TYPED,
-                    content = RioContentEntity(
-                        metadata = RioContentMetadata(
-                            pelnenix = RioCSMetadata(
+                    contentEntity = RioContentEntity(
+                        contentMetadata = RioContentMetadata(
+                            cs = RioCSMetadata(
                                 source = source
                             )
                         )
                     )
                 )
             )
-            override val currentView = RioView(experience = rioClientCommonFactory.viewExperience, name = viewName)
+            override val currentView = RioView(experience = rioClientCommonFactory.getViewExperience(), viewName = viewName)
         }
     }
 
@@ -118,26 +118,26 @@ class MfaRioEventFactory @Inject constructor(
         notification: Notification,
         source: String,
     ): RioEvent<out RioEventData> {
-        return object : ClickstreamNotifications {
+        return object : ClickstreamNotifications() {
             /**
              * Same direct pass-through of userUUID as the typed interaction, with no null or empty
              * fallback.
              */
-            override val authState = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID)
+            override val authState = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID.orEmpty())
             override val eventData = ClickstreamNotificationsData(
                 notificationData = RioNotificationData(
                     type = notification.type,
                     messageName = notification.messageName,
                 ),
-                content = RioContentEntity(
-                    metadata = RioContentMetadata(
-                        pelnenix = RioCSMetadata(source = source)
+                contentEntity = RioContentEntity(
+                    contentMetadata = RioContentMetadata(
+                        cs = RioCSMetadata(source = source)
                     )
                 )
             )
             override val currentView: RioView = RioView(
-                experience = rioClientCommonFactory.viewExperience,
-                name = viewName
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName
             )
         }
     }
@@ -147,12 +147,12 @@ class MfaRioEventFactory @Inject constructor(
         viewName: String,
         source: String
     ): RioEvent<out RioEventData> {
-        return object : ClickstreamSuccess {
+        return object : ClickstreamSuccess() {
             /**
              * Same direct pass-through of userUUID, so a null UUID still goes to
              * getLoggedOutStateWithUserUUID.
              */
-            override val authState = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID = userUUID)
+            override val authState = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID = userUUID.orEmpty())
             /**
              * The success name is fixed, so every MFA success event carries the same label
              * regardless of source or view.
@@ -160,17 +160,17 @@ class MfaRioEventFactory @Inject constructor(
             override val eventData: ClickstreamSuccessData = ClickstreamSuccessData(
                 name = "mfa verification success",
                 state = RioClientSuccessState.COMPLETE,
-                content = RioContentEntity(
-                    metadata = RioContentMetadata(
-                        pelnenix = RioCSMetadata(
+                contentEntity = RioContentEntity(
+                    contentMetadata = RioContentMetadata(
+                        cs = RioCSMetadata(
                             source = source
                         )
                     )
                 )
             )
             override val currentView: RioView = RioView(
-                experience = rioClientCommonFactory.viewExperience,
-                name = viewName
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName
             )
         }
     }
@@ -180,20 +180,20 @@ class MfaRioEventFactory @Inject constructor(
      * RioViewBase, and only the content source and current view vary.
      */
     private fun buildClickStreamView(userUUID: String? = null, viewName: String, source: String): ClickstreamView {
-        return object : ClickstreamView {
+        return object : ClickstreamView() {
             override val authState = buildRioAuthState(userUUID)
             override val eventData: ClickstreamViewData =
                 ClickstreamViewData(
-                    view = RioViewBase(),
-                    content = RioContentEntity(
-                        metadata = RioContentMetadata(
-                            pelnenix = RioCSMetadata(source = source)
+                    viewBase = RioViewBase(),
+                    contentEntity = RioContentEntity(
+                        contentMetadata = RioContentMetadata(
+                            cs = RioCSMetadata(source = source)
                         )
                     )
                 )
             override val currentView: RioView = RioView(
-                experience = rioClientCommonFactory.viewExperience,
-                name = viewName
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName
             )
         }
     }

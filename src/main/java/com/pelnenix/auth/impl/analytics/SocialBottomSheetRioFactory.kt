@@ -29,64 +29,64 @@ class SocialBottomSheetRioFactory @Inject constructor(
     private val paramsFactory: RioClientCommonFactory,
 ) {
 
-    private fun onSocialSignInTap(event: SocialBottomSheetActionButtonClick): ClickstreamInteraction = object : ClickstreamInteraction {
-        override val authState = paramsFactory.authState
+    private fun onSocialSignInTap(event: SocialBottomSheetActionButtonClick): ClickstreamInteraction = object : ClickstreamInteraction() {
+        override val authState = paramsFactory.getAuthState()
         override val eventData = ClickstreamInteractionData(
-            data = RioInteractionData(
+            interactionData = RioInteractionData(
                 element = RioElement(
-                    id = "auth action",
-                    elementType = RioElementType.BUTTON,
+                    name = "auth action",
+                    type = RioElementType.BUTTON,
                 ),
-                interactionType = RioInteractionType.TAP,
+                type = RioInteractionType.TAP,
             ),
-            content = RioContentEntity(
-                metadata = RioContentMetadata(
-                    authMetadata = RioAuthMetadata(authService = event.providerType.toRioAuthService()),
+            contentEntity = RioContentEntity(
+                contentMetadata = RioContentMetadata(
+                    auth = RioAuthMetadata(authService = event.providerType.toRioAuthService()),
                 ),
             ),
-            legacyInteractionName = "tap auth action",
+            eventname = "tap auth action",
         )
 
         override val currentView = RioView(
-            viewExperience = paramsFactory.viewExperience,
+            experience = paramsFactory.getViewExperience(),
             viewName = "app auth overlay",
             feature = RioFeature.AUTH,
         )
     }
 
-    private fun onCancelClicked() = object : ClickstreamInteraction {
-        override val authState = paramsFactory.authState
+    private fun onCancelClicked() = object : ClickstreamInteraction() {
+        override val authState = paramsFactory.getAuthState()
         override val currentView = RioView(
-            viewExperience = RioViewExperience.Core,
+            experience = RioViewExperience.Core,
             viewName = "app auth overlay",
         )
 
         override val eventData = ClickstreamInteractionData(
-            data = RioInteractionData(
+            interactionData = RioInteractionData(
                 element = RioElement(
-                    id = "cancel",
-                    elementType = RioElementType.BUTTON,
+                    name = "cancel",
+                    type = RioElementType.BUTTON,
                     text = "Cancel",
                 ),
-                interactionType = RioInteractionType.TAP,
+                type = RioInteractionType.TAP,
             ),
         )
     }
 
-    private fun socialBottomSheetView() = object : ClickstreamComponentView {
-        override val authState = paramsFactory.authState
+    private fun socialBottomSheetView() = object : ClickstreamComponentView() {
+        override val authState = paramsFactory.getAuthState()
         override val currentView = RioView(
-            viewExperience = RioViewExperience.Core,
+            experience = RioViewExperience.Core,
             viewName = "app auth overlay",
             feature = RioFeature.AUTH,
-            application = "pelnenix",
+            property = "pelnenix",
         )
 
         override val eventData = ClickstreamComponentViewData(
             RioComponentView(
-                element = RioElement(
-                    id = "app auth overlay ",
-                    elementType = RioElementType.COMPONENT,
+                component = RioElement(
+                    name = "app auth overlay ",
+                    type = RioElementType.COMPONENT,
                 ),
             ),
         )
@@ -101,5 +101,8 @@ class SocialBottomSheetRioFactory @Inject constructor(
     private fun AuthProviderType.toRioAuthService() = when (this) {
         AuthProviderType.Auth0 -> RioAuthService.AUTH0
         AuthProviderType.Pelnenix -> RioAuthService.PELNENIX
+        AuthProviderType.Google -> RioAuthService.GOOGLE
+        AuthProviderType.Facebook -> RioAuthService.FACEBOOK
+        AuthProviderType.Apple -> RioAuthService.APPLE
     }
 }

@@ -444,7 +444,7 @@ private fun onProductsInfoReady(
     products: List<IAPProduct>
 ): Flow<IAPPaywallAction> = callbackFlow {
     // The paywall gets this producer scope and sends user actions into it.
-    paywall.onProductsInfoReady(products, this)
+    paywall.onProductsInfoReady(ArrayList(products), OnProductsInfoReadyActions(this))
     // Keeps the flow open until the channel is closed or the collector is cancelled; callbackFlow
     // fails if the block returns without it.
     awaitClose()

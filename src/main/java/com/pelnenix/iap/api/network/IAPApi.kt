@@ -2,6 +2,7 @@ package com.pelnenix.iap.api.network
 
 import com.pelnenix.iap.api.models.IAPPurchaseOptionsData
 import com.pelnenix.iap.models.IAPCompletePurchaseRequest
+import com.pelnenix.iap.models.IAPCompletePurchaseResponse
 import com.pelnenix.onegraph.type.AppProductName
 
 /**
@@ -21,5 +22,5 @@ interface IAPApi {
     /**
      * unlike [getPurchaseOptions], purchase operations are not cached
      * */
-    suspend fun completePurchase(requestBody: IAPCompletePurchaseRequest)
+    suspend fun completePurchase(requestBody: IAPCompletePurchaseRequest): IAPResult<IAPCompletePurchaseResponse>
 }

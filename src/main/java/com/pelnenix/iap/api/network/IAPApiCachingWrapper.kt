@@ -2,6 +2,7 @@ package com.pelnenix.iap.api.network
 
 import com.pelnenix.iap.api.models.IAPPurchaseOptionsData
 import com.pelnenix.iap.models.IAPCompletePurchaseRequest
+import com.pelnenix.iap.models.IAPCompletePurchaseResponse
 import com.pelnenix.onegraph.type.AppProductName
 
 /**
@@ -13,8 +14,8 @@ class IAPApiCachingWrapper(
 
     private var cache : IAPResult<IAPPurchaseOptionsData>? = null
 
-    override suspend fun completePurchase(request: IAPCompletePurchaseRequest) {
-        upstreamApi.completePurchase(request)
+    override suspend fun completePurchase(request: IAPCompletePurchaseRequest): IAPResult<IAPCompletePurchaseResponse> {
+        return upstreamApi.completePurchase(request)
     }
 
     override suspend fun getPurchaseOptions(cacheControl: String, headers: IAPApiHeaders?, productName: AppProductName): IAPResult<IAPPurchaseOptionsData> {

@@ -10,7 +10,7 @@ sealed class IAPApiError(private val analyticValue: String) {
     /**
      * ConnectionError and HttpError are classes, so match them with `is`, not equality.
      */
-    open class Network(analyticValue: String) : IAPApiError(analyticValue) {
+    open class Network(errorMessage: String) : IAPApiError(errorMessage) {
         class ConnectionError : Network("ConnectionError")
 
         class HttpError : Network("HttpError")

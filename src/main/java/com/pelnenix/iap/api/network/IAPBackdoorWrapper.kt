@@ -2,6 +2,7 @@ package com.pelnenix.iap.api.network
 
 import com.pelnenix.iap.api.models.IAPPurchaseOptionsData
 import com.pelnenix.iap.models.IAPCompletePurchaseRequest
+import com.pelnenix.iap.models.IAPCompletePurchaseResponse
 import com.pelnenix.onegraph.type.AppProductName
 
 /**
@@ -21,7 +22,7 @@ class IAPBackdoorWrapper(private val upstreamApi: IAPApi) : IAPApi {
         return IAPResult(purchaseOptionsUpdatedData, null, null)
     }
 
-    override suspend fun completePurchase(requestBody: IAPCompletePurchaseRequest) {
-        upstreamApi.completePurchase(requestBody)
+    override suspend fun completePurchase(requestBody: IAPCompletePurchaseRequest): IAPResult<IAPCompletePurchaseResponse> {
+        return upstreamApi.completePurchase(requestBody)
     }
 }

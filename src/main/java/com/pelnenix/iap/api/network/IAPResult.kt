@@ -1,9 +1,9 @@
 package com.pelnenix.iap.api.network
 
-data class IAPResult<T>(
-    val result: T?,
-    val error: IAPApiError?,
-    val responseHeaders: IAPApiHeaders?
+data class IAPResult<out T>(
+    val result: T? = null,
+    val error: IAPApiError? = null,
+    val responseHeaders: IAPApiHeaders? = null
 )
 {
     /**

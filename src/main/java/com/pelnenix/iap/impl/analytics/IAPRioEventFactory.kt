@@ -1,6 +1,6 @@
 package com.pelnenix.iap.impl.analytics
 
-import com.pelnenix.contentaccess.api.tos.getAnalyticsViewName
+import com.pelnenix.contentaccess.api.tos.analyticsViewName
 import com.pelnenix.core.rio.api.RioClientCommonFactory
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentView
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentViewData
@@ -42,13 +42,13 @@ class IAPRioEventFactory @Inject constructor(
                 element = RioElement(
                     ctaText,
                     type,
-                    buttonText = buttonText
+                    text = buttonText
                 ),
-                interactionBy = RioInteractionType.TAP,
-                contentData = RioContentEntity(
+                type = RioInteractionType.TAP,
+                contentEntity = RioContentEntity(
                     contentMetadata = RioContentMetadata(
-                        clickstreamMetadata = RioCSMetadata(
-                            sourceUrl = source
+                        cs = RioCSMetadata(
+                            source = source
                         )
                     )
                 )
@@ -77,23 +77,23 @@ class IAPRioEventFactory @Inject constructor(
             null)
         is SubscriptionEvent.PaywallViewed -> object : ClickstreamView() {
             override val eventData = ClickstreamViewData(
-                base = RioViewBase(),
-                contentData = RioContentEntity(
+                viewBase = RioViewBase(),
+                contentEntity = RioContentEntity(
                     contentMetadata = RioContentMetadata(
-                        clickstreamMetadata = RioCSMetadata(
-                            sourceUrl = null
+                        cs = RioCSMetadata(
+                            source = null
                         )
                     )
                 )
             )
             override val currentView: RioView = RioView(
-                name = "app paywall",
-                experienceType = rioClientCommonFactory.getViewExperience()
+                viewName = "app paywall",
+                experience = rioClientCommonFactory.getViewExperience()
             )
             override val authState = rioClientCommonFactory.getAuthState()
         }
         is SubscriptionEvent.TosButtonTap -> buildClickStreamInteraction(
-            event.mode.getAnalyticsViewName(),
+            event.mode.analyticsViewName,
             RioElementType.LINK,
             event.source)
         is SubscriptionEvent.AlreadyMemberTap -> buildClickStreamInteraction(
@@ -103,24 +103,24 @@ class IAPRioEventFactory @Inject constructor(
 
         is SubscriptionEvent.PaywallSocialViewed -> object : ClickstreamComponentView() {
             override val eventData = ClickstreamComponentViewData(
-                component = RioComponentView(
+                componentView = RioComponentView(
                     component = RioElement(
-                        elementName = "feedback gallery",
-                        elementType = RioElementType.COMPONENT
+                        name = "feedback gallery",
+                        type = RioElementType.COMPONENT,
+                        region = "component feedback gallery"
                     )
                 ),
-                contentData = RioContentEntity(
+                contentEntity = RioContentEntity(
                     contentMetadata = RioContentMetadata(
-                        clickstreamMetadata = RioCSMetadata(
-                            sourceUrl = event.source
+                        cs = RioCSMetadata(
+                            source = event.source
                         )
                     )
-                ),
-                moduleName = "component feedback gallery"
+                )
             )
             override val currentView = RioView(
-                name = "app paywall",
-                experienceType = rioClientCommonFactory.getViewExperience()
+                viewName = "app paywall",
+                experience = rioClientCommonFactory.getViewExperience()
             )
             override val authState = rioClientCommonFactory.getAuthState()
         }

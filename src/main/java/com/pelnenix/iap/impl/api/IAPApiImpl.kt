@@ -45,11 +45,11 @@ class IAPApiImpl @Inject constructor(
             AndroidCompletePurchaseInput(
                 inAppProductId = request.inAppProductId,
                 packageName = request.packageName,
-                purchaseToken = request.purchaseToken
+                token = request.purchaseToken
             )
         )
 
-        val response = apolloClient.buildMutation(query, isVBC = true).execute()
+        val response = apolloClient.buildMutation(query, isAuthenticated = true).execute()
 
         // Success means only that the mutation returned a non-null payload. None of its fields are
         // read, so callers get an empty response object.
@@ -73,8 +73,8 @@ class IAPApiImpl @Inject constructor(
             // field absent.
             val productName = Optional.present(name)
             val canPurchaseInput = InAppCanPurchaseInput(productName)
-            val androidCanPurchaseQuery = MobileAndroidCanPurchaseQuery(input = canPurchaseInput)
-            val response = apolloClient.buildQuery(androidCanPurchaseQuery, isVBC = true).execute()
+            val androidCanPurchaseQuery = MobileAndroidCanPurchaseQuery(inAppCanPurchaseInput = canPurchaseInput)
+            val response = apolloClient.buildQuery(androidCanPurchaseQuery, isAuthenticated = true).execute()
             val canPurchase = response.data?.androidCanPurchase
 
             // Null or empty product options count as failure, even when the response carries no
@@ -84,7 +84,7 @@ class IAPApiImpl @Inject constructor(
             when (isRequestSuccessful) {
                 true -> IAPResult(
                     result = IAPPurchaseOptionsData(
-                        inAppProductIds = canPurchase?.productOptions?.map { IAPPurchaseOption(it.inAppProductId) }
+                        productOptions = canPurchase?.productOptions?.map { IAPPurchaseOption(it.inAppProductId) }
                             .orEmpty(),
                         isVBC = canPurchase?.isVBC ?: false
                     )

@@ -5,6 +5,7 @@ import com.pelnenix.auth.api.UserService
 import com.pelnenix.contentaccess.api.SubscriptionManager
 import com.pelnenix.core.remoteconfig.RemoteConfigLibraryAPI
 import com.pelnenix.iap.api.PelnenixIAP
+import com.pelnenix.iap.api.invoke
 import com.pelnenix.iap.api.network.IAPApi
 import com.pelnenix.iap.api.paywall.IAPPaywallFactory
 import com.pelnenix.iap.api.paywall.IapFeatureConfig

@@ -117,6 +117,10 @@ class IAPPaywallFullscreenWrapper : BottomSheetDialogFragment(), PaywallContaine
         return dialog
     }
 
+    override fun dismissPaywall() {
+        dismiss()
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

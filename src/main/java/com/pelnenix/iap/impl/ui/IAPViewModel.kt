@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-internal data class IAPViewModel @Inject constructor(
+data class IAPViewModel @Inject constructor(
     private val pelnenixIAP: PelnenixIAP,
     private val subscriptionManager: SubscriptionManager,
     private val userService: UserService,
@@ -83,12 +83,12 @@ internal data class IAPViewModel @Inject constructor(
 
     override fun onProductInfoReady(
         product: IAPProduct,
-        actions: OnProductsInfoReadyActions
+        actions: IAPPaywall.IAPPaywallActions
     ) {
         Timber.d("onProductInfoReady: product [$product]")
         // Until this runs, actions is null and purchase confirmation and onAuthorized forward
         // nothing.
-        this.actions = actions
+        this.actions = actions as? OnProductsInfoReadyActions
         this.product = product
         _iapPaywallState.postValue(IAPPaywallState.ProductReady(product))
     }

@@ -33,8 +33,8 @@ internal class PelnenixAuthProvider @Inject constructor(
     override fun createAccount(authTokenResponse: AuthTokenResponse, userInfo: UserInfo, credential: AuthServices.Credential) {
         when (credential) {
             is AuthServices.Credential.EmailPassword -> pelnenixAccountManager.createAccount(
-                userInfo = userInfo, authTokenResponse = authTokenResponse,
-                email = credential.email, password = credential.password, loginType = loginTypeFromProvider(AuthServices.Provider.Pelnenix)
+                userInfo, authTokenResponse,
+                credential.email, credential.password, loginTypeFromProvider(AuthServices.Provider.Pelnenix)
             )
             else -> {
                 throw IllegalArgumentException("AuthServices.Credential.EmailPassword credential type expected. Received: [$credential]")
@@ -48,9 +48,9 @@ internal class PelnenixAuthProvider @Inject constructor(
      */
     override fun createAccountAuth0(authTokenResponse: AuthTokenResponse, userInfo: UserInfo) {
         pelnenixAccountManager.createAccountWithJustAuthResponse(
-            userInfo = userInfo,
-            authTokenResponse = authTokenResponse,
-            loginType = loginTypeFromProvider(AuthServices.Provider.Pelnenix)
+            userInfo,
+            authTokenResponse,
+            loginTypeFromProvider(AuthServices.Provider.Pelnenix)
         )
     }
 }

@@ -13,6 +13,7 @@ import com.pelnenix.auth.api.models.MfaStartChallengeLannoVoResponse
 import com.pelnenix.auth.api.models.MfaStartChallengeResponse
 import com.pelnenix.config.NetworkConfig
 import com.pelnenix.lannovo.MobileAndroidMfaEmailCodeQuery
+import com.pelnenix.lannovo.MobileAndroidPerformMfaQuery
 import com.pelnenix.lannovo.MobileAndroidRefreshTokenQuery
 import com.pelnenix.lannovo.MobileAndroidSsoAuthTokensMutation
 import com.pelnenix.lannovo.type.SsoProviders
@@ -107,6 +108,30 @@ class LannoVoApiImpl @Inject constructor(
             ?: throw APIError("$ONE_AUTH_TAG Mfa Email Code failed - response data is null, errors: [${response.errors}]")
         // The email code is the oob code that the MFA sign-in sends back with the user's code.
         return MfaStartChallengeResponse(MfaStartChallengeLannoVoResponse(mfaEmailCode = data.mfaEmailCode))
+    }
+
+    /**
+     * Sends the user's code with the challenge's MFA token and email (oob) code; the tokens of the
+     * finished sign-in come back.
+     */
+    override suspend fun performMfa(mfaToken: String, oobCode: String, mfaCode: String): AuthTokenResponse {
+        val query = MobileAndroidPerformMfaQuery(
+            mfaToken = mfaToken,
+            oobCode = oobCode,
+            mfaCode = mfaCode,
+            clientId = networkConfig.lannoVoClientId,
+            deviceId = Optional.present(deviceIdProvider.getDeviceId(context)),
+        )
+        val response = execute("Perform Mfa") { lannoVoApolloClient.buildQuery(query).execute() }
+        checkResponseErrors(response.errors, "Perform Mfa")?.let { return it }
+        val tokens = response.data?.mfaTokens?.tokens
+            ?: throw APIError("$ONE_AUTH_TAG Perform Mfa failed - response data is null, errors: [${response.errors}]")
+        return AuthTokenResponse().apply {
+            accessToken = tokens.accessToken
+            refreshToken = tokens.refreshToken
+            idToken = tokens.idToken
+            expiresIn = tokens.expires.toLong()
+        }
     }
 
     private suspend fun ssoAuthTokens(

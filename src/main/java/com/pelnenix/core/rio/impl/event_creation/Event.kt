@@ -1,6 +1,6 @@
 package com.pelnenix.core.rio.impl.event_creation
 
-import com.pelnenix.core.rio.api.event_contracts.EventPayload
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -24,7 +24,7 @@ data class Event (
     val extensions: Extensions,
 
     @param:Json(name = "data")
-    val data: EventPayload,
+    val data: RioEventData,
 
     @param:Json(name = "source")
     val source: String = "/android/.",

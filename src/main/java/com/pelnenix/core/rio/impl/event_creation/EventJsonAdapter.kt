@@ -22,7 +22,7 @@ internal class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
      * One String adapter serves all five string fields.
      */
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "eventTime")
-    private val extensionsAdapter = moshi.adapter(
+    private val extensionsAdapter = moshi.adapter<Extensions>(
         Extensions::class.java, emptySet(),
         "extensions"
     )

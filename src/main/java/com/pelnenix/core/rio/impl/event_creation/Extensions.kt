@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * Moshi writes clientCommon under the JSON key client_common through a generated adapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class Extensions(@Json(name = "client_common") val clientCommon: RioClientCommon)
+data class Extensions(@Json(name = "client_common") val clientCommon: RioClientCommon)

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
 internal class ExtensionsJsonAdapter(moshi: Moshi) : JsonAdapter<Extensions>() {
     private val options = JsonReader.Options.of("client_common")
     
-    private val rioClientCommonAdapter = moshi.adapter(
+    private val rioClientCommonAdapter = moshi.adapter<RioClientCommon>(
         RioClientCommon::class.java, emptySet(),
         "clientCommon"
     )

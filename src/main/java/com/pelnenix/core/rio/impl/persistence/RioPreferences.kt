@@ -37,25 +37,31 @@ class RioPreferences @Inject constructor(
      */
     val rioEndpoint = rioConfig.rioUrl
 
-    val isSendDataToRioEnabled: Boolean
-        get() {
-            // Any failure while reading the flag falls back to the local defaults below
-            val isFlagEnabled = runCatching {
-                // The lookup uses the lowercased name, e.g. "isrioanalyticsenable".
-                experimentSDK.isFlagEnabled(IS_RIO_ANALYTICS_ENABLED_FEATURE.lowercase())
-            }.onFailure { e ->
-                Timber.w(e, "Rio Analytics Preference: ExperimentSDK not initialized yet")
-            }.getOrNull()
-            return if (isFlagEnabled != null) {
-                Timber.d("Rio Analytics Preference: $isFlagEnabled")
-                isFlagEnabled
-            } else if (isBackdoorEnabled) {
-                val isEnabled = backdoorPrefs.getBoolean(isSendDataToRioEnableKey, false)
-                Timber.d("Rio Analytics - Non-production build: isSendDataToRioEnabled = $isEnabled")
-                isEnabled
-            } else {
-                Timber.d("Rio Analytics Preference: Using default value: false")
-                true
-            }
+    /**
+     * The generated device id, kept for devices without an Android ID; empty until one is stored.
+     */
+    var deviceId: String
+        get() = rioSharedPrefs.getString(DEVICE_ID_KEY, "").orEmpty()
+        set(value) = rioSharedPrefs.edit().putString(DEVICE_ID_KEY, value).apply()
+
+    fun isSendDataToRioEnabled(): Boolean {
+        // Any failure while reading the flag falls back to the local defaults below
+        val isFlagEnabled = runCatching {
+            // The lookup uses the lowercased name, e.g. "isrioanalyticsenable".
+            experimentSDK.isFlagEnabled(IS_RIO_ANALYTICS_ENABLED_FEATURE.lowercase())
+        }.onFailure { e ->
+            Timber.w(e, "Rio Analytics Preference: ExperimentSDK not initialized yet")
+        }.getOrNull()
+        return if (isFlagEnabled != null) {
+            Timber.d("Rio Analytics Preference: $isFlagEnabled")
+            isFlagEnabled
+        } else if (isBackdoorEnabled) {
+            val isEnabled = backdoorPrefs.getBoolean(isSendDataToRioEnableKey, false)
+            Timber.d("Rio Analytics - Non-production build: isSendDataToRioEnabled = $isEnabled")
+            isEnabled
+        } else {
+            Timber.d("Rio Analytics Preference: Using default value: false")
+            true
         }
+    }
 }

@@ -26,7 +26,7 @@ internal class LocalRioValidator @Inject constructor(
 ) {
     private val eventAdapter: JsonAdapter<Event> = moshi.adapter(Event::class.java)
 
-    private val backgroundScope: CoroutineScope = CoroutineScope(coroutineWrapper.dispatchersIO + Job())
+    private val backgroundScope: CoroutineScope = CoroutineScope(coroutineWrapper.getDispatchersIO() + Job())
 
     /**
      * Does nothing unless both the stored validation flag and the backdoor are enabled; the post

@@ -1,0 +1,75 @@
+package com.pelnenix.auth.impl.authproviders
+
+import android.app.Activity
+import com.pelnenix.applifecyle.AppScope
+import com.pelnenix.auth.api.AuthServices
+import com.pelnenix.auth.api.analytics.AuthAnalytics
+import com.pelnenix.auth.api.analytics.AuthProviderType
+import com.pelnenix.auth.api.auth.LannoVoApi
+import com.pelnenix.auth.api.models.AuthTokenResponse
+import com.pelnenix.auth.api.models.MfaChallengeDetails
+import com.pelnenix.auth.impl.PelnenixAccountManagerImpl
+import com.pelnenix.auth.impl.UserInfo
+import com.pelnenix.auth.impl.authproviders.models.AuthResultMetadata
+import com.pelnenix.auth.impl.network.UserServiceApi
+import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError
+import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
+
+/**
+ * Base of the sign-in providers: finishes a sign-in from the tokens the service hands back by
+ * reading the user's data and storing the account, which each provider does in its own way.
+ */
+abstract class AuthProvider(
+    private val lannoVoApi: LannoVoApi,
+    protected val userServiceApi: UserServiceApi,
+    protected val pelnenixAccountManager: PelnenixAccountManagerImpl,
+    protected val analytics: AuthAnalytics,
+    protected val providerType: AuthProviderType,
+    protected val appScope: AppScope,
+) {
+
+    sealed class Result {
+        class Success(val authResultMetadata: AuthResultMetadata) : Result()
+        class Failure(val apiError: APIError?) : Result()
+        class MfaRequired(val mfaChallengeDetails: MfaChallengeDetails) : Result()
+    }
+
+    abstract fun createAccount(authTokenResponse: AuthTokenResponse, userInfo: UserInfo, credential: AuthServices.Credential)
+
+    abstract fun createAccountAuth0(authTokenResponse: AuthTokenResponse, userInfo: UserInfo)
+
+    suspend fun signInWithAuth0(authTokenResponse: AuthTokenResponse): Result = try {
+        val userInfo = userServiceApi.getMyData(authTokenResponse.accessToken)
+        createAccountAuth0(authTokenResponse, userInfo)
+        Result.Success(AuthResultMetadata(authTokenResponse.isUserCreated, authTokenResponse))
+    } catch (e: APIError) {
+        Result.Failure(e)
+    }
+
+    /**
+     * Sends the code of an MFA challenge; once it passes, the callback runs and the account is
+     * stored from the tokens it gives.
+     */
+    suspend fun finishSignInAfterMfa(
+        mfaSignInDetails: AuthServices.MfaSignInDetails,
+        credential: AuthServices.Credential,
+        onMfaPassedCallback: () -> Unit,
+    ): Result {
+        val details = mfaSignInDetails.lannoVoDetails ?: return Result.Failure(APIError("No MFA details"))
+        return try {
+            val authTokenResponse = lannoVoApi.performMfa(details.mfaToken, details.oobCode, details.mfaCode)
+            authTokenResponse.mfaChallengeDetails?.let { return Result.MfaRequired(it) }
+            onMfaPassedCallback()
+            val userInfo = userServiceApi.getMyData(authTokenResponse.accessToken)
+            createAccount(authTokenResponse, userInfo, credential)
+            Result.Success(AuthResultMetadata(authTokenResponse.isUserCreated, authTokenResponse))
+        } catch (e: APIError) {
+            Result.Failure(e)
+        }
+    }
+
+    /**
+     * The service keeps no session of its own to end; the local account is left to the caller.
+     */
+    open suspend fun signOut(activity: Activity?): ErrorManager.SdkError = ErrorManager.SdkError.Ok
+}
