@@ -1,6 +1,6 @@
 package analytics2
 
-import analytics.AnalyticsService
+import com.pelnenix.analytics.api.RioAnalyticsService as AnalyticsService
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -3,13 +3,13 @@ package analytics.rio2
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent
 
 /**
- * A null section gives "view || type action name | "; a null value leaves the line ending in "| ".
+ * A null region gives "view || type action name | "; a null value leaves the line ending in "| ".
  */
 fun ClickstreamInteractionEvent.formatEventForLog() = buildString {
     append(currentView.viewName); append(" |")
-    append(eventData.interaction.element.section?.let { " $it | " } ?: "| ")
-    append(eventData.interaction.element.type); append(" | ")
-    append(eventData.interaction.action); append(" ")
-    append(eventData.interaction.element.name); append(" | ")
-    append(eventData.interaction.element.value ?: "")
+    append(eventData.interactionData.element.region?.let { " $it | " } ?: "| ")
+    append(eventData.interactionData.element.type); append(" | ")
+    append(eventData.interactionData.type); append(" ")
+    append(eventData.interactionData.element.name); append(" | ")
+    append(eventData.interactionData.element.value ?: "")
 }

@@ -1,7 +1,7 @@
 package app.webview
 
 import android.net.Uri
-import app.auth.AppleAuthConfig
+import com.pelnenix.core.remoteconfig.data.AppleAuthConfig
 
 fun AppleAuthConfig.authorizationUrl(state: String): String =
     buildAuthorizationUrl(this, state)
@@ -15,7 +15,7 @@ private fun buildAuthorizationUrl(config: AppleAuthConfig, state: String): Strin
             it.appendQueryParameter("response_type", "code")
             it.appendQueryParameter("scope", "name email")
             it.appendQueryParameter("client_id", config.clientId)
-            it.appendQueryParameter("redirect_uri", config.redirectUri)
+            it.appendQueryParameter("redirect_uri", config.redirectUrl)
             it.appendQueryParameter("state", state)
             it.appendQueryParameter("response_mode", "form_post")
         }

@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class DummyConfiguration(val name: String): IConfiguration {
 
-    override val debug: IConfigurationDebug = object: IConfigurationDebug {
+    override fun getDebug(): IConfigurationDebug = object: IConfigurationDebug {
         override fun getExperiments(): List<Experiment> {
             logError()
             return emptyList()

@@ -123,17 +123,15 @@ class FeatureConfiguration @Inject constructor(
             optimizelyClient.optimizelyConfig?.let { optimizelyConfig ->
                 val sdkKey = JSONObject(optimizelyConfig.datafile).optString("sdkKey") ?: ""
                 val projectId = JSONObject(optimizelyConfig.datafile).optString("projectId") ?: ""
-                // An unknown experiment or variant leaves its id as an empty string. The returned
-                // experimentKey and variantKey carry the experiment and variation ids, not their
-                // keys.
+                // An unknown experiment or variant leaves its id as an empty string.
                 val exp = optimizelyConfig.experimentsMap[experimentKey]
                 val expId = exp?.id ?: ""
                 val variantId = exp?.variationsMap?.get(variant)?.id ?: ""
                 return OptimizelyExperimentData(
                     sdkKey = sdkKey,
                     projectId = projectId,
-                    experimentKey = expId,
-                    variantKey = variantId
+                    experimentId = expId,
+                    variantId = variantId
                 )
             }
             return null
@@ -142,18 +140,18 @@ class FeatureConfiguration @Inject constructor(
     }
 
     private fun buildOptimizelyManager(context: Context, settings: FCSettings): OptimizelyManager =
-        OptimizelyManager.Builder().apply {
-            sdkKey = settings.optimizelyProjectKey
+        OptimizelyManager.builder().apply {
+            withSDKKey(settings.optimizelyProjectKey)
             // Converting milliseconds to milliseconds keeps the value, so 30000 stays 30000. Zero
             // or negative values are passed through unchanged.
-            eventFlushInterval = if (settings.optimizelyEventDispatchInterval > 0) {
+            withEventDispatchInterval(if (settings.optimizelyEventDispatchInterval > 0) {
                 TimeUnit.MILLISECONDS.toMillis(settings.optimizelyEventDispatchInterval)
-            } else settings.optimizelyEventDispatchInterval
+            } else settings.optimizelyEventDispatchInterval, TimeUnit.MILLISECONDS)
             // Minutes become seconds, so 15 gives 900. Zero or negative values are passed through
             // unchanged.
-            datafileDownloadInterval = if (settings.datafileDownloadIntervalMinutes > 0) {
+            withDatafileDownloadInterval(if (settings.datafileDownloadIntervalMinutes > 0) {
                 TimeUnit.MINUTES.toSeconds(settings.datafileDownloadIntervalMinutes)
-            } else settings.datafileDownloadIntervalMinutes
+            } else settings.datafileDownloadIntervalMinutes, TimeUnit.SECONDS)
         }.build(context)
 
 }

@@ -3,7 +3,8 @@ package com.pelnenix.featureconfiguration
 import android.content.Context
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.notification.UpdateConfigNotification
-import device.DeviceIdProvider
+import com.pelnenix.featureconfiguration.models.Experiment
+import com.pelnenix.utils.id_providers.device.DeviceIdProvider
 
 /**
  * OptimizelyClient wrapper, responsible for querying the Optimizely experiments and getting the user assigned variations
@@ -54,7 +55,9 @@ class FeatureConfigurationInstance internal constructor(
      * value - "variationKey" for experiment
      * value - "true" for feature
      */
-    override val activeExperiments: MutableMap<String, String> = mutableMapOf()
+    private val activeExperiments: MutableMap<String, String> = mutableMapOf()
+
+    override fun getActiveExperiments(): Map<String, String> = activeExperiments
 
     init {
         // Registered once at construction, so every decision made through this client updates
@@ -71,7 +74,7 @@ class FeatureConfigurationInstance internal constructor(
     }
 
     private fun updateActiveExperiments(
-        decisionInfo: Map<String, Any>,
+        decisionInfo: Map<String, *>,
         activeExperimentsProvider: FCActiveExperimentsProvider
     ) {
         var experimentKey: String? = null
@@ -140,18 +143,33 @@ class FeatureConfigurationInstance internal constructor(
      * Each list is empty while no project config is loaded; an unknown experiment key also gives
      * an empty list.
      */
-    override val debug = object : IConfigurationDebug {
-        override fun getConfigExperiments(): List<String> {
-            return optimizelyClient.projectConfig?.experimentMap?.values?.map { it.key } ?: emptyList()
+    override fun getDebug(): IConfigurationDebug = object : IConfigurationDebug {
+        override fun getExperiments(): List<Experiment> {
+            val projectConfig = optimizelyClient.projectConfig ?: return emptyList()
+            return projectConfig.featureFlags.flatMap { flag ->
+                flag.experimentIds.mapNotNull { projectConfig.experimentIdMapping[it] }.map { experiment ->
+                    Experiment(
+                        featureKey = flag.key,
+                        experimentKey = experiment.key,
+                        variations = experiment.variations.map { variation ->
+                            Experiment.Variation(
+                                featureKey = flag.key,
+                                experimentKey = experiment.key,
+                                isFeatureEnabled = variation.featureEnabled == true,
+                                variationKey = variation.key,
+                                variables = flag.variables.associate { variable ->
+                                    variable.key to (variation.variableIdToFeatureVariableUsageInstanceMap
+                                        ?.get(variable.id)?.value ?: variable.defaultValue)
+                                }
+                            )
+                        }
+                    )
+                }
+            }
         }
 
         override fun getConfigFeatures(): List<String> {
-            return optimizelyClient.projectConfig?.featureFlagMap?.values?.map { it.key } ?: emptyList()
-        }
-
-        override fun getConfigVariations(experimentKey: String): List<String> {
-            return optimizelyClient.projectConfig?.experimentMap?.get(experimentKey)?.variationMap?.values?.map { it.key }
-                ?: emptyList()
+            return optimizelyClient.projectConfig?.featureFlags?.map { it.key } ?: emptyList()
         }
     }
 
@@ -183,7 +201,7 @@ class FeatureConfigurationInstance internal constructor(
                 featureKey,
                 variableKey,
                 getIdForOptimizely(),
-                additionalParamsProvider.additionalAttributes
+                additionalParamsProvider.getAdditionalAttributes()
             )
         }
         return null
@@ -195,7 +213,7 @@ class FeatureConfigurationInstance internal constructor(
                 featureKey,
                 variableKey,
                 getIdForOptimizely(),
-                additionalParamsProvider.additionalAttributes
+                additionalParamsProvider.getAdditionalAttributes()
             )
         }
         return null
@@ -207,7 +225,7 @@ class FeatureConfigurationInstance internal constructor(
                 featureKey,
                 variableKey,
                 getIdForOptimizely(),
-                additionalParamsProvider.additionalAttributes
+                additionalParamsProvider.getAdditionalAttributes()
             )
         }
         return null
@@ -219,7 +237,7 @@ class FeatureConfigurationInstance internal constructor(
                 featureKey,
                 variableKey,
                 getIdForOptimizely(),
-                additionalParamsProvider.additionalAttributes
+                additionalParamsProvider.getAdditionalAttributes()
             )
         }
         return null
@@ -227,17 +245,17 @@ class FeatureConfigurationInstance internal constructor(
 
     override fun getVariation(experimentKey: String): String? {
         // Returns the variation's key, or null when no variation is returned.
-        val variation = optimizelyClient.a(
+        val variation = optimizelyClient.getVariation(
             experimentKey,
             getIdForOptimizely(),
-            additionalParamsProvider.additionalAttributes
+            additionalParamsProvider.getAdditionalAttributes()
         )
 
         return variation?.key
     }
 
     override fun isFeatureEnabled(featureKey: String): Boolean {
-        return optimizelyClient.isFeatureEnabled(featureKey, getIdForOptimizely(), additionalParamsProvider.additionalAttributes)
+        return optimizelyClient.isFeatureEnabled(featureKey, getIdForOptimizely(), additionalParamsProvider.getAdditionalAttributes())
 
     }
 
@@ -245,7 +263,7 @@ class FeatureConfigurationInstance internal constructor(
      * Tracks an event for the current user
      * @param eventName type of the event to be tracked
      */
-    override fun trackEvent(eventName: String) {
+    fun trackEvent(eventName: String) {
         // Only the id is sent here; the additional attributes are not included.
         optimizelyClient.track(eventName, getIdForOptimizely())
     }

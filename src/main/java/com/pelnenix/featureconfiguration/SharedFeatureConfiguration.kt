@@ -37,17 +37,17 @@ class SharedFeatureConfiguration @Inject constructor(
         private set
 
     private fun FCSettings.buildOptimizelyManager(context: Context): OptimizelyManager =
-        OptimizelyManager.Builder().run {
-            sdkKey = optimizelyProjectKey
+        OptimizelyManager.builder().run {
+            withSDKKey(optimizelyProjectKey)
 
-            eventFlushInterval = optimizelyEventDispatchInterval.let {
+            withEventDispatchInterval(optimizelyEventDispatchInterval.let {
                 if (it > 0) TimeUnit.MILLISECONDS.toMillis(it) else it
-            }
+            }, TimeUnit.MILLISECONDS)
             // Settings hold minutes and the builder takes seconds, e.g. 15 becomes 900; zero or
             // negative values pass through unchanged.
-            datafileDownloadInterval = datafileDownloadIntervalMinutes.let {
+            withDatafileDownloadInterval(datafileDownloadIntervalMinutes.let {
                 if (it > 0) TimeUnit.MINUTES.toSeconds(it) else it
-            }
+            }, TimeUnit.SECONDS)
             build(context)
         }
 
@@ -69,12 +69,13 @@ class SharedFeatureConfiguration @Inject constructor(
                 sdkKey = sdkKey,
                 projectId = projectIdKey,
                 experimentId = experimentKey,
-                variationId = variationId
+                variantId = variationId
             )
         }
     }
 
-    override fun getTargetConfiguration(): IConfiguration = configuration
+    override val targetConfiguration: IConfiguration
+        get() = configuration
 
 
     /**

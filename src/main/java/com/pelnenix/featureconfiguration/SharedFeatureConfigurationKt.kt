@@ -14,6 +14,6 @@ fun IConfiguration.wrapSharedWithBackdoorIfNeeded(
 ): IConfiguration = if (isBackdoorEnabled)
     BackdoorSharedConfigurationWrapper(
         context = context,
-        configuration = this
+        targetConfiguration = this
     )
 else this

@@ -30,6 +30,11 @@ fun <T> Fragment.findParent(clazz: Class<T>): T? {
     }
 }
 
+// The nearest ancestor of type T: the hosting activity, else a parent fragment (as findParent).
+fun <T> Fragment.findAncestor(clazz: Class<T>): T? = findParent(clazz)
+
+fun <T> findAncestor(fragment: Fragment, clazz: Class<T>): T? = fragment.findParent(clazz)
+
 fun Fragment.launchRepeatOn(block: suspend CoroutineScope.() -> Unit) {
     viewLifecycleOwner.lifecycleScope.launch {
         // The block restarts each time the view reaches STARTED and is cancelled when it stops.

@@ -1,6 +1,8 @@
 package com.pelnenix.analytics.api
 
 /**
- * Declares no members, so it serves only as a type.
+ * Active experiments as a String-to-String map; none by default.
  */
-interface ExperimentsProvider
+interface ExperimentsProvider {
+    fun getExperiments(): Map<String, String> = emptyMap()
+}

@@ -10,8 +10,7 @@ interface IFraudDetector {
     fun signOutUserRequest()
     val newDeviceRegistered: LiveData<LiveEvent<Unit>>
     /**
-     * A StateFlow always holds a current value, which here may be null, so collectors must handle
-     * null.
+     * A StateFlow always holds a current value, so collectors always get an access state.
      */
-    val accessStateFlow: StateFlow<AccessState?>
+    val accessStateFlow: StateFlow<AccessState>
 }

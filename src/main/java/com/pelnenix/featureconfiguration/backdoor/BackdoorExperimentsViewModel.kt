@@ -31,8 +31,8 @@ class BackdoorExperimentsViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Own configuration's experiments come first, then shared ones; a key present in both
             // is listed twice.
-            val experiments = (featureConfiguration?.debug?.experiments ?: emptyList()) +
-                (sharedFeatureConfiguration?.debug?.experiments ?: emptyList())
+            val experiments = (featureConfiguration?.getDebug()?.getExperiments() ?: emptyList()) +
+                (sharedFeatureConfiguration?.getDebug()?.getExperiments() ?: emptyList())
 
             // An empty query matches every key, so the default call lists all experiments.
             val items = experiments
@@ -43,7 +43,7 @@ class BackdoorExperimentsViewModel(
                     ExperimentItem(
                         name = experiment.experimentKey,
                         variations = experiment.variations,
-                        enabledVariation = backdoorConfigurationRepository
+                        selectedVariation = backdoorConfigurationRepository
                             .getExperimentVariation(experiment.experimentKey)
                     )
                 }

@@ -26,8 +26,8 @@ class BackdoorFeatureViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Own configuration's features come first, then shared ones; a name present in both is
             // kept twice.
-            val features = (featureConfiguration?.debug?.configFeatures ?: emptyList()) +
-                (sharedFeatureConfiguration?.debug?.configFeatures ?: emptyList())
+            val features = (featureConfiguration?.getDebug()?.getConfigFeatures() ?: emptyList()) +
+                (sharedFeatureConfiguration?.getDebug()?.getConfigFeatures() ?: emptyList())
 
             // An empty query keeps every feature name.
             val items = features

@@ -20,18 +20,18 @@ internal class FeatureConfigurationBackdoorActivity : AppCompatActivity() {
         featuresTab.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 supportFragmentManager
-                    .p()
-                    .t(R.id.container, FeaturesBackdoorFragment())
-                    .j()
+                    .beginTransaction()
+                    .replace(R.id.container, FeaturesBackdoorFragment())
+                    .commit()
             }
         }
         val experimentsTab = findViewById<RadioButton>(R.id.experimentsTab)
         experimentsTab.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 supportFragmentManager
-                    .p()
-                    .t(R.id.container, ExperimentsBackdoorFragment())
-                    .j()
+                    .beginTransaction()
+                    .replace(R.id.container, ExperimentsBackdoorFragment())
+                    .commit()
             }
         }
 

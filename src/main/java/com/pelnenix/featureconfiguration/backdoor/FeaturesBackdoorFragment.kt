@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnenix.featureconfiguration.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 
 /**
  * Backdoor fragment for changing feature flags
@@ -19,6 +20,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class FeaturesBackdoorFragment : Fragment(R.layout.fragment_features_list), TraceFieldInterface {
     lateinit var viewModel: BackdoorFeatureViewModel
+
+    // No trace is kept.
+    override fun _nr_setTrace(trace: Trace) {
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -29,9 +34,9 @@ class FeaturesBackdoorFragment : Fragment(R.layout.fragment_features_list), Trac
         val repository = BackdoorConfigurationRepository(view.context)
 
         viewModel = BackdoorFeatureViewModel(
-            config = featureConfiguration,
-            sharedConfig = sharedConfiguration,
-            repository = repository
+            featureConfiguration = featureConfiguration,
+            sharedFeatureConfiguration = sharedConfiguration,
+            backdoorConfigurationRepository = repository
         )
 
         view.findViewById<EditText>(R.id.searchFeatures)

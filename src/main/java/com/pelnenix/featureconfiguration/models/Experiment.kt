@@ -3,7 +3,7 @@ package com.pelnenix.featureconfiguration.models
 import androidx.annotation.Keep
 
 @Keep
-internal data class Experiment(
+data class Experiment(
     val featureKey: String,
     val experimentKey: String,
     val variations: List<Variation>

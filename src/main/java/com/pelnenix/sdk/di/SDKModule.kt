@@ -1,7 +1,7 @@
 package com.pelnenix.sdk.di
 
-import com.pelnenix.core.remoteconfig.RemoteConfigApi
-import com.pelnenix.platform.base.PelnenixProvider
+import com.pelnenix.core.remoteconfig.RemoteConfigLibraryAPI
+import com.pelnenix.platform.base.ConfigProvider
 import com.pelnenix.sdk.config.killSwitchConfigProvider
 import com.pelnenix.sdk.promo.KillSwitchConfig
 import dagger.Module
@@ -15,7 +15,8 @@ class SDKModule {
      * injecting it gets values from remote config.
      */
     @Provides
-    internal fun provideKillSwitchConfigProvider(remoteConfigLibraryAPI: RemoteConfigApi)
-            : PelnenixProvider<KillSwitchConfig> = remoteConfigLibraryAPI.killSwitchConfigProvider()
+    @JvmName("provideKillSwitchConfigProvider\$pelnenix_sdk_release")
+    internal fun provideKillSwitchConfigProvider(remoteConfigLibraryAPI: RemoteConfigLibraryAPI)
+            : ConfigProvider<KillSwitchConfig> = remoteConfigLibraryAPI.killSwitchConfigProvider()
 
 }

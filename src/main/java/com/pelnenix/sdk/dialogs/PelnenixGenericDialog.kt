@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.pelnenix.sdk.R
+import com.pelnenix.uicomponents.views.MarkdownLinksTextView
+import com.pelnenix.uicomponents.views.OnLinkClickListener
 
 /**
  * The SDK's dialog with an optional image, a title, a message and up to two buttons, built from
@@ -28,6 +30,8 @@ class PelnenixGenericDialog(context: Context) : AppCompatDialog(context) {
         private var imageBackground: Drawable? = null
         private var title: String? = null
         private var message: CharSequence? = null
+        private var isMarkdownMessage: Boolean = false
+        private var onLinkClickListener: OnLinkClickListener? = null
         private var actionButtonText: CharSequence? = null
         private var actionButtonListener: DialogInterface.OnClickListener? = null
         private var cancelButtonText: CharSequence? = null
@@ -50,6 +54,15 @@ class PelnenixGenericDialog(context: Context) : AppCompatDialog(context) {
         fun setMessage(message: String?) = apply { this.message = message }
 
         fun setMessage(message: SpannableStringBuilder?) = apply { this.message = message }
+
+        /**
+         * A message with markdown links (`[title](link)`); a tap on a link goes to the listener.
+         */
+        fun setMarkdownMessage(message: String?, listener: OnLinkClickListener?) = apply {
+            this.message = message
+            isMarkdownMessage = true
+            onLinkClickListener = listener
+        }
 
         fun setActionButtonText(@StringRes resId: Int) = apply { actionButtonText = context.getString(resId) }
 
@@ -75,7 +88,7 @@ class PelnenixGenericDialog(context: Context) : AppCompatDialog(context) {
             dialog.setImage(imageDrawableId?.let { ContextCompat.getDrawable(context, it) })
             dialog.findViewById<ImageView>(R.id.generic_dialog_image)?.background = imageBackground
             dialog.setTitle(title)
-            dialog.setMessage(message)
+            if (isMarkdownMessage) dialog.setMarkdownMessage(message, onLinkClickListener) else dialog.setMessage(message)
             dialog.setButton(R.id.generic_dialog_action_btn, actionButtonText, actionButtonListener, DialogInterface.BUTTON_POSITIVE)
             dialog.setButton(R.id.generic_dialog_cancel_btn, cancelButtonText, cancelButtonListener, DialogInterface.BUTTON_NEGATIVE)
             // setCanceledOnTouchOutside(true) also makes the dialog cancelable, so cancelable goes last.
@@ -105,6 +118,22 @@ class PelnenixGenericDialog(context: Context) : AppCompatDialog(context) {
             isVisible = !message.isNullOrEmpty()
             // Lets ClickableSpans in the message respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    /**
+     * Shows the message with its markdown links when the layout's message view is a
+     * MarkdownLinksTextView; another text view shows it as plain text.
+     */
+    fun setMarkdownMessage(message: CharSequence?, listener: OnLinkClickListener?) {
+        findViewById<TextView>(R.id.generic_dialog_msg)?.apply {
+            if (this is MarkdownLinksTextView) {
+                onLinkClickListener = listener
+                setMarkdownText(message)
+            } else {
+                text = message
+            }
+            isVisible = !message.isNullOrEmpty()
         }
     }
 

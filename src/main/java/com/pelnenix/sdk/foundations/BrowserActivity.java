@@ -14,11 +14,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.pelnenix.analytics.api.Logger;
 import com.pelnenix.core.remoteconfig.data.Foundation;
-import com.pelnenix.sdk.impl.ColorResources;
-import com.pelnenix.sdk.impl.LayoutIds;
-import com.pelnenix.sdk.impl.SdkIdRes;
+import com.pelnenix.sdk.R;
+import com.pelnenix.sdk.log.Logger;
 import com.pelnenix.sdk.tos.share.TosWebViewClient;
 import com.pelnenix.sdk.tos.share.WebEventListener;
 import com.pelnenix.sdk.ui.PelnenixToolbar;
@@ -30,7 +28,7 @@ import java.util.List;
  * Base for in-app web screens. onCreate wires the views, then the clients, then the onBrowserReady
  * hook, then the first load.
  */
-public abstract class BrowserActivity extends PelnenixBaseActivity implements WebEventListener {
+public abstract class BrowserActivity extends HiltPelnenixActivityBase implements WebEventListener {
     public WebView webView;
     public ProgressBar progressBar;
     public PelnenixToolbar toolbar;
@@ -57,20 +55,20 @@ public abstract class BrowserActivity extends PelnenixBaseActivity implements We
      * has it, and other methods still animate it even when tinting is skipped.
      */
     public final void initProgressBar() {
-        progressBar = findViewById(SdkIdRes.PROGRESS_WEB);
+        progressBar = findViewById(R.id.progress_web);
         if (!intentParams.showProgressBar) {
             return;
         }
 
         if (progressBar != null) {
-            progressBar.getProgressDrawable().setColorFilter(getResources().getColor(ColorResources.newBlue), PorterDuff.Mode.SRC_IN);
+            progressBar.getProgressDrawable().setColorFilter(getResources().getColor(R.color.sdk_new_blue), PorterDuff.Mode.SRC_IN);
         }
     }
 
     public final void initViews() {
-        setContentView(LayoutIds.TOS_ACTIVITY);
-        toolbar = findViewById(SdkIdRes.TOOLBAR);
-        webView = findViewById(SdkIdRes.WEB_VIEW);
+        setContentView(R.layout.sdk_browser_activity);
+        toolbar = findViewById(R.id.toolbar);
+        webView = findViewById(R.id.web_view);
         initProgressBar();
 
         if (intentParams.supportsLandscape) {
@@ -189,7 +187,7 @@ public abstract class BrowserActivity extends PelnenixBaseActivity implements We
         if (isDomainAllowed(urlParam)) {
             webView.loadUrl(urlParam);
         } else {
-            Logger.logError("BrowserActivity - Invalid domain: " + urlParam);
+            Logger.e("BrowserActivity - Invalid domain: %s", urlParam);
             finish();
         }
     }

@@ -11,21 +11,18 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.pelnenix.analytics.api.AnalyticsConfig;
-import com.pelnenix.analytics.api.Logger;
-import com.pelnenix.analytics.impl.branch.BranchSessionManager;
 import com.pelnenix.applifecyle.AppLifeCycle;
-import com.pelnenix.applifecyle.AppLifecycleObserver;
-import com.pelnenix.auth.api.AccountDialogFactory;
+import com.pelnenix.auth.api.AndroidAccountManagerHelper;
 import com.pelnenix.auth.api.AuthEventListener;
-import com.pelnenix.auth.api.AuthSessionManager;
-import com.pelnenix.auth.api.SignInPluginsManager;
+import com.pelnenix.auth.api.AuthStateNotifier;
+import com.pelnenix.auth.api.AuthenticationFailureManager;
 import com.pelnenix.auth.api.UserService;
 import com.pelnenix.auth.api.analytics.AuthAnalytics;
-import com.pelnenix.auth.api.analytics.AuthAnalyticsEvent;
-import com.pelnenix.core.privacy.api.PrivacyManager;
+import com.pelnenix.auth.api.analytics.AuthEvent;
 import com.pelnenix.core.remoteconfig.data.Foundation;
-import com.pelnenix.platform.base.PelnenixProvider;
+import com.pelnenix.platform.base.ConfigProvider;
 import com.pelnenix.sdk.config.ConfigObserver;
+import com.pelnenix.sdk.log.Logger;
 import com.pelnenix.sdk.R;
 import com.pelnenix.sdk.promo.KillSwitchActivity;
 import com.pelnenix.sdk.promo.KillSwitchConfig;
@@ -42,21 +39,20 @@ import kotlin.Unit;
  * check to the activity lifecycle.
  */
 @Deprecated
-public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
-        implements AppLifeCycle.LifeCycleListener, AuthEventListener, AuthSessionManager.AuthSessionListener {
+public abstract class PelnenixActivity extends HiltAppCompatActivity
+        implements AppLifeCycle.ApplicationLifeCycleListener, AuthEventListener, AuthStateNotifier.OnStateChangeListener {
 
     @Inject protected AppLifeCycle appLifeCycle;
     @Inject protected UserService userService;
-    @Inject protected AuthSessionManager authSessionManager;
+    @Inject protected AuthStateNotifier authSessionManager;
     @Inject protected Foundation foundation;
-    @Inject AppLifecycleObserver appLifecycleObserver;
     @Inject AuthAnalytics analyticsTracker;
-    @Inject PelnenixProvider<AnalyticsConfig> analyticsConfigProvider;
-    @Inject PelnenixProvider<KillSwitchConfig> killSwitchConfigProvider;
+    @Inject ConfigProvider<AnalyticsConfig> analyticsConfigProvider;
+    @Inject ConfigProvider<KillSwitchConfig> killSwitchConfigProvider;
     @Inject
-    SignInPluginsManager signInPlugins;
-    @Inject AccountDialogFactory dialogFactory;
-    @Inject PrivacyManager privacyManager;
+    AndroidAccountManagerHelper signInPlugins;
+    @Inject AuthenticationFailureManager dialogFactory;
+    private static final String DEEP_LINK_SCHEMA = "dratanix://";
     public AlertDialog accountDialog;
     public boolean isPaused = false;
     public ProgressDialog progressDialog;
@@ -67,14 +63,14 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
         super.onCreate(savedInstanceState);
         parseIntent(savedInstanceState);
         // Listeners are added here and removed in onDestroy, so each registration is matched once.
-        userService.addAuthEventListener(this);
-        authSessionManager.addListener(this);
+        userService.registerAuthEventListener(this);
+        authSessionManager.registerListener(this);
     }
 
     @Override
     public void onDestroy() {
-        userService.removeAuthEventListener(this);
-        authSessionManager.removeListener(this);
+        userService.unregisterAuthEventListener(this);
+        authSessionManager.unregisterListener(this);
         super.onDestroy();
     }
 
@@ -97,14 +93,14 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     public void onStart() {
         // Added before super.onStart and removed before super.onStop, so the listener is active
         // only while started.
-        appLifeCycle.addListener(this);
+        appLifeCycle.listeners.add(this);
         super.onStart();
-        BranchSessionManager.initSession(this, appLifecycleObserver.getCurrentState(), analyticsConfigProvider.getValue(), privacyManager);
+        DeepLinkLauncher.launchFromIntent(this, DEEP_LINK_SCHEMA, analyticsConfigProvider.getCached());
     }
 
     @Override
     public void onStop() {
-        appLifeCycle.removeListener(this);
+        appLifeCycle.listeners.remove(this);
         super.onStop();
     }
 
@@ -113,7 +109,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
         super.onNewIntent(intent);
         // Later getIntent calls return the new intent rather than the launching one.
         setIntent(intent);
-        BranchSessionManager.reInitSession(this, appLifecycleObserver.getCurrentState(), analyticsConfigProvider.getValue(), privacyManager);
+        DeepLinkLauncher.launch(this, DEEP_LINK_SCHEMA, analyticsConfigProvider.getCached());
     }
 
     /**
@@ -165,23 +161,23 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     }
 
     @Override
-    public void onLifeCycleEvent() {
+    public void onBackground() {
     }
 
     @Override
-    public void onStartedFromBackground() {
+    public void onForeground() {
         Logger.tag("LifeCycle")
          .d("%s started from background", getClass().getSimpleName());
 
     }
 
     @Override
-    public void onSignInRequired() {
+    public void onAccountDetected() {
         showAccountConfirmDialog();
     }
 
     @Override
-    public void onUserSignedIn() {
+    public void onAuthorized() {
         Logger.tag("PelnenixAuth")
          .d("onUserSignedIn in %s", getLocalClassName());
         dismissAccountDialog();
@@ -189,12 +185,11 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     }
 
     @Override
-    public void onUserSignedOut() {
+    public void onUnauthorized() {
         Logger.tag("PelnenixAuth")
          .d("onUserSignedOut in %s", getLocalClassName());
     }
 
-    @Override
     public void onSignInPluginsFailed() {
         Logger.tag("PelnenixAuth")
          .d("onSignInPluginsFailed in %s", getLocalClassName());
@@ -241,7 +236,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
 
     public final void finishAffinityAndFlush() {
         Logger.flush();
-        androidx.core.app.b.n(this);
+        finishAffinity();
     }
 
     public final String getProgressMessage() {
@@ -252,7 +247,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
      * The confirm button flushes logs and closes the app's activities.
      */
     private void onAccountDialogConfirm(DialogInterface dialog) {
-        analyticsTracker.trackEvent(AuthAnalyticsEvent.AccountDialogClosed.INSTANCE);
+        analyticsTracker.track(AuthEvent.ManageAccountTapped.INSTANCE);
         finishAffinityAndFlush();
     }
 
@@ -262,7 +257,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
      */
     private void onAccountDialogCancel(DialogInterface dialog, int which) {
         showProgressDialog();
-        analyticsTracker.trackEvent(AuthAnalyticsEvent.AccountDialogSignInClicked.INSTANCE);
+        analyticsTracker.track(AuthEvent.SSOSignInStart.INSTANCE);
     }
 
     public void showAccountConfirmDialog() {
@@ -274,18 +269,18 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
 
         // Any earlier dialog is dismissed so at most one is shown.
         dismissAccountDialog();
-        accountDialog =  dialogFactory.createAccountDialog(
+        accountDialog =  dialogFactory.getConfirmAccountDialog(
                 userService,
                         signInPlugins,
                         this,
                         this::onAccountDialogConfirm,
                         this::onAccountDialogCancel);
         accountDialog.show();
-        analyticsTracker.trackEvent(AuthAnalyticsEvent.AccountDialogShown.INSTANCE);
+        analyticsTracker.track(AuthEvent.SSOAccountDetected.INSTANCE);
     }
 
     public final void showDialogIfNeeded() {
-        if (userService.isSignInRequired()) {
+        if (userService.isPendingAccountConfirmation()) {
             showAccountConfirmDialog();
         }
     }
@@ -309,7 +304,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     public void checkKillSwitch() {
         ConfigObserver.observe(
                 killSwitchConfigProvider,
-                androidx.lifecycle.a0.a(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 this::onKillSwitchConfig);
     }
 
@@ -328,7 +323,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
     public final boolean applyKillSwitchConfig(KillSwitchConfig killSwitchConfig) {
         if (killSwitchConfig == null ||
                 !killSwitchConfig.getEnabled() ||
-                KillSwitchActivity.KillSwitchState.INSTANCE.getWasShown()) return false;
+                KillSwitchActivity.Flag.INSTANCE.getEnabled()) return false;
 
         Intent i = new Intent(this, KillSwitchActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -344,7 +339,7 @@ public abstract class PelnenixActivity extends PelnenixSdkBaseActivity
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         if(killSwitchConfig.getCanDismiss()) {
-            KillSwitchActivity.KillSwitchState.INSTANCE.setWasShown(true);
+            KillSwitchActivity.Flag.INSTANCE.setEnabled(true);
         } else {
             finish();
         }

@@ -1,5 +1,7 @@
 package com.pelnenix.sdk.log;
 
+import java.io.Flushable;
+import java.io.IOException;
 import java.util.List;
 
 import timber.log.Timber;
@@ -18,6 +20,22 @@ public final class Logger {
 
     public static List<Timber.Tree> getForest() {
         return Timber.forest();
+    }
+
+    /**
+     * Hands on what the planted trees still hold, for those that buffer (Flushable ones); a tree
+     * that fails to flush is logged and skipped.
+     */
+    public static void flush() {
+        for (Timber.Tree tree : Timber.forest()) {
+            if (tree instanceof Flushable) {
+                try {
+                    ((Flushable) tree).flush();
+                } catch (IOException e) {
+                    Logger.w(e);
+                }
+            }
+        }
     }
 
     /**

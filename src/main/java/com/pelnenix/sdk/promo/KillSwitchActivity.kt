@@ -17,12 +17,10 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.pelnenix.sdk.R
 import com.pelnenix.sdk.utils.UIUtils
 
 import logging.Logger
-
-import resources.KillSwitchLayouts
-import resources.ViewIds
 
 class KillSwitchActivity : AppCompatActivity() {
 
@@ -36,18 +34,18 @@ class KillSwitchActivity : AppCompatActivity() {
     private lateinit var errorView: View
 
     private fun loadContent() {
-        setContentView(KillSwitchLayouts.killSwitchLayout)
+        setContentView(R.layout.sdk_kill_switch)
         errorView = UIUtils.getNetworkErrorView(this)
         errorView.setBackgroundColor(Color.WHITE)
         errorView.visibility = View.GONE;
         setupDismissButton()
-        findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.VISIBLE
-        findViewById<WebView>(ViewIds.webView).webViewClient = object : WebViewClient() {
+        findViewById<ProgressBar>(R.id.kill_switch_progress).visibility = View.VISIBLE
+        findViewById<WebView>(R.id.kill_switch_web_view).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Logger.info("KillSwitchActivity onPageFinished url=$url")
-                findViewById<WebView>(ViewIds.webView).visibility = View.VISIBLE
-                findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+                findViewById<WebView>(R.id.kill_switch_web_view).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.kill_switch_progress).visibility = View.GONE
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -74,12 +72,12 @@ class KillSwitchActivity : AppCompatActivity() {
                 if (showDismiss) finish() else showErrorView()
             }
         }
-        findViewById<WebView>(ViewIds.webView).settings.apply {
+        findViewById<WebView>(R.id.kill_switch_web_view).settings.apply {
             javaScriptEnabled = true
             // No cache, so every launch fetches the page from the network.
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
-        findViewById<WebView>(ViewIds.webView).loadUrl(contentUrl)
+        findViewById<WebView>(R.id.kill_switch_web_view).loadUrl(contentUrl)
     }
 
     private fun parseExtras(extras: Bundle?): Boolean {
@@ -95,10 +93,10 @@ class KillSwitchActivity : AppCompatActivity() {
 
     private fun setupDismissButton() {
         if (showDismiss) {
-            findViewById<ImageView>(ViewIds.dismissButton).visibility = View.VISIBLE
-            findViewById<ImageView>(ViewIds.dismissButton).setOnClickListener { closeActivity() }
+            findViewById<ImageView>(R.id.kill_switch_dismiss).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.kill_switch_dismiss).setOnClickListener { closeActivity() }
         } else {
-            findViewById<ImageView>(ViewIds.dismissButton).visibility = View.GONE
+            findViewById<ImageView>(R.id.kill_switch_dismiss).visibility = View.GONE
         }
     }
 
@@ -143,16 +141,16 @@ class KillSwitchActivity : AppCompatActivity() {
     private fun showErrorView() {
         // Clearing first keeps a repeated error from adding errorView a second time, which would
         // throw because it already has a parent.
-        findViewById<RelativeLayout>(ViewIds.errorContainer).removeAllViews()
+        findViewById<RelativeLayout>(R.id.kill_switch_error_container).removeAllViews()
         val layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.MATCH_PARENT
         )
-        findViewById<RelativeLayout>(ViewIds.errorContainer).addView(errorView, layoutParams)
+        findViewById<RelativeLayout>(R.id.kill_switch_error_container).addView(errorView, layoutParams)
         errorView.visibility = View.VISIBLE
-        findViewById<RelativeLayout>(ViewIds.errorContainer).addView(findViewById<ImageView>(ViewIds.dismissButton))
+        findViewById<RelativeLayout>(R.id.kill_switch_error_container).addView(findViewById<ImageView>(R.id.kill_switch_dismiss))
         // This path runs only when showDismiss is false, so the button stays hidden.
-        findViewById<ImageView>(ViewIds.dismissButton).visibility = View.GONE
+        findViewById<ImageView>(R.id.kill_switch_dismiss).visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -141,6 +141,22 @@ class HorizonColors(
     /** The 800 step of the primary scale, which is [primary] itself. */
     val primary_800: Color get() = primary
 
+    /** The accent colour, which both palettes hold in [secondary_700]. */
+    val secondary: Color get() = secondary_700
+
+    /** The page background under the short name the force-update screens read it by. */
+    val background_000: Color get() = page_background_000
+
+    /** Neutral shades under the names (their getters' JVM names) that some screens read them by. */
+    val neutral_000_0d7: Color get() = neutral_000
+    val neutral000: Color get() = neutral_000
+    val neutral_400_0d7_KjU: Color get() = neutral_400
+    val neutral500: Color get() = neutral_500
+    val neutral_600_0d7_KjU: Color get() = neutral_600
+    val neutral_800_0d7_KjU: Color get() = neutral_800
+    val neutral900: Color get() = neutral_900
+    val neutral_900_0d7_KjU: Color get() = neutral_900
+
     /** The special-purpose colours under the name the buttons read them by. */
     val specialMapping: SpecialMappingColors get() = specialMappingColors
 

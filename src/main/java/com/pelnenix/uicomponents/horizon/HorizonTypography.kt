@@ -41,4 +41,7 @@ data class HorizonTypography(
     val buttonMedium: TextStyle,
     val buttonSmall: TextStyle,
     val buttonXSmall: TextStyle
-)
+) {
+    /** The medium subtitle under its Material name, which the force-update screen reads. */
+    val subtitle2: TextStyle get() = subtitleMedium
+}

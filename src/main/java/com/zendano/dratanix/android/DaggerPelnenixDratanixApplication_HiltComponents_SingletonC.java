@@ -1487,6 +1487,10 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           // Reaching this branch means an id of 100 or more with no case, for example 203. The
           // AssertionError carries that id, so the failure shows at the first get() instead of
           // handing back null.
+
+          case 205: {
+            return (T) new com.pelnenix.logging.OneGraphEventBus();
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -1634,7 +1638,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
             // One OneTrust SDK binding is read by the Facebook service (21), the consent state
             // holder (61), Amplitude (69), analytics privacy (86) and the Rio analytics service
             // (46).
-            return (T) new OneTrustSDKImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getConfigProvider.get(), singletonCImpl.privacyPreferencesProvider.get(), singletonCImpl.appScopeProvider.get(), singletonCImpl.amplitudePreferencesProvider.get());
+            return (T) new OneTrustSDKImpl();
           }
 
           case 23: {
@@ -1735,7 +1739,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           }
 
           case 43: {
-            return (T) new OneGraphMonitoringInterceptor(singletonCImpl.oneGraphTrackerProvider.get());
+            return (T) new OneGraphMonitoringInterceptor(singletonCImpl.oneGraphEventBusProvider.get());
           }
 
           case 44: {
@@ -2087,6 +2091,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     public final Provider<com.pelnenix.featureconfiguration.FeatureConfiguration> featureConfigurationProvider;
     public final Provider<com.zendano.dratanix.android.utils.featureconfig.FCInitHelper> fCInitHelperProvider;
+    public final Provider<com.pelnenix.logging.OneGraphEventBus> oneGraphEventBusProvider;
     public final Provider<BatchSender> batchSenderProvider;
     public final Provider<PelnenixOkHttpParams> providePelnenixOkHttpClientParamsProvider;
     public final Provider<com.pelnenix.network.model.PelnenixApiHeaderParams> providePelnenixApiParamsProvider;
@@ -2371,6 +2376,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       this.newAccountBundleProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
       this.featureConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 203));
       this.fCInitHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+      this.oneGraphEventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
     }
 
 

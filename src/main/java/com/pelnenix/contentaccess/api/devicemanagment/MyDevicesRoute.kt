@@ -1,6 +1,7 @@
 package com.pelnenix.contentaccess.api.devicemanagment
 
-import com.pelnenix.core.navigation.routing.ResultType
+import android.os.Parcelable
+import com.pelnenix.auth.api.ResultType
 import com.pelnenix.core.navigation.routing.Routable
 import kotlinx.parcelize.Parcelize
 
@@ -12,7 +13,7 @@ sealed class MyDevicesRoute : Routable {
      */
     @Parcelize
     data class MyDeviceActivity private constructor(
-        override val source: String? = null,
-        override val resultType: ResultType? = null,
-    ) : MyDevicesRoute()
+        val source: String? = null,
+        val resultType: ResultType? = null,
+    ) : MyDevicesRoute(), Parcelable
 }

@@ -74,10 +74,10 @@ class ContentAccessViewModel @Inject constructor(
      * _contentAccessState and is kept for new observers.
      */
     private val _contentAccessEvent: MutableLiveData<LiveEvent<ContentAccessEvent>> = MutableLiveData()
-    val contentAccessEvent: LiveData<LiveEvent<ContentAccessEvent>> = _contentAccessEvent
+    internal val contentAccessEvent: LiveData<LiveEvent<ContentAccessEvent>> = _contentAccessEvent
 
     private val _contentAccessState: MutableLiveData<ContentAccessState> = MutableLiveData()
-    val contentAccessState: LiveData<ContentAccessState> = _contentAccessState
+    internal val contentAccessState: LiveData<ContentAccessState> = _contentAccessState
 
     val newDeviceRegistered: LiveData<LiveEvent<Unit>> = fraudDetector.newDeviceRegistered
 
@@ -168,9 +168,9 @@ class ContentAccessViewModel @Inject constructor(
             val needsConsent = termsOfService != null || termsOfPrivacy != null
             contentAccessAnalytics.report(
                 LegalEvent.CheckConsentFetchSuccess(
-                    requiresConsent = needsConsent,
-                    termsOfServiceVersion = termsOfService?.version,
-                    privacyPolicyVersion = termsOfPrivacy?.version
+                    consentRequested = needsConsent,
+                    tosVersion = termsOfService?.version,
+                    ppVersion = termsOfPrivacy?.version
                 )
             )
             if (needsConsent) {
@@ -180,8 +180,8 @@ class ContentAccessViewModel @Inject constructor(
         } catch (t: Throwable) {
             contentAccessAnalytics.report(
                 LegalEvent.CheckConsentFetchFailure(
-                    analyticSource = "",
-                    eventValue = null,
+                    step = LegalEvent.CheckConsentFetchFailure.FETCH_CONSENT_STEP,
+                    errorCode = null,
                     errorDescription = t.message
                 )
             )
@@ -216,8 +216,8 @@ class ContentAccessViewModel @Inject constructor(
         try {
             contentAccessAnalytics.report(
                 LegalEvent.SaveConsentStart(
-                    termsOfServiceVersion = consentRequest.termsOfUser?.version,
-                    privacyPolicyVersion = consentRequest.privacyPolicy?.version
+                    tosVersion = consentRequest.termsOfUser?.version,
+                    ppVersion = consentRequest.privacyPolicy?.version
                 )
             )
             legalInfoService.saveLegalConsent(consentRequest)
@@ -225,7 +225,7 @@ class ContentAccessViewModel @Inject constructor(
         } catch (t: Throwable) {
             contentAccessAnalytics.report(
                 LegalEvent.SaveConsentFailure(
-                    eventValue = null,
+                    errorCode = null,
                     errorDescription = t.message
                 )
             )
@@ -251,7 +251,7 @@ class ContentAccessViewModel @Inject constructor(
             try {
                 val response = optInMfaApi.triggerMfa()
                 // If a token comes back directly, MFA counts as done and no dialog is shown.
-                if (response.mfaToken != null) {
+                if (response?.mfaToken != null) {
                     _contentAccessEvent.postRawValue(MfaSucceeded)
                     return@launch
                 }
@@ -265,7 +265,7 @@ class ContentAccessViewModel @Inject constructor(
                     return@launch
                 }
 
-                val tokens = response.tokens
+                val tokens = response?.tokens
                 if (tokens == null) {
                     Timber.e("Credentials is null : This flow can be used only for signed in user")
                     _contentAccessEvent.postRawValue(MfaFailed)
@@ -315,7 +315,7 @@ class ContentAccessViewModel @Inject constructor(
             _contentAccessState.postValue(ContentAccessState.LoggingOut(true))
             _contentAccessEvent.postRawValue(
                 OpenAuthScreen(
-                    source = if (revokeDetentionFeatureEnabled) "subscription suspended modal"
+                    analyticsSource = if (revokeDetentionFeatureEnabled) "subscription suspended modal"
                     else "ContentAccessFragment"
                 )
             )

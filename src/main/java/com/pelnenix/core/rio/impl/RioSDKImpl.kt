@@ -38,7 +38,7 @@ internal class RioSDKImpl @Inject constructor(
         }
 
     override fun flushSavedEvents() {
-        if (rioConfigProvider.isRioEnabled()) {
+        if (rioConfigProvider.isRioEnabled) {
             Timber.d("Flushing events")
             // Flushing is skipped entirely when the config disables Rio.
             rioEventSender.scheduleDispatch(true)

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pelnenix.core.remoteconfig.data.Foundation;
 import com.pelnenix.sdk.ui.PelnenixToolbar;
 import com.pelnenix.sdk.utils.BaseIntentUtils;
-import com.pelnenix.utils.KeyboardUtilsKt;
+import com.pelnenix.sdk.utils.Utils;
 import com.pelnenix.utils.StringUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -85,7 +85,7 @@ public class IAPMembershipMissingFormActivity extends Hilt_IAPMembershipMissingF
             // flagged while first being filled in. They stay attached afterwards.
             this.editTextLastName.setOnFocusChangeListener(this);
             this.editTextEmail.setOnFocusChangeListener(this);
-            KeyboardUtilsKt.hideSoftKeyboard(this, getCurrentFocus());
+            Utils.hideSoftKeyboard(this, getCurrentFocus());
             // The 150 ms delay lets the keyboard close before the form scrolls back to the top.
             this.nestedScrollView.postDelayed(() -> this.nestedScrollView.smoothScrollTo(0, 0), 150);
         } else {
@@ -176,7 +176,7 @@ public class IAPMembershipMissingFormActivity extends Hilt_IAPMembershipMissingF
             this.textInputLayoutEmail.setErrorEnabled(true);
             this.textInputLayoutEmail.setError(getString(R.string.support_iap_not_found_mail_mandatory_email_error_msg));
             return false;
-        } else if (!StringUtils.nullOrEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+        } else if (!StringUtils.isNullOrEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             this.textInputLayoutEmail.setErrorEnabled(false);
             this.textInputLayoutEmail.setError(null);
             return true;

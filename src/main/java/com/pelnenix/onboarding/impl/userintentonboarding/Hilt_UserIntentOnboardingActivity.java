@@ -10,7 +10,6 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import onboardinginjection.UserIntentContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 @Instrumented

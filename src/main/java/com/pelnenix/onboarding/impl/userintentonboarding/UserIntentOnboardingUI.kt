@@ -90,7 +90,7 @@ fun UserIntentOnboardingUI(
             finalText,
             { onFinishClick() }
         ) {
-            model.updateQuestionAnswer(it)
+            model.selectAnswer(it.first, it.second)
         }
     }
 }
@@ -125,7 +125,7 @@ fun QuestionsPager(
                 LaunchedEffect(key1 = index) {
                     model.analyticsHandler.sendEvent(
                         UserIntentOnboardingEvent.UserIntentOnboardingViewPage(
-                            pageName = page.pageViewName
+                            pageViewName = page.pageViewName
                         )
                     )
                 }
@@ -134,8 +134,8 @@ fun QuestionsPager(
                     // The finish event is sent before onFinishClick, so it goes out before the
                     // caller leaves the screen.
                     model.analyticsHandler.sendEvent(
-                        UserIntentOnboardingEvent.UserIntentOnboardingFinish(
-                            buttonName = it
+                        UserIntentOnboardingEvent.UserIntentOnboardingEndCta(
+                            text = it
                         )
                     )
                     onFinishClick.invoke()
@@ -226,9 +226,9 @@ fun QuestionPage(
                         model.selectedAnalyticsData?.let {
                             model.analyticsHandler.sendEvent(
                                 UserIntentOnboardingEvent.UserIntentOnboardingContinue(
-                                    question = it.question.text,
-                                    questionAnalyticsData = it.question.questionAnalyticsData,
-                                    pageName = it.pageViewName
+                                    text = it.question.text,
+                                    analyticsData = it.question.questionAnalyticsData,
+                                    pageViewName = it.pageViewName
                                 )
                             )
                         }

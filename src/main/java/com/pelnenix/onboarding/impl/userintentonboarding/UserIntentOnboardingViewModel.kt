@@ -88,7 +88,8 @@ class UserIntentOnboardingViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
-    private var selectedAnalyticsData: SelectedAnalyticsData? = null
+    var selectedAnalyticsData: SelectedAnalyticsData? = null
+        private set
 
     /**
      * Runs after pages is built, because initializers run in declaration order.

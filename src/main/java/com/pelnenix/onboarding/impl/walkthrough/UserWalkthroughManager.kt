@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.MainThread
 import androidx.lifecycle.Lifecycle
-import com.pelnenix.feature.dratanix.ui.home.HomeFragment
+import androidx.lifecycle.LifecycleOwner
 import com.pelnenix.onboarding.impl.BuildConfig
 import com.pelnenix.onboarding.impl.di.UserWalkthroughSharedPreferences
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,12 +28,12 @@ class UserWalkthroughManager @Inject constructor(
         BuildConfig.DEBUG && (context as? ApplicationProtocol)?.walkthrough() == true
     }
 
-    private val history: UserWalkthroughHistory = UserWalkthroughHistory(sharedPreferences)
+    val history: UserWalkthroughHistory = UserWalkthroughHistory(sharedPreferences)
 
     @MainThread
     fun startWalkthroughSequence(
         sequence: WalkthroughSequence,
-        lifecycleOwner: HomeFragment,
+        lifecycleOwner: LifecycleOwner,
         listener: UserWalkthroughListener?
     ) {
         // A second start while a run is active is dropped, not queued. Call stop first.
@@ -84,7 +84,7 @@ class UserWalkthroughManager @Inject constructor(
 
     private inner class SequenceRun(
         sequence: WalkthroughSequence,
-        private val lifecycleOwner: HomeFragment,
+        private val lifecycleOwner: LifecycleOwner,
         private val listener: UserWalkthroughListener?,
         private val forceRun: Boolean
     ) {

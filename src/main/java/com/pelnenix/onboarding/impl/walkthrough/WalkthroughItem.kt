@@ -5,10 +5,10 @@ package com.pelnenix.onboarding.impl.walkthrough
  */
 data class WalkthroughItem(
     val key: String,
+    val view: WalkthroughBalloonView,
     val preconditions: List<WalkthroughPrecondition> = emptyList(),
     val required: Boolean = false,
     val countableInProgress: Boolean = true,
     val showProgressByOneItem: Boolean = false,
-    val view: WalkthroughBalloonView,
     val forceCircle: Boolean = false
 )

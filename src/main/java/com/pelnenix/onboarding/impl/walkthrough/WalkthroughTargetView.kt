@@ -3,7 +3,7 @@ package com.pelnenix.onboarding.impl.walkthrough
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 
-internal abstract class WalkthroughTargetView : WalkthroughView {
+abstract class WalkthroughTargetView : WalkthroughView {
     abstract val anchorView: View?
 
     abstract fun show(

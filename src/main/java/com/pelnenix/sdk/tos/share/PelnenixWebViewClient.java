@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.pelnenix.contentaccess.impl.tos.TOSFragment;
-
 import timber.log.Timber;
 
 /**
@@ -17,7 +15,7 @@ public class PelnenixWebViewClient extends WebViewClient {
     /**
      * May be null, and every callback checks it before forwarding.
      */
-    public TOSFragment mListener;
+    public IPelnenixWebClientListener mListener;
 
     @Override
     public final void onPageFinished(WebView view, String url) {

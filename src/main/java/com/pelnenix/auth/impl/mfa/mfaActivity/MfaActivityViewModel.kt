@@ -69,7 +69,7 @@ class MfaActivityViewModel @Inject constructor(
 
     init {
         // The screen is asked to finish, but the rest of init still runs.
-        if (!isAuthorized(authStateNotifier)) {
+        if (!authStateNotifier.isAuthorized) {
             viewModelScope.launch {
                 _navigationActions.emit(MfaAuthNavigationActions.Finish)
             }
@@ -132,9 +132,9 @@ class MfaActivityViewModel @Inject constructor(
             MfaUserActions.Accept -> {
                 val event = context.getString(R.string.mfa_by_app_accept_string)
                 analytics.reportClickStreamInteraction(
-                    event = "accept",
-                    label = event,
-                    componentText = "tap accept"
+                    elementName = "accept",
+                    elementText = event,
+                    eventName = "tap accept"
                 )
                 // Stored for TryAgain.
                 lastUserAction = true
@@ -175,7 +175,7 @@ class MfaActivityViewModel @Inject constructor(
     private fun initialViewStateValue(): MfaAuthViewState {
         return MfaAuthViewState(
             content = MfaContent(
-                userActivityData = listOf(
+                content = listOf(
                     MfaUserContent(R.drawable.horizon_ic_keyboard, deviceVersion),
                     MfaUserContent(R.drawable.horizon_ic_location, location),
                     MfaUserContent(R.drawable.horizon_ic_time, time),

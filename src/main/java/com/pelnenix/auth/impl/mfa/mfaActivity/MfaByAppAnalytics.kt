@@ -36,10 +36,10 @@ class MfaByAppAnalytics @Inject constructor(
 
     override fun logClickStreamInteractionView(elementName: String, elementText: String, viewName: String, eventName: String) {
         rioSDK.track(
-            object : ClickstreamInteraction {
-                override val authState: RioAuthState = clientCommonFactory.authState
-                // The page name is fixed to "mfa by app" whatever viewName the caller passes.
-                override val currentView = RioView(clientCommonFactory.viewExperience, viewName, RioFeature.APP_PUSH, pageName = "mfa by app")
+            object : ClickstreamInteraction() {
+                override val authState: RioAuthState = clientCommonFactory.getAuthState()
+                // The Rio view has no page name; "mfa by app" goes only to the page views.
+                override val currentView = RioView(clientCommonFactory.getViewExperience(), viewName, RioFeature.APP_PUSH)
                 override val eventData =
                     ClickstreamInteractionData(
                         interactionData =
@@ -47,11 +47,11 @@ class MfaByAppAnalytics @Inject constructor(
                             RioElement(
                                 name = elementName,
                                 type = RioElementType.BUTTON,
-                                pelnenixTextContent = elementText
+                                text = elementText
                             ),
                             RioInteractionType.TAP
                         ),
-                        eventName = eventName
+                        eventname = eventName
                     )
             }
         )
@@ -59,13 +59,13 @@ class MfaByAppAnalytics @Inject constructor(
 
     override fun logComponentView(viewName: String, eventName: String) {
         rioSDK.track(
-            object : ClickstreamView {
-                override val authState: RioAuthState = clientCommonFactory.authState
-                override val currentView = RioView(clientCommonFactory.viewExperience, viewName, RioFeature.APP_PUSH, pageName = "mfa by app")
+            object : ClickstreamView() {
+                override val authState: RioAuthState = clientCommonFactory.getAuthState()
+                override val currentView = RioView(clientCommonFactory.getViewExperience(), viewName, RioFeature.APP_PUSH)
 
                 override val eventData =
                     ClickstreamViewData(
-                        eventName = eventName
+                        eventname = eventName
                     )
             }
         )
@@ -74,18 +74,18 @@ class MfaByAppAnalytics @Inject constructor(
         // look the same here.
         analyticsProvider.track(
             AnalyticsEventType.PageViewed(
-                pageName = "mfa by app",
+                name = "mfa by app",
             )
         )
     }
 
     fun logMfaAuthClickStreamView() {
         rioSDK.track(
-            object : ClickstreamView {
-                override val authState: RioAuthState = clientCommonFactory.authState
+            object : ClickstreamView() {
+                override val authState: RioAuthState = clientCommonFactory.getAuthState()
                 // Unlike the "mfa by app" events, no pageName is set and the view name is fixed to
                 // "mfa approval".
-                override val currentView = RioView(clientCommonFactory.viewExperience, "mfa approval", RioFeature.APP_PUSH)
+                override val currentView = RioView(clientCommonFactory.getViewExperience(), "mfa approval", RioFeature.APP_PUSH)
 
                 override val eventData =
                     ClickstreamViewData()
@@ -94,7 +94,7 @@ class MfaByAppAnalytics @Inject constructor(
 
         analyticsProvider.track(
             AnalyticsEventType.PageViewed(
-                pageName = "mfa approval",
+                name = "mfa approval",
             )
         )
     }
@@ -105,32 +105,32 @@ class MfaByAppAnalytics @Inject constructor(
      */
     fun logMfaAuthErrorBannerClickStreamComponentView(elementText: String) {
         val clickstreamComponentView =
-            object : ClickstreamComponentView {
-                override val authState: RioAuthState = clientCommonFactory.authState
-                override val currentView = RioView(clientCommonFactory.viewExperience, "mfa approval", RioFeature.APP_PUSH)
+            object : ClickstreamComponentView() {
+                override val authState: RioAuthState = clientCommonFactory.getAuthState()
+                override val currentView = RioView(clientCommonFactory.getViewExperience(), "mfa approval", RioFeature.APP_PUSH)
 
                 override val eventData =
                     ClickstreamComponentViewData(
-                        component =
+                        componentView =
                         RioComponentView(
                             RioElement(
                                 name = "mfa error banner",
                                 type =
                                     RioElementType.BANNER,
-                                pelnenixTextContent = elementText
+                                text = elementText
                             )
                         ),
-                        eventName = "component mfa error banner"
+                        eventname = "component mfa error banner"
                     )
             }
 
         analyticsProvider.track(
             AnalyticsEventType.ComponentViewed(
-                componentId = "mfa error banner",
-                componentCategory = "banner",
-                componentText = elementText,
-                componentName = "mfa approval",
-                ampElement = AmplitudeElementType.BUTTON
+                name = "mfa error banner",
+                elementType = AmplitudeElementType.BUTTON.stringValue,
+                elementRegion = "banner",
+                pageName = "mfa approval",
+                text = elementText
             )
         )
         rioSDK.track(clickstreamComponentView)
@@ -138,8 +138,8 @@ class MfaByAppAnalytics @Inject constructor(
 
     fun reportClickStreamInteraction(elementName: String, elementText: String, eventName: String) {
         rioSDK.track(
-            object : ClickstreamInteraction {
-                override val authState: RioAuthState = clientCommonFactory.authState
+            object : ClickstreamInteraction() {
+                override val authState: RioAuthState = clientCommonFactory.getAuthState()
                 // Uses RioViewExperience.Core directly instead of the factory's viewExperience, as
                 // both interaction reports in this class do.
                 override val currentView = RioView(RioViewExperience.Core, "mfa approval", RioFeature.APP_PUSH)
@@ -150,11 +150,11 @@ class MfaByAppAnalytics @Inject constructor(
                             RioElement(
                                 name = elementName,
                                 type = RioElementType.BUTTON,
-                                pelnenixTextContent = elementText
+                                text = elementText
                             ),
                             RioInteractionType.TAP
                         ),
-                        eventName = eventName
+                        eventname = eventName
                     )
             }
         )
@@ -166,8 +166,8 @@ class MfaByAppAnalytics @Inject constructor(
      */
     fun reportErrorBannerClickStreamInteraction(elementName: String, regionName: String, eventName: String) {
         rioSDK.track(
-            object : ClickstreamInteraction {
-                override val authState: RioAuthState = clientCommonFactory.authState
+            object : ClickstreamInteraction() {
+                override val authState: RioAuthState = clientCommonFactory.getAuthState()
                 override val currentView = RioView(RioViewExperience.Core, "mfa approval", RioFeature.APP_PUSH)
                 override val eventData =
                     ClickstreamInteractionData(
@@ -176,11 +176,11 @@ class MfaByAppAnalytics @Inject constructor(
                             RioElement(
                                 name = elementName,
                                 type = RioElementType.BUTTON,
-                                regionName = regionName
+                                region = regionName
                             ),
                             RioInteractionType.SELECT
                         ),
-                        eventName = eventName
+                        eventname = eventName
                     )
             }
         )

@@ -52,8 +52,8 @@ class AntiCheatConsentFragment :
 
     private fun initUI() {
         with(binding) {
-            antiCheatTitle.text = params.titleText
-            anticheatCtaBtn.text = params.ctaText
+            antiCheatTitle.setText(params.titleText)
+            anticheatCtaBtn.setText(params.ctaText)
             // The "every day" notice only applies when approval is not saved.
             antiCheatAckEveryDay.isVisible = !params.persistApproval
             // The button can only show when this is a dismissible dialog.
@@ -125,7 +125,7 @@ class AntiCheatConsentFragment :
             binding.anticheatCtaBtn.isEnabled = isChecked
         }
 
-        binding.antiCheatMarkdownTv.setOnLinkClickListener(object : OnLinkClickListener {
+        binding.antiCheatMarkdownTv.onLinkClickListener = object : OnLinkClickListener {
             override fun onLinkClick(view: MarkdownLinksTextView, link: String) {
                 // Links other than these two anchors are ignored.
                 when (link) {
@@ -133,7 +133,7 @@ class AntiCheatConsentFragment :
                     LAW_URL_LINK -> openLawPage()
                 }
             }
-        })
+        }
 
         binding.anticheatWhySeeingThisLink.setOnClickListener { openWhyAmISeeingThisLink() }
 

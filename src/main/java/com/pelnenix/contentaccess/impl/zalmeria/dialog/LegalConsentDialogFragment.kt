@@ -89,21 +89,21 @@ internal class LegalConsentDialogFragment : Hilt_LegalConsentDialogFragment(R.la
             getLegalConsentDialogListener()?.onLegalConsent(legalConsentRequest)
             dismiss()
         }
-        binding.markdownTvLegal.setOnLinkClickListener(object : OnLinkClickListener {
+        binding.markdownTvLegal.onLinkClickListener = object : OnLinkClickListener {
             override fun onLinkClick(view: MarkdownLinksTextView, link: String) {
                 // Only the "#privacy" and "#terms" anchors are handled. Any other link does
                 // nothing.
                 when (link) {
                     "#privacy" -> {
                         contentAccessAnalytics.report(LegalEvent.LinkTap("privacy_policy"))
-                        startActivity(requireContext().newIntent(TosMode.PRIVACY_POLICY))
+                        startActivity(newIntent(requireContext(), TosMode.PRIVACY_POLICY))
                     }
                     "#terms" -> {
                         contentAccessAnalytics.report(LegalEvent.LinkTap("terms_of_use"))
-                        startActivity(requireContext().newIntent(TosMode.TERMS_OF_USE))
+                        startActivity(newIntent(requireContext(), TosMode.TERMS_OF_USE))
                     }
                 }
             }
-        })
+        }
     }
 }

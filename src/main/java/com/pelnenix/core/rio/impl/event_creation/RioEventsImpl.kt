@@ -20,8 +20,8 @@ internal class RioEventsImpl(private val paramsFactory: RioClientCommonFactory) 
         uiMode: String
     ): RioEvent<out RioEventData> {
         return AppLaunch(
-            paramsFactory.authState,
-            paramsFactory.viewExperience,
+            paramsFactory.getAuthState(),
+            paramsFactory.getViewExperience(),
             isAppReTakeover,
             referralType,
             uiMode
@@ -33,8 +33,8 @@ internal class RioEventsImpl(private val paramsFactory: RioClientCommonFactory) 
         uiMode: String
     ): RioEvent<out RioEventData> {
         return FirstAppLaunch(
-            paramsFactory.authState,
-            paramsFactory.viewExperience,
+            paramsFactory.getAuthState(),
+            paramsFactory.getViewExperience(),
             referralType,
             uiMode
         )

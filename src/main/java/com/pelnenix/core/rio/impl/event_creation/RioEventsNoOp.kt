@@ -14,11 +14,11 @@ internal class RioEventsNoOp : RioEvents {
         isAppReTakeover: Boolean,
         referralType: RioAppReferralType?,
         uiMode: String
-    ): RioEvent<out RioEventData> = RioEvent.NoOp
+    ): RioEvent<out RioEventData> = RioEvent.noOp
 
     override fun createFirstAppLaunch(
         referralType: RioAppReferralType?,
         uiMode: String
-    ): RioEvent<out RioEventData> = RioEvent.NoOp
+    ): RioEvent<out RioEventData> = RioEvent.noOp
     
 }

@@ -62,7 +62,7 @@ internal class BatchSender @Inject constructor(
             val endpointString = rioPreferences.rioEndpoint
             // With no endpoint the batch is reported as not sent and no connection is opened.
             if(endpointString.isEmpty())return false
-            val idToken = params.pelnenixApiHeaderParams.tokensProvider?.idToken
+            val idToken = params.pelnenixApiHeaderParams.tokensProvider?.getIdToken()
             connection = FirebasePerfUrlConnection.instrument(
                 URLConnectionInstrumentation.openConnection(URL(endpointString).openConnection())
             ) as HttpURLConnection

@@ -36,7 +36,7 @@ internal class RioEventSender @Inject constructor(
     /**
      * Base delay of 10 s, also used as the start of the exponential backoff.
      */
-    private var initialDispatchDelay = 10000L
+    internal var initialDispatchDelay = 10000L
     private val backgroundScope = CoroutineScope(coroutineWrapper.getDispatchersIO() + Job())
 
     internal fun scheduleDispatch(isImmediate: Boolean) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.Worker
-import com.pelnenix.core.rio.impl.persistence.PersistenceFactory
+import com.pelnenix.core.rio.impl.persistence.RioDatabase
 import com.pelnenix.core.rio.impl.persistence.RioPreferences
 import timber.log.Timber
 
@@ -12,13 +12,13 @@ import timber.log.Timber
  * Sends stored events in pages until the store is empty, then maps the outcome to success,
  * permanent failure or retry.
  */
-class ScheduledBatchWorker(
+internal class ScheduledBatchWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     private val rioPreferences: RioPreferences,
     private val batchSender: BatchSender
 ) : Worker(appContext, workerParams) {
-    private val eventStore = PersistenceFactory.streamsInstance(appContext).provideEventStore()
+    private val eventStore = RioDatabase.getDb(appContext).loggedEventsDataStore()
 
     override fun doWork(): Result {
         Timber.d("Running worker. runAttemptCount = $runAttemptCount")
@@ -33,7 +33,7 @@ class ScheduledBatchWorker(
         // so only unsent events are lost.
         if (dispatchOutcome == DispatchOutcome.SERVER_ERROR && isLastRetry) {
             Timber.d("Max tries reached. Deleting events log")
-            eventStore.clear()
+            eventStore.deleteAll()
         }
 
         return when (dispatchOutcome) {
@@ -54,18 +54,18 @@ class ScheduledBatchWorker(
 
     fun dispatchEvents(): DispatchOutcome {
         // Returns SUCCESS without touching the store, so the events wait for a later run.
-        if (!rioPreferences.canSendData()) {
+        if (!rioPreferences.isSendDataToRioEnabled()) {
             return DispatchOutcome.SUCCESS
         }
 
         return try {
             // Each page holds at most 250 events.
-            var events = eventStore.getEvents(250)
+            var events = eventStore.getBatch().take(250)
             while (events.isNotEmpty()) {
                 if (batchSender.sendBatch(events)) {
                     // Remove the sent page from the store before fetching the next one
-                    eventStore.deleteRange(events.first().timestamp, events.last().timestamp)
-                    events = eventStore.getEvents(250)
+                    eventStore.deleteBatch(events.first().id, events.last().id)
+                    events = eventStore.getBatch().take(250)
                 } else {
                     return DispatchOutcome.SERVER_ERROR
                 }

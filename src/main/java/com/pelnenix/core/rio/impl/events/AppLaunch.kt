@@ -30,13 +30,13 @@ class AppLaunch(
         viewExperience,
         "app_launch"
     )
-    override val eventData: RioEventData = ClickstreamSuccessData(
-        action = "app_launch",
+    override val eventData: ClickstreamSuccessData = ClickstreamSuccessData(
+        name = "app_launch",
         contentEntity = RioContentEntity(
-            metadata = RioContentMetadata(
-                appMetadata = RioAppMetadata(
+            contentMetadata = RioContentMetadata(
+                app = RioAppMetadata(
                     RioFoundationMetadata(
-                        isWidgetAlreadyAdded = isWidgetAlreadyAdded,
+                        isPaqWidgetAdded = isWidgetAlreadyAdded,
                         uiMode = uiMode,
                     )
                 ),

@@ -29,11 +29,11 @@ class FirstAppLaunch(
     /**
      * Only uiMode is passed to the foundation metadata. Widget state is not part of this event.
      */
-    override val eventData: RioEventData = ClickstreamSuccessData(
-        action = "first_app_launch",
+    override val eventData: ClickstreamSuccessData = ClickstreamSuccessData(
+        name = "first_app_launch",
         contentEntity = RioContentEntity(
-            metadata = RioContentMetadata(
-                appMetadata = RioAppMetadata(
+            contentMetadata = RioContentMetadata(
+                app = RioAppMetadata(
                     RioFoundationMetadata(
                         uiMode = uiMode,
                     )

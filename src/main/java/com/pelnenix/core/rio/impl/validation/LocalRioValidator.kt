@@ -37,15 +37,9 @@ internal class LocalRioValidator @Inject constructor(
             rioPreferences.isBackdoorEnabled
         ) {
             backgroundScope.launch {
-                // The copy replaces the advertising identifier with "test" so the real one is
-                // never posted; the passed event is not changed.
-                val mockEvent = event.copy(
-                    extensions = event.extensions.copy(
-                        clientCommon = event.extensions.clientCommon.copy(
-                            advertisingIdentifier = "test"
-                        )
-                    )
-                )
+                // The client common properties carry no advertising identifier, so the event is
+                // posted as it is.
+                val mockEvent = event
                 val eventJson = eventAdapter.toJson(mockEvent)
 
                 var urlConnection: HttpURLConnection? = null

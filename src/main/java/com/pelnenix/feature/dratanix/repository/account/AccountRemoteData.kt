@@ -25,19 +25,18 @@ class AccountRemoteData @Inject constructor(
      * Switches to Dispatchers.IO so the network call never runs on the caller's thread.
      */
     suspend fun getAccountModel() = withContext(Dispatchers.IO) {
-        // This request carries no purchase data, so the receipt, transaction, product and expiry
-        // fields are empty strings.
+        // The source path, ip, user agent and geolocation fields are sent as empty strings.
         val request = AccountModelRequest(
             anonUserId = userSessionManager.anonUserId,
             // Signed-in users are identified by their user id, anonymous ones by the anon id
             userId = userSessionManager.userState.userId ?: userSessionManager.anonUserId.toInt(),
-            language = LanguageHelper.getLanguage(),
-            mathDomain = LanguageHelper.getLanguage(),
-            device = context.deviceString,
-            receiptData = "",
-            transactionId = "",
-            productId = "",
-            expiresDate = ""
+            culture = LanguageHelper.getLanguage(),
+            incomingCulture = LanguageHelper.getLanguage(),
+            device = context.deviceString(),
+            sourcePath = "",
+            ip = "",
+            userAgent = "",
+            geoLocation = ""
         )
         dratanixRepository.getAccountModel(request)
     }

@@ -10,7 +10,8 @@ data class SignedInUserState(
     val hasStepByStep: Boolean? = null,
     val subscriptionStatusDisplay: SubscriptionStatusDisplay? = null,
     val userEmail: String,
-    val subscriptionStatus: SubscriptionStatus? = null
+    val subscriptionStatus: SubscriptionStatus? = null,
+    val isFreeTrial: Boolean? = null
 ) {
     /**
      * An empty companion lets extension functions be declared on SignedInUserState itself.

@@ -49,7 +49,7 @@ class UserIntentOnboardingAnalyticsHandler @Inject constructor(
         rioSDK.track(rioEvent)
 
         // Only the three view events become page views, and they use underscored names unlike the
-        // spaced Rio page names. Every other event is still passed on, as NoOp(0).
+        // spaced Rio page names. Every other event is still passed on, as NoOp().
         val amplitudeEvent = when (event) {
             is UserIntentOnboardingEvent.UserIntentOnboardingViewWelcome ->
                 AnalyticsEventType.PageViewed("subscriber_welcome_page")
@@ -57,7 +57,7 @@ class UserIntentOnboardingAnalyticsHandler @Inject constructor(
                 AnalyticsEventType.PageViewed(event.pageViewName)
             is UserIntentOnboardingEvent.UserIntentOnboardingViewEnd ->
                 AnalyticsEventType.PageViewed("onboarding_survey_thank_you_page")
-            else -> AnalyticsEventType.NoOp(0)
+            else -> AnalyticsEventType.NoOp()
         }
 
         analyticsProvider.track(amplitudeEvent)

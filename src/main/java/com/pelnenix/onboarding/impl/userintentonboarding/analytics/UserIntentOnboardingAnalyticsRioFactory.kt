@@ -6,6 +6,7 @@ import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamView
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
 import com.pelnenix.core.rio.api.event_contracts.RioEvent
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
 import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState
 import com.pelnenix.core.rio.api.event_contracts.objects.RioElement
 import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType
@@ -25,35 +26,35 @@ class UserIntentOnboardingAnalyticsRioFactory @Inject constructor(
     private val clientCommonFactory: RioClientCommonFactory,
 ) {
 
-    fun userIntentOnboardingViewWelcome(): RioEvent = object : ClickstreamView() {
+    fun userIntentOnboardingViewWelcome(): RioEvent<RioEventData> = object : ClickstreamView() {
         // Read when the event object is built, so it reflects the auth state at that moment, not
         // when the event is tracked.
-        override val authState: RioAuthState = clientCommonFactory.authState
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
         override val currentView: RioView = view()
         override val eventData: ClickstreamViewData =
-            ClickstreamViewData(customEventInfo = "view subscriber welcome page")
+            ClickstreamViewData(eventname = "view subscriber welcome page")
     }
 
     fun userIntentOnboardingWelcomeCta(
         event: UserIntentOnboardingEvent.UserIntentOnboardingWelcomeCta,
-    ): RioEvent = object : ClickstreamInteraction() {
-        override val authState: RioAuthState = clientCommonFactory.authState
+    ): RioEvent<RioEventData> = object : ClickstreamInteraction() {
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
         override val currentView: RioView = view()
         override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
             interactionData = getStartedElement().interactionData(),
-            customEventInfo = "tap get started",
+            eventname = "tap get started",
         )
     }
 
     fun userIntentOnboardingViewPage(
         event: UserIntentOnboardingEvent.UserIntentOnboardingViewPage,
-    ): RioEvent = object : ClickstreamView() {
-        override val authState: RioAuthState = clientCommonFactory.authState
+    ): RioEvent<RioEventData> = object : ClickstreamView() {
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
         // The page name is used as given for both the view and the custom info, so "quiz" gives
         // "view quiz".
         override val currentView: RioView = view(pageName = event.pageViewName)
         override val eventData: ClickstreamViewData =
-            ClickstreamViewData(customEventInfo = "view ${event.pageViewName}")
+            ClickstreamViewData(eventname = "view ${event.pageViewName}")
     }
 
     /**
@@ -62,34 +63,34 @@ class UserIntentOnboardingAnalyticsRioFactory @Inject constructor(
      */
     fun userIntentOnboardingAnswerSelected(
         event: UserIntentOnboardingEvent.UserIntentOnboardingContinue,
-    ): RioEvent = object : ClickstreamInteraction() {
-        override val authState: RioAuthState = clientCommonFactory.authState
+    ): RioEvent<RioEventData> = object : ClickstreamInteraction() {
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
         override val currentView: RioView = view(pageName = event.pageViewName)
         override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
             interactionData = tapContinueElement(
                 event.analyticsData.value,
                 event.text,
             ).interactionData(),
-            customEventInfo = "tap continue",
+            eventname = "tap continue",
         )
     }
 
-    fun userIntentOnboardingViewEnd(): RioEvent = object : ClickstreamView() {
-        override val authState: RioAuthState = clientCommonFactory.authState
+    fun userIntentOnboardingViewEnd(): RioEvent<RioEventData> = object : ClickstreamView() {
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
         // Same page name that userIntentOnboardingEndCta uses; change both together.
         override val currentView: RioView = view(pageName = "onboarding survey thank you page")
         override val eventData: ClickstreamViewData =
-            ClickstreamViewData(customEventInfo = "view onboarding survey thank you page")
+            ClickstreamViewData(eventname = "view onboarding survey thank you page")
     }
 
     fun userIntentOnboardingEndCta(
         event: UserIntentOnboardingEvent.UserIntentOnboardingEndCta,
-    ): RioEvent = object : ClickstreamInteraction() {
-        override val authState: RioAuthState = clientCommonFactory.authState
+    ): RioEvent<RioEventData> = object : ClickstreamInteraction() {
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
         override val currentView: RioView = view(pageName = "onboarding survey thank you page")
         override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
             interactionData = startLearningElement(event.text).interactionData(),
-            customEventInfo = "tap start learning",
+            eventname = "tap start learning",
         )
     }
 }
@@ -100,19 +101,19 @@ class UserIntentOnboardingAnalyticsRioFactory @Inject constructor(
 private fun view(
     pageName: String = "subscriber welcome page",
 ) = RioView(
-    moduleName = RioViewExperience.Core,
-    pageName = pageName,
+    experience = RioViewExperience.Core,
+    viewName = pageName,
 )
 
 private fun getStartedElement() = RioElement(
-    elementLabel = "get started",
+    name = "get started",
     type = RioElementType.BUTTON,
 )
 
 private fun startLearningElement(
     text: String,
 ) = RioElement(
-    elementLabel = "start learning",
+    name = "start learning",
     type = RioElementType.BUTTON,
     text = text,
 )
@@ -124,7 +125,7 @@ private fun tapContinueElement(
     selectedOption: String,
     subValue: String?,
 ) = RioElement(
-    elementLabel = "tap continue",
+    name = "tap continue",
     type = RioElementType.BUTTON,
     text = subValue,
     value = selectedOption,
@@ -135,5 +136,5 @@ private fun tapContinueElement(
  */
 private fun RioElement.interactionData() = RioInteractionData(
     element = this,
-    interactionType = RioInteractionType.TAP,
+    type = RioInteractionType.TAP,
 )

@@ -38,7 +38,7 @@ internal class WalkthroughBalloon {
             wrappedBuilder = Balloon.Builder(context)
                 .setLayout(walkthroughView)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .setVisibleOverlay(true)
+                .setIsVisibleOverlay(true)
                 .setOverlayShape(BalloonOverlayRect)
                 .setArrowSize(0)
                 .setOverlayColor(ContextCompat.getColor(context, R.color.horizon_neutral_900_50_alpha))
