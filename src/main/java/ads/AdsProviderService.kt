@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinSdk
 import com.pelnenix.feature.dratanix.util.ads.AppLovinConfig
 
 import app.session2.SharedPrefStore
-import app.session2.UserSessionManager
+import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -75,12 +75,12 @@ class AdsProviderService @Inject constructor(
 
     fun showInterstitialAd() {
         // Shows only a loaded ad, and only to users whose state allows an upgrade.
-        if(interstitialAd?.isReady == true && userSessionManager.getUserState().canUpgrade) {
+        if(interstitialAd?.isReady == true && userSessionManager.userState.canUpgrade) {
             interstitialAd?.showAd()
         }
     }
 
-    override fun onAdLoaded(ad: MaxAd?) {
+    override fun onAdLoaded(ad: MaxAd) {
     }
 
     override fun onAdDisplayed(maxAd: MaxAd) {
@@ -97,7 +97,7 @@ class AdsProviderService @Inject constructor(
     override fun onAdClicked(maxAd: MaxAd) {
     }
 
-    override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         // Interstitial ad failed to load
         // Retry with exponentially higher delays, up to a maximum delay of 64 seconds
         MainScope().launch {
@@ -111,7 +111,7 @@ class AdsProviderService @Inject constructor(
         }
     }
 
-    override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd?.loadAd()
     }

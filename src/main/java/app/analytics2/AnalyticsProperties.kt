@@ -32,7 +32,7 @@ class AnalyticsProperties @Inject constructor(
      * later disappears.
      */
     private fun addBranchParams() {
-        Branch.V().W().run {
+        Branch.getInstance().latestReferringParams.run {
             if (has("~channel")) {
                 val channel: String = getString("~channel")
                 properties["Branch_Channel"] = channel

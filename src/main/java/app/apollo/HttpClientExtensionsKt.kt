@@ -1,9 +1,9 @@
 package app.apollo
 
-import apollo.client.ApolloClient
-import apollo.engine.OkHttpEngine
-import apollo.http.HttpHeader
-import apollo.websocket.OkHttpWebSocketEngine
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.network.http.DefaultHttpEngine as OkHttpEngine
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine as OkHttpWebSocketEngine
 import okhttp3.Headers
 import okhttp3.OkHttpClient
 
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
  * Both the HTTP and WebSocket engines share this OkHttpClient, so its interceptors, timeouts and
  * connection pool apply to both.
  */
-fun ApolloClient.ApolloClientBuilder.withOkHttpClient(okHttpClient: OkHttpClient): ApolloClient.ApolloClientBuilder {
+fun ApolloClient.Builder.withOkHttpClient(okHttpClient: OkHttpClient): ApolloClient.Builder {
     httpEngine(OkHttpEngine(okHttpClient))
     webSocketEngine(OkHttpWebSocketEngine(okHttpClient))
     return this

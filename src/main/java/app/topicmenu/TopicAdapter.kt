@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import resources.ColorResources
-import resources.IdRes
-import resources.LayoutIds
+import app.R
 import topics.Topic
 
 /**
@@ -40,12 +38,12 @@ class TopicAdapter : RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopicViewHolder {
         return when (viewType) {
             ViewType.Item -> {
-                val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_topic, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_topic, parent, false)
                 TopicItemViewHolder(view)
             }
 
             ViewType.Footer -> {
-                val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_topic_load_more, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_topic_with_shimmers, parent, false)
                 LoadingViewHolder(view)
             }
 
@@ -84,17 +82,17 @@ class TopicAdapter : RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
     inner class TopicItemViewHolder(view: View) : TopicViewHolder(view) {
 
         private val rootView: View = view
-        private val titleView: TextView = itemView.findViewById(IdRes.topic_title)
+        private val titleView: TextView = itemView.findViewById(R.id.topic_title)
 
         override fun bind(topic: Topic) {
             // The highlight is applied only when a selection exists. A row counts as selected only
             // if both its id and text match.
             selectedTopic?.let {
                 if (topic.id == it.id && topic.text == it.text) {
-                    rootView.setBackgroundColor(rootView.context.getColor(ColorResources.selected_topic_background))
+                    rootView.setBackgroundColor(rootView.context.getColor(R.color.blueirisBlueLightSteel))
                     titleView.setTypeface(null, Typeface.BOLD)
                 } else {
-                    rootView.setBackgroundColor(rootView.context.getColor(ColorResources.topic_background))
+                    rootView.setBackgroundColor(rootView.context.getColor(R.color.blueirisWhite))
                     titleView.setTypeface(null, Typeface.NORMAL)
                 }
             }
@@ -109,8 +107,8 @@ class TopicAdapter : RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
 
     inner class LoadingViewHolder(view: View) : TopicViewHolder(view) {
         private val rootView: View = view
-        private val titleView: TextView = itemView.findViewById(IdRes.topic_title)
-        private val shimmerLayout: ShimmerFrameLayout = itemView.findViewById(IdRes.shimmers)
+        private val titleView: TextView = itemView.findViewById(R.id.topic_title)
+        private val shimmerLayout: ShimmerFrameLayout = itemView.findViewById(R.id.shimmers)
 
         override fun bind(topic: Topic) {
             // The underline is OR'd into the existing flags, so other paint flags survive and

@@ -1,19 +1,19 @@
 package network.apollo
 
-import apollo.QueryWatcher
+import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.c
-import http.HttpHeader
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 /**
  * Requests default to unauthenticated unless isAuthenticated is true.
  */
-fun <D> ApolloClientHolder.executeMutation(
+fun <D : Mutation.Data> ApolloClientHolder.executeMutation(
     mutation: Mutation<D>,
     isAuthenticated: Boolean = false
-): QueryWatcher<D> = this
+): ApolloCall<D> = this
     .getApolloClient()
     .mutation(mutation)
     .httpHeaders(authHeaders(isAuthHeaderRequired = isAuthenticated))
@@ -22,15 +22,15 @@ fun <D> ApolloClientHolder.executeMutation(
  * The default fetch policy is NetworkOnly, which skips the normalized cache; pass another policy
  * to use it.
  */
-fun <D> ApolloClientHolder.executeQuery(
+fun <D : Query.Data> ApolloClientHolder.executeQuery(
     query: Query<D>,
     isAuthenticated: Boolean = false,
     fetchPolicy: FetchPolicy = FetchPolicy.NetworkOnly
-): QueryWatcher<D> =
+): ApolloCall<D> =
     getApolloClient()
         .query(query)
         .httpHeaders(authHeaders(isAuthHeaderRequired = isAuthenticated))
-        .c(fetchPolicy)
+        .fetchPolicy(fetchPolicy)
 
 /**
  * Both headers are always sent; Is-Authenticated is "true" or "false", so by default it reads

@@ -2,9 +2,9 @@ package network.json
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import org.json.JSONObject
 
 internal class JsonObjectAdapter : Adapter<JSONObject> {
@@ -13,9 +13,9 @@ internal class JsonObjectAdapter : Adapter<JSONObject> {
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): JSONObject {
-        // The result of d_2.g is cast unchecked to a map, so value types are not verified here.
+        // The result of AnyAdapter is cast unchecked to a map, so value types are not verified here.
         return JSONObject(
-            d_2.g.fromJson(reader, customScalarAdapters) as Map<String, String>
+            AnyAdapter.fromJson(reader, customScalarAdapters) as Map<String, String>
         )
     }
 

@@ -25,6 +25,9 @@ public class Foundation {
      * Starts empty, but setAbTesting can replace it with any list, including null.
      */
     private List<AbTesting> abTesting = new ArrayList<>();
+    private AdobeConfig adobeConfig;
+    private AdobeTorvariaCampaign adobeTorvariaCampaign;
+    private Boolean adobeTorvariaServiceEnabled;
     private Boolean allowInsecureConnection;
     private String antiCheatInfoUrl;
     private String antiCheatLawUrl;
@@ -46,12 +49,14 @@ public class Foundation {
     private IapLibConfig iapLibConfig;
     private Boolean isAntiCheatConsentEnabled;
     private Boolean isAppleAuthEnabled;
+    private Boolean isBranchEnabled;
     private Boolean isDeviceManagementEnabled;
     private Boolean isGoogleAuthEnabled;
     private Boolean isLegacyEnabled;
     private Boolean isLegalConsentBlockingEnabled;
     private Boolean isMfaEnabled;
     private Boolean isMobileAppSessionIdHeaderEnabled;
+    private Boolean isNewRelicAnalyticsEnabled;
     private Boolean isRetryLoginOnRefreshTokenFailure;
     private Boolean isSSOEnabled;
     private Boolean isSuperAuthEnabled;
@@ -84,6 +89,18 @@ public class Foundation {
      */
     public List<AbTesting> getAbTesting() {
         return abTesting;
+    }
+
+    public AdobeConfig getAdobeConfig() {
+        return adobeConfig;
+    }
+
+    public AdobeTorvariaCampaign getAdobeTorvariaCampaign() {
+        return adobeTorvariaCampaign;
+    }
+
+    public Boolean getAdobeTorvariaServiceEnabled() {
+        return adobeTorvariaServiceEnabled;
     }
 
     public ZalmeRiaHandling getZalmeRiaHandling() {
@@ -198,6 +215,10 @@ public class Foundation {
     /**
      * Independent of deviceManagementConfig; neither setter touches the other field.
      */
+    public Boolean getIsBranchEnabled() {
+        return isBranchEnabled;
+    }
+
     public Boolean getIsDeviceManagementEnabled() {
         return isDeviceManagementEnabled;
     }
@@ -223,6 +244,10 @@ public class Foundation {
 
     public Boolean getIsMobileAppSessionIdHeaderEnabled() {
         return isMobileAppSessionIdHeaderEnabled;
+    }
+
+    public Boolean getIsNewRelicAnalyticsEnabled() {
+        return isNewRelicAnalyticsEnabled;
     }
 
     public Boolean getIsRetryLoginOnRefreshTokenFailure() {
@@ -323,6 +348,18 @@ public class Foundation {
      */
     public void setAbTesting(List<AbTesting> abTesting) {
         this.abTesting = abTesting;
+    }
+
+    public void setAdobeConfig(AdobeConfig adobeConfig) {
+        this.adobeConfig = adobeConfig;
+    }
+
+    public void setAdobeTorvariaCampaign(AdobeTorvariaCampaign adobeTorvariaCampaign) {
+        this.adobeTorvariaCampaign = adobeTorvariaCampaign;
+    }
+
+    public void setAdobeTorvariaServiceEnabled(Boolean adobeTorvariaServiceEnabled) {
+        this.adobeTorvariaServiceEnabled = adobeTorvariaServiceEnabled;
     }
 
     public void setZalmeRiaHandling(ZalmeRiaHandling zalmeRiaHandling) {
@@ -430,6 +467,10 @@ public class Foundation {
         this.isAppleAuthEnabled = isAppleAuthEnabled;
     }
 
+    public void setIsBranchEnabled(Boolean isBranchEnabled) {
+        this.isBranchEnabled = isBranchEnabled;
+    }
+
     public void setIsDeviceManagementEnabled(Boolean isDeviceManagementEnabled) {
         this.isDeviceManagementEnabled = isDeviceManagementEnabled;
     }
@@ -452,6 +493,10 @@ public class Foundation {
 
     public void setIsMobileAppSessionIdHeaderEnabled(Boolean isMobileAppSessionIdHeaderEnabled) {
         this.isMobileAppSessionIdHeaderEnabled = isMobileAppSessionIdHeaderEnabled;
+    }
+
+    public void setIsNewRelicAnalyticsEnabled(Boolean isNewRelicAnalyticsEnabled) {
+        this.isNewRelicAnalyticsEnabled = isNewRelicAnalyticsEnabled;
     }
 
     public void setIsRetryLoginOnRefreshTokenFailure(Boolean isRetryLoginOnRefreshTokenFailure) {

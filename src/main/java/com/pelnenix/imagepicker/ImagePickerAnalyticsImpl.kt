@@ -1,79 +1,79 @@
 package com.pelnenix.imagepicker
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
- * Each override passes its own method name as the string to a_2.f. A renamed method therefore
+ * Each override passes its own method name as the string to Timber.d. A renamed method therefore
  * needs its string updated by hand. This class overrides the optional defaults too, so every event
- * reaches a_2.f.
+ * reaches Timber.d.
  */
 class ImagePickerAnalyticsImpl : ImagePickerAnalytics {
     override fun evnCameraPermissionDisplay() {
-        a_2.f("evnCameraPermissionDisplay")
+        Timber.d("evnCameraPermissionDisplay")
     }
 
     override fun evnCropSuccess() {
-        a_2.f("evnCropSuccess")
+        Timber.d("evnCropSuccess")
     }
 
     override fun evnCameraPermissionGrant() {
-        a_2.f("evnCameraPermissionGrant")
+        Timber.d("evnCameraPermissionGrant")
     }
 
     override fun evnCameraRationaleDialogDisplay() {
-        a_2.f("evnCameraRationaleDialogDisplay")
+        Timber.d("evnCameraRationaleDialogDisplay")
     }
 
     override fun evnCameraPermissionDeny() {
-        a_2.f("evnCameraPermissionDeny")
+        Timber.d("evnCameraPermissionDeny")
     }
 
     override fun evnCameraRationaleDialogOk() {
-        a_2.f("evnCameraRationaleDialogOk")
+        Timber.d("evnCameraRationaleDialogOk")
     }
 
     override fun evnCameraRationaleDialogCancel() {
-        a_2.f("evnCameraRationaleDialogCancel")
+        Timber.d("evnCameraRationaleDialogCancel")
     }
 
     override fun evnCameraSettingsDialogDisplay() {
-        a_2.f("evnCameraSettingsDialogDisplay")
+        Timber.d("evnCameraSettingsDialogDisplay")
     }
 
     override fun evnCameraSettingsDialogGoToSettings() {
-        a_2.f("evnCameraSettingsDialogGoToSettings")
+        Timber.d("evnCameraSettingsDialogGoToSettings")
     }
 
     override fun evnGalleryButtonClicked() {
-        a_2.f("evnGalleryButtonClicked")
+        Timber.d("evnGalleryButtonClicked")
     }
     override fun evnGalleryPermissionDisplay() {
-        a_2.f("evnGalleryPermissionDisplay")
+        Timber.d("evnGalleryPermissionDisplay")
     }
     override fun evnGalleryPermissionGrant() {
-        a_2.f("evnGalleryPermissionGrant")
+        Timber.d("evnGalleryPermissionGrant")
     }
     override fun evnGalleryPermissionDeny() {
-        a_2.f("evnGalleryPermissionDeny")
+        Timber.d("evnGalleryPermissionDeny")
     }
     override fun evnGalleryRationaleDialogDisplay() {
-        a_2.f("evnGalleryRationaleDialogDisplay")
+        Timber.d("evnGalleryRationaleDialogDisplay")
     }
     override fun evnGalleryRationaleDialogOk() {
-        a_2.f("evnGalleryRationaleDialogOk")
+        Timber.d("evnGalleryRationaleDialogOk")
     }
     override fun evnGalleryRationaleDialogCancel() {
-        a_2.f("evnGalleryRationaleDialogCancel")
+        Timber.d("evnGalleryRationaleDialogCancel")
     }
     override fun evnGallerySettingsDialogDisplay() {
-        a_2.f("evnGallerySettingsDialogDisplay")
+        Timber.d("evnGallerySettingsDialogDisplay")
     }
     override fun evnGallerySettingsDialogGoToSettings() {
-        a_2.f("evnGallerySettingsDialogGoToSettings")
+        Timber.d("evnGallerySettingsDialogGoToSettings")
     }
 
     override fun evnImagePickerViewed() {
-        a_2.f("evnImagePickerViewed")
+        Timber.d("evnImagePickerViewed")
     }
 
     /**
@@ -81,22 +81,22 @@ class ImagePickerAnalyticsImpl : ImagePickerAnalytics {
      * "evnPictureButtonClicked(isFlashOn = true)".
      */
     override fun evnPictureButtonClicked(isFlashOn: Boolean) {
-        a_2.f("evnPictureButtonClicked(isFlashOn = $isFlashOn)")
+        Timber.d("evnPictureButtonClicked(isFlashOn = $isFlashOn)")
     }
 
     override fun evnRotateButtonClicked() {
-        a_2.f("evnRotateButtonClicked")
+        Timber.d("evnRotateButtonClicked")
     }
 
     override fun evnRetakeButtonClicked() {
-        a_2.f("evnRetakeButtonClicked")
+        Timber.d("evnRetakeButtonClicked")
     }
 
     override fun evnDoneClicked() {
-        a_2.f("evnDoneClicked")
+        Timber.d("evnDoneClicked")
     }
 
     override fun evnResetClicked() {
-        a_2.f("evnResetClicked")
+        Timber.d("evnResetClicked")
     }
 }

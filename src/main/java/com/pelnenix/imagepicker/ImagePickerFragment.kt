@@ -7,8 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.pelnenix.imagepicker.camera.CameraFragment
+import com.pelnenix.imagepicker.camera.CameraXFragment
 import com.pelnenix.imagepicker.camera.CameraFragmentCallbacks
+import com.pelnenix.imagepicker.config.CameraConfiguration
+import com.pelnenix.imagepicker.crop.CroppingAnalyticsCallbacks
 import com.pelnenix.imagepicker.crop.CroppingFragment
 import com.pelnenix.imagepicker.crop.CroppingFragmentCallbacks
 import com.pelnenix.imagepicker.galllery.GalleryFragment
@@ -50,7 +52,7 @@ class ImagePickerFragment :
     if (savedInstanceState == null) {
       childFragmentManager
           .beginTransaction()
-          .replace(R.id.container, CameraFragment.newInstance(configuration))
+          .replace(R.id.container, CameraXFragment.newInstance(configuration))
           .addToBackStack(null)
           .commit()
     }
@@ -81,9 +83,11 @@ class ImagePickerFragment :
     childFragmentManager.beginTransaction().add(GalleryFragment(), GALLERY_FRAGMENT_TAG).commit()
   }
 
-  override fun getImagePickerAnalytics(): ImagePickerAnalytics {
-    return imagePickerCallbacks.getImagePickerAnalytics()
-  }
+  override val imagePickerAnalytics: ImagePickerAnalytics
+    get() = imagePickerCallbacks.imagePickerAnalytics
+
+  // Cropping reports no analytics of its own here.
+  override val croppingAnalyticsCallbacks: CroppingAnalyticsCallbacks? = null
 
   override fun onCroppingCompleted(uri: Uri) {
     imagePickerCallbacks.onImagePickerImageReady(uri)

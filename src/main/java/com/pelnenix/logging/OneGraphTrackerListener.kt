@@ -1,6 +1,6 @@
 package com.pelnenix.logging
 
-interface OneGraphTrackerListener {
+fun interface OneGraphTrackerListener {
     /**
      * params may be null, so implementations must handle events without parameters.
      */

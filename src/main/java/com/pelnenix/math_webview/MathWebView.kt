@@ -275,7 +275,7 @@ class MathWebView : FrameLayout {
   ) {
     val renderInfo = RenderInfo()
     renderInfo.renderedHtmlContent = renderedContent
-    renderInfo.setKatexErrors(katexErrors)
+    katexErrors?.let { renderInfo.setKatexErrors(it) }
     val renderedPixelHeight = TypedValue.applyDimension(
       TypedValue.COMPLEX_UNIT_DIP,
       renderedDPHeight.toFloat(),

@@ -33,6 +33,7 @@ fun <T> Fragment.findParent(clazz: Class<T>): T? {
 // The nearest ancestor of type T: the hosting activity, else a parent fragment (as findParent).
 fun <T> Fragment.findAncestor(clazz: Class<T>): T? = findParent(clazz)
 
+@JvmName("findAncestorOf")
 fun <T> findAncestor(fragment: Fragment, clazz: Class<T>): T? = fragment.findParent(clazz)
 
 fun Fragment.launchRepeatOn(block: suspend CoroutineScope.() -> Unit) {

@@ -2,7 +2,7 @@ package com.braze.ui.inappmessage;
 
 import com.pelnenix.feature.dratanix.util.ads.AppLovinConfig;
 
-import configuration.ConfigProvider;
+import app.remoteconfig.ConfigProvider;
 import remoteconfig.RemoteConfigProvider;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import braze.BrazeManagerFactory
 import app.contentcards.BrazeManagerConfig
 import com.pelnenix.feature.dratanix.pushnotifications.DratanixBrazeConfig
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisActivity
-import core.ConfigProvider
+import app.remoteconfig.ConfigProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

@@ -5,7 +5,7 @@ import app.session2.UserSessionManager;
 
 import com.pelnenix.feature.dratanix.pushnotifications.DratanixBrazeConfig;
 
-import configuration.ConfigProvider;
+import app.remoteconfig.ConfigProvider;
 import messaging.BrazeFactory;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package com.braze.ui.inappmessage
 
-import core.ConfigProvider
+import app.remoteconfig.ConfigProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

@@ -2,7 +2,7 @@ package com.braze.ui.inappmessage;
 
 import com.pelnenix.core.rio.api.RioConfig;
 
-import configuration.ConfigProvider;
+import app.remoteconfig.ConfigProvider;
 import remoteconfig.RemoteConfigProvider;
 
 import javax.inject.Provider;

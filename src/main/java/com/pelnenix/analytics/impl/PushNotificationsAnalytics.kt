@@ -47,9 +47,9 @@ class PushNotificationsAnalytics @Inject constructor(
             override val authState: RioAuthState
                 get() = TODO("Not yet implemented")
 
-            override val eventData: RioEventData
+            override val eventData: ClickstreamViewData
                 get() = ClickstreamViewData(
-                    view = RioViewBase()
+                    viewBase = RioViewBase()
                 )
         }
 
@@ -70,14 +70,14 @@ class PushNotificationsAnalytics @Inject constructor(
             override val appReferralUrl: String?
                 get() = null
 
-            // The element has no href because the tapped text is not a link.
-            override val eventData: RioEventData
+            // The tapped element is the notification's text.
+            override val eventData: ClickstreamInteractionData
                 get() = ClickstreamInteractionData(
-                    interaction = RioInteractionData(
+                    interactionData = RioInteractionData(
                         element = RioElement(
-                            textContent = "push notification",
-                            elementType = RioElementType.TEXT,
-                            href = null,
+                            name = "push notification",
+                            type = RioElementType.TEXT,
+                            text = "push notification",
                         ),
                         type = RioInteractionType.TAP,
                     )

@@ -69,7 +69,10 @@ class RioAnalyticsServiceImpl @Inject constructor(
     private val USER_LOCALE = "userLocale"
     private val DFID = "dfid"
 
-    override var lastInteractionSource: String? = null
+    @get:JvmName("lastInteractionSourceValue")
+    var lastInteractionSource: String? = null
+
+    override fun getLastInteractionSource(): String? = lastInteractionSource
 
     init {
         // Only when the stored "last current" name differs from the built-in one are the old
@@ -100,7 +103,7 @@ class RioAnalyticsServiceImpl @Inject constructor(
             var customKey: String
             // Copies only the super params the tracker already holds into Crashlytics. Ones added
             // later reach Crashlytics through updateSuperProperties.
-            for (entry in newRelicTracker.superParams) {
+            for (entry in newRelicTracker.getSuperParams()) {
                 customKey = entry.key
                 FirebaseCrashlytics.getInstance().setCustomKey(customKey, entry.value.toString())
             }
@@ -123,8 +126,7 @@ class RioAnalyticsServiceImpl @Inject constructor(
 
         // add the app name
         val analyticsAppName = config.analyticsAppName
-        // A null app name is stored as "" by updateSuperProperties.
-        val superProperties: HashMap<String, String?> = HashMap()
+        val superProperties: HashMap<String, Any> = HashMap()
         superProperties[KEY_APP_NAME] = analyticsAppName
         updateSuperProperties(superProperties)
 
@@ -158,14 +160,14 @@ class RioAnalyticsServiceImpl @Inject constructor(
          * Setting BranchSDK identity. Send userId once login completes.
          */
         authStateNotifier.registerListener(object : AuthStateNotifier.OnStateChangeListener {
-            // The UUID may be null and is passed to Branch unchanged.
+            // Branch takes no null identity, so a null UUID sets none.
             override fun onAuthorized() {
                 // Branch gets the user's uuid as identity
                 val userId: String? = mUserService.getUserUUID()
 
                 val branch = Branch.getInstance()
 
-                if (branch != null) {
+                if (branch != null && userId != null) {
                     branch.setIdentity(userId)
                 }
             }
@@ -173,43 +175,8 @@ class RioAnalyticsServiceImpl @Inject constructor(
             override fun onUnauthorized() {
                 val branch = Branch.getInstance()
 
-                /**
-                 * Instead of `branch.logout()`, the identity and the cached action
-                 * credits, links and queued requests of Branch are cleared directly.
-                 */
-                if (branch != null) {
-                    // Branch's stored state is reset by writing its preferences directly: the
-                    // identity is replaced, per-action totals and balances are zeroed, then the
-                    // action list, link cache and request queue are emptied.
-                    val prefHelper = branch.prefHelper_
-
-                    // Clean up the identity
-                    val newIdentity = "bnc_no_value"
-                    prefHelper.setString(
-                        "bnc_identity",
-                        newIdentity,
-                    )
-
-                    // For each persisted action, reset the stored total and balance base values.
-                    for (action in prefHelper.actions) {
-                        val actions = prefHelper.actions
-                        if (!actions.contains(action)) {
-                            actions.add(action)
-                            prefHelper.setActions(actions)
-                        }
-                        // Counters are zeroed while the action names are still persisted; clearing
-                        // the list first would leave nothing to iterate.
-                        var key = "bnc_total_base_" + action
-                        prefHelper.prefsEditor_.putInt(key, 0).apply()
-                        key = "bnc_balance_base_" + action
-                        prefHelper.prefsEditor_.putInt(key, 0).apply()
-                    }
-
-                    // Clear the actions, the link cache and the pending request queue
-                    prefHelper.setActions(ArrayList())
-                    branch.linkCache_.clear()
-                    branch.requestQueue_.clear()
-                }
+                // Branch's logout clears its identity, its link cache and its pending requests.
+                branch?.logout()
             }
         })
 
@@ -268,27 +235,27 @@ class RioAnalyticsServiceImpl @Inject constructor(
     }
 
     /**
-     * Null values become "". The same map goes to Crashlytics custom keys (only when enabled) and
+     * Values are kept as their text. The same map goes to Crashlytics custom keys (only when enabled) and
      * always to New Relic.
      */
     override fun updateSuperProperties(
-        additionalParams: HashMap<String, String?>,
+        additionalParams: HashMap<String, Any>,
     ) {
-        val map = linkedMapOf<String, String>()
+        val map = linkedMapOf<String, String?>()
         for ((key, value) in additionalParams) {
-            val valueToSave = value ?: ""
+            val valueToSave = value.toString()
             map[key] = valueToSave
         }
         if (config.isCrashlyticsEnabled) {
             for ((key, value) in map) {
-                FirebaseCrashlytics.getInstance().setCustomKey(key, value)
+                FirebaseCrashlytics.getInstance().setCustomKey(key, value.orEmpty())
             }
         }
         newRelicTracker.setSuperParam(map)
     }
 
     override fun updateSuperProperty(name: String, value: String) {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, Any>()
         params[name] = value
         updateSuperProperties(params)
     }
@@ -310,7 +277,7 @@ class RioAnalyticsServiceImpl @Inject constructor(
             val branchEvent = BranchEvent(event)
             if (!TextUtils.isEmpty(source)) {
                 try {
-                    branchEvent.customProperties.put("Source", source)
+                    branchEvent.addCustomDataProperty("Source", source)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

@@ -17,7 +17,8 @@ class RioTrackedEventsListener(
 ) : TrackedEventsListener {
     override fun onTrackedEvent(rioEvent: RioEvent<out RioEventData>) {
         // A mutable copy is needed because logSharedAnalyticsProviders adds "event_name" into it.
-        val flatJSON: MutableMap<String, Any> = rioSDK.flattenRioData(rioEvent).toMutableMap()
+        val flatJSON: MutableMap<String, Any> =
+            rioSDK.flattenRioData(rioEvent).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()
 
         val eventType = rioEvent.eventType
 

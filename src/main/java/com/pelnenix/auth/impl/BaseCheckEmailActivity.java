@@ -29,7 +29,7 @@ abstract class BaseCheckEmailActivity extends PelnenixActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CheckEmailActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<CheckEmailActivity>unsafeCast(this));
+      ((CheckEmailActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCheckEmailActivity(UnsafeCasts.<CheckEmailActivity>unsafeCast(this));
     }
   }
 }

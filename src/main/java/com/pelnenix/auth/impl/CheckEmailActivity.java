@@ -9,24 +9,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.pelnenix.auth.api.analytics.AuthAnalytics;
+import com.pelnenix.auth.api.analytics.AuthEvent;
 import com.pelnenix.core.remoteconfig.data.Foundation;
 import com.pelnenix.sdk.utils.IntentExtentionsKt;
 
 import javax.inject.Inject;
 
-import app.auth.events2.AuthEvent;
-import app.auth.events2.AuthObserver;
-import logging.Logger;
-import res.IdRes;
-import res.LayoutIds;
-import res.StringIds;
+import timber.log.Timber;
 
 public class CheckEmailActivity extends BaseCheckEmailActivity {
     @Inject
-    AuthObserver tracker;
+    AuthAnalytics authAnalytics;
 
     @Inject
-    Foundation foundation;
+    Foundation config;
 
     private void bindViews() {
         // find views
@@ -34,14 +31,14 @@ public class CheckEmailActivity extends BaseCheckEmailActivity {
         // With no extras or no key, email is null and the message is still formatted with that
         // null argument.
         String email = (extras != null) ? extras.getString("extra.email", null) : null;
-        TextView closeButton = findViewById(IdRes.close_button);
-        TextView message1 = findViewById(IdRes.check_email_message);
-        TextView contactUsButton = findViewById(IdRes.contact_us_button);
-        Toolbar toolbar = findViewById(IdRes.check_email_toolbar);
+        TextView closeButton = findViewById(R.id.close_button);
+        TextView message1 = findViewById(R.id.check_email_message);
+        TextView contactUsButton = findViewById(R.id.contact_us_button);
+        Toolbar toolbar = findViewById(R.id.check_email_toolbar);
 
         // change interface
         closeButton.setOnClickListener(this::onCloseClicked);
-        message1.setText(getString(StringIds.check_email_message_format, email));
+        message1.setText(getString(R.string.check_email_message_format, email));
         // The contact button is shown only when some activity can handle the view intent.
         contactUsButton.setVisibility(canOpenBrowser() ? View.VISIBLE : View.GONE);
         contactUsButton.setOnClickListener(this::onContactUsClicked);
@@ -49,7 +46,7 @@ public class CheckEmailActivity extends BaseCheckEmailActivity {
     }
 
     private Intent createBrowserIntent() {
-        String url = foundation.getContactUsUrl();
+        String url = config.getContactUsUrl();
         // A null or empty configured URL falls back to the fixed support address.
         if (TextUtils.isEmpty(url)) {
             url = "https://www.support.example/contactus";
@@ -76,7 +73,7 @@ public class CheckEmailActivity extends BaseCheckEmailActivity {
             startActivity(intent);
             finish();
         } else {
-            Logger.log("No browser found");
+            Timber.d("No browser found");
         }
     }
 
@@ -89,14 +86,14 @@ public class CheckEmailActivity extends BaseCheckEmailActivity {
      * onBackPressed and does not report it.
      */
     public void closeScreen() {
-        tracker.onEvent(AuthEvent.ResetPasswordLinkSent.INSTANCE);
+        authAnalytics.track(AuthEvent.ForgotPasswordRequestSent.INSTANCE);
         finish();
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_check_email);
+        setContentView(R.layout.activity_check_email);
         bindViews();
     }
 }

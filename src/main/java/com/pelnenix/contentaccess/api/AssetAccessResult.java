@@ -4,11 +4,10 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import accessinfo.AssetAccessInfo;
-import offers.OfferDetails;
+import com.pelnenix.sdk.access.OfferDetails;
 
 @Keep
-public class AssetAccessResult implements AssetAccessInfo {
+public class AssetAccessResult implements AccessContentDetailsResponse {
 
     @SerializedName("accessRestrictions")
     private String[] accessRestrictions;

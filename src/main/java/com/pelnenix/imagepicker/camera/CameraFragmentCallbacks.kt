@@ -11,5 +11,5 @@ internal interface CameraFragmentCallbacks {
     fun onImageSaved(imageUri: Uri)
     fun onCaptureFailed()
     fun onGallerySelected()
-    fun getImagePickerAnalytics(): ImagePickerAnalytics
+    val imagePickerAnalytics: ImagePickerAnalytics
 }

@@ -24,8 +24,8 @@ import com.pelnenix.imagepicker.config.FlashMode.FLASH_ALWAYS
 import com.pelnenix.imagepicker.config.FlashMode.FLASH_AUTO
 import com.pelnenix.imagepicker.config.FlashMode.FLASH_OFF
 import com.pelnenix.imagepicker.databinding.FragmentCameraxCaptureBinding
-import com.pelnenix.imagepicker.util.clickWithDebounce
-import com.pelnenix.imagepicker.util.openAppSettings
+import com.pelnenix.utils.clickWithDebounce
+import com.pelnenix.imagepicker.openAppSettings
 import com.pelnenix.imagepicker.util.viewBinding
 import com.pelnenix.uicomponents.dialogs.PelnenixDialog
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -95,7 +95,7 @@ class CameraXFragment : Fragment(R.layout.fragment_camerax_capture) {
     }
 
     private fun initAnalytics() {
-        imagePickerAnalytics = cameraFragmentCallbacks.getImagePickerAnalytics()
+        imagePickerAnalytics = cameraFragmentCallbacks.imagePickerAnalytics
     }
 
     private fun attachCallbacks() {
@@ -162,15 +162,15 @@ class CameraXFragment : Fragment(R.layout.fragment_camerax_capture) {
         imagePickerAnalytics?.evnCameraRationaleDialogDisplay()
         PelnenixDialog(
             context = requireContext(),
-            title = getString(R.string.ip_camera_permission_rationale_title),
-            message = getString(R.string.ip_request_camera_permission_rationale),
-            positiveButtonText = getString(android.R.string.ok),
-            onPositiveButtonPressed = {
+            titleText = getString(R.string.ip_camera_permission_rationale_title),
+            messageText = getString(R.string.ip_request_camera_permission_rationale),
+            actionBtnText = getString(android.R.string.ok),
+            actionBtnAction = {
                 imagePickerAnalytics?.evnCameraRationaleDialogOk()
                 requestCameraPermission()
             },
-            negativeButtonText = getString(android.R.string.cancel),
-            onNegativeButtonPressed = {
+            linkBtnText = getString(android.R.string.cancel),
+            linkBtnAction = {
                 imagePickerAnalytics?.evnCameraRationaleDialogCancel()
                 // User doesn't want to give permission
                 requireActivity().finish()
@@ -183,10 +183,10 @@ class CameraXFragment : Fragment(R.layout.fragment_camerax_capture) {
         // The trailing lambda finishes the activity when the user does not go to settings.
         PelnenixDialog(
             context = requireContext(),
-            title = String.format(getString(R.string.ip_camera_permissions_dialog_title)),
-            message = getString(R.string.ip_camera_permissions_dialog_text),
-            positiveButtonText = getString(R.string.ip_camera_permissions_go_to_settings),
-            onPositiveButtonPressed = {
+            titleText = String.format(getString(R.string.ip_camera_permissions_dialog_title)),
+            messageText = getString(R.string.ip_camera_permissions_dialog_text),
+            actionBtnText = getString(R.string.ip_camera_permissions_go_to_settings),
+            actionBtnAction = {
                 imagePickerAnalytics?.evnCameraSettingsDialogGoToSettings()
                 awaitingSettingsReturn = true
                 requireActivity().openAppSettings(10)

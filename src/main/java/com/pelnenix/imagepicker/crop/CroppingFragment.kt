@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.pelnenix.imagepicker.CameraConfiguration
+import com.pelnenix.imagepicker.config.CameraConfiguration
 import com.pelnenix.imagepicker.R
-import com.theartofdev.edmodo.cropper.CropImageView
+import com.canhub.cropper.CropImageView
 import java.io.File
 
 class CroppingFragment : Fragment() {
@@ -36,7 +36,7 @@ class CroppingFragment : Fragment() {
         // Tied to the fragment's own lifecycle rather than the view's. Only events whose content
         // is not yet marked handled are acted on.
         viewModel.croppingEvents.observe(this) { event ->
-            event.contentIfNotHandled?.let { croppingEvent ->
+            event.getContentIfNotHandled()?.let { croppingEvent ->
                 when (croppingEvent) {
                     is CroppingEvents.ImagePersisted -> onCroppedImagePersisted(croppingEvent.outputFile)
                     CroppingEvents.ProcessingStarted -> onCroppedImageProcessingStarted()
@@ -158,7 +158,7 @@ class CroppingFragment : Fragment() {
 
     private fun onCroppedBitmapReady(result: CropImageView.CropResult) {
         // The stream is opened lazily and yields null once the fragment has no activity.
-        viewModel.handleCroppedBitmap(result.bitmap, result.originalUri) {
+        viewModel.handleCroppedBitmap(result.bitmap!!, result.originalUri!!) {
             activity?.contentResolver?.openInputStream(result.originalUri)
         }
     }
@@ -168,7 +168,7 @@ class CroppingFragment : Fragment() {
     }
 
     private fun cropPicture() {
-        requireView().findViewById<CropImageView>(R.id.cropImageView).getCroppedImageAsync()
+        requireView().findViewById<CropImageView>(R.id.cropImageView).croppedImageAsync()
     }
 
     private fun rotatePicture() {

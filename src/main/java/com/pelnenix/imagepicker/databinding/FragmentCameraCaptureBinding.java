@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelnenix.imagepicker.R;
 import com.pelnenix.imagepicker.views.AutoFitTextureView;
-import com.pelnenix.imagepicker.views.ColorImageButton;
+import com.pelnenix.feature.dratanix.ui.imagepicker.views.ColorImageButton;
 
 /**
  * Binding for fragment_camera_capture, with a FrameLayout root and five required views. If any one

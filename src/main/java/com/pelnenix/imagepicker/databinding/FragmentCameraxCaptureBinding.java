@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelnenix.imagepicker.R;
-import com.pelnenix.imagepicker.views.ColorImageButton;
+import com.pelnenix.feature.dratanix.ui.imagepicker.views.ColorImageButton;
 
 /**
  * Binding for fragment_camerax_capture: a ConstraintLayout root and four required views, checked

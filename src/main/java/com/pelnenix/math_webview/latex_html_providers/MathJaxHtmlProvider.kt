@@ -3,7 +3,7 @@ package com.pelnenix.math_webview.latex_html_providers
 import android.content.Context
 
 class MathJaxHtmlProvider : BaseLatexHtmlProvider() {
-    companion object
+    companion object {}
 
     override fun getHtmlLocationInAssets(context: Context): String {
         return "MathJaxAndroid/mathjax3_android.html"

@@ -4,7 +4,6 @@ import com.pelnenix.rio.event_contracts.objects.RioContentEntity
 import com.pelnenix.rio.event_contracts.objects.RioInteractionData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.RioEvent
 
 /**
  * JvmOverloads lets Java callers leave out content, which then defaults to null.
@@ -16,4 +15,4 @@ data class ClickstreamInteractionData @JvmOverloads constructor(
 
     @Json(name = "content")
     val contentEntity: RioContentEntity? = null,
-) : RioEvent()
+) : RioEventData()

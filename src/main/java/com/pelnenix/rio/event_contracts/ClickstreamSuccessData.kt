@@ -4,9 +4,8 @@ import com.pelnenix.rio.event_contracts.clickstream_success.TransactionMetadata
 import com.pelnenix.rio.event_contracts.objects.RioContentEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import sa.RioEvent
-import ta.RioClientState
-import ta.RioSuccessTransactionType
+import com.pelnenix.rio.event_contracts.objects.RioClientSuccessState as RioClientState
+import com.pelnenix.rio.event_contracts.objects.RioSuccessTransactionType
 
 @JsonClass(generateAdapter = true)
 data class ClickstreamSuccessData @JvmOverloads constructor(
@@ -17,4 +16,4 @@ data class ClickstreamSuccessData @JvmOverloads constructor(
     @Json(name = "transaction_type") val transactionType: RioSuccessTransactionType? = null,
     @Json(name = "transaction_metadata") val transactionMetadataSuccess: TransactionMetadata? = null,
     @Json(name = "content") val contentEntity: RioContentEntity? = null
-) : RioEvent()
+) : RioEventData()

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ta.RioClientState
-import ta.RioSuccessTransactionType
+import com.pelnenix.rio.event_contracts.objects.RioClientSuccessState as RioClientState
+import com.pelnenix.rio.event_contracts.objects.RioSuccessTransactionType
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 

@@ -5,7 +5,6 @@ import com.pelnenix.rio.event_contracts.objects.RioTransaction
 import com.pelnenix.rio.event_contracts.objects.RioViewBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import sa.RioEvent
 
 @JsonClass(generateAdapter = true)
 data class ClickstreamViewData @JvmOverloads constructor(
@@ -13,4 +12,4 @@ data class ClickstreamViewData @JvmOverloads constructor(
         @Json(name = "content") val contentEntity: RioContentEntity? = null,
         @Json(name = "components_available") val componentsAvailable: List<String>? = null,
         @Json(name = "transaction") val transaction: RioTransaction? = null
-) : RioEvent()
+) : RioEventData()

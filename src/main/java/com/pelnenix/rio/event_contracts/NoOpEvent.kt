@@ -11,6 +11,6 @@ internal data class NoOpEvent(
     override val eventType: String = "",
     override val eventVersion: String = "",
     override val authState: RioAuthState = RioAuthState.LOGGED_OUT(""),
-    override val currentView: RioView = RioView(experience = RioViewExperience.Books, name = ""),
+    override val currentView: RioView = RioView(experience = RioViewExperience.Books, viewName = ""),
     override val eventData: NoData = NoData
 ) : RioEvent<NoData>()

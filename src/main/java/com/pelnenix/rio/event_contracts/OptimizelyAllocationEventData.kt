@@ -2,7 +2,6 @@ package com.pelnenix.rio.event_contracts
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import sa.RioEvent
 
 /**
  * All six properties are non-null with no defaults, so the adapter requires every key and rejects
@@ -16,4 +15,4 @@ data class OptimizelyAllocationEventData(
     @Json(name = "project_id") val projectId: String,
     @Json(name = "experiment_id") val experimentId: String,
     @Json(name = "variant_id") val variantId: String
-) : RioEvent()
+) : RioEventData()

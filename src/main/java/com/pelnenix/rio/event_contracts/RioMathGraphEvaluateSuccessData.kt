@@ -3,7 +3,6 @@ package com.pelnenix.rio.event_contracts
 import com.pelnenix.rio.event_contracts.objects.RioContentEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import sa.RioEvent
 
 @JsonClass(generateAdapter = true)
 data class RioMathGraphEvaluateSuccessData @JvmOverloads constructor(
@@ -12,4 +11,4 @@ data class RioMathGraphEvaluateSuccessData @JvmOverloads constructor(
     @Json(name = "approach_id") val approachId: String? = null,
     @Json(name = "method_id") val methodId: String? = null,
     @Json(name = "content") val contentEntity: RioContentEntity? = null
-) : RioEvent()
+) : RioEventData()

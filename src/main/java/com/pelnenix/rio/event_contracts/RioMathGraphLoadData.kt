@@ -3,8 +3,7 @@ package com.pelnenix.rio.event_contracts
 import com.pelnenix.rio.event_contracts.objects.RioContentEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.RioEvent
-import graph.RioGraphEntryPoint
+import com.pelnenix.rio.event_contracts.objects.RioGraphEntryPoint
 
 @JsonClass(generateAdapter = true)
 data class RioMathGraphLoadData @JvmOverloads constructor(
@@ -27,4 +26,4 @@ data class RioMathGraphLoadData @JvmOverloads constructor(
     @Json(name = "content")
     val contentEntity: RioContentEntity? = null
 
-) : RioEvent()
+) : RioEventData()

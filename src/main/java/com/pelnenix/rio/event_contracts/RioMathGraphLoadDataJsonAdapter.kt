@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import graph.RioGraphEntryPoint
+import com.pelnenix.rio.event_contracts.objects.RioGraphEntryPoint
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 

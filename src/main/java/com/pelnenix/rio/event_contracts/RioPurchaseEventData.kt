@@ -7,7 +7,6 @@ import com.pelnenix.rio.event_contracts.objects.RioProductData
 import com.pelnenix.rio.event_contracts.objects.RioPurchaseData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.RioEvent
 
 /**
  * Data class representing the data for a purchase event
@@ -32,9 +31,9 @@ data class RioPurchaseEventData @JvmOverloads constructor(
     /** The purchase data */
     @Json(name = "purchase")
     val purchase: RioPurchaseData? = RioPurchaseData(
-        billingAddressData = RioBillingAddressData(null),
+        billingAddress = RioBillingAddressData(null),
     ),
     @Json(name = "content")
     val contentEntity: RioContentEntity? = null
 
-) : RioEvent()
+) : RioEventData()

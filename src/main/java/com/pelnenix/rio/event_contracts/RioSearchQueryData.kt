@@ -3,11 +3,10 @@ package com.pelnenix.rio.event_contracts
 import com.pelnenix.rio.event_contracts.objects.RioSearchResult
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import sa.RioEvent
-import ta.SearchClassifier
-import ta.SearchIntent
-import ta.SearchProfile
-import ta.SearchType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchClassifier as SearchClassifier
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchIntent as SearchIntent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchProfile as SearchProfile
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchType as SearchType
 
 /**
  * term and results are never written as they stand. Their trimmed forms validTerm and validResults
@@ -50,7 +49,7 @@ data class RioSearchQueryData @JvmOverloads constructor(
 
   @Json(name = "search_classifier")
   val classifier: SearchClassifier? = null
-  ): RioEvent() {
+  ) : RioEventData() {
 
   // Truncate to a max length of 1020 chars.
   @Json(name = "search_term")

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import search.RioSearchClassifier
-import search.RioSearchIntent
-import search.RioSearchProfile
-import search.RioSearchType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchClassifier
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchIntent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchProfile
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchType
 import java.lang.reflect.Constructor
 
 /**
@@ -65,7 +65,7 @@ class RioSearchQueryDataJsonAdapter(moshi: Moshi) : JsonAdapter<RioSearchQueryDa
     private val intentAdapter = moshi.adapter<RioSearchIntent>(RioSearchIntent::class.java, emptySet(), "intent")
 
     private val classifierAdapter =
-        moshi.adapter(RioSearchClassifier::class.java, emptySet(), "classifier")
+        moshi.adapter<RioSearchClassifier>(RioSearchClassifier::class.java, emptySet(), "classifier")
 
     private val validResultsAdapter = moshi.adapter<List<RioSearchResult>>(
         Types.newParameterizedType(List::class.java, RioSearchResult::class.java),

@@ -21,10 +21,10 @@ class RioSignInSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<RioSignInSucce
     )
 
     private val signInDataAdapter =
-        moshi.adapter(RioSignInData::class.java, emptySet(), "signInData")
+        moshi.adapter<RioSignInData>(RioSignInData::class.java, emptySet(), "signInData")
 
     private val contentEntityAdapter =
-        moshi.adapter(RioContentEntity::class.java, emptySet(), "contentEntity")
+        moshi.adapter<RioContentEntity>(RioContentEntity::class.java, emptySet(), "contentEntity")
 
     override fun fromJson(reader: JsonReader): RioSignInSuccessData {
         // Bit 1 stands for `contentEntity`, the only parameter with a default. It is cleared once

@@ -4,7 +4,6 @@ import com.pelnenix.rio.event_contracts.objects.RioContentEntity
 import com.pelnenix.rio.event_contracts.objects.RioSignUpData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.RioEvent
 
 /**
  * Represents the data for a Rio SignUp success event.
@@ -23,4 +22,4 @@ data class RioSignUpSuccessData @JvmOverloads constructor(
      */
     @Json(name = "content")
     val contentEntity: RioContentEntity? = null,
-) : RioEvent()
+) : RioEventData()

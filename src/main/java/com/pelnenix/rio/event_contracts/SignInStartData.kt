@@ -3,7 +3,6 @@ package com.pelnenix.rio.event_contracts
 import com.pelnenix.rio.event_contracts.objects.RioContentEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.RioEvent
 
 /**
  * The default lets the event be built or parsed without a "content" key, leaving contentEntity
@@ -13,4 +12,4 @@ import events.RioEvent
 data class SignInStartData(
     @Json(name = "content")
     val contentEntity: RioContentEntity? = null
-) : RioEvent()
+) : RioEventData()

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_creation
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import eventdata.RioEvent
+import com.pelnenix.rio.event_contracts.RioEventData as RioEvent
 
 /**
  * Keep the parameter order as is: EventJsonAdapter finds the constructor by this exact type list

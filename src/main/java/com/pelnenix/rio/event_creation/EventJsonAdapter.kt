@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import eventdata.RioEvent
+import com.pelnenix.rio.event_contracts.RioEventData as RioEvent
 import java.lang.reflect.Constructor
 
 class EventJsonAdapter(

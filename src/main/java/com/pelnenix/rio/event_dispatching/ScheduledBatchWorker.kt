@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.pelnenix.rio.persistence.RioDatabase
 import com.pelnenix.rio.persistence.RioPreferences
-import sender.BatchSender
+import com.pelnenix.rio.event_dispatching.BatchSender
 import timber.log.Timber
 
 class ScheduledBatchWorker(

@@ -46,7 +46,7 @@ public final class SearchResultsOuterClass {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.pelnenix.rio.metadata.options.EventMetadata.descriptor,
-          build.buf.validate.ValidateProto.descriptor,
+          build.buf.validate.ValidateProto.getDescriptor(),
         });
     // Index 0 is the only message type in this file.
     internal_static_com_pelnenix_rio_search_SearchResults_descriptor =
@@ -276,7 +276,7 @@ public final class SearchResultsOuterClass {
      * Protobuf type {@code com.pelnenix.rio.search.SearchResults}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         SearchResultsOrBuilder {
 
       @Override

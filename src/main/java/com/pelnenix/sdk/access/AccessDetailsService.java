@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import storage.PersistentStorage;
+import com.pelnenix.sdk.persistence.PersistentStorage;
 
 /**
  * Fetches the user's access details and keeps two things: whether any offers exist (persisted) and

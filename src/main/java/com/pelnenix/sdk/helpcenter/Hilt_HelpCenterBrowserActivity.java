@@ -28,7 +28,7 @@ public abstract class Hilt_HelpCenterBrowserActivity extends BrowserActivity {
     // ExampleActivity extends Hilt_ExampleActivity
     if (!injected) {
       injected = true;
-      ((com.pelnenix.sdk.helpcenter.HelpCenterComponent) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).generatedComponent()).inject((HelpCenterBrowserActivity) dagger.hilt.internal.e.a(this));
+      ((HelpCenterBrowserComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHelpCenterBrowserActivity((HelpCenterBrowserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

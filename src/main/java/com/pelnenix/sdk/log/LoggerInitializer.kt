@@ -34,7 +34,7 @@ object LoggerInitializer {
         // The tracker is initialised even when disabled; only the Timber tree is skipped.
         NewRelicTracker.init(isNewRelicEnabled, newRelicAdapter)
         if (isNewRelicEnabled) {
-            Logger.addTree(NewRelicTimberTree(context, NewRelicTracker.getInstance()))
+            Logger.addTree(NewRelicTimberTree(context, NewRelicTracker.instance))
         }
     }
 

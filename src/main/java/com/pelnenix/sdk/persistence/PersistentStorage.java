@@ -8,7 +8,8 @@ import java.util.Set;
 
 /**
  * The SDK's view of the app's preference-backed storage: JSON objects through
- * {@link com.pelnenix.persistence.PersistentStorage#load}, plus plain strings and string sets.
+ * {@link com.pelnenix.persistence.PersistentStorage#load}, plus plain strings, string sets and
+ * booleans.
  */
 public class PersistentStorage extends com.pelnenix.persistence.PersistentStorage {
 
@@ -30,6 +31,14 @@ public class PersistentStorage extends com.pelnenix.persistence.PersistentStorag
 
     public void saveStringSet(String key, Set<String> value) {
         sp.edit().putStringSet(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        sp.edit().putBoolean(key, value).apply();
     }
 
     public void remove(String key) {

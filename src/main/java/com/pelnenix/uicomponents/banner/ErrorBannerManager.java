@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager;
 import com.pelnenix.uicomponents.R;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.lang.ref.WeakReference;
 

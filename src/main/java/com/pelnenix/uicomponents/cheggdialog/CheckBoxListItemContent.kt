@@ -19,12 +19,12 @@ import com.pelnenix.uicomponents.views.HorizonCheckboxColors
 /**
  * Draws one checkbox row: a checkbox followed by the item's text.
  */
-private class CheckBoxListItemContent(
+internal class CheckBoxListItemContent(
     private val items: List<CheckBoxListItem>,
-    private val checkboxesDirty: MutableState<Boolean>,
+    private val checkboxesDirty: MutableState<ArrayList<Boolean>>,
     private val isPrimaryButtonEnabledState: MutableState<Boolean>,
     private val parameters: DialogParameters,
-    private val editTextDirty: MutableState<Boolean>
+    private val editTextDirty: MutableState<String>
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
@@ -51,7 +51,7 @@ private class CheckBoxListItemContent(
                     parameters,
                     editTextDirty
                 ) {
-                    CheckBoxItemToggle(
+                    CheckBoxChangeHandler(
                         checkedState,
                         checkboxesDirty,
                         index,

@@ -22,7 +22,7 @@ import com.pelnenix.uicomponents.utils.testTagAsId
 /**
  * One row per item: an icon, a 16dp gap, then an optional bold title above the body text.
  */
-private class MarkedTextItemContent(
+internal class MarkedTextItemContent(
     private val items: List<MarkedTextParameters>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

@@ -264,13 +264,11 @@ fun CheckBox(
 ) {
     val checkboxState = parameters.checkboxState ?: return
     Row(
-        modifier = testTagAsId(
-            Modifier
-                .fillMaxWidth()
-                .padding(top = 8.dp)
-                .padding(horizontal = 12.dp),
-            "checkbox"
-        ),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 8.dp)
+            .padding(horizontal = 12.dp)
+            .testTagAsId("checkbox"),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -282,7 +280,7 @@ fun CheckBox(
             { checked: Boolean ->
                 state.value = checked
                 checkedState.value = checked
-                pelnenixDialogInterface?.onCheckboxStateChanged(checked)
+                pelnenixDialogInterface?.onCheckBoxStateChanged(checked)
             }
         }
         val primaryColor = HorizonTheme.colors.primary
@@ -310,12 +308,12 @@ fun Buttons(
     primaryButtonEnabled: MutableState<Boolean>
 ) {
     PelnenixButtonsView(
-        primaryButtonInfo = parameters.positiveButton,
-        primaryButtonEnabled = primaryButtonEnabled.value,
-        secondaryButton = parameters.negativeButton,
-        tertiaryButton = parameters.linkButton,
-        buttonsOrientation = parameters.buttonType,
-        buttonCallbackInterface = object : ButtonsInterface {
+        positiveButton = parameters.positiveButton,
+        enabled = primaryButtonEnabled.value,
+        negativeButton = parameters.negativeButton,
+        linkButton = parameters.linkButton,
+        type = parameters.buttonType,
+        buttonsInterface = object : ButtonsInterface {
             // Each button notifies the listener first and only then sets the flag, so the dialog
             // disappears on the next recomposition after the callback returns. Button clicks never
             // call onDialogDismissed.
@@ -334,7 +332,7 @@ fun Buttons(
                 dismiss.value = true
             }
         },
-        isForceVerticalButtons = parameters.forceVerticalButtons
+        forceVertical = parameters.forceVerticalButtons
     )
 }
 
@@ -349,7 +347,7 @@ fun TextField(
     val textChangeHandler: (String) -> Unit = remember(text, pelnenixDialogInterface) {
         { str: String ->
             text.value = str
-            pelnenixDialogInterface?.onTextValueChanged(str)
+            pelnenixDialogInterface?.onTextFieldValueChanged(str)
         }
     }
     PelnenixTextField(textFieldDescriptor, textChangeHandler)
@@ -359,12 +357,10 @@ fun TextField(
 fun Subtitle(parameters: DialogParameters) {
     val subtitle = parameters.subtitle ?: return
     Text(
-        modifier = testTagAsId(
-            Modifier
-                .padding(top = 8.dp)
-                .padding(horizontal = 24.dp),
-            "dialogSubtitle"
-        ),
+        modifier = Modifier
+            .padding(top = 8.dp)
+            .padding(horizontal = 24.dp)
+            .testTagAsId("dialogSubtitle"),
         text = subtitle,
         color = HorizonTheme.colors.neutral_700,
         textAlign = parameters.subtitleAlign ?: TextAlign.Center,
@@ -376,12 +372,10 @@ fun Subtitle(parameters: DialogParameters) {
 fun AnnotatedSubtitle(parameters: DialogParameters) {
     val annotatedString = parameters.annotatedString ?: return
     Text(
-        modifier = testTagAsId(
-            Modifier
-                .padding(top = 8.dp)
-                .padding(horizontal = 24.dp),
-            "dialogAnnotatedSubTitle"
-        ),
+        modifier = Modifier
+            .padding(top = 8.dp)
+            .padding(horizontal = 24.dp)
+            .testTagAsId("dialogAnnotatedSubTitle"),
         text = annotatedString,
         color = HorizonTheme.colors.neutral_700,
         textAlign = TextAlign.Center,
@@ -393,12 +387,10 @@ fun AnnotatedSubtitle(parameters: DialogParameters) {
 fun Title(parameters: DialogParameters) {
     val title = parameters.title ?: return
     Text(
-        modifier = testTagAsId(
-            Modifier
-                .padding(top = 24.dp)
-                .padding(horizontal = 24.dp),
-            "dialogTitle"
-        ),
+        modifier = Modifier
+            .padding(top = 24.dp)
+            .padding(horizontal = 24.dp)
+            .testTagAsId("dialogTitle"),
         text = title,
         color = HorizonTheme.colors.neutral_900,
         textAlign = TextAlign.Center,
@@ -418,9 +410,9 @@ fun Description(
         modifier = Modifier
             .padding(top = 24.dp)
             .padding(horizontal = 24.dp),
-        style = R.style.Theme_Horizon_Body2,
+        textAppearance = R.style.Theme_Horizon_Body2,
         linkStyle = R.style.Theme_Horizon_Link_Secondary_Medium,
-        clickCallback = linkHandler
+        onClick = linkHandler
     )
 }
 
@@ -430,12 +422,12 @@ fun BottomText(parameters: DialogParameters, pelnenixDialogInterface: PelnenixDi
     val linkHandler = remember(pelnenixDialogInterface) { bottomLinkHandler(pelnenixDialogInterface) }
     MarkdownLinksTextComposeView(
         text = bottomText,
-        modifier = testTagAsId(Modifier, "textLink")
+        modifier = Modifier.testTagAsId("textLink")
             .padding(top = 16.dp)
             .padding(horizontal = 24.dp),
-        style = R.style.Theme_Horizon_Caption,
+        textAppearance = R.style.Theme_Horizon_Caption,
         linkStyle = R.style.Theme_Horizon_Link_Secondary_Medium,
-        clickCallback = linkHandler,
+        onClick = linkHandler,
     )
 }
 
@@ -514,14 +506,12 @@ fun CloseButton(
     ) {
         Image(
             painter = painterResource(R.drawable.horizon_ic_close_dialog),
-            modifier = testTagAsId(
-                Modifier
-                    .clickable(onClick = closeHandler)
-                    .padding(horizontal = 12.dp, vertical = 12.dp)
-                    .height(24.dp)
-                    .width(24.dp),
-                "closeButton"
-            ),
+            modifier = Modifier
+                .clickable(onClick = closeHandler)
+                .padding(horizontal = 12.dp, vertical = 12.dp)
+                .height(24.dp)
+                .width(24.dp)
+                .testTagAsId("closeButton"),
             contentDescription = ""
         )
     }

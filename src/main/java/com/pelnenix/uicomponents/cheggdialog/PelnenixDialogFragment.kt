@@ -69,6 +69,14 @@ class PelnenixDialogFragment : DialogFragment() {
 			))
 		}
 
+		override fun onButtonCloseClicked() {
+			setFragmentResult(DIALOG_CALLBACK, bundleOf(DIALOG_CTA_KEY to DIALOG_CLOSE_CLICK))
+			dismiss()
+		}
+
+		// No result key carries a selection, so a listener of this fragment gets no event for it.
+		override fun onSingleSelectionItemSelected(position: Int) = Unit
+
 		override fun onLinkClicked(link: String) {
 			setFragmentResult(DIALOG_CALLBACK, bundleOf(
 				DIALOG_CTA_KEY to DIALOG_TEXT_LINK_CHANGE,
@@ -87,8 +95,8 @@ class PelnenixDialogFragment : DialogFragment() {
 				HorizonTheme {
 					PelnenixComposeDialog(
 						modifier = Modifier,
-						dialogParameters = getDialogParameters(),
-						dialogInterface = dialogInterface
+						parameters = getDialogParameters(),
+						pelnenixDialogInterface = dialogInterface
 					)
 				}
 			}
@@ -131,7 +139,8 @@ class PelnenixDialogFragment : DialogFragment() {
 			onCheckBoxChanged: ((Boolean) -> Unit)? = null,
 			onTextFieldChanged: ((String) -> Unit)? = null,
 			onMfaFilledChanged: ((String) -> Unit)? = null,
-			onTextLinkChanged: ((String) -> Unit)? = null
+			onTextLinkChanged: ((String) -> Unit)? = null,
+			onCloseClicked: (() -> Unit)? = null
 		) {
 			PelnenixDialogFragmentCallback(
 				fragmentManager,
@@ -142,7 +151,8 @@ class PelnenixDialogFragment : DialogFragment() {
 				onCheckBoxChanged,
 				onTextFieldChanged,
 				onMfaFilledChanged,
-				onTextLinkChanged
+				onTextLinkChanged,
+				onCloseClicked
 			)
 		}
 
@@ -155,6 +165,7 @@ class PelnenixDialogFragment : DialogFragment() {
 		const val DIALOG_POSITIVE_CLICK = "dialog_positive_click"
 		const val DIALOG_NEGATIVE_CLICK = "dialog_negative_click"
 		const val DIALOG_LINK_CLICK = "dialog_link_click"
+		const val DIALOG_CLOSE_CLICK = "dialog_close_click"
 		const val DIALOG_TEXT_FIELD_CHANGE = "dialog_text_field_change"
 		const val DIALOG_TEXT_FIELD_VALUE = "dialog_text_field_value"
 		const val DIALOG_CHECKBOX_CHANGE = "dialog_checkbox_change"
@@ -173,8 +184,8 @@ class PelnenixDialogFragment : DialogFragment() {
 		val dialogParameters = getDialogParameters()
 		PelnenixComposeDialog(
 			modifier = Modifier,
-			dialogParameters = dialogParameters,
-			dialogInterface = dialogInterface
+			parameters = dialogParameters,
+			pelnenixDialogInterface = dialogInterface
 		)
 	}
 }

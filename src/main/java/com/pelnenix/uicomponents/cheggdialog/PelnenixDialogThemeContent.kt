@@ -11,11 +11,11 @@ internal fun pelnenixDialogThemeContent(
     fragment: PelnenixDialogFragment
 ): @Composable () -> Unit = {
     HorizonTheme {
-        // dialogData and dialogInterface are read from the fragment each time this content is
+        // The parameters and dialogInterface are read from the fragment each time this content is
         // composed.
         PelnenixComposeDialog(
             Modifier,
-            fragment.dialogData,
+            fragment.getDialogParameters(),
             fragment.dialogInterface
         )
     }

@@ -3,7 +3,7 @@ package com.pelnenix.uicomponents.cheggdialog
 /**
  * Reports the fixed index on each call and does nothing when callback is null.
  */
-private class SingleSelectionAction(
+internal class SingleSelectionAction(
     private val callback: PelnenixDialogInterface?,
     private val index: Int
 ) : () -> Unit {

@@ -4,7 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * One row of a dialog's single-selection list; a selection is reported by its index.
+ * One row of a dialog's single-selection list: the text it shows; a selection is reported by its
+ * index.
  */
 @Parcelize
-class SingleSelectionListItem : Parcelable
+data class SingleSelectionListItem(val text: String) : Parcelable

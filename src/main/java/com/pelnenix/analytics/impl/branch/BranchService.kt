@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class BranchService @Inject constructor(
+class BranchService @Inject constructor(
     private val oneTrustSDK: OneTrustSDK,
     private val deviceIdProvider: DeviceIdProvider,
     @ApplicationContext private val appContext: Context,
@@ -25,13 +25,13 @@ internal class BranchService @Inject constructor(
         // When Branch is disabled, nothing is set up.
         if (analyticsConfig.isBranchEnabled) {
             // Sessions are started only through DeepLinkUtil, never automatically by the SDK.
-            Branch.disableAutoSessionInitialization = true
+            Branch.expectDelayedSessionInitialization(true)
 
             Branch.getAutoInstance(appContext)
             // The visitor id goes into the metadata sent with later Branch requests.
             Branch.getInstance()?.setRequestMetadata("pelnenix_visitor_id", deviceIdProvider.getVisitorId(appContext))
 
-            val appLanguage = appContext.getAppLanguage()
+            val appLanguage = getAppLanguage(appContext)
             Branch.getInstance()?.let { branchInstance ->
                 appLanguage?.let {
                     branchInstance.setRequestMetadata("app_language", it)

@@ -6,7 +6,7 @@ import java.util.Locale
 
 class PelnenixDebugTimberTree : PelnenixTimberTree() {
 
-    override fun log(tag: String?, priority: Int, message: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         val calculatedTag = if (TextUtils.isEmpty(tag)) defaultTag else tag
 
         StackTraceDecorator.javaClass
@@ -45,7 +45,7 @@ class PelnenixDebugTimberTree : PelnenixTimberTree() {
         // message.
         Log.println(priority, calculatedTag, stackTrace)
         super.log(
-            if (!TextUtils.isEmpty(tag)) tag else defaultTag, priority,
+            priority, if (!TextUtils.isEmpty(tag)) tag else defaultTag,
             message, throwable
         )
     }

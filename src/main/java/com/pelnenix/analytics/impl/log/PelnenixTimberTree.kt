@@ -23,7 +23,7 @@ abstract class PelnenixTimberTree : Timber.Tree() {
         return true
     }
 
-    public override fun log(tag: String?, i: Int, message: String, e: Throwable?) {
+    public override fun log(i: Int, tag: String?, message: String, e: Throwable?) {
         val cachedTag = if (TextUtils.isEmpty(tag)) defaultTag else tag
         // A priority outside the Log constants gives a null logLevel.
         val level = when (i) {

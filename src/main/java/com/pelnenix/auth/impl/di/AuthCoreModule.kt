@@ -84,7 +84,7 @@ import timber.log.Timber
  * Bindings is pulled in here so the interface-to-implementation bindings install together with
  * this module's providers.
  */
-@Module(includes = [Bindings::class])
+@Module(includes = [AuthCoreModule.Bindings::class])
 @InstallIn(SingletonComponent::class)
 class AuthCoreModule {
 
@@ -141,7 +141,7 @@ class AuthCoreModule {
         val authorizationHeaderValue = getAuthorizationHeaderValue(appBuildConfig)
         // Read once here. Because this provider is a singleton, the header params keep this
         // session id for the life of the process.
-        val sessionId = sessionIdProvider.getSessionId()
+        val sessionId = sessionIdProvider.sessionId
         // The id lives in a static field. It is built at most once per process, and a value
         // already set elsewhere is reused.
         if (DeviceUtils.pelnenixDeviceId == null) {
@@ -155,7 +155,7 @@ class AuthCoreModule {
                 crc.update(deviceIdHash.toByteArray())
                 // Long.toHexString drops leading zeros, so a CRC of 0x00ab12cd gives "ab12cd". The
                 // string is sized to 8 and checked before it is sliced.
-                val crc32 = adjustStringSize(8, java.lang.Long.toHexString(crc.value))
+                val crc32 = 8.adjustStringSize(java.lang.Long.toHexString(crc.value))
                 check(crc32.length == 8) { "hex string of CRC32 value is shorter than 8 chars :$crc32" }
                 // Layout is first hash char, CRC chars 4-7, hash chars 1-30, CRC chars 0-3, last
                 // hash char, giving 1 + 4 + 30 + 4 + 1 = 40 characters.
@@ -166,7 +166,7 @@ class AuthCoreModule {
                     ) + deviceIdHash[31]
             } catch (e: Exception) {
                 // Falls back to the raw device id sized to 40, the same length as the composed id.
-                DeviceUtils.pelnenixDeviceId = adjustStringSize(40, DeviceUtils.getDeviceId(context))
+                DeviceUtils.pelnenixDeviceId = 40.adjustStringSize(DeviceUtils.getDeviceId(context))
                 Timber.e("failed to create Pelnenix device id according to Pelnenix's rules due to [%s]", e.message)
                 Timber.e(
                     "using Android's device id and some padded chars instead of Pelnenix's device id format : %s",
@@ -234,7 +234,7 @@ class AuthCoreModule {
 
     @Module
     @InstallIn(SingletonComponent::class)
-    interface Bindings {
+    internal interface Bindings {
 
         @Binds
         @Named("tokens_provider")

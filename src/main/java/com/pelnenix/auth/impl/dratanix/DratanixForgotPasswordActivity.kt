@@ -94,9 +94,9 @@ class DratanixForgotPasswordActivity : Hilt_DratanixForgotPasswordActivity() {
             viewModel.trackCheckEmailClicked(infoTitle, buttonText)
         }
 
-        // The view model receives true when the email field loses focus.
-        email.setEditTextFocusChangeListener { _, hasFocus ->
-            viewModel.onFocusChanged(!hasFocus)
+        // The view model validates the email when the field loses focus.
+        email.setEditTextFocusChangeListener { view, hasFocus ->
+            viewModel.onEditTextFocusChange(view, hasFocus)
         }
         email.setEditTextChangeListener(viewModel::onEditTextTextChange)
     }

@@ -3,6 +3,7 @@ package com.pelnenix.auth.impl.facebook
 import android.app.Activity
 import android.content.Intent
 import com.facebook.AccessToken
+import com.pelnenix.applifecyle.Initializable
 import com.pelnenix.auth.api.FacebookService
 import com.pelnenix.core.privacy.api.OneTrustSDK
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
@@ -17,7 +18,7 @@ import javax.inject.Singleton
 @Singleton
 class FacebookServiceImpl @Inject constructor(
     @Suppress("unused") private val oneTrustSDK: OneTrustSDK
-) : FacebookService {
+) : FacebookService, Initializable {
 
     val accessToken: String? get() = accessTokenObject?.token
 
@@ -32,4 +33,7 @@ class FacebookServiceImpl @Inject constructor(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
     fun signOut() {}
+
+    /** Started with the app's initializers; the stand-in has no Facebook SDK to set up. */
+    override fun initialize() {}
 }

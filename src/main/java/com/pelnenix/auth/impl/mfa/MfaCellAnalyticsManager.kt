@@ -30,26 +30,26 @@ class MfaCellAnalyticsManager @Inject constructor(
      */
     private fun toggleTamAmplitudeEvent(isChecked: Boolean): AnalyticsEventType =
         AnalyticsEventType.ComponentViewed(
-            component_name = if (isChecked) "enable_mfa" else "disable_mfa",
-            component_type = AmplitudeElementType.BUTTON,
-            location = "about this app"
+            name = if (isChecked) "enable_mfa" else "disable_mfa",
+            elementType = AmplitudeElementType.BUTTON.stringValue,
+            pageName = "about this app"
         )
 
     /**
      * The auth state and experience are read from the factory once, when the event object is
      * built.
      */
-    private fun toggleTapEvent(isChecked: Boolean) = object : ClickstreamComponentView {
-        override val authState: RioAuthState = clientCommonFactory.authState
+    private fun toggleTapEvent(isChecked: Boolean) = object : ClickstreamComponentView() {
+        override val authState: RioAuthState = clientCommonFactory.getAuthState()
 
         override val currentView: RioView = RioView(
-            experience = clientCommonFactory.viewExperience,
-            screen = "about this app"
+            experience = clientCommonFactory.getViewExperience(),
+            viewName = "about this app"
         )
 
         override val eventData: ClickstreamComponentViewData = ClickstreamComponentViewData(
-            component = RioComponentView(
-                element = RioElement(
+            componentView = RioComponentView(
+                component = RioElement(
                     name = if (isChecked) "enable mfa" else "disable mfa",
                     type = RioElementType.BUTTON
                 )

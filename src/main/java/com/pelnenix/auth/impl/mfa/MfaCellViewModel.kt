@@ -82,9 +82,9 @@ class MfaCellViewModel @Inject constructor(
      */
     private fun shouldShowMfaCell(): Boolean {
         return if (isDratanix()) {
-            !subscriptionManager.isSubscriber && userService.isSignedIn()
+            !subscriptionManager.isSubscriber() && userService.isSignedIn()
         } else {
-            authConfig.isMfaOptInEnabled && !subscriptionManager.isSubscriber && userService.isSignedIn()
+            authConfig.isMfaOptInEnabled && !subscriptionManager.isSubscriber() && userService.isSignedIn()
         }
     }
 
@@ -103,7 +103,7 @@ class MfaCellViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = mfaCellRepo.setOptInMfa(false)
-                invalidateToggleUI(response.isSucceed())
+                invalidateToggleUI(response.isSucceed)
             } catch (e: Exception) {
                 invalidateToggleUI(false)
                 Timber.d("disableMfa ${e.message}")
@@ -118,7 +118,7 @@ class MfaCellViewModel @Inject constructor(
                 val response = mfaCellRepo.setOptInMfa(true)
                 // A non-success response does not flip the toggle. The MFA dialog is requested
                 // with the stored credentials and the response tokens instead.
-                if (response.isSucceed()) {
+                if (response.isSucceed) {
                     invalidateToggleUI(true)
                 } else {
                     // Opt-in was not accepted directly; ask the UI to show the MFA dialog
@@ -127,7 +127,7 @@ class MfaCellViewModel @Inject constructor(
                         Timber.e("Credentials is null : This flow can be used only for signed in user")
                         return@launch
                     }
-                    val tokens = response.getTokens()
+                    val tokens = response.tokens
                     if (tokens == null) {
                         Timber.e("Credentials is null : This flow can be used only for signed in user")
                         return@launch

@@ -1,5 +1,7 @@
 package com.pelnenix.auth.impl.mfa
 
+import com.pelnenix.auth.api.models.MfaConfiguration
+
 /**
  * These are effects for the MFA dialog, and only ShowMfaDialog carries data.
  */

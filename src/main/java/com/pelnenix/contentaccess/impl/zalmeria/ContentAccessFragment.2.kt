@@ -113,7 +113,7 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including after recreation, so the view model's source always
         // matches the current arguments.
-        contentAccessViewModel.source = config.source
+        contentAccessViewModel.setSource(config.source)
     }
 
     override fun onResume() {
@@ -204,7 +204,7 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
     }
 
     val contentAccessState: AccessState
-        get() = contentAccessViewModel.accessState
+        get() = contentAccessViewModel.getAccessState()
 
     private fun buildNewDeviceBannerMessage(): String {
         // A missing config gives 0, so the zero plural form is used. With maxDevicesAllowed = 3,
@@ -274,7 +274,7 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
      */
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeContentAccess() {
-        observeUnhandled(contentAccessViewModel.contentAccessEvent, this) {
+        contentAccessViewModel.contentAccessEvent.observeUnhandled(this) {
             onContentAccessEvent(it)
         }
         contentAccessViewModel.contentAccessState.observe(this, object : Observer<ContentAccessState> {
@@ -296,7 +296,7 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
         // Nothing is observed when new-device notifications are off for this config.
         if (!config.shouldNotifyNewDevice) return
 
-        observeUnhandled(contentAccessViewModel.newDeviceRegistered, this) {
+        contentAccessViewModel.newDeviceRegistered.observeUnhandled(this) {
             showNewDeviceRegistered()
         }
         authStateNotifier
@@ -417,7 +417,7 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
         PelnenixDialogFragment.registerCallbacks(
             childFragmentManager,
             this,
-            onNegativeButton = {
+            onPositiveClick = {
                 contentAccessAnalytics.report(ContentAccessAnalyticsEvent.SwapAvailableDialog.SeeMyDevicesClicked)
                 swapDeviceResult.launch(
                     MyDevicesActivity.getMyDevicesActivityIntent(
@@ -427,17 +427,13 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
                     )
                 )
             },
-            onTertiaryButton = {
+            onLinkClick = {
                 horizonDialog = null
                 contentAccessAnalytics.report(ContentAccessAnalyticsEvent.SwapAvailableDialog.SubscribeNowClicked)
                 contentAccessViewModel.onSubscribeNowClicked(false)
                 getContentAccessCallback()?.finishCurrentScreen() ?: activity?.finish()
             },
-            onDismiss = {
-                horizonDialog = null
-                getContentAccessCallback()?.finishCurrentScreen() ?: activity?.finish()
-            },
-            onCancel = {
+            onCloseClicked = {
                 horizonDialog = null
                 getContentAccessCallback()?.finishCurrentScreen() ?: activity?.finish()
             },
@@ -447,26 +443,26 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
             if (hasSwapsLeft) {
                 DialogParameters(
                     true,
-                    primaryButtonText = getString(
+                    positiveButton = getString(
                         R.string.cac_device_limit_with_swap_positive_button
                     ),
-                    tertiaryButtonText = getString(R.string.cac_device_limit_bottom_text),
-                    iconResource = R.drawable.ic_generic_dialog_warning,
-                    headline = getString(R.string.cac_device_limit_with_swap_title),
+                    linkButton = getString(R.string.cac_device_limit_bottom_text),
+                    iconId = R.drawable.ic_generic_dialog_warning,
+                    title = getString(R.string.cac_device_limit_with_swap_title),
                     subtitle = getString(R.string.cac_device_limit_with_swap_subtitle),
-                    isCancelable = false,
+                    isDismissible = false,
                 )
             } else {
                 DialogParameters(
                     true,
-                    primaryButtonText = getString(
+                    positiveButton = getString(
                         R.string.cac_device_limit_without_swap_positive_button
                     ),
-                    tertiaryButtonText = getString(R.string.cac_device_limit_bottom_text),
-                    iconResource = R.drawable.ic_generic_dialog_error,
-                    headline = getString(R.string.cac_device_limit_without_swap_title),
+                    linkButton = getString(R.string.cac_device_limit_bottom_text),
+                    iconId = R.drawable.ic_generic_dialog_error,
+                    title = getString(R.string.cac_device_limit_without_swap_title),
                     subtitle = getString(R.string.cac_device_limit_without_swap_subtitle),
-                    isCancelable = false,
+                    isDismissible = false,
                 )
             }
         )
@@ -494,10 +490,10 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
         newDeviceBanner =
             PelnenixGenericSnackbar.make(
                 view = view,
-                type = PelnenixGenericSnackbarType.Medium(
+                snackbarType = PelnenixGenericSnackbarType.Medium(
                     message = buildNewDeviceBannerMessage(),
-                    buttonText = buttonClick,
-                    onButtonClick = {
+                    actionButtonText = buttonClick,
+                    actionButtonListener = {
                         contentAccessAnalytics.report(
                             ContentAccessAnalyticsEvent.NewDeviceRegistered.GoToMyDevicesClicked
                         )
@@ -509,13 +505,13 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
                         )
                     }
                 ),
-                style = PelnenixGenericSnackbarStyle.Information,
-                showCloseIcon = true,
-                duration = TimeUnit.SECONDS.toMillis(60),
-                onDismiss = {
+                snackbarStyle = PelnenixGenericSnackbarStyle.Information,
+                displayCloseButton = true,
+                millisToDismiss = TimeUnit.SECONDS.toMillis(60),
+                dismissListener = {
                     newDeviceBanner = null
                 },
-                onDismissAnalytics = {
+                onCloseListener = {
                     contentAccessAnalytics.report(
                         ContentAccessAnalyticsEvent.NewDeviceRegistered.BannerWasDismissed
                     )
@@ -532,13 +528,13 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
         // Confirming starts MFA; closing finishes the current screen.
         horizonDialog =
             ZalmeRiaDialogFactory.getRevokeDetentionConfirmationDialog(
-                context = this,
-                onConfirm = {
+                parentFragment = this,
+                onContinue = {
                     contentAccessViewModel.analyticsAgent.revokeProcessConfirmDialogConfirm()
                     horizonDialog = null
                     startMfaFromEvent()
                 },
-                onClose = {
+                onCancelled = {
                     horizonDialog = null
                     getContentAccessCallback()?.finishCurrentScreen() ?: activity?.finish()
                 }
@@ -554,17 +550,17 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
         contentAccessViewModel.analyticsAgent.revokeProcessErrorDialogShown()
         horizonDialog =
             ZalmeRiaDialogFactory.getRevokeDetentionFailureDialog(
-                context = this,
-                faqUrl = foundationConfig.sharedHelpCenter.getDefaultUrl(),
+                parentFragment = this,
+                faqUrl = foundationConfig.sharedHelpCenter.defaultUrl,
                 onRetry = {
                     contentAccessViewModel.analyticsAgent.revokeProcessErrorDialogRetry()
                     horizonDialog = null
                     onRetry.invoke()
                 },
-                onOpenFaq = {
+                onFaqLinkClicked = {
                     contentAccessViewModel.analyticsAgent.revokeProcessErrorDialogFAQ()
                 },
-                onClose = {
+                onCancelled = {
                     horizonDialog = null
                     getContentAccessCallback()?.finishCurrentScreen() ?: activity?.finish()
                 }

@@ -8,7 +8,6 @@ import com.amplitude.android.Configuration
 import com.amplitude.android.TrackingOptions
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.events.Identify
-import com.amplitude.core.events.IdentifyOperation
 import com.pelnenix.applifecyle.AppBuildConfig
 import com.pelnenix.applifecyle.Initializable
 import com.pelnenix.contentaccess.api.geolocation.CountryCodes
@@ -48,6 +47,15 @@ internal class AmplitudeSDKImpl @Inject constructor(
     private val privacyConsentStateHolder: PrivacyConsentStateHolder,
     private val experimentSDK: ExperimentSDK
 ) : AmplitudeSDK, Initializable {
+
+    private companion object {
+        // The first-touch attribution user properties that Amplitude records for a user.
+        val initialTrackingFields = listOf(
+            "initial_utm_source", "initial_utm_medium", "initial_utm_campaign", "initial_utm_term",
+            "initial_utm_content", "initial_referrer", "initial_referring_domain", "initial_gclid",
+            "initial_fbclid",
+        )
+    }
 
     private val isBackdoorEnabled: Boolean = false
     private lateinit var amplitude: Amplitude
@@ -97,9 +105,9 @@ internal class AmplitudeSDKImpl @Inject constructor(
          */
         amplitudePreferences.cacheConsentValues(cookiesConsent,optOut,optOutPrf)
         val identify = Identify()
-        identify.setUserProperty(IdentifyOperation.SET, "opt_out", optOut)
-        identify.setUserProperty(IdentifyOperation.SET, "opt_out_prf", optOutPrf)
-        identify.setUserProperty(IdentifyOperation.SET, "client_cookie_consent", cookiesConsent)
+        identify.set("opt_out", optOut)
+        identify.set("opt_out_prf", optOutPrf)
+        identify.set("client_cookie_consent", cookiesConsent)
         amplitude.identify(identify)
     }
 
@@ -322,7 +330,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
             // block runs again on every change. Each run that passes the check builds a new
             // Amplitude client, adds another shutdown hook and replaces amplitude.
             combine(
-                geolocationService.getCountryCodeFlow(),
+                geolocationService.countryCodeFlow,
                 amplitudePreferences.isConsentFlow
             ) { countryCode, consent ->
                 Pair(countryCode, consent)
@@ -353,7 +361,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
                         trackingDisable.disabledFields.add("country")
                         trackingDisable.disabledFields.add("language")
                     }else{
-                        trackingDisable.shouldTrackField("language")
+                        trackingDisable.shouldTrackLanguage()
                     }
 
                     // Add GDPR compliance settings
@@ -361,9 +369,6 @@ internal class AmplitudeSDKImpl @Inject constructor(
                         apiKey = appBuildConfig.getAmplitudeApiKey(true),
                         context = applicationContext,
                         trackingOptions = trackingDisable,
-                        newIdentifyBlock = {
-                            Timber.d("AmplitudeSDKImpl: Identify event triggered")
-                        }
                     )
 
                     val amp = Amplitude(configuration)
@@ -372,11 +377,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
                             amp.flush()
                         }
                     })
-                    // applicationContext is the application context, so the cast to Application
-                    // holds.
-                    if (configuration.autocapture.contains(AutocaptureOption.APP_LIFECYCLES)) {
-                            (configuration.context as Application).registerActivityLifecycleCallbacks(amp.activityLifecycleCallbacks)
-                        }
+                    // The client registers its own activity lifecycle observer with the application.
                         val visitorId = deviceIdProvider.getVisitorId(applicationContext)
                         val savedUserId: String? = persistentStorage.sp.getString("user_id", null)
                         // 1) Set user ID from login (if available), else fallback to visitorId
@@ -512,7 +513,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
             applyGDPRFiltering(baseEvent, currentConsent)
 
             // Track the event
-            amplitude.process(baseEvent)
+            amplitude.track(baseEvent)
 
             Timber.d("AmplitudeSDKImpl: Processed buffered event '$eventType' with updated geolocation filtering and ${baseEvent.eventProperties}")
         }
@@ -592,7 +593,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
         val currentConsent = hasGivenConsent
 
         applyGDPRFiltering(baseEvent, currentConsent)
-        amplitude.process(baseEvent)
+        amplitude.track(baseEvent)
     }
 
     private fun updateAnalyticsConsent(performanceConsent: Boolean, functionalConsent: Boolean, targetingConsent: Boolean) {

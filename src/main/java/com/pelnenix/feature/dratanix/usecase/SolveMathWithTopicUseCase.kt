@@ -29,13 +29,13 @@ class SolveMathWithTopicUseCase @Inject constructor(
         topicMenuArgs: TopicMenuArgs,
         fromOcr: Boolean
     ): UseCaseResult {
-        // shouldStartSolution follows fromOcr, so only image input sets it.
+        // Only image input sets fromOcr.
         val request = PostProblemRequest(
-            metaData = userSessionManager.getMetadataRequest(),
-            subject = userSessionManager.getRequestSubject(),
+            metadata = userSessionManager.getMetadataRequest(),
+            subject = userSessionManager.requestSubject,
             asciiMath = topicMenuArgs.asciiMath,
-            topic = selectedTopic,
-            shouldStartSolution = fromOcr
+            selectedTopic = selectedTopic,
+            fromOcr = fromOcr
         )
 
         val res = dratanixRepository.postProblem(request)
@@ -46,7 +46,7 @@ class SolveMathWithTopicUseCase @Inject constructor(
             asciiMath = res.asciiMath,
             topicId = selectedTopic.id,
             topicText = selectedTopic.text,
-            topicCustomData = selectedTopic.customData,
+            customData = selectedTopic.customData,
         )
         return if (res.status == ResponseStatus.FAILURE) {
             UseCaseResult.ShowError(

@@ -13,7 +13,11 @@ class OnProductsInfoReadyActions(
 ) : IAPPaywall.IAPPaywallActions {
 
     override fun onUserAuthorized(status: IAPUserStatus) {
+        send(IAPPaywallAction.OnUserAuthorized(status))
+    }
+
+    fun send(action: IAPPaywallAction) {
         if (callbackFlow.isClosedForSend) return
-        callbackFlow.trySend(IAPPaywallAction.OnUserAuthorized(status))
+        callbackFlow.trySend(action)
     }
 }

@@ -46,6 +46,14 @@ public class SubscriptionAnalytics {
     }
     
     /**
+     * The paywall's purchase button was tapped (the terms beside it accepted).
+     */
+    public final void trackTermsConfirmed(String source) {
+        trackEventWithSource("fnd.Paywall > IAP button", source);
+        this.rioSDK.track(this.iapRioEventFactory.build(new SubscriptionEvent.IAPButtonTap(source, null)));
+    }
+
+    /**
      * Source labels attached to subscription events.
      */
     public enum SubscriptionSource {

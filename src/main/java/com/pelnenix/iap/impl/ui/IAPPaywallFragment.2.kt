@@ -95,7 +95,7 @@ class IAPPaywallFragment : Hilt_IAPPaywallFragment() {
                         context = requireContext(),
                         mode = tosMode,
                         maxSwapDevices = iapParams.data.maxSwapDevices,
-                        formattedPrice = binding.priceTag.tag.toString(),
+                        price = binding.priceTag.tag.toString(),
                     )
                     startActivity(intent)
                 }
@@ -190,7 +190,7 @@ class IAPPaywallFragment : Hilt_IAPPaywallFragment() {
                 analytics.rioSDK.track(
                     analytics.iapRioEventFactory.build(SubscriptionEvent.PaywallSocialViewed(analyticSourceScreen)),
                 )
-                analytics.analyticsProvider.track(AnalyticsEventType.NoOp(0))
+                analytics.analyticsProvider.track(AnalyticsEventType.NoOp())
                 isScrolledToBottomEventSent = true
             }
         }
@@ -315,7 +315,7 @@ class IAPPaywallFragment : Hilt_IAPPaywallFragment() {
                 binding.legalText.legalTextBottom.setMarkdownText(legalTextBottom)
                 // The link listener is reattached each time a price arrives, so links in the
                 // bottom legal text are routed through linksOnLinkClickListener.
-                binding.legalText.legalTextBottom.setOnLinkClickListener(linksOnLinkClickListener)
+                binding.legalText.legalTextBottom.onLinkClickListener = linksOnLinkClickListener
             } else {
                 binding.priceTag.text = null
                 binding.priceLayout.isVisible = false
@@ -358,7 +358,7 @@ class IAPPaywallFragment : Hilt_IAPPaywallFragment() {
                     setOnClickListener {
                         Timber.d("onPurchase")
                         analytics.trackTermsConfirmed(iapParams.analyticSourceScreen)
-                        iapViewModel.launchPurchaseFlow()
+                        iapViewModel.onUserConfirmPurchase(state.product, requireActivity())
                     }
                 }
             } else {

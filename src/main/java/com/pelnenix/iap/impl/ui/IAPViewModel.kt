@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @HiltViewModel
 data class IAPViewModel @Inject constructor(
-    private val pelnenixIAP: PelnenixIAP,
+    internal val pelnenixIAP: PelnenixIAP,
     private val subscriptionManager: SubscriptionManager,
     private val userService: UserService,
     private val authServices: AuthServices,
@@ -38,7 +38,7 @@ data class IAPViewModel @Inject constructor(
     override lateinit var metadata: IAPPaywallMetadata
 
     private var product: IAPProduct? = null
-    private var actions: OnProductsInfoReadyActions? = null
+    internal var actions: OnProductsInfoReadyActions? = null
 
     private val _iapPaywallState = MutableLiveData<IAPPaywallState>()
     val iapPaywallState: MutableLiveData<IAPPaywallState>

@@ -3,6 +3,7 @@ package com.pelnenix.rio.backend.ecom
 import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import com.pelnenix.rio.backend.ecom.OrderLineOuterClass.OrderLine
 
 public object OrderLineKt {
   @OptIn(OnlyForUseByGeneratedProtoCode::class)

@@ -2524,7 +2524,7 @@ public final class OrderLineOuterClass {
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.google.protobuf.TimestampProto.getDescriptor(),
           com.pelnenix.rio.metadata.options.EventMetadata.descriptor,
-          build.buf.validate.ValidateProto.descriptor,
+          build.buf.validate.ValidateProto.getDescriptor(),
         });
     internal_static_com_pelnenix_rio_backend_ecom_TaxComponent_descriptor =
       descriptor.getMessageTypes().get(0);

@@ -1,8 +1,11 @@
 package com.pelnenix.rio.backend.ecom
 
 import com.google.protobuf.kotlin.ProtoDslMarker
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+import com.pelnenix.rio.backend.ecom.OrderLineOuterClass.TaxComponent
 
 public object TaxComponentKt {
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: TaxComponent.Builder

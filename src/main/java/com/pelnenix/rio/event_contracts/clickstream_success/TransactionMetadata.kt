@@ -3,9 +3,9 @@ package com.pelnenix.rio.event_contracts.clickstream_success
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import contracts.CardSide
-import contracts.DeckOrder
-import contracts.Privacy
+import com.pelnenix.rio.event_contracts.objects.CardSide
+import com.pelnenix.rio.event_contracts.objects.DeckOrder
+import com.pelnenix.rio.event_contracts.objects.Privacy
 
 /**
  * Sealed, so every metadata kind is one of the nested classes below, and each one has its own

@@ -2,9 +2,9 @@ package com.pelnenix.rio.event_contracts.clickstream_success
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import eventdata.CardSide
-import eventdata.DeckOrder
-import eventdata.Privacy
+import com.pelnenix.rio.event_contracts.objects.CardSide
+import com.pelnenix.rio.event_contracts.objects.DeckOrder
+import com.pelnenix.rio.event_contracts.objects.Privacy
 
 /**
  * Each subtype is serialized through its own adapter class, not through the sealed parent.

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import eventdata.CardSide
-import eventdata.DeckOrder
-import eventdata.Privacy
+import com.pelnenix.rio.event_contracts.objects.CardSide
+import com.pelnenix.rio.event_contracts.objects.DeckOrder
+import com.pelnenix.rio.event_contracts.objects.Privacy
 
 class TransactionMetadataSuccess_DeckStudySessionJsonAdapter(
   moshi: Moshi

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import contracts.CardSide
-import contracts.DeckOrder
-import contracts.Privacy
+import com.pelnenix.rio.event_contracts.objects.CardSide
+import com.pelnenix.rio.event_contracts.objects.DeckOrder
+import com.pelnenix.rio.event_contracts.objects.Privacy
 
 class TransactionMetadata_DeckStudySessionJsonAdapter(moshi: Moshi) :
         JsonAdapter<TransactionMetadata.DeckStudySession>() {

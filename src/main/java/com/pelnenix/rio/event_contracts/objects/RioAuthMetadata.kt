@@ -1,6 +1,6 @@
 package com.pelnenix.rio.event_contracts.objects
 
-import auth.RioAuthService
+import com.pelnenix.rio.event_contracts.objects.RioAuthService
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import search.SearchMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.SearchMethod
 
 @JsonClass(generateAdapter = true)
 data class RioCSMetadata @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import search.SearchMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.SearchMethod
 import com.squareup.moshi.internal.Util
 
 public class RioCSMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<RioCSMetadata>() {

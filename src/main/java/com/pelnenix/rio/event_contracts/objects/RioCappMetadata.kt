@@ -2,11 +2,11 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import contracts.QuestionRating
-import contracts.QuestionType
-import contracts.QuestionViewType
-import contracts.SolutionRating
-import contracts.StudyGuideType
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionRatingByUser as QuestionRating
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionType
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionViewType
+import com.pelnenix.core.rio.api.event_contracts.objects.SolutionRatingByUser as SolutionRating
+import com.pelnenix.core.rio.api.event_contracts.objects.StudyGuideType
 
 @JsonClass(generateAdapter = true)
 data class RioCappMetadata @JvmOverloads constructor(

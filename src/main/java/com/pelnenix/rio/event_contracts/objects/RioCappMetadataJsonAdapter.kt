@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import types.QuestionRating
-import types.QuestionType
-import types.QuestionViewType
-import types.SolutionRating
-import types.StudyGuideType
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionRatingByUser as QuestionRating
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionType
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionViewType
+import com.pelnenix.core.rio.api.event_contracts.objects.SolutionRatingByUser as SolutionRating
+import com.pelnenix.core.rio.api.event_contracts.objects.StudyGuideType
 import java.lang.reflect.Constructor
 
 /**

@@ -1,11 +1,11 @@
 package com.pelnenix.rio.event_contracts.objects
 
-import auth.AuthState
-import auth.RioAuthService
+import com.pelnenix.rio.event_contracts.objects.RioAuthState as AuthState
+import com.pelnenix.rio.event_contracts.objects.RioAuthService
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import properties.AdditionalCommonProperties
-import properties.DeviceProperties
+import com.pelnenix.rio.event_creation.AdditionalCommonProperties
+import com.pelnenix.rio.event_creation.DeviceProperties
 
 @JsonClass(generateAdapter = true)
 data class RioClientCommon

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import types.RioClientState
+import com.pelnenix.rio.event_contracts.objects.RioClientSuccessState as RioClientState
 
 /**
  * A component together with its optional client state.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.RioClientState
+import com.pelnenix.rio.event_contracts.objects.RioClientSuccessState as RioClientState
 import java.lang.reflect.Constructor
 
 class RioComponentViewJsonAdapter(

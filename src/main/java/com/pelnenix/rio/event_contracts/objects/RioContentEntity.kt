@@ -2,8 +2,8 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import types.ContentFormat
-import types.ContentLabel
+import com.pelnenix.rio.event_contracts.objects.RioContentFormat as ContentFormat
+import com.pelnenix.rio.event_contracts.objects.RioContentIdLabel as ContentLabel
 
 /**
  * Representation of base content object.

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
-import types.ContentFormat
-import types.ContentLabel
+import com.pelnenix.rio.event_contracts.objects.RioContentFormat as ContentFormat
+import com.pelnenix.rio.event_contracts.objects.RioContentIdLabel as ContentLabel
 
 /**
  * All seven properties are nullable with null defaults, so no key is required and no value is

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import deck.DeckPrivacy
+import com.pelnenix.rio.event_contracts.objects.Privacy as DeckPrivacy
 
 @JsonClass(generateAdapter = true)
 data class RioContentMetadata @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import ta.Privacy
+import com.pelnenix.rio.event_contracts.objects.Privacy
 import com.squareup.moshi.internal.Util
 
 /**

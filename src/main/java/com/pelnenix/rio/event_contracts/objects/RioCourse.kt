@@ -2,9 +2,9 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ta.ContentRelationship
-import ta.CourseType
-import ta.UserCourseStatus
+import com.pelnenix.core.rio.api.event_contracts.objects.CourseContentRelationship as ContentRelationship
+import com.pelnenix.core.rio.api.event_contracts.objects.CourseType
+import com.pelnenix.core.rio.api.event_contracts.objects.UserCourseStatus
 
 @JsonClass(generateAdapter = true)
 data class RioCourse(

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import types.CourseContentRelationship
-import types.CourseType
-import types.UserCourseStatus
+import com.pelnenix.core.rio.api.event_contracts.objects.CourseContentRelationship
+import com.pelnenix.core.rio.api.event_contracts.objects.CourseType
+import com.pelnenix.core.rio.api.event_contracts.objects.UserCourseStatus
 import com.squareup.moshi.internal.Util
 
 /**

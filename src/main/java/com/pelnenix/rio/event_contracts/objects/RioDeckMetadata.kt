@@ -17,4 +17,4 @@ data class RioDeckMetadata(
   @Json(name = "deck_expert_study_guide") val deckExpertStudyGuide: String? = null,
   @Json(name = "deck_is_expert") val deckIsExpert: Boolean? = null,
   @Json(name = "deck_privacy") val privacy: Privacy? = null,
-) : RioContentMetadata()
+)

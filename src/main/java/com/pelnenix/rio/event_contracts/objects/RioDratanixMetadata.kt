@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ta.QuestionSubmitType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioQuestionSubmitType as QuestionSubmitType
 
 /**
  * Kotlin callers may omit either argument. Java callers must pass both.

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import types.ElementType
+import com.pelnenix.rio.event_contracts.objects.RioElementType as ElementType
 
 @JsonClass(generateAdapter = true)
 data class RioElement @JvmOverloads constructor(

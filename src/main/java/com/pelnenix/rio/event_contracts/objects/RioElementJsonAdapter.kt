@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import types.ElementType
+import com.pelnenix.rio.event_contracts.objects.RioElementType as ElementType
 import com.squareup.moshi.internal.Util
 
 /**

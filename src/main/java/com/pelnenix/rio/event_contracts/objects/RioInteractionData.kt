@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import interaction.InteractionType
+import com.pelnenix.rio.event_contracts.objects.RioInteractionType as InteractionType
 
 @JsonClass(generateAdapter = true)
 data class RioInteractionData @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import interaction.InteractionType
+import com.pelnenix.rio.event_contracts.objects.RioInteractionType as InteractionType
 import java.lang.reflect.Constructor
 
 class RioInteractionDataJsonAdapter(moshi: Moshi) : JsonAdapter<RioInteractionData>() {

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ta.NotificationType
+import com.pelnenix.rio.event_contracts.objects.RioNotificationType as NotificationType
 
 @JsonClass(generateAdapter = true)
 data class RioNotificationData @JvmOverloads constructor(

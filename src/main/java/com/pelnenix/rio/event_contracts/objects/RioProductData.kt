@@ -3,7 +3,7 @@ package com.pelnenix.rio.event_contracts.objects
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import rio.RioProductType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioProductType
 
 /**
  * Only product_id is required; quantity defaults to 1 and display_price to null.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import rio.RioProductType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioProductType
 
 import com.squareup.moshi.internal.Util
 

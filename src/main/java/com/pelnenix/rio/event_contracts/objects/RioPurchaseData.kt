@@ -3,7 +3,7 @@ package com.pelnenix.rio.event_contracts.objects
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import rio.RioPaymentMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.RioPaymentMethod
 
 /**
  * billing_address is required; missing payments default to GOOGLE_IAP and the discount to 0.

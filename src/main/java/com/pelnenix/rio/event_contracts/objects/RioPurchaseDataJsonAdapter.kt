@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import rio.RioPaymentMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.RioPaymentMethod
 
 import com.squareup.moshi.internal.Util
 

@@ -2,9 +2,9 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ta.RioZalmeRiaUserState
-import ta.RioAppFlow
-import ta.RioPaymentMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.RioZalmeRiaUserState
+import com.pelnenix.core.rio.api.event_contracts.objects.RioPurchaseAppFlow as RioAppFlow
+import com.pelnenix.core.rio.api.event_contracts.objects.RioPaymentMethod
 
 /**
  * Moshi finds RioPurchaseMetadataJsonAdapter for this type by its name, so renaming either class

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ta.RioZalmeRiaUserState
-import ta.RioAppFlow
-import ta.RioPaymentMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.RioZalmeRiaUserState
+import com.pelnenix.core.rio.api.event_contracts.objects.RioPurchaseAppFlow as RioAppFlow
+import com.pelnenix.core.rio.api.event_contracts.objects.RioPaymentMethod
 
 class RioPurchaseMetadataJsonAdapter(
   moshi: Moshi

@@ -2,8 +2,8 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import rioenums.QuestionStatus
-import rioenums.UserRating
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionStatus
+import com.pelnenix.core.rio.api.event_contracts.objects.Rating as UserRating
 
 @JsonClass(generateAdapter = true)
 data class RioQNAMetadata @JvmOverloads constructor(

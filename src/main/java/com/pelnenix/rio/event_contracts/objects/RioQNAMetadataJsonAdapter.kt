@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import enums.QuestionStatus
-import enums.Rating
+import com.pelnenix.core.rio.api.event_contracts.objects.QuestionStatus
+import com.pelnenix.core.rio.api.event_contracts.objects.Rating
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 

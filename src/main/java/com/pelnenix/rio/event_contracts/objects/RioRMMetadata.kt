@@ -2,8 +2,8 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import enums.BookType
-import enums.EbookTermOption
+import com.pelnenix.core.rio.api.event_contracts.objects.BookType
+import com.pelnenix.core.rio.api.event_contracts.objects.EbookTermOption
 
 /**
  * Metadata about a book offer.

@@ -1,7 +1,7 @@
 package com.pelnenix.rio.event_contracts.objects
 
-import books.BookType
-import books.EbookTermOption
+import com.pelnenix.core.rio.api.event_contracts.objects.BookType
+import com.pelnenix.core.rio.api.event_contracts.objects.EbookTermOption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

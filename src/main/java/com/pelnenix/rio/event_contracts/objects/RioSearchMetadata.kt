@@ -2,12 +2,12 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import riosearch.RioSearchClassifier
-import riosearch.RioSearchIntent
-import riosearch.RioSearchModule
-import riosearch.RioSearchProfile
-import riosearch.RioSearchResultType
-import riosearch.RioSearchType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchClassifier
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchIntent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchModuleName as RioSearchModule
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchProfile
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchResultType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchType
 
 @JsonClass(generateAdapter = true)
 data class RioSearchMetadata @JvmOverloads constructor(

@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
-import riosearch.RioSearchClassifier
-import riosearch.RioSearchIntent
-import riosearch.RioSearchModule
-import riosearch.RioSearchProfile
-import riosearch.RioSearchResultType
-import riosearch.RioSearchType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchClassifier
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchIntent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchModuleName as RioSearchModule
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchProfile
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchResultType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchType
 import java.lang.reflect.Constructor
 
 public class RioSearchMetadataJsonAdapter(
@@ -220,10 +220,10 @@ public class RioSearchMetadataJsonAdapter(
       // Assigned only when the key appeared, so an absent key keeps the constructor's value while
       // an explicit null overwrites it.
       if (validResultsSet) {
-        result.validResults = validResults
+        result.validResults = validResults?.filterNotNull()
       }
       if (truncatedTermSet) {
-        result.truncatedTerm = truncatedTerm
+        result.validTerm = truncatedTerm
       }
       return result
     }
@@ -289,10 +289,10 @@ public class RioSearchMetadataJsonAdapter(
         /* constructorMarker = */ null
     ).apply {
       if (validResultsSet) {
-        this.validResults = validResults
+        this.validResults = validResults?.filterNotNull()
       }
       if (truncatedTermSet) {
-        this.truncatedTerm = truncatedTerm
+        this.validTerm = truncatedTerm
       }
     }
     return result
@@ -343,7 +343,7 @@ public class RioSearchMetadataJsonAdapter(
     writer.name("results")
     nullableListOfNullableRioSearchResultAdapter.toJson(writer, value.validResults)
     writer.name("term")
-    stringAdapter.toJson(writer, value.truncatedTerm)
+    stringAdapter.toJson(writer, value.validTerm)
     writer.endObject()
   }
 

@@ -2,8 +2,8 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import riosearch.RioSearchModule
-import riosearch.RioSearchResultType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchModuleName as RioSearchModule
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchResultType
 
 @JsonClass(generateAdapter = true)
 public data class RioSearchResult @JvmOverloads constructor(

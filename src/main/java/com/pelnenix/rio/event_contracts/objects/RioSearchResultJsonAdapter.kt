@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import enums.RioSearchModule
-import enums.RioSearchResultType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchModuleName as RioSearchModule
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchResultType
 
 class RioSearchResultJsonAdapter(moshi: Moshi) : JsonAdapter<RioSearchResult>() {
     /**

@@ -2,7 +2,7 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import enums.RioAuthService
+import com.pelnenix.rio.event_contracts.objects.RioAuthService
 
 @JsonClass(generateAdapter = true)
 data class RioSignInData @JvmOverloads constructor(

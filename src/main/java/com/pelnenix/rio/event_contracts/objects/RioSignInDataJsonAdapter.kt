@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import enums.RioAuthService
+import com.pelnenix.rio.event_contracts.objects.RioAuthService
 
 class RioSignInDataJsonAdapter(moshi: Moshi) : JsonAdapter<RioSignInData>() {
     private val options: JsonReader.Options = JsonReader.Options.of("auth_service", "previous_view_name")

@@ -2,10 +2,10 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import rio.RioAuthService
-import rio.RioExternalUserSource
-import rio.RioMemberRole
-import rio.RioSchoolType
+import com.pelnenix.rio.event_contracts.objects.RioAuthService
+import com.pelnenix.rio.event_contracts.objects.RioExternalUserSource
+import com.pelnenix.rio.event_contracts.objects.RioMemberRole
+import com.pelnenix.rio.event_contracts.objects.RioSchoolType
 
 /**
  * Only auth_service and member_role lack defaults, so decoding fails without them; every other

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import rio.RioAuthService
-import rio.RioExternalUserSource
-import rio.RioMemberRole
-import rio.RioSchoolType
+import com.pelnenix.rio.event_contracts.objects.RioAuthService
+import com.pelnenix.rio.event_contracts.objects.RioExternalUserSource
+import com.pelnenix.rio.event_contracts.objects.RioMemberRole
+import com.pelnenix.rio.event_contracts.objects.RioSchoolType
 import com.squareup.moshi.internal.Util
 
 /**

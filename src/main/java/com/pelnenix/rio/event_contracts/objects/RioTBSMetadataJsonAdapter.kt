@@ -269,7 +269,7 @@ class RioTBSMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<RioTBSMetadata>() {
         writer.name("is_flagged_by_user")
         booleanAdapter.toJson(writer, value_.isFlaggedByUser)
         writer.name("percent_thumbs_up_rating")
-        intAdapter.toJson(writer, value_.percentThumbsUpRating)
+        intAdapter.toJson(writer, value_.percentThumbsRating)
         writer.name("is_licensed")
         booleanAdapter.toJson(writer, value_.isLicensed)
         writer.name("is_answered")

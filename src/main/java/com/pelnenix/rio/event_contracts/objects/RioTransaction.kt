@@ -3,7 +3,7 @@ package com.pelnenix.rio.event_contracts.objects
 import com.pelnenix.rio.event_contracts.clickstream_success.TransactionMetadata
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ta.TransactionType
+import com.pelnenix.rio.event_contracts.objects.RioSuccessTransactionType as TransactionType
 
 /**
  * Every property defaults to null, so an empty JSON object decodes to an all-null transaction.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import ta.TransactionType
+import com.pelnenix.rio.event_contracts.objects.RioSuccessTransactionType as TransactionType
 
 /**
  * Adapter for RioTransaction, keyed "id", "type" and "metadata". Absent keys fall back to the

@@ -2,10 +2,10 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ta.RioVideoPercentViewMilestone
-import ta.RioVideoRating
-import ta.RioVideoTag
-import ta.RioVideoType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoPercentMilestone as RioVideoPercentViewMilestone
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoRatingType as RioVideoRating
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoTagsType as RioVideoTag
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoType
 
 /**
  * Moshi finds RioVideoMetadataJsonAdapter by this class's name and package, so renaming or moving

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ta.RioVideoPercentViewMilestone
-import ta.RioVideoRating
-import ta.RioVideoTag
-import ta.RioVideoType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoPercentMilestone as RioVideoPercentViewMilestone
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoRatingType as RioVideoRating
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoTagsType as RioVideoTag
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoType
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 

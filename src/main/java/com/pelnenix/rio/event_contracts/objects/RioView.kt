@@ -2,8 +2,8 @@ package com.pelnenix.rio.event_contracts.objects
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import rio.RioFeature
-import rio.RioViewExperience
+import com.pelnenix.rio.event_contracts.objects.RioFeature
+import com.pelnenix.rio.event_contracts.objects.RioViewExperience
 
 /**
  * The view/screen that RIO events relate to.

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.internal.Util
-import rio.RioFeature
-import rio.RioViewExperience
+import com.pelnenix.rio.event_contracts.objects.RioFeature
+import com.pelnenix.rio.event_contracts.objects.RioViewExperience
 
 /**
  * experience and view_name are required. The other three keys fall back to their constructor

@@ -201,7 +201,7 @@ public final class EventMetadata {
       return new EventOptions();
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder>
             implements EventOptionsOrBuilder
     {
       public Builder(int unused)

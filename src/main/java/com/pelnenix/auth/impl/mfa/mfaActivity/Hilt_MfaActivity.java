@@ -8,15 +8,19 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import mfa.MfaContextAvailableListener;
 
 @Instrumented
-public abstract class Hilt_MfaActivity extends AppCompatActivity implements lq.b_2, TraceFieldInterface {
+public abstract class Hilt_MfaActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
     /**
      * Volatile is required by the double-checked locking below; a plain field could publish a
      * partly built manager.
      */
-    public volatile iq.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,21 +34,26 @@ public abstract class Hilt_MfaActivity extends AppCompatActivity implements lq.b
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Lazily creates the component manager (double-checked locking).
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     // Created at most once per activity; every later call reuses this manager.
-                    this.componentManager = new iq.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hq.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

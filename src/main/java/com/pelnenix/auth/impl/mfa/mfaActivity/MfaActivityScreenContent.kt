@@ -21,20 +21,20 @@ internal class MfaActivityScreenContent(
     @Composable
     fun Content(paddingValues: PaddingValues) {
         activity.MainContentView(viewState.value,
-            onAcceptAction = { viewModel.triggerAction(MfaUserActions.Accept) },
-            onDeclineAction = { viewModel.triggerAction(MfaUserActions.Decline) },
+            onAccept = { viewModel.triggerAction(MfaUserActions.Accept) },
+            onDecline = { viewModel.triggerAction(MfaUserActions.Decline) },
         )
         // Runs on each recomposition while error is non-null, so the log call and banner call can
         // repeat for one error.
         if (viewState.value.error != null) {
             viewModel.logErrorComponentView()
             activity.displayErrorBanner(viewState.value.error!!,
-                tryAgainAction = { viewModel.triggerAction(MfaUserActions.TryAgain) },
+                retryClick = { viewModel.triggerAction(MfaUserActions.TryAgain) },
                 onBannerDismissed = { viewModel.logBannerDismissed() }
             )
         }
         // The progress bar fills the screen box but sits at top-start.
-        if (viewState.value.isLoading()) {
+        if (viewState.value.isLoading) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart

@@ -37,14 +37,14 @@ class OptInMfaApiImpl @Inject constructor(
 ) : OptInMfaApi {
     override suspend fun setOptInMfa(optIn: Boolean): OptInMfaResponse {
         val response = try {
-            val refreshToken = authTokenProviderImpl.refreshToken
+            val refreshToken = authTokenProviderImpl.getRefreshToken()
             lannoVoApolloClient.apolloClient.mutation(
                 com.pelnenix.lannovo.MobileAndroidSetOptInMfaMutation(
                     optIn = optIn,
-                    lannoVoClientId = networkConfig.lannoVoClientId,
+                    clientId = networkConfig.lannoVoClientId,
                     refreshToken = Optional.presentIfNotNull(refreshToken),
-                    idToken = Optional.presentIfNotNull(tokensProvider.idToken),
-                    accessToken = Optional.presentIfNotNull(tokensProvider.accessToken)
+                    idToken = Optional.presentIfNotNull(tokensProvider.getIdToken()),
+                    accessToken = Optional.presentIfNotNull(tokensProvider.getAccessToken())
                 )
             ).httpHeaders(
                 listOf(
@@ -69,7 +69,7 @@ class OptInMfaApiImpl @Inject constructor(
         // Without data the call reports failure and carries any MFA challenge; when data is
         // present, details found in errors are dropped.
         val data = response.data
-            ?: return OptInMfaResponse(optInMfaSuccess = false, mfaDetails = details)
+            ?: return OptInMfaResponse(isSucceed = false, tokens = details)
 
         Timber.d("setOptInMfa: Data received, no MFA required")
         val status = data.setOptInMfa.status
@@ -80,19 +80,19 @@ class OptInMfaApiImpl @Inject constructor(
             else -> throw APIError(" Unknown OptInMfaStatus")
         }
 
-        return OptInMfaResponse(optInMfaSuccess = optInStatus)
+        return OptInMfaResponse(isSucceed = optInStatus)
     }
 
     override suspend fun triggerMfa(): TriggerMfaResponse {
         val clientId = networkConfig.lannoVoClientId
-        val refreshToken = authTokenProviderImpl.refreshToken
-        val idToken = tokensProvider.idToken
+        val refreshToken = authTokenProviderImpl.getRefreshToken()
+        val idToken = tokensProvider.getIdToken()
         val response = try {
             lannoVoApolloClient.buildQuery(
                 com.pelnenix.lannovo.MobileAndroidTriggerMfaQuery(
                     refreshToken = Optional.presentIfNotNull(refreshToken),
                     idToken = Optional.presentIfNotNull(idToken),
-                    lannoVoClientId = clientId
+                    clientId = clientId
                 )
             ).execute()
         } catch (e: Exception) {
@@ -108,12 +108,12 @@ class OptInMfaApiImpl @Inject constructor(
         }
 
         val data = response.data
-            ?: return TriggerMfaResponse(data = null, mfaDetails = details)
+            ?: return TriggerMfaResponse(mfaToken = null, tokens = details)
 
         val mfaToken = data.mfaToken
 
         // Details are left out whenever data arrived, even if errors also carried a challenge.
-        return TriggerMfaResponse(data = mfaToken, mfaDetails = null)
+        return TriggerMfaResponse(mfaToken = mfaToken, tokens = null)
     }
 
     override suspend fun fetchMfaState(): Boolean {
@@ -165,18 +165,18 @@ class OptInMfaApiImpl @Inject constructor(
         // provider id.
         val mfaFactors = listOf(
             MfaFactor(
-                providerId = null,
-                providerName = "email",
-                address = email
+                id = null,
+                channelType = "email",
+                name = email
             )
         )
 
         // A missing or non-boolean activeWebSession counts as false.
         return MfaChallengeDetails(
             mfaToken = mfaToken,
-            mfaFactors = mfaFactors,
-            uuid = uuid,
-            activeWebSession = activeWebSession ?: false
+            factors = mfaFactors,
+            userUuid = uuid,
+            isMfaFlow = activeWebSession ?: false
         )
     }
 

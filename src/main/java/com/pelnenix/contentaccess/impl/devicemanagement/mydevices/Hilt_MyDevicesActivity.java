@@ -1,5 +1,8 @@
 package com.pelnenix.contentaccess.impl.devicemanagement.mydevices;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,6 +14,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
 public abstract class Hilt_MyDevicesActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
@@ -67,5 +71,25 @@ public abstract class Hilt_MyDevicesActivity extends AppCompatActivity implement
     public final void onStop() {
         super.onStop();
         ApplicationStateMonitor.getInstance().activityStopped();
+    }
+}
+
+/**
+ * Injects MyDevicesActivity once its context is available (the base registers it in its constructor).
+ */
+final class MyDevicesContextAvailableListener implements OnContextAvailableListener {
+    private final Hilt_MyDevicesActivity activity;
+
+    MyDevicesContextAvailableListener(Hilt_MyDevicesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            ((MyDevicesActivity_GeneratedInjector) activity.generatedComponent())
+                    .injectMyDevicesActivity(UnsafeCasts.<MyDevicesActivity>unsafeCast(activity));
+        }
     }
 }

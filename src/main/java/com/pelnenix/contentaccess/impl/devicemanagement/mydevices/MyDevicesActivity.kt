@@ -34,7 +34,7 @@ class MyDevicesActivity : Hilt_MyDevicesActivity(), PelnenixRouterHolder {
 
         fun getMyDevicesActivityIntent(
             context: Context,
-            source: String,
+            source: String?,
             activityResultType: ActivityResultType = ActivityResultType.NONE
         ): Intent = Intent(context, MyDevicesActivity::class.java).apply {
             putExtra(EXTRA_SOURCE, source)
@@ -116,9 +116,9 @@ class MyDevicesActivity : Hilt_MyDevicesActivity(), PelnenixRouterHolder {
                 Box(modifier = Modifier.safeDrawingPadding()) {
                     MyDevicesScreen(
                         source = source,
-                        onExitAction = ::finish,
-                        reAuth = ::startReAuth,
-                        sendResult = ::sendResultIfNeeded
+                        onBackClicked = ::finish,
+                        onReAuthenticate = ::startReAuth,
+                        checkActivityResult = ::sendResultIfNeeded
                     )
                 }
             }

@@ -18,7 +18,7 @@ class MyDevicesRouteHandler @Inject constructor() : RouteHandler(RouteHandlerLev
         when (route) {
             is MyDevicesRoute.MyDeviceActivity -> router.navigateTo(
                 ActivityScreen { context ->
-                    MyDevicesActivity.getMyDevicesActivityIntent(context, null)
+                    MyDevicesActivity.getMyDevicesActivityIntent(context, route.source)
                 }
             )
         }

@@ -89,16 +89,16 @@ object ZalmeRiaDialogFactory {
         // Both checkboxes start unchecked.
         val dialog = PelnenixDialogFragment.newInstance(
             DialogParameters(
-                iconRes = R.drawable.ic_revoke_detention_confirm,
+                iconId = R.drawable.ic_revoke_detention_confirm,
                 title = parentFragment.getString(R.string.cac_account_sharing_confirm_revoke_title),
-                positiveText = parentFragment.getString(R.string.cac_account_sharing_confirm_revoke_continue_button),
-                checkBoxListItems = arrayListOf(
+                positiveButton = parentFragment.getString(R.string.cac_account_sharing_confirm_revoke_continue_button),
+                checkboxList = arrayListOf(
                     CheckBoxListItem(
-                        isChecked = false,
+                        state = false,
                         parentFragment.getString(R.string.cac_account_sharing_confirm_revoke_checkbox_title1)
                     ),
                     CheckBoxListItem(
-                        isChecked = false,
+                        state = false,
                         parentFragment.getString(R.string.cac_account_sharing_confirm_revoke_checkbox_title2)
                     )
                 )
@@ -108,12 +108,12 @@ object ZalmeRiaDialogFactory {
         // Callbacks go to the parent's childFragmentManager with the parent as lifecycle owner, so
         // they are tied to the parent fragment, not to this dialog instance.
         PelnenixDialogFragment.registerCallbacks(
-            childFragmentManager = parentFragment.childFragmentManager,
+            fragmentManager = parentFragment.childFragmentManager,
             lifecycleOwner = parentFragment,
-            onPositiveButtonClickedBlock = {
+            onPositiveClick = {
                 onContinue.invoke()
             },
-            onDialogDismissedBlock = {
+            onCloseClicked = {
                 onCancelled.invoke()
             }
         )
@@ -130,26 +130,26 @@ object ZalmeRiaDialogFactory {
         // Title and message reuse the my-devices empty-view strings.
         val dialog = PelnenixDialogFragment.newInstance(
             DialogParameters(
-                iconRes = R.drawable.ic_horizion_error,
+                iconId = R.drawable.ic_horizion_error,
                 title = parentFragment.getString(R.string.cac_my_devices_empty_view_title),
-                message = parentFragment.getString(R.string.cac_my_devices_empty_view_description),
-                positiveText = parentFragment.getString(R.string.cac_account_detention_something_went_wrong_retry),
-                neutralText = parentFragment.getString(R.string.cac_account_detention_something_went_wrong_faq)
+                description = parentFragment.getString(R.string.cac_my_devices_empty_view_description),
+                positiveButton = parentFragment.getString(R.string.cac_account_detention_something_went_wrong_retry),
+                linkButton = parentFragment.getString(R.string.cac_account_detention_something_went_wrong_faq)
             )
         )
 
         // The FAQ click is reported before BrowserActivity opens. The "extra_url" key must match
         // the one BrowserActivity reads.
         PelnenixDialogFragment.registerCallbacks(
-            childFragmentManager = parentFragment.childFragmentManager,
+            fragmentManager = parentFragment.childFragmentManager,
             lifecycleOwner = parentFragment,
-            onPositiveButtonClickedBlock = {
+            onPositiveClick = {
                 onRetry.invoke()
             },
-            onDialogDismissedBlock = {
+            onCloseClicked = {
                 onCancelled.invoke()
             },
-            onNeutralButtonClickedBlock = {
+            onLinkClick = {
                 onFaqLinkClicked.invoke()
                 val intent = Intent(parentFragment.requireContext(), BrowserActivity::class.java)
                 intent.putExtra("extra_url", faqUrl)

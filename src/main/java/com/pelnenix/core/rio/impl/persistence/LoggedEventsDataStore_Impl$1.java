@@ -20,7 +20,7 @@ class LoggedEventsDataStore_Impl$1 extends EntityInsertionAdapter<LoggedEvent> {
 
   @Override
   public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final LoggedEvent entity) {
-    stmt.bindLong(1, entity.id);
-    stmt.bindString(2, entity.data);
+    stmt.bindLong(1, entity.getId());
+    stmt.bindString(2, entity.getData());
   }
 }

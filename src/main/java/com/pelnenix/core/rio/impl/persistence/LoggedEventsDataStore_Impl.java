@@ -87,7 +87,7 @@ public final class LoggedEventsDataStore_Impl implements LoggedEventsDataStore {
 
   @Override
   public ArrayList<LoggedEvent> getBatch() {
-    final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire(1, "SELECT * FROM events_table ORDER BY id ASC LIMIT ?");
+    final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire("SELECT * FROM events_table ORDER BY id ASC LIMIT ?", 1);
     // Batches hold at most 250 events, oldest first
     _query.bindLong(1, 250);
     __db.assertNotSuspendingTransaction();

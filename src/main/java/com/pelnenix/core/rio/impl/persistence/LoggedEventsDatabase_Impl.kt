@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -68,7 +68,7 @@ class LoggedEventsDatabase_Impl : LoggedEventsDatabase() {
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase): Unit {
         // FTS sync triggers are dropped before migrations run.
-        DBUtil.dropFtsSyncTriggers(_db)
+        dropFtsSyncTriggers(_db)
       }
 
       public override fun onPostMigrate(_db: SupportSQLiteDatabase): Unit {
@@ -109,7 +109,7 @@ class LoggedEventsDatabase_Impl : LoggedEventsDatabase() {
   public override fun clearAllTables(): Unit {
     // Clearing blocks on disk I/O, so it must run off the main thread.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `events_table`")

@@ -7,8 +7,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import com.pelnenix.feature.dratanix.databinding.ActivityBackdoorBinding
 import com.pelnenix.feature.dratanix.R
-import com.pelnenix.uicomponents.utils.getNavigationBarInsetBottom
-import com.pelnenix.uicomponents.utils.getStatusBarInsetTop
+import com.pelnenix.uicomponents.utils.navigationBarInsetBottom
+import com.pelnenix.uicomponents.utils.statusBarInsetTop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -42,13 +42,13 @@ class BackdoorActivity : Hilt_BackdoorActivity() {
 
     private fun initWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val statusBarHeightTop = windowInsets.getStatusBarInsetTop()
+            val statusBarHeightTop = windowInsets.statusBarInsetTop
             // Only the top inset becomes root padding. The bottom inset goes to the fragment's
             // list, so its last items can be padded clear of the navigation bar.
             view.updatePadding(top = statusBarHeightTop)
             (supportFragmentManager.findFragmentById(R.id.backdoor_nav_host_fragment) as? BackdoorFragment)
                 ?.listView?.let { recyclerView ->
-                    recyclerView.updatePadding(bottom = windowInsets.getNavigationBarInsetBottom())
+                    recyclerView.updatePadding(bottom = windowInsets.navigationBarInsetBottom)
                 }
             // The insets are returned unchanged so child views still receive them.
             windowInsets

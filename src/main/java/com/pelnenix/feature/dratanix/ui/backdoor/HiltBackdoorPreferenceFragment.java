@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.i_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for BackdoorFragment. It holds both a lazily built component manager and a wrapped context,
  * and it injects once on attach.
  */
-public abstract class HiltBackdoorPreferenceFragment extends i_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltBackdoorPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean fragmentGetContextFixEnabled;
 
@@ -82,7 +82,7 @@ public abstract class HiltBackdoorPreferenceFragment extends i_2 implements Gene
         // Both onAttach overloads call this, and the flag makes sure only one of them injects.
         if (!injected) {
             injected = true;
-            ((BackdoorPreferenceFragmentInjector) generatedComponent()).inject((BackdoorFragment) UnsafeCasts.unsafeCast(this));
+            ((BackdoorFragment_GeneratedInjector) generatedComponent()).injectBackdoorFragment((BackdoorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

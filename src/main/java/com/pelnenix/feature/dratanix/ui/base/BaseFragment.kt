@@ -69,8 +69,8 @@ abstract class BaseFragment : Hilt_BaseFragment(), BaseToolbarInterface {
             actionBtnAction = onConfirm).show()
     }
 
-    fun getCiceroneProvider(): CiceroneProvider =
-        navigationLibraryAPI.getCiceroneProvider()
+    val ciceroneProvider: CiceroneProvider
+        get() = navigationLibraryAPI.getCiceroneProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,7 +39,7 @@ class BlueIrisWebViewContainer(context: Context, attrs: AttributeSet?) :
     fun <T> startWebView(
         sessionManager: UserSessionManager? = null, request: T,
         webViewInterface: IBaseWebViewInterface, accessToken: String = "", idToken: String = "",
-        tokenRefreshProvider: (() -> Map<String, String>)? = null,
+        tokenRefreshProvider: (() -> Map<String, String>?)? = null,
     ) {
         this.webViewInterface = webViewInterface
         webView.start(

@@ -24,7 +24,7 @@ import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.utils.launchRepeatOn
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import dratanix.BlueIrisInfoType
+import dratanix.InfoBoxType
 
 @AndroidEntryPoint
 class HistoryFragment : BaseFragment(), ScreenFragment {
@@ -121,7 +121,7 @@ class HistoryFragment : BaseFragment(), ScreenFragment {
                     is HistoryFlow.ShowError -> binding.infoView.show(
                         title = event.error,
                         message = "",
-                        BlueIrisInfoType.ERROR
+                        InfoBoxType.ERROR
                     )
                     is HistoryFlow.HideError -> binding.infoView.hide()
                     is HistoryFlow.NavigateToAuthFragment -> {
@@ -140,8 +140,8 @@ class HistoryFragment : BaseFragment(), ScreenFragment {
                             navigateTo(
                                 AppRoute.Solution(
                                     topicMenuArgs = event.topicMenuArgs,
-                                    viewStepsData = event.viewStepsData,
-                                    isFromHistoryScreen = true
+                                    viewSteps = event.viewStepsData,
+                                    historyClick = true
                                 )
                             )
                         }
@@ -212,16 +212,16 @@ class HistoryFragment : BaseFragment(), ScreenFragment {
         binding.infoView.show(
             title = getString(R.string.history_screen_top_message_banner_empty_state_title),
             message = getString(R.string.history_screen_top_message_banner_empty_state_message),
-            infoType = BlueIrisInfoType.INFO
+            type = InfoBoxType.INFO
         )
     }
 
     private fun showSignInOrSignUpInfoMessage() {
         val message = getString(R.string.history_screen_top_message_banner_anon_user_title)
         binding.infoView.showInfoWithLinks(
-            infoMessage = message.parseString().getClickableSpan(
-                onSignInClick = { historyViewModel.onSignInClicked(message) },
-                onCreateAnAccountClick = { historyViewModel.onCreateAnAccountClicked(message) }
+            title = message.parseString().getClickableSpan(
+                { historyViewModel.onSignInClicked(message) },
+                { historyViewModel.onCreateAnAccountClicked(message) }
             )
         )
     }
@@ -229,12 +229,12 @@ class HistoryFragment : BaseFragment(), ScreenFragment {
     private fun startWebView(event: HistoryFlow.LoadHistory) {
         val request = event.historyStartRequest
         binding.webViewContainer.startWebView(
-            userSessionManager = request.userSessionManager,
-            historyRequest = request.historyRequest,
-            historyViewModel = historyViewModel,
+            sessionManager = request.userSessionManager,
+            request = request.historyRequest,
+            webViewInterface = historyViewModel,
             accessToken = request.accessToken,
             idToken = request.idToken,
-            headers = { tokenRefreshHelper.getValidAuthHeaders() }
+            tokenRefreshProvider = { tokenRefreshHelper.getValidAuthHeaders() }
         )
     }
 

@@ -102,7 +102,7 @@ class HistoryViewModel @Inject constructor(
             authService.authStateFlow.collect {
                 _progressState.value = it.progress
 
-                if (it.isSignedIn()) {
+                if (it.isSignedIn) {
                     loadHistory()
                 } else {
                     _stateMode.value = MODE.USER_SIGNED_OUT
@@ -130,7 +130,7 @@ class HistoryViewModel @Inject constructor(
             _progressState.value = true
             val clearUserHistoryRequest =
                 ClearUserHistoryRequest(
-                    userId = userSessionManager.userState.userId ?: 0, language = LanguageHelper.getLanguage(),
+                    userID = userSessionManager.userState.userId ?: 0, language = LanguageHelper.getLanguage(),
                     culture = LanguageHelper.getCulture()
                 )
             val result = dratanixRepository.clearUserHistory(clearUserHistoryRequest)
@@ -165,16 +165,16 @@ class HistoryViewModel @Inject constructor(
     private fun getTopicMenuArgs(problemData: ProblemData): TopicMenuArgs {
         return TopicMenuArgs(
             asciiMath = problemData.asciiMath,
-            consentedCroppedImagePath = false,
-            shouldHideMenu = false,
-            fromHistory = true,
-            solutionId = false,
+            isOcr = false,
+            asciiEdited = false,
+            historyClick = true,
+            isSpeech = false,
             selectedTopic = Topic(
-                topicId = problemData.topicId.toString(),
-                topic = problemData.topicText,
-                description = problemData.customData,
-                logoUrl = "",
-                articles = null
+                id = problemData.topicId.toString(),
+                text = problemData.topicText,
+                customData = problemData.customData,
+                keywords = "",
+                searchText = null
             ),
             source = Source.History
         )
@@ -184,9 +184,9 @@ class HistoryViewModel @Inject constructor(
         // A null userId becomes the string "null" here, since toString is called on the nullable
         // value.
         return HistoryRequest(
-            anonymouseId = userSessionManager.anonUserId,
+            anonuserid = userSessionManager.anonUserId,
             culture = LanguageHelper.getCulture(),
-            name = userSessionManager.userState.userId.toString(),
+            userid = userSessionManager.userState.userId.toString(),
             version = versionManager.getVersion(),
             language = LanguageHelper.getLanguage()
         )
@@ -274,7 +274,7 @@ class HistoryViewModel @Inject constructor(
             _historyFlow.emit(HistoryFlow.NavigateToAuthFragment(AuthMode.SIGN_UP))
             // emit suspends until the event is collected, so the view name is set only after
             // navigation has been handed off.
-            rioAnalyticsManager.setViewNameAuthStart("history screen")
+            rioAnalyticsManager.viewNameAuthStart = "history screen"
         }
     }
 
@@ -363,6 +363,7 @@ class HistoryViewModel @Inject constructor(
         amplitudeAnalyticsManager.clickStreamEvent(
             elementName = elementName,
             elementType = AmplitudeElementType.LINK,
+            pageName = "history screen",
             elementText = buttonText,
             elementRegion = "dratanix plus",
         )

@@ -1,15 +1,15 @@
 package com.pelnenix.feature.dratanix.ui.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentFactory
 import com.pelnenix.feature.dratanix.ui.camera.CameraFragment
-import screens.ScreenCreator
+import com.github.terrakok.cicerone.androidx.Creator
 
 /**
  * Builds the camera tab's root fragment. The args value is unused.
  */
-internal object CameraTabFactory : ScreenCreator<m, Fragment> {
-  override fun create(args: m): Fragment {
+internal object CameraTabFactory : Creator<FragmentFactory, Fragment> {
+  override fun create(args: FragmentFactory): Fragment {
     return CameraFragment.newInstance()
   }
 }

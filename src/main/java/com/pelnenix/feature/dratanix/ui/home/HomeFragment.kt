@@ -29,6 +29,8 @@ import com.pelnenix.feature.dratanix.ui.dialog.DratanixWalkThroughDialog
 import com.pelnenix.feature.dratanix.ui.history.HistoryFragment
 import com.pelnenix.feature.dratanix.ui.keyboard.KeyboardFragment
 import com.pelnenix.onboarding.impl.walkthrough.UserWalkthroughManager
+import com.pelnenix.onboarding.impl.walkthrough.WalkthroughBalloonConfiguration
+import com.pelnenix.onboarding.impl.walkthrough.WalkthroughBalloonView
 import com.pelnenix.onboarding.impl.walkthrough.WalkthroughItem
 import com.pelnenix.onboarding.impl.walkthrough.WalkthroughSequence
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -141,9 +143,7 @@ class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
                     // The current tab is reported to the navigator once more before the bar and
                     // its items are disabled.
                     HomeBottomNavState.Disabled -> {
-                        bottomNavView.selectedItemId?.let {
-                            navigator.onTabSelected(it)
-                        }
+                        navigator.onTabSelected?.invoke(navigator.selectedStackItem)
                         bottomNavView.disable()
                     }
                 }
@@ -282,10 +282,10 @@ class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
             getString(R.string.popup_first_launch_title),
             getString(R.string.popup_first_launch_message),
             getString(R.string.popup_first_launch_primary_button),
-            primaryAction = {
+            linkBtnAction = {
                 showWalkThrough()
             },
-            discardAction = {
+            onDismiss = {
                 inTutorial = false
             },
             true
@@ -313,8 +313,15 @@ class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
     }
 
 
-    override fun getRouter(): PelnenixRouter {
-        return getMultiStack(ciceroneProvider).router
+    override val router: PelnenixRouter
+        get() = getMultiStack(ciceroneProvider).router
+
+    /** A tab's walkthrough balloon; touches outside it end the walkthrough (setBalloonConfiguration). */
+    private inner class HomeWalkthroughStep(
+        getViewCallback: () -> View?,
+        balloonConfiguration: WalkthroughBalloonConfiguration.() -> Unit
+    ) : WalkthroughBalloonView(getViewCallback, balloonConfiguration) {
+        override fun configureBalloon(builder: Balloon.Builder) = setBalloonConfiguration(builder)
     }
 
     companion object {
@@ -448,14 +455,13 @@ class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
                 homeViewModel.logCTAClicked(getString(R.string.discount_dialog_cta_text))
                 findNavRouter().navigateTo(AppRoute.Upgrade)
             },
-            isPrimaryEnabled = true,
-            onShow = {
-                homeViewModel.setDiscountDialogShown()
-            },
-            onCloseBtnClicked = {
+            showCloseButton = true,
+            closeBtnAction = {
                 homeViewModel.logCloseBtnClicked()
             }
-        ).show()
+        ).apply {
+            setOnShowListener { homeViewModel.setDiscountDialogShown() }
+        }.show()
     }
 
     private fun displayDiscountDialog(discount: Int) {
@@ -470,14 +476,13 @@ class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
                 homeViewModel.logCTAClicked(getString(R.string.discount_dialog_cta_text))
                 findNavRouter().navigateTo(AppRoute.Upgrade)
             },
-            isPrimaryEnabled = true,
-            onShow = {
-                homeViewModel.setDiscountDialogShown()
-            },
-            onCloseBtnClicked = {
+            showCloseButton = true,
+            closeBtnAction = {
                 homeViewModel.logCloseBtnClicked()
             }
-        ).show()
+        ).apply {
+            setOnShowListener { homeViewModel.setDiscountDialogShown() }
+        }.show()
     }
 
     private fun setBalloonConfiguration(builder: Balloon.Builder) {

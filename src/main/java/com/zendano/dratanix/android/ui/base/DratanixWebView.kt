@@ -11,7 +11,7 @@ abstract class  DratanixWebView(context: Context, attrSet: AttributeSet?, defSty
     protected lateinit var env: Environment
     protected lateinit var proxy: LocalProxy
 
-    abstract fun <T> start(env: Environment, proxy: LocalProxy, request: T, onFailure: () -> Unit)
+    abstract fun <T> start(env: Environment, proxy: LocalProxy, request: T, onFailure: (() -> Unit)?)
     abstract fun <T> invoke(request: T)
     /**
      * The context must be a DratanixActivity; if the cast fails, the exception is caught and only
@@ -32,7 +32,7 @@ abstract class  DratanixWebView(context: Context, attrSet: AttributeSet?, defSty
     companion object {
         private const val PROXY_PORT = 3000
 
-        fun getUrl(env: Environment, localProxy: LocalProxy, endpoint: String): String {
+        fun buildUrl(env: Environment, localProxy: LocalProxy, endpoint: String): String {
             return when (env) {
                 Environment.LOCAL -> "http://${localProxy.url}:${PROXY_PORT}/" + endpoint
                 else -> env.url + endpoint

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.env.Environment
 import com.zendano.dratanix.android.env.LocalProxy
-import com.zendano.dratanix.android.ui.base.ChatWebBridge
+import com.zendano.dratanix.android.ui.base.DratanixWebView
 import com.zendano.dratanix.android.ui.base.Subject
 import com.google.gson.Gson
 import p2.ChatEventListener
@@ -24,7 +24,7 @@ class ChatWebView @JvmOverloads constructor(
     attrSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    ChatWebBridge(context, attrSet, defStyleAttr) {
+    DratanixWebView(context, attrSet, defStyleAttr) {
 
     override fun <T> invoke(request: T) {
 

@@ -8,13 +8,13 @@ import android.webkit.WebView
 
 import com.zendano.dratanix.android.env.Environment
 import com.zendano.dratanix.android.env.LocalProxy
-import com.zendano.dratanix.android.ui.base.ChatWebBridge
+import com.zendano.dratanix.android.ui.base.DratanixWebView
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class GlossaryWebView @JvmOverloads constructor(context: Context, attrSet: AttributeSet? = null, defStyleAttr: Int
-= 0) : ChatWebBridge(context, attrSet, defStyleAttr) {
+= 0) : DratanixWebView(context, attrSet, defStyleAttr) {
     /**
      * Must be assigned before start(); reading it earlier throws.
      */
@@ -28,14 +28,14 @@ class GlossaryWebView @JvmOverloads constructor(context: Context, attrSet: Attri
     /**
      * Every request is posted as a JSON body to the definition endpoint, whatever its type.
      */
-    override fun <T : Any> invoke(request: T) {
+    override fun <T> invoke(request: T) {
         val json = Gson().toJson(request)
         val postData = json.toByteArray()
         val url = buildUrl(env, proxy, ENDPOINT_GLOSSARY)
         this.postUrl(url, postData)
     }
 
-    override fun <T : Any> start(environment: Environment, localProxy: LocalProxy, request: T, onError: (() -> Unit)?) {
+    override fun <T> start(environment: Environment, localProxy: LocalProxy, request: T, onError: (() -> Unit)?) {
         // Set parameters
         env = environment
         proxy = localProxy

@@ -7,14 +7,14 @@ import android.view.View
 import android.webkit.WebView
 import com.zendano.dratanix.android.env.Environment
 import com.zendano.dratanix.android.env.LocalProxy
-import com.zendano.dratanix.android.ui.base.ChatWebBridge
+import com.zendano.dratanix.android.ui.base.DratanixWebView
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class GraphWebView(context: Context, attrSet: AttributeSet?, defStyleAttr: Int)
-    : ChatWebBridge(context, attrSet, defStyleAttr) {
+    : DratanixWebView(context, attrSet, defStyleAttr) {
 
     constructor(context: Context) : this(context, null, 0)
 
@@ -55,7 +55,7 @@ class GraphWebView(context: Context, attrSet: AttributeSet?, defStyleAttr: Int)
         // The request goes out as a JSON POST body to the AppsGraph endpoint, not as query
         // parameters.
         val requestJson = GsonInstrumentation.toJson(Gson(), request).toByteArray()
-        this.postUrl(invoke(env, proxy, ENDPOINT), requestJson)
+        this.postUrl(buildUrl(env, proxy, ENDPOINT), requestJson)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import com.zendano.dratanix.android.env.Environment
 import com.zendano.dratanix.android.env.LocalProxy
-import com.zendano.dratanix.android.ui.base.ChatWebBridge
+import com.zendano.dratanix.android.ui.base.DratanixWebView
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -17,14 +17,14 @@ class ViewStepsWebView @JvmOverloads constructor(
     context: Context,
     attrSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ChatWebBridge(context, attrSet, defStyleAttr) {
+) : DratanixWebView(context, attrSet, defStyleAttr) {
 
     override fun <T> invoke(request: T) {
         // Gson's default output with UTF-8 bytes, sent as the POST body rather than as query
         // parameters.
         val postRequest = Gson().toJson(request).toByteArray()
         postUrl(
-            "${ChatWebBridge.buildUrl(
+            "${DratanixWebView.buildUrl(
                 env,
                 proxy,
                 ENDPOINT_VIEW_STEPS

@@ -29,14 +29,14 @@ fun ChangeDeviceDialog(
     PelnenixComposeDialog(
         modifier = Modifier,
         parameters = DialogParameters(
-            main_icon = R.drawable.ic_generic_dialog_warning,
+            iconId = R.drawable.ic_generic_dialog_warning,
             title = stringResource(R.string.cac_change_devices_dialog_title),
             subtitle = subtitle,
-            negativeButtonText = stringResource(R.string.cac_my_devices_dialog_negative_button_cancel),
-            positiveButtonText = stringResource(R.string.cac_my_devices_dialog_positive_button_continue),
-            isCancelable = true,
+            negativeButton = stringResource(R.string.cac_my_devices_dialog_negative_button_cancel),
+            positiveButton = stringResource(R.string.cac_my_devices_dialog_positive_button_continue),
+            isDismissible = true,
         ),
-        dialogListener = object : PelnenixDialogInterface {
+        pelnenixDialogInterface = object : PelnenixDialogInterface {
             // Hides the dialog before running the confirm callback, which receives the same device
             // named in the subtitle.
             override fun onButtonPositiveClicked() {

@@ -19,18 +19,18 @@ internal object ComposableSingletonsMyDevicesUIKt {
             horizontalAlignment = Alignment.Start,
         ) {
             SectionItem(
-                deviceName = null,
+                success = null,
                 deviceType = DeviceType.NATIVE,
-                onManageDevicesClicked = {},
-                onRemoveDeviceClicked = {},
-                onReactivationClicked = {},
+                onChangeDeviceClicked = {},
+                onChangeDeviceConfirmationPositiveClicked = {},
+                onChangeDeviceConfirmationNegativeClicked = {},
             )
             SectionItem(
-                deviceName = null,
+                success = null,
                 deviceType = DeviceType.WEB,
-                onManageDevicesClicked = {},
-                onRemoveDeviceClicked = {},
-                onReactivationClicked = {},
+                onChangeDeviceClicked = {},
+                onChangeDeviceConfirmationPositiveClicked = {},
+                onChangeDeviceConfirmationNegativeClicked = {},
             )
         }
     }

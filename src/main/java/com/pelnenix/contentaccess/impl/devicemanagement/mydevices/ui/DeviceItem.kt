@@ -72,13 +72,13 @@ fun DeviceItem(
                 contentDescription = "",
                 modifier = Modifier
                     .size(24.dp),
-                tint = HorizonTheme.colors.neutral_800_0d7_KjU
+                tint = HorizonTheme.colors.neutral_800
             )
 
             Column(modifier = Modifier.padding(start = 12.dp)) {
                 Text(
                     text = device.deviceFriendlyName ?: stringResource(id = R.string.cac_my_devices_unknown_device),
-                    color = HorizonTheme.colors.neutral_900_0d7_KjU,
+                    color = HorizonTheme.colors.neutral_900,
                     style = HorizonTheme.typography.body2Medium
                 )
                 Spacer(modifier = Modifier.height(4.dp))
@@ -87,12 +87,12 @@ fun DeviceItem(
                 val lastSeenGeoLocationAsString = formatGeolocation(LocalContext.current, device.lastSeenGeolocation)
                 Text(
                     text = lastSeenGeoLocationAsString,
-                    color = HorizonTheme.colors.neutral_600_0d7_KjU,
+                    color = HorizonTheme.colors.neutral_600,
                     style = HorizonTheme.typography.body2
                 )
                 Text(
                     text = device.lastSeenTime ?: stringResource(id = R.string.cac_my_devices_unknown_date),
-                    color = HorizonTheme.colors.neutral_600_0d7_KjU,
+                    color = HorizonTheme.colors.neutral_600,
                     style = HorizonTheme.typography.body2
                 )
             }
@@ -122,7 +122,7 @@ fun DeviceItem(
                     .wrapContentWidth()
                     .testTagAsId("change_device_btn")
                     .padding(start = 60.dp),
-                border = BorderStroke(1.dp, HorizonTheme.colors.neutral_400_0d7_KjU),
+                stroke = BorderStroke(1.dp, HorizonTheme.colors.neutral_400),
             )
             // The bottom gap is only added under the button, so rows without one keep just their
             // own padding.
@@ -135,8 +135,8 @@ fun DeviceItem(
     if (showChangeDeviceDialog.value) {
         ChangeDeviceDialog(
             device = device,
-            index = index,
-            showChangeDeviceDialog = showChangeDeviceDialog,
+            swapCount = index,
+            showSwapConfirmationDialog = showChangeDeviceDialog,
             onChangeDeviceConfirmationPositiveClicked = onChangeDeviceConfirmationPositiveClicked,
             onChangeDeviceConfirmationNegativeClicked = onChangeDeviceConfirmationNegativeClicked
         )

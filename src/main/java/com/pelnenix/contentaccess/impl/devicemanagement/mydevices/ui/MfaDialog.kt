@@ -19,12 +19,12 @@ fun MfaDialog(
 ) {
     PelnenixComposeDialog(
         modifier = Modifier,
-        dialogParams = DialogParameters(
-            customMessage = stringResource(id = R.string.cac_my_devices_re_login_dialog_message),
-            positiveStringRes = stringResource(id = R.string.cac_my_devices_re_login_sign_in),
-            negativeStringRes = stringResource(id = R.string.cac_cancel_fanta),
+        parameters = DialogParameters(
+            description = stringResource(id = R.string.cac_my_devices_re_login_dialog_message),
+            positiveButton = stringResource(id = R.string.cac_my_devices_re_login_sign_in),
+            negativeButton = stringResource(id = R.string.cac_cancel_fanta),
         ),
-        callback = object : PelnenixDialogInterface {
+        pelnenixDialogInterface = object : PelnenixDialogInterface {
             // Every callback apart from the positive, negative and dismiss handlers is left empty,
             // because this dialog offers only those actions.
             override fun onTextFieldValueChanged(value: String?) {

@@ -50,7 +50,7 @@ internal fun MyDevicesScreen(
     model.onEvent(UIEvent.MyDevicesScreenIsShown(source))
 
     Scaffold(topBar = {
-        ComposeToolbar(title = stringResource(id = R.string.cac_activity_my_devices_title), onBackClicked = onBackClicked)
+        ComposeToolbar(toolbarTitle = stringResource(id = R.string.cac_activity_my_devices_title), onBackClick = onBackClicked)
     }) { paddingValues ->
         when (uiState) {
             MyDevicesUiState.Loading -> Box(
@@ -69,7 +69,7 @@ internal fun MyDevicesScreen(
                     // A network error shows only a snackbar, with no empty-state view or retry
                     // action on screen.
                     ErrorType.NETWORK -> PelnenixSnackBar(
-                        params = (PelnenixSnackBarParams(PelnenixSnackBarType.Error, message = R.string.network_error))
+                        params = (PelnenixSnackBarParams(PelnenixSnackBarType.Error, content = R.string.network_error))
                     )
 
                     ErrorType.GENERAL -> Column(
@@ -78,13 +78,13 @@ internal fun MyDevicesScreen(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         EmptyStateView(
-                            params = EmptyStateViewParams(
-                                imageResource = R.drawable.ic_mydevices_emptyview,
+                            emptyStateViewParams = EmptyStateViewParams(
+                                icon = R.drawable.ic_mydevices_emptyview,
                                 title = R.string.cac_my_devices_empty_view_title,
                                 description = R.string.cac_my_devices_empty_view_description,
-                                warning = true
+                                clickableDescription = true
                             ),
-                            onCallback = object : EmptyStateViewActions {
+                            actions = object : EmptyStateViewActions {
                                 override fun onEmptyStateViewButtonClicked() {}
 
                                 // Retry is started by tapping the description; the button callback
@@ -110,12 +110,12 @@ internal fun MyDevicesScreen(
                     SectionItem(
                         uiState as MyDevicesUiState.Success,
                         DeviceType.NATIVE,
-                        onClick = {
+                        onChangeDeviceClicked = {
                             model.onEvent(UIEvent.ChangeDeviceClicked(it))
                         },
-                        positiveBtnClicked = {
+                        onChangeDeviceConfirmationPositiveClicked = {
                             model.onEvent(UIEvent.SwapDeviceConfirmationPositiveClicked(it))
-                        }, negativeBtnClicked = {
+                        }, onChangeDeviceConfirmationNegativeClicked = {
                             model.onEvent(UIEvent.SwapDeviceConfirmationNegativeClicked(it))
                         })
 
@@ -124,13 +124,13 @@ internal fun MyDevicesScreen(
                     SectionItem(
                         uiState as MyDevicesUiState.Success,
                         DeviceType.WEB,
-                        onClick = {
+                        onChangeDeviceClicked = {
                             model.onEvent(UIEvent.ChangeDeviceClicked(it))
                         },
-                        positiveBtnClicked = {
+                        onChangeDeviceConfirmationPositiveClicked = {
                             model.onEvent(UIEvent.SwapDeviceConfirmationPositiveClicked(it))
                         },
-                        negativeBtnClicked = {
+                        onChangeDeviceConfirmationNegativeClicked = {
                             model.onEvent(UIEvent.SwapDeviceConfirmationNegativeClicked(it))
                         })
                 }
@@ -145,10 +145,10 @@ internal fun MyDevicesScreen(
             model.onEvent(UIEvent.MfaDialogShown)
             // The dialog event is sent before onReAuthenticate, so the view model sees the choice
             // before the caller starts re-authentication.
-            MfaDialog(onProceedClick = {
+            MfaDialog(onMfaForceReLoginDialogSignInTapped = {
                 model.onEvent(UIEvent.MfaDialogPositiveButtonClicked)
                 onReAuthenticate()
-            }, onCancelClicked = {
+            }, onMfaForceReLoginDialogCanceled = {
                 model.onEvent(UIEvent.MfaDialogNegativeButtonClicked)
             })
         }
@@ -158,8 +158,8 @@ internal fun MyDevicesScreen(
             PelnenixSnackBar(
                 params = PelnenixSnackBarParams(
                     PelnenixSnackBarType.Success,
-                    message = R.string.cac_my_devices_device_successfully_swapped
-                ), action = {
+                    content = R.string.cac_my_devices_device_successfully_swapped
+                ), onCloseClicked = {
                     model.onEvent(
                         UIEvent.SwapStripCloseClicked
                     )
