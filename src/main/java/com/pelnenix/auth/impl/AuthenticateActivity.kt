@@ -18,25 +18,24 @@ import androidx.activity.viewModels
 import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.impl.dratanix.DratanixAppChecker
 import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity
-import com.pelnenix.auth.impl.dratanix.DratanixProgressFragment
+import com.pelnenix.feature.dratanix.ui.base.ProgressDialogFragment as DratanixProgressFragment
 import com.pelnenix.auth.impl.dratanix.DratanixSignInFragment
 import com.pelnenix.auth.impl.dratanix.DratanixSignUpFragment
-import com.pelnenix.auth.impl.mfa.MfaConfiguration
+import com.pelnenix.auth.api.models.MfaConfiguration
 import com.pelnenix.auth.impl.mfa.MfaDialogFragment
 import com.pelnenix.auth.impl.mfa.MfaView
 import com.pelnenix.core.remoteconfig.data.WebResetPassword
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
-import com.pelnenix.sdk.tos.TOSActivity
+import com.pelnenix.contentaccess.api.tos.TosMode
+import com.pelnenix.contentaccess.impl.tos.TOSActivity
 import com.pelnenix.sdk.tos.analyticsViewName
 import com.pelnenix.sdk.utils.Utils
 import com.pelnenix.uicomponents.cheggdialog.PelnenixDialogFragment
 import com.pelnenix.uicomponents.cheggdialog.DialogParameters
 import app.legal.LegalDocumentType
 import ui.dialog.ProgressDialogBuilder
-import livedata.observeData
-import res.AnimRes
-import res.IdRes
-import databinding.AuthenticateBinding
+import com.pelnenix.utils.livedata.observeUnhandled
+import com.pelnenix.auth.impl.databinding.AuthenticateActivityLayoutBinding
 import java.util.Locale
 import javax.inject.Inject
 
@@ -56,7 +55,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     lateinit var appsIdentifier: DratanixAppChecker
 
     private val viewModel by viewModels<AuthenticateViewModel>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { AuthenticateBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { AuthenticateActivityLayoutBinding.inflate(layoutInflater) }
 
     private lateinit var authFragmentBase: AuthFragmentBase
     private var accountAuthenticatorResponse: AccountAuthenticatorResponse? = null
@@ -77,10 +76,13 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     private var progressDialogBuilder: ProgressDialogBuilder? = null
     private var reason: String? = null
 
+    override val isSignUpMode: Boolean
+        get() = startState == StartState.SIGNUP
+
     private fun showAccountRemovedDialog() {
         AuthServices.log(TAG, "showing account removed error dialog")
         if (accountRemovedDialog == null) {
-            accountRemovedDialog = viewModel.createFailureDialog(this)
+            accountRemovedDialog = viewModel.getAccountErrorDialog(this)
         }
         // The dialog is built once and reused, and a showing dialog is not shown again, so
         // repeated onResume/onNewIntent checks don't stack copies.
@@ -88,9 +90,9 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     fun setToolbarTitle(title: String = "") {
-        binding.toolbar.setNavigationOnClickListener { cancelAuth() }
-        binding.titleView.text = title
-        setSupportActionBar(binding.toolbar)
+        binding.authToolbar.setNavigationOnClickListener { cancelAuth() }
+        binding.authTitle.text = title
+        setSupportActionBar(binding.authToolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
@@ -129,7 +131,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         }
     }
 
-    private fun handleAddingAccount(intent: Intent) = viewModel.showAuthFailure(this).let {
+    private fun handleAddingAccount(intent: Intent) = viewModel.cancelAccountRemovalNotification(this).let {
         if (intent.getBooleanExtra(EXTRA_IS_ADDING, false) && viewModel.getAccount() != null) {
             AuthServices.log(TAG, "a Pelnenix account already exists, finishing authenticate activity")
             Toast.makeText(this, R.string.accountAlreadyExists, Toast.LENGTH_SHORT).show()
@@ -139,18 +141,18 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun observeViewModel() {
-        analyticsSource?.let { viewModel.setAnalyticsSource(it) }
-        viewModel.sdkResultLiveData.observeData(this) { onAuthResult(it) }
-        viewModel.mfaChallengeLiveData.observeData(this) { showMfaDialog(it) }
-        viewModel.progressLiveData.observe(this) { uiState ->
+        analyticsSource?.let { viewModel.onAuthViewCreated(it) }
+        viewModel.authResultEvent.observeUnhandled(this) { onAuthResult(it) }
+        viewModel.mfaTriggerEvent.observeUnhandled(this) { showMfaDialog(it) }
+        viewModel.progressState.observe(this) { uiState ->
             when (uiState) {
-                is AuthState.Loading -> showProgressDialog()
-                is AuthState.Hide -> dismissProgressDialog(uiState.isSuccess)
+                is Progress.Show -> showProgressDialog()
+                is Progress.Hide -> dismissProgressDialog(uiState.isSuccess)
             }
         }
     }
 
-    private fun finishIfSignedIn() = viewModel.needsAccountRefresh().also {
+    private fun finishIfSignedIn() = viewModel.isSignedIn().also {
         if (it) {
             AuthServices.log(TAG, "the user is already signed in, finishing authenticate activity")
             onAuthResult(ErrorManager.SdkError.Ok)
@@ -164,7 +166,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         startActivity(launchIntentForPackage)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so checkAccountRemoved reads the new extras rather than those
         // from the first launch.
@@ -249,7 +251,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun forwardErrorToFragment(sdkError: ErrorManager.SdkError) {
-        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
+        val fragment = supportFragmentManager.findFragmentById(R.id.authenticate_activity_fragment_container)
         if (fragment is AuthFragmentBase) {
             fragment.onSdkError(sdkError)
         }
@@ -264,15 +266,15 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         val dialogFragment = PelnenixDialogFragment.newInstance(
             DialogParameters(
                 title = resources.getString(titleRes),
-                text = resources.getString(textRes),
-                buttonText = resources.getString(buttonRes)
+                description = resources.getString(textRes),
+                positiveButton = resources.getString(buttonRes)
             )
         )
         dialogFragment.show(supportFragmentManager, "PelnenixDialogFragment")
     }
 
     private fun cancelAuth() {
-        viewModel.trackError(analyticsSource)
+        viewModel.trackSignInUpCanceled(analyticsSource)
         setResult(Activity.RESULT_CANCELED)
         finishWithTransition()
     }
@@ -335,7 +337,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun checkAccountRemoved() {
-        if (viewModel.needsAccountRefresh()) {
+        if (viewModel.isSignedIn()) {
             AuthServices.log(TAG, "the user is already signed in, finishing authenticate activity")
             onAuthResult(ErrorManager.SdkError.Ok)
         } else if (intent.getBooleanExtra(EXTRA_IS_ACCOUNT_REMOVED, false)) {
@@ -360,7 +362,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun openForgotPassword(email: String) {
-        viewModel.onFlipPasswordClick()
+        viewModel.trackResetPassword()
         val resetPasswordActivityClass: Class<*> = if (appsIdentifier.isDratanixApp()) {
             DratanixForgotPasswordActivity::class.java
         } else {
@@ -381,7 +383,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
             if (!TextUtils.isEmpty(token)) {
                 val data = Bundle()
                 data.putString(AccountManager.KEY_ACCOUNT_NAME, viewModel.getEmail())
-                data.putString(AccountManager.KEY_ACCOUNT_TYPE, viewModel.getAppVersionLabel(this))
+                data.putString(AccountManager.KEY_ACCOUNT_TYPE, viewModel.accountType(this))
                 data.putString(AccountManager.KEY_AUTHTOKEN, token)
                 response.onResult(data)
             } else {
@@ -396,12 +398,12 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     override fun onPrivacyPolicyClicked() {
-        viewModel.trackViewEvent(analyticsViewName(LegalDocumentType.PRIVACY_POLICY), startState)
+        viewModel.trackLegalAnalytics(LegalDocumentType.PRIVACY_POLICY.analyticsViewName(), startState)
         openPrivacyPolicy()
     }
 
     override fun onForgotPasswordRequested(authFragmentBaseUserInfo: StringTriple?) {
-        viewModel.trackScreenView()
+        viewModel.trackForgotPassword()
         // If there is no reset-password config, nothing opens.
         val resetPasswordConfig = getResetPasswordConfig() ?: return
         // An enabled config with a non-empty url opens that url through ACTION_VIEW. Otherwise the
@@ -410,7 +412,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(resetPasswordConfig.url)))
         } else {
             // With no form data the reset screen gets "".
-            val email = if (authFragmentBaseUserInfo == null) "" else authFragmentBaseUserInfo.email
+            val email = if (authFragmentBaseUserInfo == null) "" else authFragmentBaseUserInfo.second
             openForgotPassword(email)
         }
     }
@@ -449,7 +451,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     override fun onTermsOfUseClicked() {
-        viewModel.trackViewEvent(analyticsViewName(LegalDocumentType.TERMS_OF_USE), startState)
+        viewModel.trackLegalAnalytics(LegalDocumentType.TERMS_OF_USE.analyticsViewName(), startState)
         openTermsOfUse()
     }
 
@@ -479,7 +481,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         // Toggling either pushes a new BACK fragment or pops back to FRONT, carrying the typed
         // auth data across.
         startState = if (startState == StartState.SIGNIN) StartState.SIGNUP else StartState.SIGNIN
-        viewModel.onToggleMode(startState)
+        viewModel.trackSwitchUIState(startState)
         if (backFragmentShown) {
             backFragmentShown = false
             // The cast throws if no FRONT fragment exists; showInitialFragment adds it under that
@@ -494,12 +496,12 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
             supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
-                    AnimRes.enter,
-                    AnimRes.exit,
-                    AnimRes.popEnter,
-                    AnimRes.popExit
+                    R.anim.slide_in_from_right,
+                    R.anim.slide_out_to_left,
+                    R.anim.slide_in_from_left,
+                    R.anim.slide_out_to_right
                 )
-                .replace(IdRes.fragment_container, authFragmentBase, BACK_FRAGMENT_TAG)
+                .replace(R.id.authenticate_activity_fragment_container, authFragmentBase, BACK_FRAGMENT_TAG)
                 .addToBackStack(null)
                 .commit()
         }
@@ -562,13 +564,13 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun showInitialFragment() {
-        viewModel.setStartState(startState)
+        viewModel.trackSignInOrUpViewed(startState)
         authFragmentBase = createAuthFragment(viewModel.getMfaState())
         // The first fragment starts with an empty StringTriple.
         authFragmentBase.setAuthData(StringTriple())
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.fragment_container, authFragmentBase, FRONT_FRAGMENT_TAG)
+            .add(R.id.authenticate_activity_fragment_container, authFragmentBase, FRONT_FRAGMENT_TAG)
             .commit()
         backFragmentShown = false
     }
@@ -609,11 +611,11 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun openPrivacyPolicy() {
-        startActivity(TOSActivity.createIntent(this, if (appsIdentifier.isDratanixApp()) LegalDocumentType.DRATANIX_PRIVACY_POLICY else LegalDocumentType.PRIVACY_POLICY))
+        startActivity(TOSActivity.getTOSActivityIntent(this, if (appsIdentifier.isDratanixApp()) TosMode.DRATANIX_PRIVACY_POLICY else TosMode.PRIVACY_POLICY))
     }
 
     private fun openTermsOfUse() {
-        startActivity(TOSActivity.createIntent(this, LegalDocumentType.TERMS_OF_USE))
+        startActivity(TOSActivity.getTOSActivityIntent(this, TosMode.TERMS_OF_USE))
     }
 
     private fun showMfaDialog(config: MfaConfiguration) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class AuthenticateViewModel @Inject constructor(
+internal class AuthenticateViewModel @Inject constructor(
     private val authServices: AuthServices,
     private val pelnenixAccountManager: PelnenixAccountManager,
     private val userService: UserService,
@@ -78,12 +78,12 @@ class AuthenticateViewModel @Inject constructor(
     private fun onAuthResult(authResult: SdkError) {
         val successful = (authResult == SdkError.Ok)
         // postValue rather than setValue, because callers run on Dispatchers.Default.
-        _progressState.postValue(Progress.Hide(successful = successful))
-        postRawValue(_authResultEvent, authResult)
+        _progressState.postValue(Progress.Hide(isSuccess = successful))
+        _authResultEvent.postRawValue(authResult)
 
         if (successful) {
             Timber.i("crashlytics FragmentStateManager.createView debug -- mfaCellRepo.invalidate called from AuthenticateViewModel")
-            mfaCellRepo.invalidate(pruneCell = true)
+            mfaCellRepo.invalidate(forceRefresh = true)
         }
     }
 
@@ -96,7 +96,7 @@ class AuthenticateViewModel @Inject constructor(
                     onAuthResult(result.error)
                 }
                 is Auth0WebUrlResult.Success -> {
-                    postRawValue(_auth0WebUrlState, result.data)
+                    _auth0WebUrlState.postRawValue(result.data)
                 }
             }
         }
@@ -109,7 +109,7 @@ class AuthenticateViewModel @Inject constructor(
                     onAuthResult(result.error)
                 }
                 is Auth0WebUrlResult.Success -> {
-                    postRawValue(_auth0WebUrlState, result.data)
+                    _auth0WebUrlState.postRawValue(result.data)
                 }
             }
         }
@@ -139,6 +139,23 @@ class AuthenticateViewModel @Inject constructor(
         mfaCellRepo.setSavedState(true)
         _progressState.postValue(Progress.Hide(false))
     }
+
+    fun hideProgress() {
+        _progressState.postValue(Progress.Hide(false))
+    }
+
+    /** The MFA dialog ended the sign-in: progress ends as a success and the MFA cell is refreshed. */
+    fun dismissProgressAndResetMfa() {
+        _progressState.postValue(Progress.Hide(true))
+        mfaCellRepo.invalidate(forceRefresh = true)
+    }
+
+    /** Which social sign-in buttons the remote config enables. */
+    fun getMfaState() = AuthConfig(
+        foundationConfig.isFacebookAuthEnabled,
+        foundationConfig.isGoogleAuthEnabled,
+        foundationConfig.isAppleAuthEnabled
+    )
 
     fun onChromeFailed() {
         _progressState.postValue(Progress.Hide(false))

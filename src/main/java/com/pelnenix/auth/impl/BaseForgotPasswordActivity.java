@@ -9,7 +9,7 @@ import com.pelnenix.sdk.foundations.PelnenixActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class BaseForgotPasswordActivity extends PelnenixActivity {
+public abstract class BaseForgotPasswordActivity extends PelnenixActivity {
   private boolean injected = false;
 
   BaseForgotPasswordActivity() {
@@ -29,7 +29,7 @@ abstract class BaseForgotPasswordActivity extends PelnenixActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ForgotPasswordActivity>unsafeCast(this));
+      ((ForgotPasswordActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgotPasswordActivity(UnsafeCasts.<ForgotPasswordActivity>unsafeCast(this));
     }
   }
 }

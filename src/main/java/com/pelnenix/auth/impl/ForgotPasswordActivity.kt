@@ -17,14 +17,14 @@ import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.api.analytics.AuthAnalytics
 import com.pelnenix.auth.api.analytics.AuthEvent
 import com.pelnenix.auth.impl.analytics.PasswordAnalytics
-import com.pelnenix.sdk.dialogs.ProgressDialogBuilder
-import com.pelnenix.utils.validEmailFormat
+import ui.dialog.ProgressDialogBuilder
+import com.pelnenix.utils.isValidEmail
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), View.OnFocusChangeListener {
+open class ForgotPasswordActivity : BaseForgotPasswordActivity(), View.OnFocusChangeListener {
 
     @Inject
     lateinit var authAnalytics: AuthAnalytics
@@ -152,7 +152,7 @@ open class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), View.OnFocusC
             emailTextInputLayout.error = getString(R.string.auth_authenticate_err_email_required)
             return false
         }
-        if (!email.validEmailFormat()) {
+        if (!isValidEmail(email)) {
             emailTextInputLayout.error =
                 getString(R.string.auth_authenticate_err_email_not_valid)
             return false
@@ -173,7 +173,7 @@ open class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), View.OnFocusC
         // This does nothing when no dialog is shown.
         if (progressDialog != null) {
             if (showFlippedView) {
-                (progressDialogBuilder.mView.findViewById<View>(R.id.view_switcher) as ViewSwitcher).showNext()
+                progressDialogBuilder.setShowNext(true)
             }
             progressDialog?.dismiss()
             progressDialog = null
@@ -193,9 +193,9 @@ open class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), View.OnFocusC
         // their message.
         if (progressDialog == null) {
             progressDialogBuilder = ProgressDialogBuilder(this).apply {
-                mContent = getString(messageId)
+                setMessage(getString(messageId))
             }
-            progressDialog = progressDialogBuilder.build()
+            progressDialog = progressDialogBuilder.create()
             progressDialog?.let { dialog ->
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)

@@ -29,7 +29,7 @@ object EvrerenManager {
         // is started with the Application.
         evreRenParams.context.applicationContext?.let { app ->
             if (app !is EvreRenDelegate) {
-                Timber.a("EvreRenDelegate not implemented in ${app::class.java.simpleName}")
+                Timber.d("EvreRenDelegate not implemented in ${app::class.java.simpleName}")
                 return
             }
             // A non-null vid means the SDK already runs for this app id, so repeat calls neither

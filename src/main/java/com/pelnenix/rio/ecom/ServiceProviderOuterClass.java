@@ -269,7 +269,7 @@ public final class ServiceProviderOuterClass {
 		 */
 		@SuppressWarnings({"rawtypes", "unchecked"})
 		public static final class Builder extends
-				GeneratedMessageV3.Builder implements
+				GeneratedMessageV3.Builder<Builder> implements
 				ServiceProviderOrBuilder {
 			public int bitField0_;
 			public String serviceId_;
@@ -306,7 +306,7 @@ public final class ServiceProviderOuterClass {
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder clear() {
+			public Builder clear() {
 				resetFields();
 				return this;
 			}
@@ -358,57 +358,57 @@ public final class ServiceProviderOuterClass {
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder clone() {
+			public Builder clone() {
 				return super.clone();
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder setField(
+			public Builder setField(
 					final Descriptors.FieldDescriptor field,
 					final Object value) {
 				return super.setField(field, value);
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder clearField(
+			public Builder clearField(
 					final Descriptors.FieldDescriptor field) {
 				return super.clearField(field);
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder clearOneof(
+			public Builder clearOneof(
 					final Descriptors.OneofDescriptor oneof) {
 				return super.clearOneof(oneof);
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder setRepeatedField(
+			public Builder setRepeatedField(
 					final Descriptors.FieldDescriptor field,
 					final int index, final Object value) {
 				return super.setRepeatedField(field, index, value);
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder addRepeatedField(
+			public Builder addRepeatedField(
 					final Descriptors.FieldDescriptor field,
 					final Object value) {
 				return super.addRepeatedField(field, value);
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder setUnknownFields(
+			public Builder setUnknownFields(
 					final UnknownFieldSet unknownFields) {
 				return super.setUnknownFields(unknownFields);
 			}
 
 			@Override
-			public GeneratedMessageV3.Builder mergeUnknownFields(
+			public Builder mergeUnknownFields(
 					final UnknownFieldSet unknownFields) {
 				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public AbstractMessage.Builder mergeFrom(final Message other) {
+			public Builder mergeFrom(final Message other) {
 				if (other instanceof ServiceProvider) {
 					mergeFrom((ServiceProvider) other);
 					return this;
@@ -446,7 +446,7 @@ public final class ServiceProviderOuterClass {
 			}
 
 			@Override
-			public AbstractMessage.Builder mergeFrom(
+			public Builder mergeFrom(
 					final CodedInputStream input,
 					final ExtensionRegistryLite extensionRegistry)
 					throws IOException {
@@ -522,7 +522,7 @@ public final class ServiceProviderOuterClass {
 								"service_id\030\311\001 \001(\t\022\036\n\014service_type\030\312\001 \001(\tB" +
 								"\007\272H\004r\002\030db\006proto3"
 				}, new Descriptors.FileDescriptor[]{
-						ValidateProto.descriptor,
+						ValidateProto.getDescriptor(),
 				});
 		internal_static_com_pelnenix_rio_ecom_ServiceProvider_descriptor =
 				descriptor.getMessageTypes().get(0);

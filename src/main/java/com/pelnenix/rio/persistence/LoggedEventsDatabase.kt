@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 
 /**
  * Room database for logged events. Room generates the implementation of this class and of
- * eventsDao().
+ * loggedEventsDataStore().
  */
 abstract class LoggedEventsDatabase : RoomDatabase() {
-    abstract fun eventsDao(): LoggedEventDao
+    abstract fun loggedEventsDataStore(): LoggedEventsDataStore
 }

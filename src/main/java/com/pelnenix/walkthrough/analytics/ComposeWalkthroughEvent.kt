@@ -1,7 +1,7 @@
 package com.pelnenix.walkthrough.analytics
 
 import androidx.annotation.Keep
-import rk.ContentItem
+import com.pelnenix.onboarding.impl.walkthrough.compose.TutorialContentItem as ContentItem
 
 /**
  * Both subclasses narrow contentItem to non-null; only the shared base type declares it nullable.

@@ -1,7 +1,7 @@
 package com.pelnenix.walkthrough.analytics
 
 import androidx.annotation.Keep
-import qk.Progress
+import com.pelnenix.onboarding.impl.walkthrough.WalkthroughProgress as Progress
 
 /**
  * Each subclass fixes eventName, which sits outside the data-class constructors, so equals,

@@ -23,7 +23,7 @@ internal class BranchReferralInitListenerImpl(private val activity: SplashActivi
 
         // An error is only logged. Link resolution still goes on with whatever params arrived.
         if (error != null) {
-            Timber.w("BRANCH SDK---> [%s]", error.errorMessage)
+            Timber.w("BRANCH SDK---> [%s]", error.message)
         }
 
         // Empty strings count as absent, so an empty Android path falls back to the web path.

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
-import com.pelnenix.auth.impl.AuthBaseUserInfo
+import com.pelnenix.auth.impl.StringTriple
 import com.pelnenix.auth.impl.AuthFragmentBase
 import com.pelnenix.auth.impl.AuthenticateActivity
 import com.pelnenix.auth.impl.R
@@ -21,9 +21,8 @@ import com.pelnenix.uicomponents.cheggdialog.DialogParameters
 import com.pelnenix.uicomponents.views.ButtonType
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView
 import com.pelnenix.uicomponents.views.OnLinkClickListener
-import com.pelnenix.utils.AuthUtils
+import com.pelnenix.utils.CredentialValidator
 import com.pelnenix.utils.findParent
-import com.pelnenix.utils.validEmailFormat
 import timber.log.Timber
 
 class DratanixSignInFragment : AuthFragmentBase() {
@@ -54,7 +53,7 @@ class DratanixSignInFragment : AuthFragmentBase() {
 
 
     private fun forgotPasswordFromDialog() {
-        callback?.onForgotPasswordClicked(null)
+        callbacks?.onForgotPasswordRequested(null)
     }
 
     private fun validateEmail(restrictLength: Boolean): Boolean {
@@ -68,10 +67,10 @@ class DratanixSignInFragment : AuthFragmentBase() {
         } else {
             // With restrictLength, emails under 4 characters fail, so "a@b" (3 characters) is
             // rejected even if the format passes.
-            if ((!restrictLength || email.length >= 4) && email.validEmailFormat()) {
+            if ((!restrictLength || email.length >= 4) && email.isValidEmail()) {
                 binding.editTextAuthenticateEmail.setError(null)
                 // Only a non-empty, trimmed email that passes the checks is saved.
-                userInfo?.email = email
+                formInfo?.second = email
             } else {
                 binding.editTextAuthenticateEmail.setError(getString(R.string.auth_error_email_invalid))
                 isValid = false
@@ -80,7 +79,7 @@ class DratanixSignInFragment : AuthFragmentBase() {
         return isValid
     }
 
-    override fun createFragmentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -99,14 +98,14 @@ class DratanixSignInFragment : AuthFragmentBase() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     Timber.i("DratanixSignIn", "handleOnBackPressed")
-                    (requireActivity() as AuthenticateActivity).onUserCanceled()
+                    (requireActivity() as AuthenticateActivity).onUserCancelled()
                 }
             })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        findParent(AuthenticateActivity::class.java)?.setupToolbar(getString(R.string.auth_sign_in_screen_title))
+        findParent(AuthenticateActivity::class.java)?.setToolbarTitle(getString(R.string.auth_sign_in_screen_title))
 
         binding.editTextAuthenticateEmail.onFocusChangeListener =
             View.OnFocusChangeListener(this::onEmailFocusChanged)
@@ -119,10 +118,10 @@ class DratanixSignInFragment : AuthFragmentBase() {
 
         binding.authForgotPassword.apply {
             setOnClickListener {
-                callback?.run {
+                callbacks?.run {
                     // The raw, untrimmed field text replaces any email saved earlier.
-                    userInfo?.email = binding.editTextAuthenticateEmail.text.toString()
-                    onForgotPasswordClicked(userInfo)
+                    formInfo?.second = binding.editTextAuthenticateEmail.text.toString()
+                    onForgotPasswordRequested(formInfo)
                 }
             }
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -130,22 +129,22 @@ class DratanixSignInFragment : AuthFragmentBase() {
 
         binding.authSubmitButton.setOnClickListener {
             if (isInputValid()) {
-                callback?.onSignInClicked()
+                callbacks?.onFormSubmitted(formInfo)
             } else {
                 validateInputOnFocusChange = true
             }
         }
 
         // The listener is attached only if a callback exists when the view is created.
-        binding.dratanixSignUpButton.setOnLinkClickListener(if (callback != null) object :
+        binding.dratanixSignUpButton.onLinkClickListener = (if (callbacks != null) object :
             OnLinkClickListener {
             override fun onLinkClick(view: MarkdownLinksTextView, link: String) {
                 // Only the sign-up link carries the typed credentials forward; the name is
                 // cleared.
                 if (link == "#sign_up") {
-                    userInfo?.email = binding.editTextAuthenticateEmail.text.toString()
-                    userInfo?.password = binding.editTextAuthenticatePassword.text.toString()
-                    userInfo?.name = ""
+                    formInfo?.second = binding.editTextAuthenticateEmail.text.toString()
+                    formInfo?.third = binding.editTextAuthenticatePassword.text.toString()
+                    formInfo?.first = ""
                 }
             }
         } else null)
@@ -158,9 +157,9 @@ class DratanixSignInFragment : AuthFragmentBase() {
                     PelnenixDialogFragment.newInstance(
                         DialogParameters(
                             title = resources.getString(R.string.auth_accout_take_over_title),
-                            message = resources.getString(error.descriptionResourceId),
-                            firstButtonText = resources.getString(R.string.auth_accout_take_over_button_capital),
-                            firstButtonType = ButtonType.Dratanix
+                            description = resources.getString(error.descriptionResourceId),
+                            positiveButton = resources.getString(R.string.auth_accout_take_over_button_capital),
+                            buttonType = ButtonType.Dratanix
                         )
                     ).also { dialog ->
                         val fragmentManager = childFragmentManager
@@ -197,36 +196,40 @@ class DratanixSignInFragment : AuthFragmentBase() {
                 }
             }
 
-            showAllErrors && !AuthUtils.isValidPasswordFormat(password) -> {
+            showAllErrors && !CredentialValidator.isValidPassword(password) -> {
                 binding.authenticatePasswordTl.error = getString(R.string.auth_error_password_invalid)
             }
 
             else -> {
                 binding.authenticatePasswordTl.isErrorEnabled = false
-                userInfo?.password = password
+                formInfo?.third = password
             }
         }
         // The result always comes from the format check, whatever branch ran above. An empty
         // password returns the format result for an empty string.
-        return AuthUtils.isValidPasswordFormat(password)
+        return CredentialValidator.isValidPassword(password)
     }
 
-    override fun getValidatedUserInfoOrNull(): AuthBaseUserInfo? {
-        // This reads the same userInfo reference before validateInput runs, so any email or
-        // password that validation writes is still returned.
-        val validatedInfo = userInfo
-        val isValid = validateInput()
+    override val authInfo: StringTriple?
+        get() {
+            // This reads the same formInfo reference before isInputValid runs, so any email or
+            // password that validation writes is still returned.
+            val validatedInfo = formInfo
+            val isValid = isInputValid()
 
-        return if (isValid) {
-            validatedInfo
-        } else {
-            null
+            return if (isValid) {
+                validatedInfo
+            } else {
+                null
+            }
         }
-    }
 
     companion object {
         @JvmStatic
         fun newInstance(
+            isFacebookSignInEnabled: Boolean,
+            isGoogleSignInEnabled: Boolean,
+            isAppleSignInEnabled: Boolean,
             validateInputOnFocusChange: Boolean,
             extActivationReasonSignin : String?,
             extActivationSubReasonSignin : String?
@@ -235,15 +238,18 @@ class DratanixSignInFragment : AuthFragmentBase() {
 
             // These keys must match the ones the base fragment reads.
             val arguments = Bundle().apply {
-                putBoolean("com.pelnenix.auth.KEY_VALIDATE_ON_FOCUS_CHANGE", validateInputOnFocusChange)
+                putBoolean("com.pelnenix.sdk.auth.KEY_VALIDATE_ON_FOCUS_CHANGE", validateInputOnFocusChange)
                 putString(
-                    "com.pelnenix.auth.KEY_EXT_ACTIVATION_REASON",
+                    "com.pelnenix.sdk.auth.KEY_EXT_ACTIVATION_REASON",
                     extActivationReasonSignin
                 )
                 putString(
-                    "com.pelnenix.auth.KEY_EXT_ACTIVATION_SUB_REASON",
+                    "com.pelnenix.sdk.auth.KEY_EXT_ACTIVATION_SUB_REASON",
                     extActivationSubReasonSignin
                 )
+                putBoolean("com.pelnenix.sdk.auth.KEY_EXT_IS_FACEBOOK_SIGNIN_ENABLED", isFacebookSignInEnabled)
+                putBoolean("com.pelnenix.sdk.auth.KEY_EXT_IS_GOOGLE_SIGNIN_ENABLED", isGoogleSignInEnabled)
+                putBoolean("com.pelnenix.sdk.auth.KEY_EXT_IS_APPLE_SIGNIN_ENABLED", isAppleSignInEnabled)
             }
 
             return DratanixSignInFragment().apply {

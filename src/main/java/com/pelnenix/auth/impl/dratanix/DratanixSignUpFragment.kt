@@ -18,7 +18,7 @@ import com.pelnenix.uicomponents.views.MarkdownLinksTextView
 import com.pelnenix.uicomponents.views.OnLinkClickCallback
 import com.pelnenix.uicomponents.views.OnLinkClickListener
 import com.pelnenix.utils.CredentialValidator
-import com.pelnenix.utils.EmailValidation
+import com.pelnenix.utils.isValidEmail
 import com.pelnenix.utils.findAncestor
 import java.util.Locale
 
@@ -35,13 +35,13 @@ class DratanixSignUpFragment : AuthFragmentBase() {
 
     private fun validateEmail(restrictLength: Boolean): Boolean {
         // Trims every char up to and including space, so control characters go along with spaces.
-        val email = binding.editTextAuthenticateEmail.text.toString().trim { it <= ' ' }
+        val email = binding.emailInput.text.toString().trim { it <= ' ' }
         if (email.isEmpty()) {
             binding.emailLayout.error = getString(R.string.pelnenix_email_field_required)
             binding.emailLayout.isErrorEnabled = true
         } else {
             // Short input counts as valid while length is restricted
-            if (restrictLength && email.length <= 4 || EmailValidation.isValidEmail(email)) {
+            if (restrictLength && email.length <= 4 || isValidEmail(email)) {
                 binding.emailLayout.error = null
                 binding.emailLayout.isErrorEnabled = false
                 // The email is stored in formInfo only when it passes, so a rejected value never
@@ -56,7 +56,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
     }
 
     override fun validatePassword(showAllErrors: Boolean): Boolean {
-        val password = binding.editTextAuthenticatePassword.text.toString()
+        val password = binding.passwordInput.text.toString()
         val isInitialState = password.isEmpty()
         val containsLowerCase =
             !isInitialState && password != password.lowercase(Locale.getDefault())
@@ -149,7 +149,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
         }
 
     override fun showError(error: ErrorManager.SdkError) {
-        binding.authGeneralErrorConstraintLayout.visibility = View.VISIBLE
+        binding.content.visibility = View.VISIBLE
         when (error) {
             ErrorManager.SdkError.LannoVoUserAlreadyExists -> binding.title.apply {
                 this.text = MarkdownLinksText(
@@ -165,7 +165,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
                             }
                         }
                     }
-                ).markdownText
+                ).getMarkdownText()
                 // Without LinkMovementMethod the markdown link spans cannot be clicked.
                 this.movementMethod = LinkMovementMethod.getInstance()
             }
@@ -181,12 +181,12 @@ class DratanixSignUpFragment : AuthFragmentBase() {
             activity.setToolbarTitle(toolbarTitle)
         }
 
-        binding.editTextAuthenticateEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Only reacts while the email field has focus.
-                if (binding.editTextAuthenticateEmail.hasFocus()) {
+                if (binding.emailInput.hasFocus()) {
                     // Remove previous error if validation is passed
                     if (isEmailFormatValid(s.toString())) {
                         binding.emailLayout.error = null
@@ -201,7 +201,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
             }
         })
 
-        binding.editTextAuthenticatePassword.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -219,7 +219,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
         }
 
         // callbacks is read once here; if it is null at this point, a null listener is set.
-        binding.linksText.setOnLinkClickListener(callbacks?.let {
+        binding.linksText.onLinkClickListener = (callbacks?.let {
             TermsLinkListener(it)
         })
 
@@ -235,7 +235,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
                 binding.passwordLayout.isErrorEnabled = false
             }
         }
-        binding.footerText.setOnLinkClickListener(callbacks?.let {
+        binding.footerText.onLinkClickListener = (callbacks?.let {
             SignInLinkListener(it, this)
         })
     }

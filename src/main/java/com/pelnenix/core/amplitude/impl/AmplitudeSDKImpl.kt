@@ -1,9 +1,7 @@
 package com.pelnenix.core.amplitude.impl
 
-import android.app.Application
 import android.content.Context
 import com.amplitude.android.Amplitude
-import com.amplitude.android.AutocaptureOption
 import com.amplitude.android.Configuration
 import com.amplitude.android.TrackingOptions
 import com.amplitude.core.events.BaseEvent

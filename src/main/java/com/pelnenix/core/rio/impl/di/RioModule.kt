@@ -42,14 +42,14 @@ internal class RioModule {
 
     @Singleton
     @Provides
-    internal fun provideRioConfig(configProvider: ConfigProvider<RioConfig>): RioConfig {
+    fun provideRioConfig(configProvider: ConfigProvider<RioConfig>): RioConfig {
         // The whole Rio graph gets this one RioConfig instance.
         return configProvider.getCachedOrFailure()
     }
 
     @Singleton
     @Provides
-    internal fun provideRioEvents(rioEventsFactory: RioEventsFactory): RioEvents {
+    fun provideRioEvents(rioEventsFactory: RioEventsFactory): RioEvents {
         // The events are created once and shared for the life of the singleton component.
         return rioEventsFactory.createRioEvents()
     }
@@ -57,7 +57,7 @@ internal class RioModule {
     @Singleton
     @ExperimentalCoroutinesApi
     @Provides
-    internal fun provideCoroutineWrapper(appScope: AppScope): CoroutineWrapper {
+    fun provideCoroutineWrapper(appScope: AppScope): CoroutineWrapper {
         return object : CoroutineWrapper {
             override fun getDispatchersIO(): CoroutineDispatcher = Dispatchers.IO
         }
@@ -67,20 +67,20 @@ internal class RioModule {
      * Not scoped: each injection asks the singleton database for its data store.
      */
     @Provides
-    internal fun provideLoggedEventsDataStore(loggedEventsDatabase: LoggedEventsDatabase): LoggedEventsDataStore {
+    fun provideLoggedEventsDataStore(loggedEventsDatabase: LoggedEventsDatabase): LoggedEventsDataStore {
         return loggedEventsDatabase.loggedEventsDataStore()
     }
 
     @Provides
     @Singleton
-    internal fun provideLoggedEventsDatabase(@ApplicationContext context: Context): LoggedEventsDatabase {
+    fun provideLoggedEventsDatabase(@ApplicationContext context: Context): LoggedEventsDatabase {
         // Scoped so one database instance backs every data store.
         return RioDatabase.getDb(context)
     }
 
     @Provides
     @Singleton
-    internal fun provideMoshi(adapterFactory: RioAdapterFactory): Moshi {
+    fun provideMoshi(adapterFactory: RioAdapterFactory): Moshi {
         // Moshi tries factories in the order added, so SerializeNull's factory wins over
         // RioAdapterFactory, and both win over the built-in adapters.
         return Moshi.Builder()
@@ -91,13 +91,13 @@ internal class RioModule {
 
     @Provides
     @Singleton
-    internal fun provideRioAdapterFactory(): RioAdapterFactory {
+    fun provideRioAdapterFactory(): RioAdapterFactory {
         return RioAdapterFactory()
     }
 
     @Provides
     @Singleton
-    internal fun provideEventFactory(
+    fun provideEventFactory(
         deviceProperties: DeviceProperties,
         timeProvider: CurrentTimeProvider,
         @Named("rio_additional_common_properties")

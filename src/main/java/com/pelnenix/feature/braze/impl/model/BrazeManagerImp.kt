@@ -76,7 +76,7 @@ class BrazeManagerImp @Inject constructor(
             if (isBrazeEnabled()) {
                 // Maps the current Braze cache on every read. An empty result can trigger the
                 // product message fallback, including its preference write.
-                Braze.getInstance(context).cachedContentCards.getCachedContentCards()
+                Braze.getInstance(context).getCachedContentCards().getCachedContentCards()
             } else {
                 emptyList()
             }
@@ -288,7 +288,7 @@ class BrazeManagerImp @Inject constructor(
 
     override fun logImpressionContentCardImpression(contentCardId: String) {
         // No cache or no matching id means nothing is logged.
-        Braze.getInstance(context).cachedContentCards?.find { it.id == contentCardId }
+        Braze.getInstance(context).getCachedContentCards()?.find { it.id == contentCardId }
             ?.logImpression()
     }
 
@@ -298,7 +298,7 @@ class BrazeManagerImp @Inject constructor(
     ) {
         // An unknown id returns without logging a click. Dismissal is recorded only after the
         // click is logged.
-        val card = Braze.getInstance(context).cachedContentCards?.find { it.id == contentCardId } ?: return
+        val card = Braze.getInstance(context).getCachedContentCards()?.find { it.id == contentCardId } ?: return
         card.logClick()
         if (shouldLogDismiss) updateContentCardIsDismissed(contentCardId)
     }
@@ -328,7 +328,7 @@ class BrazeManagerImp @Inject constructor(
             if (!brazeManagerConfig.googleToken().isNullOrEmpty()) {
                 val token = brazeManagerConfig.googleToken()
                 token?.let {
-                    brazeInstance.setRegisteredPushToken(token)
+                    brazeInstance.registeredPushToken = token
                     isActionNeeded = true
                 }
             }
@@ -397,7 +397,7 @@ class BrazeManagerImp @Inject constructor(
      * Sets the flag on the cached Braze card. getCachedContentCards then filters that card out.
      */
     override fun updateContentCardIsDismissed(contentCardId: String) {
-        Braze.getInstance(context).cachedContentCards?.find { it.id == contentCardId }
+        Braze.getInstance(context).getCachedContentCards()?.find { it.id == contentCardId }
             ?.isDismissed = true
     }
 
@@ -469,7 +469,7 @@ class BrazeManagerImp @Inject constructor(
                     it.url ?: "",
                     it.isDismissed.toString(),
                     it.isDismissible.toString(),
-                    it.feedType?.value ?: "",
+                    it.feedType?.name ?: "",
                     it.violator ?: "",
                     it.priority?.toString() ?: ""
                 )

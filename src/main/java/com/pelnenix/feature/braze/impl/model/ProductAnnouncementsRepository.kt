@@ -8,7 +8,7 @@ import javax.inject.Singleton
 @Singleton
 class ProductAnnouncementsRepository @Inject constructor(
     val brazeManagerConfig: BrazeManagerConfig,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ) {
 
     var shouldShowWelcomeMessageInSession = false

@@ -7,6 +7,8 @@ import androidx.room.TypeConverters
 import androidx.room.migration.AutoMigrationSpec
 import com.pelnenix.feature.dratanix.data.local.dao.KeyValueDao
 import com.pelnenix.feature.dratanix.data.local.dao.UserStateDao
+import com.pelnenix.feature.dratanix.data.local.entity.KeyValue
+import com.pelnenix.feature.dratanix.data.local.entity.UserState
 
 /**
  * Raise version and supply a migration whenever these entities' schema changes, or Room fails on
@@ -14,8 +16,8 @@ import com.pelnenix.feature.dratanix.data.local.dao.UserStateDao
  */
 @Database(
     entities = [
-        UserStateData::class,
-        KeyValueData::class
+        UserState::class,
+        KeyValue::class
     ],
     version = 1,
 )

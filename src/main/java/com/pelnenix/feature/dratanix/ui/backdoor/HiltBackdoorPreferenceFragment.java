@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltBackdoorPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean fragmentGetContextFixEnabled;
+    private boolean disableGetContextFix;
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -33,7 +33,7 @@ public abstract class HiltBackdoorPreferenceFragment extends PreferenceFragmentC
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fragmentGetContextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltBackdoorPreferenceFragment extends PreferenceFragmentC
     public Context getContext() {
         // With the flag off, a detached fragment returns null instead of a stale wrapper. Before
         // the first attach, the flag is still false, so this returns null.
-        if (super.getContext() == null && !fragmentGetContextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

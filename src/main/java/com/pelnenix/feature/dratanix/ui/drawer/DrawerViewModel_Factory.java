@@ -2,6 +2,8 @@ package com.pelnenix.feature.dratanix.ui.drawer;
 
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager;
 
+import feature.config.FeatureFlags;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -10,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Creates a DrawerViewModel on each get(). The UserSessionManager is fetched from its provider
- * every time, so whether it is shared depends on that provider's binding.
+ * Creates a DrawerViewModel on each get(). Both dependencies are fetched from their providers
+ * every time, so whether they are shared depends on those providers' bindings.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -26,22 +28,28 @@ import javax.inject.Provider;
 public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
   private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  public DrawerViewModel_Factory(Provider<UserSessionManager> userSessionManagerProvider) {
+  private final Provider<FeatureFlags> authFeatureConfigurationProvider;
+
+  public DrawerViewModel_Factory(Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<FeatureFlags> authFeatureConfigurationProvider) {
     this.userSessionManagerProvider = userSessionManagerProvider;
+    this.authFeatureConfigurationProvider = authFeatureConfigurationProvider;
   }
 
   @Override
   public DrawerViewModel get() {
-    return newInstance(userSessionManagerProvider.get());
+    return newInstance(userSessionManagerProvider.get(), authFeatureConfigurationProvider.get());
   }
 
   public static DrawerViewModel_Factory create(
-      Provider<UserSessionManager> userSessionManagerProvider) {
-    return new DrawerViewModel_Factory(userSessionManagerProvider);
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<FeatureFlags> authFeatureConfigurationProvider) {
+    return new DrawerViewModel_Factory(userSessionManagerProvider, authFeatureConfigurationProvider);
   }
 
-  // Direct construction for callers that already hold a UserSessionManager.
-  public static DrawerViewModel newInstance(UserSessionManager userSessionManager) {
-    return new DrawerViewModel(userSessionManager);
+  // Direct construction for callers that already hold both dependencies.
+  public static DrawerViewModel newInstance(UserSessionManager userSessionManager,
+      FeatureFlags authFeatureConfiguration) {
+    return new DrawerViewModel(userSessionManager, authFeatureConfiguration);
   }
 }

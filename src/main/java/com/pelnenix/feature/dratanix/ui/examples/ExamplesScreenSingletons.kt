@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.pelnenix.uicomponents.horizon.HorizonTheme
-import resources.DrawableRes
 import com.pelnenix.feature.dratanix.R
 
 /**
@@ -23,7 +22,7 @@ internal object ExamplesScreenSingletons {
    */
   val lambda107087577: @Composable () -> Unit = {
     Icon(
-        imageVector = ImageVector.vectorResource(DrawableRes.examplesIcon),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_examples),
         contentDescription = "",
         modifier = Modifier.padding(15.dp).size(24.dp)
     )

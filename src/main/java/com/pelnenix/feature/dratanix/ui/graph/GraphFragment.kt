@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GraphFragment : Fragment(), ScreenFragment {
+class GraphFragment : Hilt_GraphFragment(), ScreenFragment {
 
     companion object {
         const val GRAPH_ASCII_MATH_ARGS = "graph_ascii_math_args"

@@ -51,7 +51,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment {
         // The flag makes injection happen once, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((SettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsFragment(((MfaSettingsFragment) UnsafeCasts.unsafeCast(this)));
+            ((SettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsFragment(((SettingsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

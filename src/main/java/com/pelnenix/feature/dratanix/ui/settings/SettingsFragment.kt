@@ -20,7 +20,7 @@ import com.pelnenix.auth.api.AuthRoutes
 import com.pelnenix.core.navigation.router.findNavRouter
 import com.pelnenix.core.privacy.api.OneTrustSDK
 import com.pelnenix.feature.dratanix.R
-import com.pelnenix.feature.dratanix.data.local.core.SubscriptionStatus
+import app.account.SubscriptionStatus
 import com.pelnenix.feature.dratanix.databinding.FragmentSettingsBinding
 import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.ui.base.ProgressDialogFragment
@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment(), ScreenFragment {
+class SettingsFragment : Hilt_SettingsFragment(), ScreenFragment {
 
     private var _binding: FragmentSettingsBinding? = null
     /**
@@ -84,7 +84,7 @@ class SettingsFragment : Fragment(), ScreenFragment {
         super.onResume()
         settingsViewModel.logSettingsViewEvent()
         // Signed-out users never keep a user message across a resume.
-        if (!settingsViewModel.isSingedIn) {
+        if (!settingsViewModel.isSingedIn()) {
             binding.infoUserMessage.hide()
         }
     }
@@ -281,7 +281,7 @@ class SettingsFragment : Fragment(), ScreenFragment {
         // The status row is shown only when the display carries a date. A null display hides it as
         // well.
         binding.subscriptionStatus.visibility =
-            if (userStated.subscriptionStatusDisplay?.date != null) VISIBLE else GONE
+            if (userStated.subscriptionStatusDisplay?.dateText != null) VISIBLE else GONE
         binding.mfaContainer.isVisible = settingsViewModel.shouldDisplayMFA()
 
         // While the subscription display is still null, the shimmer placeholder is shown in place
@@ -289,8 +289,8 @@ class SettingsFragment : Fragment(), ScreenFragment {
         userStated.subscriptionStatusDisplay?.let { statusDisplay ->
             binding.dratanixPlusShimmer.visibility = GONE
             binding.dratanixPlusInnerLayout.visibility = VISIBLE
-            binding.subscriptionStatusTitle.text = getString(statusDisplay.title)
-            binding.subscriptionStatusDate.text = statusDisplay.date
+            binding.subscriptionStatusTitle.text = getString(statusDisplay.statusTextRes)
+            binding.subscriptionStatusDate.text = statusDisplay.dateText
         } ?: run {
             binding.dratanixPlusShimmer.visibility = VISIBLE
             binding.dratanixPlusInnerLayout.visibility = GONE
@@ -301,7 +301,7 @@ class SettingsFragment : Fragment(), ScreenFragment {
         userStated.userSubscribed?.let { subscribed ->
             if (subscribed) {
                 binding.upgradeView.visibility = GONE
-                setSBSStateUi(binding.stepByStepState, userStated.hasStepByStep, userStated.hasFreeTrials)
+                setSBSStateUi(binding.stepByStepState, userStated.hasStepByStep, userStated.isFreeTrial == true)
                 binding.upgrade.visibility = GONE
                 binding.manageBilling.visibility = VISIBLE
                 binding.restoreSubscription.visibility = GONE
@@ -311,7 +311,7 @@ class SettingsFragment : Fragment(), ScreenFragment {
                 // Upgrade is offered only to unsubscribed users whose status is neither ACTIVE nor
                 // PAUSED. For example, a PAUSED user sees restore but no upgrade.
                 binding.upgradeView.visibility = if (isActive.not() && isPaused.not()) VISIBLE else GONE
-                setSBSStateUi(binding.stepByStepState, userStated.hasStepByStep, userStated.hasFreeTrials)
+                setSBSStateUi(binding.stepByStepState, userStated.hasStepByStep, userStated.isFreeTrial == true)
                 binding.upgrade.visibility = if (isActive.not() && isPaused.not()) VISIBLE else GONE
                 binding.manageBilling.visibility = GONE
                 binding.restoreSubscription.visibility = VISIBLE

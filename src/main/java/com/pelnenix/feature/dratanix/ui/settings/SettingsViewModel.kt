@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import dratanix.BlueIrisInfoType
+import dratanix.InfoBoxType
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -83,7 +83,7 @@ class SettingsViewModel @Inject constructor(
      */
     private val _settingsUiState = MutableStateFlow(
         SettingState(
-            userState = initUserState()
+            signedInUserState = initUserState()
         )
     )
     val settingsUiState: StateFlow<SettingState> = _settingsUiState.asStateFlow()
@@ -96,7 +96,7 @@ class SettingsViewModel @Inject constructor(
         return when {
             authService.isSignIn() -> {
                 SignedInUserState(
-                    email = userState.email
+                    userEmail = userState.email
                 )
             }
 
@@ -126,7 +126,7 @@ class SettingsViewModel @Inject constructor(
             if (!authService.isSignIn()) return@launch
             analytics.logEvent(
                 SettingsLoadStartEvent(
-                    userId = userSessionManager.anonUserId.toInt()
+                    anonUserId = userSessionManager.anonUserId.toInt()
                 )
             )
 
@@ -138,7 +138,7 @@ class SettingsViewModel @Inject constructor(
                     )
 
                     _settingsUiState.update {
-                        it.copy(userState = accountRepo.getUserState())
+                        it.copy(signedInUserState = accountRepo.getUserState())
                     }
 
                 }
@@ -175,7 +175,7 @@ class SettingsViewModel @Inject constructor(
 
     private fun resetUserState() {
         // Sets userState to null when signed out.
-        _settingsUiState.update { it.copy(userState = initUserState()) }
+        _settingsUiState.update { it.copy(signedInUserState = initUserState()) }
     }
 
     fun logSettingsViewEvent() {
@@ -291,7 +291,7 @@ class SettingsViewModel @Inject constructor(
             // The flag is set before logout so the auth state collector sees it when the
             // signed-out state arrives and shows the signed-out message.
             userHasJustLoggedOut = true
-            authService.setUserInitiatedSignOut(true)
+            authService.isUserInitiatedSignOut = true
             // Cancelling here keeps a fetch still in flight from writing account details back
             // after logout.
             fetchAccountModelJob?.cancel()
@@ -335,19 +335,19 @@ class SettingsViewModel @Inject constructor(
 
                 // Stops an earlier fetch from overwriting the reset state once the user is signed
                 // out.
-                if (!state.isSignedIn()) {
+                if (!state.isSignedIn) {
                     fetchAccountModelJob?.cancel()
                 }
                 fetchAccountModel()
 
                 // Only a sign-out started from this screen shows the message; a sign-out on an
                 // expired session does not set the flag.
-                if (!state.isSignedIn() && userHasJustLoggedOut) {
+                if (!state.isSignedIn && userHasJustLoggedOut) {
                     postEvent(
                         SettingsFlow.MessageEvent(
                             UserMessage(
                                 app.getString(R.string.info_you_are_signed_out),
-                                type = BlueIrisInfoType.INFO
+                                type = InfoBoxType.INFO
                             )
                         )
                     )

@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.ui.settings;
 
 import javax.inject.Provider;
 
-import checks.KeyFormatter;
+import dagger.internal.Preconditions;
 
 public final class SettingsViewModelKey_Factory implements Provider {
     @Override
@@ -12,6 +12,6 @@ public final class SettingsViewModelKey_Factory implements Provider {
     }
 
     public static String resolveKey() {
-        return KeyFormatter.format(SettingsViewModel_KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(SettingsViewModel_KeyModule.provideKey());
     }
 }

@@ -109,7 +109,7 @@ class TopicsMenuViewModel @Inject constructor(
         val filteredList = if (constraint.isEmpty()) {
             topicList.toMutableList()
         } else {
-            topicList.filter { constraint isSubstringOf it.text }.toMutableList()
+            topicList.filter { constraint.isSubstringOf(it.text) }.toMutableList()
         }
         _topicListUiState.update { it.copy(data = filteredList) }
     }
@@ -132,11 +132,11 @@ class TopicsMenuViewModel @Inject constructor(
                 dratanixRepository.getTopics(
                     TopicsRequest(
                         metadata = userSessionManager.getMetadataRequest(),
-                        subjects = userSessionManager.requestSubject,
+                        subject = userSessionManager.requestSubject,
                         asciiMath = asciiMath,
-                        startIndex = pageAnchor,
-                        pageSize = DEFAULT_PAGE_SIZE,
-                        typedInSearchForTopic = allTopics,
+                        topicStartIndex = pageAnchor,
+                        topicCount = DEFAULT_PAGE_SIZE,
+                        allTopics = allTopics,
                     ),
                 ).run {
                     when (this.status) {

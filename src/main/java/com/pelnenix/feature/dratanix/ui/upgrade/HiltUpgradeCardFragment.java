@@ -17,16 +17,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import if_.c_2;
-import if_.d_2;
-import if_.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the upgrade card fragment. It owns its component manager, wraps the context and
  * injects members once on attach.
  */
 @Instrumented
-public abstract class HiltUpgradeCardFragment extends Fragment implements c_2, TraceFieldInterface {
+public abstract class HiltUpgradeCardFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
   public Trace _nr_trace;
 
@@ -109,9 +109,9 @@ public abstract class HiltUpgradeCardFragment extends Fragment implements c_2, T
     // before any attach.
     if (!injected) {
       injected = true;
-      ((UpgradeCardFragmentComponent) generatedComponent())
+      ((UpgradeCardFragment_GeneratedInjector) generatedComponent())
           .injectUpgradeCardFragment(
-              ((UpgradeCardFragment) e_2.a(this)));
+              ((UpgradeCardFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -136,7 +136,7 @@ public abstract class HiltUpgradeCardFragment extends Fragment implements c_2, T
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep the old wrapper, so a
     // mismatched activity fails here.
-    d_2.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpgradeCardFragment : Fragment() {
+class UpgradeCardFragment : HiltUpgradeCardFragment() {
 
   private var _binding: FragmentUpgradeCardBinding? = null
   @Inject lateinit var amplitudeAnalyticsManager: AmplitudeAnalyticsManager
@@ -116,7 +116,7 @@ class UpgradeCardFragment : Fragment() {
 
   private fun updateProducts(basePlanes: OffersUiHolder.None) {
     // When no pricing phase is found, the null is formatted into the price string as text.
-    val monthlyPlan = getPricingPhase(basePlanes.monthlyBasePlan)?.formattedPrice
+    val monthlyPlan = basePlanes.monthlyBasePlan.getPricingPhase()?.formattedPrice
     binding.apply {
       shimmerUpgradeCard.isVisible = false
       upgradeCard.isVisible = true
@@ -129,7 +129,7 @@ class UpgradeCardFragment : Fragment() {
     // A null offer list or phase list leaves this text null, while an empty list makes last()
     // throw.
     val discountsPrice = discountsOffer.offers.monthlyOffer?.last()?.pricingPhases?.pricingPhaseList?.last()?.formattedPrice
-    val basePrice = getPricingPhase(discountsOffer.offers.monthlyOffer?.first())?.formattedPrice
+    val basePrice = discountsOffer.offers.monthlyOffer?.first().getPricingPhase()?.formattedPrice
 
     binding.apply {
       shimmerUpgradeCard.isVisible = false

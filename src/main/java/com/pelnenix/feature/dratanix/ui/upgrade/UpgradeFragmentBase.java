@@ -11,9 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import if_.c_2;
-import if_.d_2;
-import if_.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt injection layer for UpgradeFragment. Either onAttach overload triggers the one-time
@@ -52,8 +52,8 @@ public abstract class UpgradeFragmentBase extends BaseFragment {
     // The flag keeps injection to one pass even though both attach callbacks invoke it.
     if (!injected) {
       injected = true;
-      ((UpgradeFragmentComponent) ((c_2) e_2.a(this)).generatedComponent())
-          .injectUpgradeFragment(((UpgradeFragment) e_2.a(this)));
+      ((UpgradeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectUpgradeFragment(((UpgradeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class UpgradeFragmentBase extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Attaching to a different activity than the one behind the existing wrapper fails this check.
-    d_2.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -2,13 +2,13 @@ package com.pelnenix.feature.dratanix.ui.upgrade;
 
 import javax.inject.Provider;
 
-import jf.c_2;
+import dagger.internal.Preconditions;
 
 public final class UpgradeViewModelKeyProvider implements Provider {
   public static String getUpgradeViewModelKey() {
     // Nothing is cached here, so every call re-reads the module and passes the result through
-    // c_2.c.
-    return c_2.c(UpgradeViewModelKeyModule.provideUpgradeViewModelKey());
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(UpgradeViewModelKeyModule.provideUpgradeViewModelKey());
   }
 
   @Override

@@ -23,11 +23,11 @@ class LogProductCardClickedInteraction(handler: BrazeRioHandler, cardTitle: Stri
     init {
 
         // The auth state is read once, at construction time, and does not track later changes.
-        authState = handler.paramsFactory.authState
+        authState = handler.paramsFactory.getAuthState()
 
         currentView = RioView(
             experience = RioViewExperience.Core,
-            name = "home page"
+            viewName = "home page"
         )
 
         // The value type is the lowercased title, using Kotlin's locale-independent lowercase().
@@ -36,15 +36,15 @@ class LogProductCardClickedInteraction(handler: BrazeRioHandler, cardTitle: Stri
         eventData = ClickstreamInteractionData(
             interactionData = RioInteractionData(
                 element = RioElement(
-                    action = "in app message",
+                    name = "in app message",
                     type = RioElementType.BANNER,
-                    location = "home page top",
-                    finalContentValue = cardTitle,
-                    finalContentValueType = cardTitle?.lowercase()
+                    region = "home page top",
+                    text = cardTitle,
+                    value = cardTitle?.lowercase()
                 ),
-                interactionType = RioInteractionType.CLICK
+                type = RioInteractionType.CLICK
             ),
-            interactionDestination = "click in app message"
+            eventname = "click in app message"
         )
     }
 }

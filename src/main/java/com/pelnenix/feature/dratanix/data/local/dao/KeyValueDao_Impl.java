@@ -73,7 +73,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
     // The key is bound as a parameter, not spliced into the SQL text. The brackets quote the
     // column name key.
     final String _sql = "SELECT * FROM KeyValue WHERE [key] = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, key);
     db.assertNotSuspendingTransaction();

@@ -191,9 +191,9 @@ public final class UserStateDao_Impl implements UserStateDao {
 
   @Override
   public UserState get() {
-    // The id is fixed at 1 in the SQL, so this query binds no arguments, hence acquire(0, ...).
+    // The id is fixed at 1 in the SQL, so this query binds no arguments, hence acquire(_sql, 0).
     final String _sql = "SELECT * FROM UserState WHERE [id]=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {

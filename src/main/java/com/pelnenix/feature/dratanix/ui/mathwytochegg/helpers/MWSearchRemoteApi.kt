@@ -41,10 +41,10 @@ class MWSearchRemoteApi @Inject constructor(
         val response = try {
             apolloClient.buildQuery(
                 MobileAndroidDratanixSearchQuestionsQuery(
-                    input = Optional.presentIfNotNull(
+                    searchInput = Optional.presentIfNotNull(
                         SearchInput(
-                            searchResultQuestionTotal = Optional.presentIfNotNull(limit),
-                            queryString = searchText
+                            first = Optional.presentIfNotNull(limit),
+                            searchQuery = searchText
                         )
                     )
                 )
