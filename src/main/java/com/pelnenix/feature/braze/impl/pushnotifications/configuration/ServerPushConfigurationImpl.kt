@@ -13,7 +13,7 @@ internal class ServerPushConfigurationImpl @Inject constructor(
      * The remote-config flag is read once at construction, so later flag changes are not seen
      * here.
      */
-    internal val mPerServerConfigs: Map<String, PerServerConfiguration> = when {
+    @JvmField internal val mPerServerConfigs: Map<String, PerServerConfiguration> = when {
         foundation.pushNotificationsEnabled -> {
             mapOf()
         }
