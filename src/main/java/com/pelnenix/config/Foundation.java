@@ -28,6 +28,8 @@ public class Foundation {
     private AdobeConfig adobeConfig;
     private AdobeTorvariaCampaign adobeTorvariaCampaign;
     private Boolean adobeTorvariaServiceEnabled;
+    private Boolean adobeAnalyticsEnabled;
+    private String analyticsAppName;
     private Boolean allowInsecureConnection;
     private String antiCheatInfoUrl;
     private String antiCheatLawUrl;
@@ -45,6 +47,10 @@ public class Foundation {
     private DeviceManagementConfig deviceManagementConfig;
     private DrawerEnabledItems drawerEnabledItems;
     private String envName;
+    private String facebookApplicationId;
+    private String googleAnalyticsToken;
+    private Boolean isAnalyticsEnabled;
+    private Boolean isCrashlyticsEnabled;
     private String feedbackEmailAddress;
     private IapLibConfig iapLibConfig;
     private Boolean isAntiCheatConsentEnabled;
@@ -66,6 +72,7 @@ public class Foundation {
     private String legalInfoBaseUrl;
     private LogEntries logEntries;
     private String logTag;
+    private String mixPanelToken;
     private MfaConfig mfaConfig;
     private String oidcRegSourceFormat;
     private String oidcRegSourceProduct;
@@ -75,6 +82,7 @@ public class Foundation {
     private Boolean pushNotificationsEnabled;
     private Boolean rateAppDialogDisabled;
     private RateUsParams rateUsParams;
+    private String rioViewExperience;
     private SharedHelpCenter sharedHelpCenter;
     private String sharedPrefsName;
     private String subscriberClientId;
@@ -248,6 +256,38 @@ public class Foundation {
 
     public Boolean getIsNewRelicAnalyticsEnabled() {
         return isNewRelicAnalyticsEnabled;
+    }
+
+    public Boolean getAdobeAnalyticsEnabled() {
+        return adobeAnalyticsEnabled;
+    }
+
+    public String getAnalyticsAppName() {
+        return analyticsAppName;
+    }
+
+    public String getFacebookApplicationId() {
+        return facebookApplicationId;
+    }
+
+    public String getGoogleAnalyticsToken() {
+        return googleAnalyticsToken;
+    }
+
+    public Boolean getIsAnalyticsEnabled() {
+        return isAnalyticsEnabled;
+    }
+
+    public Boolean getIsCrashlyticsEnabled() {
+        return isCrashlyticsEnabled;
+    }
+
+    public String getMixPanelToken() {
+        return mixPanelToken;
+    }
+
+    public String getRioViewExperience() {
+        return rioViewExperience;
     }
 
     public Boolean getIsRetryLoginOnRefreshTokenFailure() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
 @Singleton
-class OneGraphMonitoringInterceptor @Inject constructor(private val tracker: OneGraphEventBus) :
+class OneGraphMonitoringInterceptor @Inject constructor(private val tracker: OneGraphTracker) :
     ApolloInterceptor {
     override fun <D : Operation.Data> intercept(
         request: ApolloRequest<D>,

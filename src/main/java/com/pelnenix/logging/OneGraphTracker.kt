@@ -20,4 +20,11 @@ class OneGraphTracker @Inject constructor() {
             it.logEvent(event.name, event.params)
         }
     }
+
+    /**
+     * OneGraphMonitoringInterceptor's events: every listener gets them, as with [sendEvent].
+     */
+    fun publish(event: OneGraphLogEvent) {
+        listeners.forEach { it.logEvent(event.name, event.params) }
+    }
 }

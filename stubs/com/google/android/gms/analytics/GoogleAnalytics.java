@@ -23,4 +23,9 @@ public final class GoogleAnalytics {
     public Tracker newTracker(int configResId) {
         return new Tracker();
     }
+
+    /** A tracker for the given tracking id. */
+    public Tracker newTracker(String trackingId) {
+        return new Tracker();
+    }
 }

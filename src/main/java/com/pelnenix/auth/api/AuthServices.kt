@@ -56,6 +56,12 @@ interface AuthServices {
         Anonymous("Anonymous", "anonymous")
     }
 
+    /** Signs in with the provider's credential (email and password for Pelnenix). */
+    suspend fun signIn(provider: Provider, credential: Credential): Result
+
+    /** Creates the account with the provider's credential and signs it in. */
+    suspend fun signUp(provider: Provider, credential: Credential): Result
+
     suspend fun signInWithAuth0(): Auth0WebUrlResult
 
     suspend fun signUpWithAuth0(): Auth0WebUrlResult

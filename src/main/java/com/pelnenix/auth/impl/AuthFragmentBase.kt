@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
 import com.pelnenix.utils.isValidEmail
@@ -12,7 +13,8 @@ import com.pelnenix.utils.isValidEmail
 /**
  * Shared base of the sign-in and sign-up forms that AuthenticateActivity shows. The form data is a
  * StringTriple: first is the name, second the email, third the password. The host must implement
- * AuthCallbacks to receive the form's actions.
+ * AuthCallbacks to receive the form's actions. The welcome (landing) screens build on the same base
+ * through createFragmentView, bindViews and userInfo, and send their buttons to a [Callback] host.
  */
 abstract class AuthFragmentBase : Fragment() {
 
@@ -41,7 +43,19 @@ abstract class AuthFragmentBase : Fragment() {
         fun onAuthDismissed()
     }
 
+    /** The host of the welcome screens: their continue buttons. */
+    interface Callback {
+        fun onSignInClicked()
+
+        fun onSignUpClicked()
+    }
+
     protected var callbacks: AuthCallbacks? = null
+
+    protected var callback: Callback? = null
+
+    /** The typed user data of the welcome screens' forms. */
+    protected var userInfo: AuthBaseUserInfo? = AuthBaseUserInfo()
 
     /** The typed form data; the host hands it in with setAuthData and it survives recreation. */
     var formInfo: StringTriple? = StringTriple()
@@ -53,13 +67,40 @@ abstract class AuthFragmentBase : Fragment() {
         get() = callbacks?.isSignUpMode == true
 
     /** The form data to submit, or null when the form can't be submitted now. */
-    protected abstract val authInfo: StringTriple?
+    protected open val authInfo: StringTriple?
+        get() = getValidatedUserInfoOrNull()?.let {
+            StringTriple().apply {
+                first = it.name
+                second = it.email
+                third = it.password
+            }
+        }
 
-    protected abstract fun createContentView(
+    protected open fun createContentView(
         inflater: LayoutInflater,
         viewGroupContainer: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View
+    ): View = createFragmentView(inflater, viewGroupContainer, savedInstanceState)
+
+    protected open fun createFragmentView(
+        inflater: LayoutInflater,
+        viewGroupContainer: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = throw IllegalStateException("${javaClass.simpleName} has no content view")
+
+    /** Wires the created view; runs once it is created. */
+    protected open fun bindViews() {}
+
+    /** The user data when it passes validation, else null. */
+    open fun getValidatedUserInfoOrNull(): AuthBaseUserInfo? = userInfo.takeIf { validateInput() }
+
+    /** The email must have a valid format and the password pass the screen's own check. */
+    protected open fun validateInput(): Boolean = isEmailFormatValid(userInfo?.email) && validatePassword(true)
+
+    /** Tells the user the request failed. */
+    protected open fun setErrorText() {
+        context?.let { Toast.makeText(it, R.string.unknownErrorMessage, Toast.LENGTH_SHORT).show() }
+    }
 
     abstract fun showError(error: ErrorManager.SdkError)
 
@@ -84,10 +125,12 @@ abstract class AuthFragmentBase : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         callbacks = context as? AuthCallbacks
+        callback = context as? Callback
     }
 
     override fun onDetach() {
         callbacks = null
+        callback = null
         super.onDetach()
     }
 
@@ -105,6 +148,11 @@ abstract class AuthFragmentBase : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createContentView(inflater, container, savedInstanceState)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViews()
+    }
 
     override fun onSaveInstanceState(outState: Bundle) {
         formInfo?.let {

@@ -183,6 +183,22 @@ class AuthServicesImpl @Inject internal constructor(
 
     }
 
+    override suspend fun signIn(provider: Provider, credential: Credential): Result =
+        withContext(ioScope.coroutineContext) { asyncSign(Type.SignIn, provider, credential) }
+
+    override suspend fun signUp(provider: Provider, credential: Credential): Result =
+        withContext(ioScope.coroutineContext) { asyncSign(Type.SignUp, provider, credential) }
+
+    private suspend fun asyncSign(type: Type, provider: Provider, credential: Credential): Result {
+        log(TAG, "${type.name} with ${provider.name}")
+        val authProvider = authProviders.get(provider)
+        return when (val result = authProvider.signIn(credential, isSignUp = type == Type.SignUp)) {
+            is AuthProvider.Result.Success -> onSignSuccess(result, type, provider)
+            is AuthProvider.Result.MfaRequired -> Result.MfaRequired(result.mfaChallengeDetails)
+            is AuthProvider.Result.Failure -> handleSignFailure(result)
+        }
+    }
+
     override suspend fun signInWithAuth0(): Auth0WebUrlResult {
         return auth0Api.getSignInWebViewUrl()
     }

@@ -15,8 +15,10 @@ import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.pelnenix.auth.api.AuthExternalNavigator
 import com.pelnenix.auth.api.AuthServices
-import com.pelnenix.auth.impl.dratanix.DratanixAppChecker
+import com.pelnenix.auth.api.ResultType
+import com.pelnenix.auth.impl.dratanix.AppsIdentifier
 import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity
 import com.pelnenix.feature.dratanix.ui.base.ProgressDialogFragment as DratanixProgressFragment
 import com.pelnenix.auth.impl.dratanix.DratanixSignInFragment
@@ -42,17 +44,19 @@ import javax.inject.Inject
 /**
  * Lets the user sign in or sign up and reports the result back to the caller.
  */
-internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentBase.AuthCallbacks, MfaView {
+internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentBase.AuthCallbacks, AuthFragmentBase.Callback, MfaView {
     /**
      * These names are written to intents and saved state and read back with valueOf, so renaming a
      * constant breaks both.
      */
     enum class StartState {
-        SIGNIN, SIGNUP
+        SIGNIN, SIGNUP,
+        /** The welcome entry with the social buttons; it opens on the sign-in form. */
+        WELCOME_SOCIAL
     }
 
     @Inject
-    lateinit var appsIdentifier: DratanixAppChecker
+    lateinit var appsIdentifier: AppsIdentifier
 
     private val viewModel by viewModels<AuthenticateViewModel>()
     private val binding by lazy(LazyThreadSafetyMode.NONE) { AuthenticateActivityLayoutBinding.inflate(layoutInflater) }
@@ -115,7 +119,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         val needsAccountRefresh = finishIfSignedIn()
         // If the user is already signed in and the intent carries enabled deep-link extras, the
         // launcher activity is started on top after the success result is set.
-        if (needsAccountRefresh && intentExtras.isEnabled) relaunchApp()
+        if (needsAccountRefresh && intentExtras.enabled) relaunchApp()
         if (needsAccountRefresh) return
         // After recreation the FragmentManager restores the fragments itself, so only the mode and
         // the back-fragment flag are read back here.
@@ -191,6 +195,13 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
                 // The caller receives the final mode (SIGNIN or SIGNUP) as a Serializable enum
                 // under this key.
                 setResult(Activity.RESULT_OK, Intent().putExtra("auth_action_result_key", startState))
+                // A route that asks for it goes on to the home screen, with its pending deep link.
+                if (intent.getSerializableExtra(EXTRA_RESULT_TYPE) == ResultType.NAVIGATE_HOME) {
+                    externalNavigator.navigate(
+                        AuthExternalNavigator.Screen.Home(intent.getStringExtra(EXTRA_PENDING_DEEP_LINK), analyticsSource),
+                        this
+                    )
+                }
                 finishWithTransition()
             }
             // For these three errors no dialog appears and the activity stays open.
@@ -205,7 +216,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         if (authData == null) return
         when (startState) {
             StartState.SIGNUP -> viewModel.signUpWithEmail(authData)
-            StartState.SIGNIN -> viewModel.signInWithEmail(authData)
+            StartState.SIGNIN, StartState.WELCOME_SOCIAL -> viewModel.signInWithEmail(authData)
         }
     }
 
@@ -273,6 +284,9 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         dialogFragment.show(supportFragmentManager, "PelnenixDialogFragment")
     }
 
+    /** The welcome screens' back press: the sign-in is tracked as cancelled before they close the task. */
+    fun trackUserCanceled() = viewModel.trackSignInUpCanceled(analyticsSource)
+
     private fun cancelAuth() {
         viewModel.trackSignInUpCanceled(analyticsSource)
         setResult(Activity.RESULT_CANCELED)
@@ -289,7 +303,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         // Deep-link path: a null or "signIn" title picks SIGNIN and "signUp" picks SIGNUP,
         // ignoring case. Any other title keeps the current value. Reasons come only from
         // readDeepLinkParams, and sub-reasons stay null.
-        if (intentExtras.isEnabled) {
+        if (intentExtras.enabled) {
             if (intentExtras.title == null || intentExtras.title.equals("signIn", ignoreCase = true)) {
                 startState = StartState.SIGNIN
             } else if (intentExtras.title.equals("signUp", ignoreCase = true)) {
@@ -320,7 +334,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     }
 
     private fun readDeepLinkParams() {
-        if (intentExtras.isEnabled && intentExtras.source.equals("signin", ignoreCase = true)) {
+        if (intentExtras.enabled && intentExtras.source.equals("signin", ignoreCase = true)) {
             // A single "reason" query parameter sets both reasons; for example, ?reason=x gives x
             // for sign-in and sign-up. Without it, "signinreason" and "signupreason" are read
             // separately.
@@ -466,6 +480,12 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         submitAuthForm(authData)
     }
 
+    // The MFA dialog's outcome: a canceled or failed challenge is a cancelled sign-in, a passed
+    // one ends the sign-in.
+    override fun onError() = onUserCancelled()
+
+    override fun onClose() = onAuthDismissed()
+
     override fun onAuthDismissed() {
         // onAuthResult(Ok) sets RESULT_OK and runs finishWithTransition before finish() is called.
         viewModel.dismissProgressAndResetMfa()
@@ -507,8 +527,10 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         }
     }
 
+    // The other apps' forms (SignInFragment, SignUpFragment) are written against a base and bindings
+    // that stand nowhere, so the Dratanix forms serve both branches.
     private fun createAuthFragment(authConfig: AuthConfig): AuthFragmentBase {
-        return if (startState == StartState.SIGNIN) {
+        return if (startState != StartState.SIGNUP) {
             val reason = chooseReason(signInReason, getString(R.string.sdk_authenticate_signin))
             var subReason = signInSubReason
             // The default sub-reason is used only when neither reason nor sub-reason was supplied.
@@ -526,7 +548,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
                     subReason
                 )
             } else {
-                SignInFragment.newInstance(
+                DratanixSignInFragment.newInstance(
                     authConfig.isFacebookEnabled,
                     authConfig.isGoogleEnabled,
                     authConfig.isAppleEnabled,
@@ -551,7 +573,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
                     subReason
                 )
             } else {
-                SignUpFragment.newInstance(
+                DratanixSignUpFragment.newInstance(
                     authConfig.isFacebookEnabled,
                     authConfig.isGoogleEnabled,
                     authConfig.isAppleEnabled,
@@ -565,12 +587,32 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
 
     private fun showInitialFragment() {
         viewModel.trackSignInOrUpViewed(startState)
-        authFragmentBase = createAuthFragment(viewModel.getMfaState())
+        authFragmentBase = if (startState == StartState.WELCOME_SOCIAL) createWelcomeFragment() else createAuthFragment(viewModel.getMfaState())
         // The first fragment starts with an empty StringTriple.
         authFragmentBase.setAuthData(StringTriple())
         supportFragmentManager
             .beginTransaction()
             .add(R.id.authenticate_activity_fragment_container, authFragmentBase, FRONT_FRAGMENT_TAG)
+            .commit()
+        backFragmentShown = false
+    }
+
+    private fun createWelcomeFragment(): AuthFragmentBase =
+        if (appsIdentifier.isDratanixApp()) DratanixLandingAuth0Fragment.newInstance() else NewAuthSocialFragment.newInstance()
+
+    override fun onSignInClicked() = continueFromWelcome(StartState.SIGNIN)
+
+    override fun onSignUpClicked() = continueFromWelcome(StartState.SIGNUP)
+
+    /** The welcome screen's buttons: its place goes to the chosen form. */
+    private fun continueFromWelcome(state: StartState) {
+        startState = state
+        viewModel.trackSignInOrUpViewed(startState)
+        authFragmentBase = createAuthFragment(viewModel.getMfaState())
+        authFragmentBase.setAuthData(StringTriple())
+        supportFragmentManager
+            .beginTransaction()
+            .replace(R.id.authenticate_activity_fragment_container, authFragmentBase, FRONT_FRAGMENT_TAG)
             .commit()
         backFragmentShown = false
     }
@@ -681,8 +723,27 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         private const val EXTRA_SIGNUP_SUB_REASON = "signupsubreason"
         private const val KEY_SAVED_STATE = "com.pelnenix.sdk.auth.key_saved_state"
         private const val KEY_VISIBLE_FRAGMENT_SAVED = "com.pelnenix.sdk.auth.key_saved_visible_fragment"
+        private const val EXTRA_RESULT_TYPE = "extra.result_type"
+        private const val EXTRA_IS_FROM_BOTTOM_SHEET = "extra.is_bottom_sheet"
+        private const val EXTRA_PENDING_DEEP_LINK = "extra.pending_deep_link"
         private const val BACK_FRAGMENT_TAG = "BACK"
         private const val FRONT_FRAGMENT_TAG = "FRONT"
+
+        /**
+         * The intent of an auth route: createIntent's, plus what to do once signed in (resultType),
+         * whether a bottom sheet opened it, and the deep link to open from home.
+         */
+        fun buildIntent(
+            context: Context,
+            state: StartState,
+            source: String,
+            resultType: ResultType? = null,
+            isFromBottomSheet: Boolean = false,
+            pendingDeepLink: String? = null
+        ): Intent = createIntent(context, state, source)
+            .putExtra(EXTRA_RESULT_TYPE, resultType)
+            .putExtra(EXTRA_IS_FROM_BOTTOM_SHEET, isFromBottomSheet)
+            .putExtra(EXTRA_PENDING_DEEP_LINK, pendingDeepLink)
 
         fun createIntent(
             context: Context,

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import com.pelnenix.auth.api.PelnenixAccountManager
 import com.pelnenix.auth.api.UserService
 import com.pelnenix.auth.api.analytics.AuthAnalytics
 import com.pelnenix.auth.api.analytics.AuthEvent
+import com.pelnenix.auth.api.analytics.AuthFlow
 import com.pelnenix.auth.api.analytics.AuthScreen
 import com.pelnenix.auth.api.models.Auth0CredentialsResponse
 import com.pelnenix.auth.api.models.Auth0WebUrlResponse
@@ -132,6 +134,52 @@ internal class AuthenticateViewModel @Inject constructor(
             }
         }
     }
+
+    fun signInWithEmail(authData: StringTriple) = submitCredentials(authData, AuthServices.Type.SignIn)
+
+    fun signUpWithEmail(authData: StringTriple) = submitCredentials(authData, AuthServices.Type.SignUp)
+
+    /**
+     * Signs in or up with the form's email (second) and password (third). A required MFA challenge
+     * goes to the activity's MFA dialog, with the progress left showing until the dialog ends.
+     */
+    private fun submitCredentials(authData: StringTriple, type: AuthServices.Type) {
+        _progressState.value = Progress.Show
+        val credential = AuthServices.Credential.EmailPassword(authData.second, authData.third, analyticsSource)
+        viewModelScope.launch(Dispatchers.Default) {
+            val result = if (type == AuthServices.Type.SignUp) {
+                authServices.signUp(AuthServices.Provider.Pelnenix, credential)
+            } else {
+                authServices.signIn(AuthServices.Provider.Pelnenix, credential)
+            }
+            when (result) {
+                AuthServices.Result.Success -> onAuthResult(SdkError.Ok)
+                is AuthServices.Result.Failure -> onAuthResult(result.sdkError)
+                is AuthServices.Result.MfaRequired -> _mfaTriggerEvent.postRawValue(
+                    MfaConfiguration(
+                        authType = type,
+                        mfaDetails = result.mfaChallengeDetails,
+                        userCredential = credential,
+                        authFlow = if (type == AuthServices.Type.SignUp) AuthFlow.SignUp else AuthFlow.SignIn,
+                        analyticsSource = analyticsSource
+                    )
+                )
+            }
+        }
+    }
+
+    /*
+     * The social sign-in services (Google, Facebook, Apple) are not rebuilt here: each button
+     * reports its provider's sign-in as failed, as the Facebook stand-in does.
+     */
+    fun onGoogleButtonClick(activity: Activity, startState: StartState) = onAuthResult(SdkError.TokenGoogleInvalid)
+
+    fun onFacebookButtonClick(activity: Activity, startState: StartState) = onAuthResult(SdkError.FacebookLoginError)
+
+    fun onAppleButtonClick(activity: Activity, startState: StartState) = onAuthResult(SdkError.UnknownError)
+
+    /** No provider flow here starts an activity for a result, so none is handled. */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
 
     fun onMfaCompleted() {
         // Marks the MFA state as saved, then hides progress as unsuccessful. Completing MFA alone

@@ -11,14 +11,14 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
-import app.config.AppCoroutineScope
-import app.auth4.AccountFlow
-import app.auth4.AccountProvider
-import app.auth4.AuthDialogFactory
-import app.auth4.AuthEvent
-import authapi.accountErrors
 import com.pelnenix.applifecyle.AppLifeCycle
+import com.pelnenix.applifecyle.AppScope
+import com.pelnenix.auth.api.AccountError
+import com.pelnenix.auth.api.AndroidAccountManagerHelper
+import com.pelnenix.auth.api.AuthenticationFailureManager
+import com.pelnenix.auth.api.PelnenixAccountManager
 import com.pelnenix.auth.api.UserService
+import com.pelnenix.auth.api.accountErrors
 import ui.dialog.BasicDialogBuilder
 import javax.inject.Inject
 import javax.inject.Named
@@ -32,9 +32,9 @@ class AuthenticationFailureManagerImpl @Inject constructor(
     private val appLifeCycle: AppLifeCycle,
     @Named("main_activity_task_builder")
     private val mainActivityTaskBuilderProvider: Provider<TaskStackBuilder>,
-    private val pelnenixAccountManager: AccountProvider,
-    private val appScope: AppCoroutineScope
-) : AuthDialogFactory {
+    private val pelnenixAccountManager: PelnenixAccountManager,
+    private val appScope: AppScope
+) : AuthenticationFailureManager {
 
     /**
      * Collection starts as soon as the singleton is built and runs in the app scope for the rest
@@ -52,7 +52,7 @@ class AuthenticationFailureManagerImpl @Inject constructor(
         val taskBuilder = TaskStackBuilder.create(context)
         // The notification opens a new stack built from this intent alone, not from the
         // main-activity builder used in the foreground case.
-        taskBuilder.d(intent)
+        taskBuilder.addNextIntentWithParentStack(intent)
         // Request code 0 is reused, so FLAG_UPDATE_CURRENT replaces the extras (the email) of any
         // pending intent already issued. FLAG_IMMUTABLE is required when targeting Android 12 and
         // later.
@@ -70,20 +70,20 @@ class AuthenticationFailureManagerImpl @Inject constructor(
                     context,
                     "AccountChannel"
                 )
-                    .m(
-                        context.getString(MfaStrings.accountErrorTitle)
+                    .setContentTitle(
+                        context.getString(R.string.auth_account_error_title)
                     )
-                    .l(
-                        context.getString(MfaStrings.accountErrorMessage)
+                    .setContentText(
+                        context.getString(R.string.auth_account_error_message)
                     )
-                    .B(MfaImages.notificationIcon)
-                    .k(pendingIntent)
-                    .g(true)
-                    .h("err")
-                    .j(
+                    .setSmallIcon(R.drawable.horizon_ic_lock)
+                    .setContentIntent(pendingIntent)
+                    .setAutoCancel(true)
+                    .setCategory(NotificationCompat.CATEGORY_ERROR)
+                    .setColor(
                         ContextCompat.getColor(
                             context,
-                            AuthColors.accentColor
+                            R.color.horizon_primary
                         )
                     )
                     .build()
@@ -101,7 +101,7 @@ class AuthenticationFailureManagerImpl @Inject constructor(
     ) {
         // The caller's listener runs before the session refresh starts.
         listener?.onClick(di, i1)
-        userService.refreshSession()
+        userService.enablePelnenixAccount()
     }
 
     private fun onSettingsClick(
@@ -117,10 +117,10 @@ class AuthenticationFailureManagerImpl @Inject constructor(
         appScope.launch {
             // Dismissed only cancels the notification. A sign-in screen that is already open
             // stays.
-            pelnenixAccountManager.accountErrors().collect { event ->
+            pelnenixAccountManager.accountErrors.collect { event ->
                 when (event) {
-                    is AuthEvent.EmailAddressed -> launchSignInFlow(event.email)
-                    AuthEvent.Dismissed -> cancelNotification()
+                    is AccountError.Error -> launchSignInFlow(event.email)
+                    AccountError.NoError -> cancelNotification()
                 }
             }
         }
@@ -136,34 +136,34 @@ class AuthenticationFailureManagerImpl @Inject constructor(
 
         // In the foreground the sign-in screen opens at once, on top of the main activity's task.
         // In the background only a notification is posted, so nothing starts without a tap.
-        if (appLifeCycle.isStarted()) {
+        if (appLifeCycle.isInForeground) {
             val taskStackBuilder = mainActivityTaskBuilderProvider.get()
-            taskStackBuilder.a(intent)
-            taskStackBuilder.j()
+            taskStackBuilder.addNextIntent(intent)
+            taskStackBuilder.startActivities()
         } else {
             showNotification(intent)
         }
     }
 
-    override fun createSignInDialog(
+    override fun getConfirmAccountDialog(
         userService: UserService,
-        accountManagerHelper: AccountFlow,
+        accountManagerHelper: AndroidAccountManagerHelper,
         context: Context,
         onCancelListener: DialogInterface.OnCancelListener?,
         onSignInListener: DialogInterface.OnClickListener?
     ): AlertDialog {
         val account = accountManagerHelper.getAccount()
         // With no account, or no name for it, the message is formatted with "".
-        val accountName = account?.let { accountManagerHelper.getAccountName(it) } ?: ""
+        val accountName = account?.let { accountManagerHelper.getDisplayName(it) } ?: ""
 
-        val theme = AuthStyles.resourceId
+        val theme = R.style.AuthDialogTheme
 
         // Uses the caller's context, not the injected one, so the dialog gets that window and
         // theme.
         val dialog = AlertDialog.Builder(context, theme)
-            .setTitle(MfaStrings.signInDialogTitle)
-            .setMessage(context.getString(MfaStrings.accountEmailMessage, accountName))
-            .setPositiveButton(MfaStrings.positiveButton) { di, i1 ->
+            .setTitle(R.string.auth_sign_in_dialog_title)
+            .setMessage(context.getString(R.string.auth_account_email_message, accountName))
+            .setPositiveButton(R.string.auth_sign_in_dialog_positive) { di, i1 ->
                 onPositiveClick(
                     onSignInListener,
                     userService,
@@ -171,7 +171,7 @@ class AuthenticationFailureManagerImpl @Inject constructor(
                     i1
                 )
             }
-            .setNegativeButton(MfaStrings.negativeButton) { di, i1 ->
+            .setNegativeButton(R.string.auth_sign_in_dialog_settings) { di, i1 ->
                 onSettingsClick(
                     context,
                     di,
@@ -185,16 +185,16 @@ class AuthenticationFailureManagerImpl @Inject constructor(
         return dialog
     }
 
-    override fun createDialog(context: Context?): Dialog {
+    override fun getAccountErrorDialog(context: Context?): Dialog {
         val dialog = BasicDialogBuilder(context)
-            .setTitle(MfaStrings.accountErrorTitle)
-            .setMessage(MfaStrings.accountErrorMessage)
-            .setPositiveButton(MfaStrings.okButton)
+            .setTitle(R.string.auth_account_error_title)
+            .setMessage(R.string.auth_account_error_message)
+            .setPositiveButton(R.string.defaultButton)
             .create()
         return dialog
     }
 
-    override fun dismissNotification(context: Context) {
+    fun dismissNotification(context: Context) {
         with(NotificationManagerCompat.from(context)) {
             cancel(454883894)
         }

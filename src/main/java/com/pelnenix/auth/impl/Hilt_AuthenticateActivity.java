@@ -1,6 +1,5 @@
 package com.pelnenix.auth.impl;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -13,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class Hilt_AuthenticateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
+public abstract class Hilt_AuthenticateActivity extends AuthBaseActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
     /**
      * Volatile so a thread that sees it non-null also sees a fully built manager; the
      * double-checked locking below relies on this.

@@ -117,7 +117,7 @@ internal class NewAuthSocialFragment : Hilt_NewAuthSocialFragment() {
             binding.welcomeLottieView.cancelAnimation()
             showSocialButtonsView()
         } else {
-            binding.welcomeLottieView.lottieDrawable.animator.addListener(object :
+            binding.welcomeLottieView.addAnimatorListener(object :
                 Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // Launched in the fragment's lifecycleScope, so the delayed reveal is dropped
@@ -138,7 +138,7 @@ internal class NewAuthSocialFragment : Hilt_NewAuthSocialFragment() {
     }
 
     override fun getValidatedUserInfoOrNull(): AuthBaseUserInfo? {
-        val userInfo = getUserInfo()
+        val userInfo = this.userInfo
 
         return if (validateInput()) {
             userInfo

@@ -1,5 +1,6 @@
 package com.pelnenix.iap.analytics
 
+import com.pelnenix.iap.api.analytics.analyticValue
 import com.pelnenix.iap.models.IAPTrigger
 
 /**

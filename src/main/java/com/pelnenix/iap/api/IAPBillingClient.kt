@@ -6,6 +6,7 @@ import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 
 /**
  * Internal, so invisible outside this module.
@@ -18,17 +19,27 @@ internal class IAPBillingClient(
     private val baseProductId: String?
 ) {
 
+    /** The setup result of the last connection attempt. */
+    private var setup: Deferred<BillingResult>? = null
+
     /**
-     * OK at once when the client is ready; else starts a connection and waits for its setup result.
-     * A disconnect before setup ends gives SERVICE_DISCONNECTED.
+     * OK at once when the client is ready; else starts a connection, or joins the one under way,
+     * and waits for its setup result. A disconnect before setup ends gives SERVICE_DISCONNECTED.
      */
     suspend fun connect(): BillingResult {
         if (billingClient.isReady) {
             return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         }
+        return startOrJoinConnection().await()
+    }
+
+    @Synchronized
+    private fun startOrJoinConnection(): Deferred<BillingResult> {
+        setup?.takeIf { it.isActive }?.let { return it }
         val setupResult = CompletableDeferred<BillingResult>()
+        setup = setupResult
         billingClient.startConnection(IAPBillingClientStartConnection(setupResult))
-        return setupResult.await()
+        return setupResult
     }
 
     /**

@@ -1,21 +1,53 @@
 package com.pelnenix.iap.api
 
 import android.content.Context
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import com.pelnenix.iap.api.flows.IAPClient
 import com.pelnenix.iap.api.network.IAPApi
 import com.pelnenix.iap.impl.IAPLibraryCallbacks
 import com.pelnenix.iap.impl.ui.IAPViewModel
+import java.lang.ref.WeakReference
 
 internal class PelnenixIAPImpl(
     context: Context,
     private val iapApi: IAPApi,
     callbacks: IAPLibraryCallbacks,
+    configuration: IAPConfiguration = IAPConfiguration(),
 ) : PelnenixIAP {
 
+    private val manager = IAPManager()
+
     /**
-     * Throws IllegalStateException on every call, telling callers to run PelnenixIAP.init first.
+     * The paywall of the last launch, held weakly so a closed paywall is not kept alive.
+     */
+    private var paywall: WeakReference<IAPPaywall>? = null
+
+    init {
+        val billingClient = BillingClient.newBuilder(context)
+            .setListener(manager)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+        val iapBillingClient = IAPBillingClient(billingClient, configuration.dummyProductId)
+        IAPClient.configuration = IAPClient.Configuration(
+            billingClient = billingClient,
+            iapBillingClient = iapBillingClient,
+            iapApi = iapApi,
+            callbacks = callbacks,
+            paywallProvider = IAPClient.PaywallProvider {
+                paywall?.get() ?: throw IllegalStateException("No paywall to show the purchase flow on")
+            },
+            currentSkuId = configuration.dummyProductId,
+        )
+        manager.startInitialFlows(iapBillingClient, configuration.autoRestoreOnInit)
+    }
+
+    /**
+     * Runs the purchase flow on the model, which is the paywall it reports to.
      */
     override fun launchPurchaseFlow(model: IAPViewModel) {
-        throw IllegalStateException("PelnenixIAP.init must be called first")
+        paywall = WeakReference(model)
+        manager.launchPurchaseFlow()
     }
 }
 

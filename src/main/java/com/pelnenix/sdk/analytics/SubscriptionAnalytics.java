@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.analytics;
 
-import com.pelnenix.iap.analytics.IAPEvent;
+import com.pelnenix.iap.api.analytics.IAPEvent;
 import com.pelnenix.sdk.analytics.adobe.AdobeAction;
 import com.pelnenix.sdk.analytics.adobe.AdobeEventsFactory;
 import com.pelnenix.sdk.analytics.analyticsdata.PaywallAnalyticsData;

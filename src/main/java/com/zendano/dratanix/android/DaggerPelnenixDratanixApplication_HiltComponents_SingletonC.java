@@ -365,6 +365,15 @@ import com.pelnenix.auth.impl.AuthenticateActivity_MembersInjector;
 import com.pelnenix.auth.impl.AuthenticateViewModel_HiltModules;
 import com.pelnenix.auth.impl.CheckEmailActivity;
 import com.pelnenix.auth.impl.CheckEmailActivity_MembersInjector;
+import com.pelnenix.auth.impl.ForgotPasswordActivity;
+import com.pelnenix.auth.impl.ForgotPasswordActivity_MembersInjector;
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity;
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity_MembersInjector;
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel;
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel_HiltModules;
+import com.pelnenix.sdk.foundations.PelnenixActivity;
+import com.pelnenix.sdk.foundations.PelnenixActivity_MembersInjector;
+import com.pelnenix.sdk.helpcenter.HelpCenterBrowserActivity;
 import com.pelnenix.auth.impl.mfa.MfaCellViewModel_HiltModules;
 import com.pelnenix.auth.impl.mfa.MfaDialogFragmentViewModel_HiltModules;
 import com.pelnenix.auth.impl.mfa.mfaActivity.MfaActivityViewModel_HiltModules;
@@ -419,6 +428,35 @@ import com.pelnenix.auth.impl.mfa.mfaActivity.MfaActivity_MembersInjector;
 import com.pelnenix.contentaccess.impl.zalmeria.ContentAccessFragment;
 import com.pelnenix.contentaccess.impl.zalmeria.ContentAccessFragment_MembersInjector;
 import com.pelnenix.contentaccess.impl.zalmeria.anticheat.AntiCheatConsentFragment;
+import com.pelnenix.contentaccess.impl.zalmeria.dialog.LegalConsentDialogFragment;
+import com.pelnenix.auth.impl.DratanixLandingAuth0Fragment;
+import com.pelnenix.auth.impl.DratanixLandingAuth0Fragment_MembersInjector;
+import com.pelnenix.auth.impl.NewAuthSocialFragment;
+import com.pelnenix.auth.impl.NewAuthSocialFragment_MembersInjector;
+import com.pelnenix.auth.impl.mfa.MfaCell;
+import com.pelnenix.auth.impl.mfa.MfaDialogFragment;
+import com.pelnenix.auth.impl.mfa.MfaDialogFragment_MembersInjector;
+import com.pelnenix.contentaccess.impl.tos.TOSAnalytics;
+import com.pelnenix.contentaccess.impl.tos.TOSFragment;
+import com.pelnenix.contentaccess.impl.tos.TOSFragment_MembersInjector;
+import com.pelnenix.core.navigation.bottomnav.tab.SubContainerFragment;
+import com.pelnenix.feature.dratanix.ui.keyboard.KeyboardFragment;
+import com.pelnenix.feature.dratanix.ui.keyboard.KeyboardFragment_MembersInjector;
+import com.pelnenix.feature.dratanix.ui.keyboard.menu.PeriodicTableBottomSheet;
+import com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsBottomSheet;
+import com.pelnenix.feature.dratanix.ui.license.LicensesFragment;
+import com.pelnenix.feature.dratanix.ui.settings.MfaFragment;
+import com.pelnenix.feature.dratanix.ui.settings.MfaFragment_MembersInjector;
+import com.pelnenix.feature.dratanix.ui.settings.SettingsFragment;
+import com.pelnenix.feature.dratanix.ui.settings.SettingsFragment_MembersInjector;
+import com.pelnenix.feature.dratanix.ui.solution.SolutionFragment;
+import com.pelnenix.feature.dratanix.ui.solution.SolutionFragment_MembersInjector;
+import com.pelnenix.feature.dratanix.ui.topics.TopicsMenuBottomSheet;
+import com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardFragment;
+import com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardFragment_MembersInjector;
+import com.pelnenix.feature.dratanix.ui.upgrade.UpgradeFragment;
+import com.pelnenix.feature.dratanix.ui.upgrade.UpgradeTrialFragment;
+import com.pelnenix.contentaccess.impl.zalmeria.dialog.LegalConsentDialogFragment_MembersInjector;
 import com.pelnenix.contentaccess.impl.zalmeria.anticheat.AntiCheatConsentFragment_MembersInjector;
 import com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesActivity;
 import com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesActivity_MembersInjector;
@@ -1489,7 +1527,10 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           // handing back null.
 
           case 205: {
-            return (T) new com.pelnenix.logging.OneGraphEventBus();
+            return (T) new feature.config.FeatureFlags(singletonCImpl.featureConfigurationProvider.get());
+          }
+          case 206: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.appConfigProviderModule.provideSdkKillSwitchConfig(singletonCImpl.provideRemoteConfigLibraryProvider.get()));
           }
           default: throw new AssertionError(id);
         }
@@ -1739,7 +1780,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           }
 
           case 43: {
-            return (T) new OneGraphMonitoringInterceptor(singletonCImpl.oneGraphEventBusProvider.get());
+            return (T) new OneGraphMonitoringInterceptor(singletonCImpl.oneGraphTrackerProvider.get());
           }
 
           case 44: {
@@ -2091,7 +2132,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     public final Provider<com.pelnenix.featureconfiguration.FeatureConfiguration> featureConfigurationProvider;
     public final Provider<com.zendano.dratanix.android.utils.featureconfig.FCInitHelper> fCInitHelperProvider;
-    public final Provider<com.pelnenix.logging.OneGraphEventBus> oneGraphEventBusProvider;
+    public final Provider<feature.config.FeatureFlags> featureFlagsProvider;
+    public final Provider<ConfigProvider<com.pelnenix.sdk.promo.KillSwitchConfig>> provideSdkKillSwitchConfigProvider;
     public final Provider<BatchSender> batchSenderProvider;
     public final Provider<PelnenixOkHttpParams> providePelnenixOkHttpClientParamsProvider;
     public final Provider<com.pelnenix.network.model.PelnenixApiHeaderParams> providePelnenixApiParamsProvider;
@@ -2376,7 +2418,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       this.newAccountBundleProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
       this.featureConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 203));
       this.fCInitHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
-      this.oneGraphEventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
+      this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
+      this.provideSdkKillSwitchConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
     }
 
 
@@ -2619,6 +2662,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     public final Provider<UserIntentOnboardingViewModel> userIntentOnboardingViewModelProvider;
 
+    public final Provider<DratanixForgotPasswordViewmodel> dratanixForgotPasswordViewmodelProvider;
+
     /**
      * Builds a new NetworkHelper on each call, bound to the application context rather than an
      * activity.
@@ -2657,7 +2702,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonCImpl = singletonCImpl;
       this.savedStateHandle = savedStateHandleParam;
-      // Each id from 0 to 30 selects one view model, in the same order as the fields and the map
+      // Each id from 0 to 31 selects one view model, in the same order as the fields and the map
       // entries. Renumbering one entry without the others would hand out the wrong type. These
       // providers receive this before the constructor finishes, so nothing may call get() on them
       // from inside the constructor.
@@ -2692,6 +2737,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       this.upgradeCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 28);
       this.upgradeViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 29);
       this.userIntentOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 30);
+      this.dratanixForgotPasswordViewmodelProvider = new SwitchingProvider<>(singletonCImpl, this, 31);
     }
 
     /**
@@ -2713,11 +2759,11 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class-name strings and LazyClassKeyMap matches a requested Class
       // by its name, so renaming or moving one of these view models without changing its string
-      // here makes its lookup miss. The expected size of 31 is one per entry below and only sizes
+      // here makes its lookup miss. The expected size of 32 is one per entry below and only sizes
       // the builder. Guava's build() throws on a duplicate key, so each name may appear once. The
       // raw Provider casts are needed because a Provider of a specific view model is not a
       // Provider<ViewModel> under Java generics.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(31).put("com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel", ((Provider) antiCheatConsentViewModelProvider)).put("com.pelnenix.feature.dratanix.applanguages.AppLanguagesViewModel", ((Provider) appLanguagesViewModelProvider)).put("com.pelnenix.auth.impl.AuthenticateViewModel", ((Provider) authenticateViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.base.BlueIrisViewModel", ((Provider) blueIrisViewModelProvider)).put("com.pelnenix.feature.braze.impl.ui.viewmodel.BrazeContentCardViewModel", ((Provider) brazeContentCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.camera.CameraViewModel", ((Provider) cameraViewModelProvider)).put("com.pelnenix.contentaccess.impl.zalmeria.ContentAccessViewModel", ((Provider) contentAccessViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.drawer.DrawerViewModel", ((Provider) drawerViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.edit.EditProblemViewModel", ((Provider) editProblemViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.ExamplesViewModel", ((Provider) examplesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleViewModel", ((Provider) generateExampleViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.glossary.GlossaryViewModel", ((Provider) glossaryViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.graph.GraphViewModel", ((Provider) graphViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.history.HistoryViewModel", ((Provider) historyViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.pelnenix.iap.impl.ui.IAPViewModel", ((Provider) iAPViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.KeyboardViewModel", ((Provider) keyboardViewModelProvider)).put("com.pelnenix.auth.impl.mfa.mfaActivity.MfaActivityViewModel", ((Provider) mfaActivityViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaCellViewModel", ((Provider) mfaCellViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaDialogFragmentViewModel", ((Provider) mfaDialogFragmentViewModelProvider)).put("com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesViewModel", ((Provider) myDevicesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.PeriodicTableViewModel", ((Provider) periodicTableViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.solution.SolutionViewModel", ((Provider) solutionViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsViewModel", ((Provider) subjectsViewModelProvider)).put("com.pelnenix.contentaccess.impl.tos.TOSViewModel", ((Provider) tOSViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.topics.TopicsMenuViewModel", ((Provider) topicsMenuViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardViewModel", ((Provider) upgradeCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeViewModel", ((Provider) upgradeViewModelProvider)).put("com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel", ((Provider) userIntentOnboardingViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(32).put("com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel", ((Provider) antiCheatConsentViewModelProvider)).put("com.pelnenix.feature.dratanix.applanguages.AppLanguagesViewModel", ((Provider) appLanguagesViewModelProvider)).put("com.pelnenix.auth.impl.AuthenticateViewModel", ((Provider) authenticateViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.base.BlueIrisViewModel", ((Provider) blueIrisViewModelProvider)).put("com.pelnenix.feature.braze.impl.ui.viewmodel.BrazeContentCardViewModel", ((Provider) brazeContentCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.camera.CameraViewModel", ((Provider) cameraViewModelProvider)).put("com.pelnenix.contentaccess.impl.zalmeria.ContentAccessViewModel", ((Provider) contentAccessViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.drawer.DrawerViewModel", ((Provider) drawerViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.edit.EditProblemViewModel", ((Provider) editProblemViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.ExamplesViewModel", ((Provider) examplesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleViewModel", ((Provider) generateExampleViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.glossary.GlossaryViewModel", ((Provider) glossaryViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.graph.GraphViewModel", ((Provider) graphViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.history.HistoryViewModel", ((Provider) historyViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.pelnenix.iap.impl.ui.IAPViewModel", ((Provider) iAPViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.KeyboardViewModel", ((Provider) keyboardViewModelProvider)).put("com.pelnenix.auth.impl.mfa.mfaActivity.MfaActivityViewModel", ((Provider) mfaActivityViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaCellViewModel", ((Provider) mfaCellViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaDialogFragmentViewModel", ((Provider) mfaDialogFragmentViewModelProvider)).put("com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesViewModel", ((Provider) myDevicesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.PeriodicTableViewModel", ((Provider) periodicTableViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.solution.SolutionViewModel", ((Provider) solutionViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsViewModel", ((Provider) subjectsViewModelProvider)).put("com.pelnenix.contentaccess.impl.tos.TOSViewModel", ((Provider) tOSViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.topics.TopicsMenuViewModel", ((Provider) topicsMenuViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardViewModel", ((Provider) upgradeCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeViewModel", ((Provider) upgradeViewModelProvider)).put("com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel", ((Provider) userIntentOnboardingViewModelProvider)).put("com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel", ((Provider) dratanixForgotPasswordViewmodelProvider)).build());
     }
 
     @Override
@@ -2745,7 +2791,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
        * Which binding this provider stands for; matches the index it was given in the
        * ViewModelCImpl constructor.
        *
-       * This selects the case in get(). It must lie between 0 and 30 inclusive.
+       * This selects the case in get(). It must lie between 0 and 31 inclusive.
        */
       public final int id;
 
@@ -2765,7 +2811,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       public final T get() {
           // The id is fixed when the provider is created and picks exactly one constructor
           // call. Ids follow the alphabetical order of the view model class names, from
-          // AntiCheatConsentViewModel at 0 to UserIntentOnboardingViewModel at 30. Inserting
+          // AntiCheatConsentViewModel at 0 to UserIntentOnboardingViewModel at 30, then
+          // DratanixForgotPasswordViewmodel at 31. Inserting
           // a new name therefore shifts every later id by one.
           switch (id) {
           case 0:
@@ -2801,7 +2848,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
           case 7:
           // com.pelnenix.feature.dratanix.ui.drawer.DrawerViewModel 
-          return (T) new DrawerViewModel(singletonCImpl.userSessionManagerProvider.get());
+          return (T) new DrawerViewModel(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.featureFlagsProvider.get());
 
           case 8:
           // com.pelnenix.feature.dratanix.ui.edit.EditProblemViewModel 
@@ -2897,7 +2944,11 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           // com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel 
           return (T) new UserIntentOnboardingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.userIntentOnboardingAnalyticsHandlerProvider.get());
 
-          // Any id outside 0 to 30 ends here, and the AssertionError carries that id. A view
+          case 31:
+          // com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel
+          return (T) new DratanixForgotPasswordViewmodel(singletonCImpl.authServicesImplProvider.get(), singletonCImpl.ciceroneProvider.get(), new PasswordAnalytics(singletonCImpl.rioAnalyticsServiceImplProvider.get()), singletonCImpl.authAnalyticsImpl());
+
+          // Any id outside 0 to 31 ends here, and the AssertionError carries that id. A view
           // model added without its own case fails here on first request rather than being
           // built wrongly.
           default: throw new AssertionError(id);
@@ -2975,10 +3026,10 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Keys are fully qualified class names as strings, not Class objects, so an entry only
-      // matches if its string spells the view model's class name exactly. The expected size of 31
+      // matches if its string spells the view model's class name exactly. The expected size of 32
       // equals the number of entries below; ImmutableMap's build() throws if the same name is put
       // twice.
-      ImmutableMap<String, Boolean> map = ImmutableMap.<String, Boolean>builderWithExpectedSize(31)
+      ImmutableMap<String, Boolean> map = ImmutableMap.<String, Boolean>builderWithExpectedSize(32)
           .put("com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel", Boolean.valueOf(AntiCheatConsentViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.feature.dratanix.applanguages.AppLanguagesViewModel", Boolean.valueOf(AppLanguagesViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.auth.impl.AuthenticateViewModel", Boolean.valueOf(AuthenticateViewModel_HiltModules.KeyModule.provide()))
@@ -3010,8 +3061,9 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           .put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardViewModel", Boolean.valueOf(UpgradeCardViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeViewModel", Boolean.valueOf(UpgradeViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel", Boolean.valueOf(UserIntentOnboardingViewModel_HiltModules.KeyModule.provide()))
+          .put("com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel", Boolean.valueOf(DratanixForgotPasswordViewmodel_HiltModules.KeyModule.provide()))
           .build();
-      // LazyClassKeyMap turns the string keys into class lookups on access, so none of the 31 view
+      // LazyClassKeyMap turns the string keys into class lookups on access, so none of the 32 view
       // model classes has to be loaded just to build this map.
       return LazyClassKeyMap.of(map);
     }
@@ -3102,8 +3154,49 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectMainActivityTaskBuilderProvider(cameraActivity, singletonCImpl.provideTaskBuilderProvider);
     }
 
+    /**
+     * PelnenixActivity's own members, set before those of the activity that extends it (Dagger
+     * sets a superclass's members first).
+     */
+    private void injectPelnenixActivityMembers(PelnenixActivity instance) {
+      PelnenixActivity_MembersInjector.injectAppLifeCycle(instance, singletonCImpl.appLifeCycleProvider.get());
+      PelnenixActivity_MembersInjector.injectUserService(instance, (UserService) singletonCImpl.pelnenixAccountManagerImplProvider.get());
+      PelnenixActivity_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authStateNotifierImplProvider.get());
+      PelnenixActivity_MembersInjector.injectFoundation(instance, singletonCImpl.provideFoundationConfigProvider.get());
+      PelnenixActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.authAnalyticsImpl());
+      PelnenixActivity_MembersInjector.injectAnalyticsConfigProvider(instance, singletonCImpl.provideAnalyticsConfigProvider.get());
+      PelnenixActivity_MembersInjector.injectKillSwitchConfigProvider(instance, singletonCImpl.provideSdkKillSwitchConfigProvider.get());
+      PelnenixActivity_MembersInjector.injectSignInPlugins(instance, singletonCImpl.androidAccountManagerHelperImplProvider.get());
+      PelnenixActivity_MembersInjector.injectDialogFactory(instance, singletonCImpl.authenticationFailureManagerImplProvider.get());
+    }
+
+    @Override
+    public void injectPelnenixActivity(PelnenixActivity pelnenixActivity) {
+      injectPelnenixActivityMembers(pelnenixActivity);
+    }
+
+    @Override
+    public void injectHelpCenterBrowserActivity(HelpCenterBrowserActivity helpCenterBrowserActivity) {
+      injectPelnenixActivityMembers(helpCenterBrowserActivity);
+    }
+
+    @Override
+    public void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity) {
+      injectPelnenixActivityMembers(forgotPasswordActivity);
+      ForgotPasswordActivity_MembersInjector.injectAuthServices(forgotPasswordActivity, singletonCImpl.authServicesImplProvider.get());
+      ForgotPasswordActivity_MembersInjector.injectAuthAnalytics(forgotPasswordActivity, singletonCImpl.authAnalyticsImpl());
+      ForgotPasswordActivity_MembersInjector.injectPasswordAnalytics(forgotPasswordActivity, new PasswordAnalytics(singletonCImpl.rioAnalyticsServiceImplProvider.get()));
+    }
+
+    @Override
+    public void injectDratanixForgotPasswordActivity(
+        DratanixForgotPasswordActivity dratanixForgotPasswordActivity) {
+      DratanixForgotPasswordActivity_MembersInjector.injectAppsIdentifier(dratanixForgotPasswordActivity, singletonCImpl.appsIdentifierProvider.get());
+    }
+
     @Override
     public void injectCheckEmailActivity(CheckEmailActivity checkEmailActivity) {
+      injectPelnenixActivityMembers(checkEmailActivity);
       // The foundation configuration here comes from the same singleton provider that
       // AuthenticateActivity and IAPMembershipMissingFormActivity use.
       CheckEmailActivity_MembersInjector.injectConfig(checkEmailActivity, singletonCImpl.provideFoundationConfigProvider.get());
@@ -3327,6 +3420,115 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           singletonCImpl.provideFoundationConfigProvider.get());
       AntiCheatConsentFragment_MembersInjector.injectAnalyticsHandler(antiCheatConsentFragment,
           singletonCImpl.contentAccessAnalyticsProvider.get());
+    }
+
+    @Override
+    public final void injectLegalConsentDialogFragment(
+        LegalConsentDialogFragment legalConsentDialogFragment) {
+      LegalConsentDialogFragment_MembersInjector.injectContentAccessAnalytics(legalConsentDialogFragment, singletonCImpl.contentAccessAnalyticsProvider.get());
+    }
+
+    /**
+     * BaseFragment's members, set before those of the fragment that extends it (as in
+     * injectHistoryFragment).
+     */
+    private void injectBaseFragmentMembers(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectRioAnalyticsManager(instance, singletonCImpl.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider.get());
+      BaseFragment_MembersInjector.injectAmplitudeAnalyticsManager(instance, activityCImpl.amplitudeAnalyticsManager());
+      BaseFragment_MembersInjector.injectNavigationLibraryAPI(instance, singletonCImpl.provideNavigationAPIProvider.get());
+      BaseFragment_MembersInjector.injectToolbarFactory(instance, toolbarFactory());
+    }
+
+    @Override
+    public final void injectDratanixLandingAuth0Fragment(
+        DratanixLandingAuth0Fragment dratanixLandingAuth0Fragment) {
+      DratanixLandingAuth0Fragment_MembersInjector.injectPrivacySdk(dratanixLandingAuth0Fragment, singletonCImpl.oneTrustSDKImplProvider.get());
+    }
+
+    @Override
+    public final void injectNewAuthSocialFragment(NewAuthSocialFragment newAuthSocialFragment) {
+      NewAuthSocialFragment_MembersInjector.injectPrivacySdk(newAuthSocialFragment, singletonCImpl.oneTrustSDKImplProvider.get());
+    }
+
+    @Override
+    public final void injectMfaCell(MfaCell mfaCell) {
+    }
+
+    @Override
+    public final void injectMfaDialogFragment(MfaDialogFragment mfaDialogFragment) {
+      MfaDialogFragment_MembersInjector.injectAppsIdentifier(mfaDialogFragment, singletonCImpl.appsIdentifierProvider.get());
+    }
+
+    @Override
+    public final void injectTOSFragment(TOSFragment tOSFragment) {
+      TOSFragment_MembersInjector.injectTosAnalytics(tOSFragment, new TOSAnalytics(singletonCImpl.rioSDKImplProvider.get(), singletonCImpl.rioClientCommonFactoryImplProvider.get(), singletonCImpl.provideDefaultAnalyticsProvider.get()));
+    }
+
+    /**
+     * Sets the field itself: SubContainerFragment_MembersInjector has no static setter.
+     */
+    @Override
+    public final void injectSubContainerFragment(SubContainerFragment subContainerFragment) {
+      subContainerFragment.ciceroneProvider = singletonCImpl.ciceroneProvider.get();
+    }
+
+    @Override
+    public final void injectKeyboardFragment(KeyboardFragment keyboardFragment) {
+      KeyboardFragment_MembersInjector.injectBrazeHelper(keyboardFragment, singletonCImpl.provideBrazeHelperProvider.get());
+    }
+
+    @Override
+    public final void injectPeriodicTableBottomSheet(
+        PeriodicTableBottomSheet periodicTableBottomSheet) {
+      injectBaseBottomSheetDialog(periodicTableBottomSheet);
+    }
+
+    @Override
+    public final void injectSubjectsBottomSheet(SubjectsBottomSheet subjectsBottomSheet) {
+      injectBaseBottomSheetDialog(subjectsBottomSheet);
+    }
+
+    @Override
+    public final void injectTopicsMenuBottomSheet(TopicsMenuBottomSheet topicsMenuBottomSheet) {
+      injectBaseBottomSheetDialog(topicsMenuBottomSheet);
+    }
+
+    @Override
+    public final void injectLicensesFragment(LicensesFragment licensesFragment) {
+      injectBaseFragmentMembers(licensesFragment);
+    }
+
+    @Override
+    public final void injectMfaFragment(MfaFragment mfaFragment) {
+      injectBaseFragmentMembers(mfaFragment);
+      MfaFragment_MembersInjector.injectDratanixFoundation(mfaFragment, singletonCImpl.provideFoundationConfigProvider2.get());
+    }
+
+    @Override
+    public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+      SettingsFragment_MembersInjector.injectOneTrustSDK(settingsFragment, singletonCImpl.oneTrustSDKImplProvider.get());
+    }
+
+    @Override
+    public final void injectSolutionFragment(SolutionFragment solutionFragment) {
+      injectBaseFragmentMembers(solutionFragment);
+      SolutionFragment_MembersInjector.injectBrazeHelper(solutionFragment, singletonCImpl.provideBrazeHelperProvider.get());
+      SolutionFragment_MembersInjector.injectTokenRefreshHelper(solutionFragment, singletonCImpl.dratanixTokenRefreshHelperProvider.get());
+    }
+
+    @Override
+    public final void injectUpgradeCardFragment(UpgradeCardFragment upgradeCardFragment) {
+      UpgradeCardFragment_MembersInjector.injectAmplitudeAnalyticsManager(upgradeCardFragment, activityCImpl.amplitudeAnalyticsManager());
+      UpgradeCardFragment_MembersInjector.injectRioAnalyticsManager(upgradeCardFragment, singletonCImpl.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider.get());
+    }
+
+    @Override
+    public final void injectUpgradeFragment(UpgradeFragment upgradeFragment) {
+      injectBaseFragmentMembers(upgradeFragment);
+    }
+
+    @Override
+    public final void injectUpgradeTrialFragment(UpgradeTrialFragment upgradeTrialFragment) {
     }
 
     @SuppressWarnings("unchecked")

@@ -16,6 +16,9 @@ import com.pelnenix.auth.impl.AuthenticateActivity_GeneratedInjector;
 import com.pelnenix.auth.impl.AuthenticateViewModel_HiltModules;
 import com.pelnenix.auth.impl.CheckEmailActivity_GeneratedInjector;
 import com.pelnenix.auth.impl.DratanixLandingAuth0Fragment_GeneratedInjector;
+import com.pelnenix.auth.impl.ForgotPasswordActivity_GeneratedInjector;
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity_GeneratedInjector;
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel_HiltModules;
 import com.pelnenix.auth.impl.NewAuthSocialFragment_GeneratedInjector;
 import com.pelnenix.auth.impl.account.PelnenixAccountAuthenticatorService_GeneratedInjector;
 import com.pelnenix.auth.impl.di.AuthCoreModule;
@@ -123,6 +126,8 @@ import com.pelnenix.onegraphclient.di.OneGraphClientModule;
 import com.pelnenix.performance.impl.di.PerformanceModule;
 import com.pelnenix.evreren.EvreRenModule;
 import com.pelnenix.persistence.di.PersistenceModule;
+import com.pelnenix.sdk.foundations.PelnenixActivityComponent;
+import com.pelnenix.sdk.helpcenter.HelpCenterBrowserComponent;
 import com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel_HiltModules;
 import com.pelnenix.uicomponents.browsing.BrowserActivity_GeneratedInjector;
 
@@ -190,13 +195,14 @@ public final class PelnenixDratanixApplication_HiltComponents {
    * ViewModelCBuilderModule. Each ViewModel listed here as a KeyModule needs a matching
    * BindsModule in ViewModelC. The key side tells the Hilt factory which classes it may create,
    * and the binds side supplies the instance. If one side is missing, the factory either refuses
-   * the class or cannot build it. The two lists now hold the same 31 ViewModels.
+   * the class or cannot build it. The two lists now hold the same 32 ViewModels.
    */
   @Subcomponent(
       modules = {
           AntiCheatConsentViewModel_HiltModules.KeyModule.class,
           AppLanguagesViewModel_HiltModules.KeyModule.class,
           AuthenticateViewModel_HiltModules.KeyModule.class,
+          DratanixForgotPasswordViewmodel_HiltModules.KeyModule.class,
           BlueIrisViewModel_HiltModules.KeyModule.class,
           BrazeContentCardViewModel_HiltModules.KeyModule.class,
           CameraViewModel_HiltModules.KeyModule.class,
@@ -261,6 +267,8 @@ public final class PelnenixDratanixApplication_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements AuthenticateActivity_GeneratedInjector,
       CheckEmailActivity_GeneratedInjector,
+      ForgotPasswordActivity_GeneratedInjector,
+      DratanixForgotPasswordActivity_GeneratedInjector,
       MfaActivity_GeneratedInjector,
       MyDevicesActivity_GeneratedInjector,
       TOSActivity_GeneratedInjector,
@@ -275,6 +283,8 @@ public final class PelnenixDratanixApplication_HiltComponents {
       KillSwitchActivity_GeneratedInjector,
       UserIntentOnboardingActivity_GeneratedInjector,
       BrowserActivity_GeneratedInjector,
+      HelpCenterBrowserComponent,
+      PelnenixActivityComponent,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -389,6 +399,7 @@ public final class PelnenixDratanixApplication_HiltComponents {
           AntiCheatConsentViewModel_HiltModules.BindsModule.class,
           AppLanguagesViewModel_HiltModules.BindsModule.class,
           AuthenticateViewModel_HiltModules.BindsModule.class,
+          DratanixForgotPasswordViewmodel_HiltModules.BindsModule.class,
           BlueIrisViewModel_HiltModules.BindsModule.class,
           BrazeContentCardViewModel_HiltModules.BindsModule.class,
           CameraViewModel_HiltModules.BindsModule.class,

@@ -26,4 +26,12 @@ interface LannoVoApi {
 
     @Throws(APIError::class)
     suspend fun performMfa(mfaToken: String, oobCode: String, mfaCode: String): AuthTokenResponse
+
+    /** Email and password sign-in; the response carries the MFA challenge when one is required. */
+    @Throws(APIError::class)
+    suspend fun signIn(email: String, password: String): AuthTokenResponse
+
+    /** Creates the account and signs it in. */
+    @Throws(APIError::class)
+    suspend fun signUp(email: String, password: String): AuthTokenResponse
 }

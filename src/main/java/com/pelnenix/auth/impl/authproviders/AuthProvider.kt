@@ -47,6 +47,27 @@ abstract class AuthProvider(
     }
 
     /**
+     * Email and password sign-in (or sign-up, which creates the account first): a required MFA
+     * challenge is handed back, otherwise the user's data is read and the account stored.
+     */
+    suspend fun signIn(credential: AuthServices.Credential, isSignUp: Boolean = false): Result {
+        val emailPassword = credential as? AuthServices.Credential.EmailPassword
+            ?: return Result.Failure(APIError("No email credential"))
+        return try {
+            val email = emailPassword.email.orEmpty()
+            val password = emailPassword.password.orEmpty()
+            val authTokenResponse =
+                if (isSignUp) lannoVoApi.signUp(email, password) else lannoVoApi.signIn(email, password)
+            authTokenResponse.mfaChallengeDetails?.let { return Result.MfaRequired(it) }
+            val userInfo = userServiceApi.getMyData(authTokenResponse.accessToken)
+            createAccount(authTokenResponse, userInfo, credential)
+            Result.Success(AuthResultMetadata(authTokenResponse.isUserCreated, authTokenResponse))
+        } catch (e: APIError) {
+            Result.Failure(e)
+        }
+    }
+
+    /**
      * Sends the code of an MFA challenge; once it passes, the callback runs and the account is
      * stored from the tokens it gives.
      */

@@ -16,12 +16,15 @@ import com.newrelic.agent.android.tracing.Trace;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context for injection and injects itself on first attach.
  */
 @Instrumented
-public abstract class Hilt_MfaCell extends Fragment implements if_.c_2, TraceFieldInterface {
+public abstract class Hilt_MfaCell extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     private ContextWrapper contextWrapper;
     private boolean baseContextAvailable;
      private volatile FragmentComponentManager componentManager;
@@ -103,7 +106,7 @@ public abstract class Hilt_MfaCell extends Fragment implements if_.c_2, TraceFie
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MfaCellComponent) generatedComponent()).injectCell((MfaCell) if_.e_2.a(this));
+            ((MfaCell_GeneratedInjector) generatedComponent()).injectMfaCell(UnsafeCasts.<MfaCell>unsafeCast(this));
         }
     }
 
@@ -113,7 +116,7 @@ public abstract class Hilt_MfaCell extends Fragment implements if_.c_2, TraceFie
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach (no wrapper yet) or when re-attached to the same activity the
         // wrapper was built from.
-        if_.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,6 @@
 package com.pelnenix.auth.impl.mfa
 
+import com.pelnenix.auth.api.models.MfaConfiguration
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.isVisible

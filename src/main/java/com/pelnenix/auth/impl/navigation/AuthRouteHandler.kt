@@ -91,7 +91,7 @@ class AuthRouteHandler @Inject constructor(@ApplicationContext private val conte
                             optId = authRoutes.optId,
                             secret = authRoutes.secret,
                             location = authRoutes.location,
-                            device = authRoutes.deviceVersion,
+                            deviceVersion = authRoutes.deviceVersion,
                             time = authRoutes.time
                         )
                     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class AppLanguagesViewModelKeyProvider implements Provider<String> {
   public static String getViewModelKey() {
     // The key comes from the name module's string, so renaming changes the key.
-    return jf.c_2.c(AppLanguagesViewModelNameModule.provideViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppLanguagesViewModelNameModule.provideViewModelName());
   }
 
   @Override

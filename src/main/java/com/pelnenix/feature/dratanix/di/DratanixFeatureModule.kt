@@ -61,6 +61,7 @@ class DratanixFeatureModule {
 
     @Provides
     @Singleton
+    @JvmName("dratanixToPelnenixManager\$dratanix_release")
     internal fun dratanixToPelnenixManager(
         subscriptionManager: SubscriptionManager,
         mwSearchRemoteApi: MWSearchRemoteApi,
@@ -75,7 +76,7 @@ class DratanixFeatureModule {
             mwSearchRemoteApi,
             geolocationService,
             authService,
-            mwToPelnenixConfigProvider.cached
+            mwToPelnenixConfigProvider.getCached()
         )
 
     /**
@@ -84,6 +85,7 @@ class DratanixFeatureModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideBillingController\$dratanix_release")
     internal fun provideBillingController(
         context: Context,
         coroutineScope: CoroutineScope,
@@ -104,7 +106,7 @@ class DratanixFeatureModule {
             coroutineScope = coroutineScope,
             dratanixRepository = dratanixRepository,
             userSessionManager = userSessionManager,
-            analyticsManager = analyticsManager,
+            analytics = analyticsManager,
             offersManager = offersManager,
             rioAnalyticsManager = rioAnalyticsManager,
             branchAnalyticsManager = branchAnalyticsManager,
@@ -118,6 +120,7 @@ class DratanixFeatureModule {
 
     @Singleton
     @Provides
+    @JvmName("provideBranchAnalyticsManager\$dratanix_release")
     internal fun provideBranchAnalyticsManager(
         context: Context,
         analyticsService: RioAnalyticsService,
@@ -127,6 +130,7 @@ class DratanixFeatureModule {
 
     @Singleton
     @Provides
+    @JvmName("provideCommerceIAPRepository\$dratanix_release")
     internal fun provideCommerceIAPRepository(
         impl: CommerceIAPRepositoryImpl
     ): CommerceIAPRepository {
@@ -137,6 +141,7 @@ class DratanixFeatureModule {
 
     @Singleton
     @Provides
+    @JvmName("provideConnectivityManager\$dratanix_release")
     internal fun provideConnectivityManager(
         context: Context,
     ): ConnectivityManager {
@@ -150,6 +155,7 @@ class DratanixFeatureModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideCoroutineMainScope\$dratanix_release")
     internal fun provideCoroutineMainScope(): CoroutineScope {
         return MainScope()
     }
@@ -167,16 +173,18 @@ class DratanixFeatureModule {
 
     @Singleton
     @Provides
+    @JvmName("provideFreeTrialsManager\$dratanix_release")
     internal fun provideFreeTrialsManager(
         discountedSubsConfigProvider: ConfigProvider<DiscountedSubsConfig>,
         dratanixPreferences: DratanixPreferences
     ): OffersManager {
         // The discount config is read from `cached` once, when this singleton is built.
-        return OffersManagerImpl(discountedSubsConfigProvider.cached, dratanixPreferences)
+        return OffersManagerImpl(discountedSubsConfigProvider.getCached(), dratanixPreferences)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideDratanixApi\$dratanix_release")
     internal fun provideDratanixApi(
         userSessionManager: UserSessionManager,
         versionManager: VersionManager,
@@ -189,6 +197,7 @@ class DratanixFeatureModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDratanixCoroutine\$dratanix_release")
     internal fun provideDratanixCoroutine(): DratanixCoroutine {
         return object : DratanixCoroutine {
             /**
@@ -214,6 +223,7 @@ class DratanixFeatureModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDratanixPreferences\$dratanix_release")
     internal fun provideDratanixPreferences(
         experimentSDK: ExperimentSDK
     ): DratanixPreferences {
@@ -222,6 +232,7 @@ class DratanixFeatureModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDratanixRepository\$dratanix_release")
     internal fun provideDratanixRepository(
         dratanixApi: DratanixApi,
         retrofitDratanixApi: RetrofitDratanixApi
@@ -240,6 +251,7 @@ class DratanixFeatureModule {
 
     @Provides
     @Singleton
+    @JvmName("provideRioBlueIrisAnalyticsManager\$dratanix_release")
     internal fun provideRioBlueIrisAnalyticsManager(
         rioSDK: RioSDK,
         userSessionManager: UserSessionManager,

@@ -65,7 +65,7 @@ class AppRouteHandler @Inject constructor(private val dratanixPreferences: Drata
         if (route is AppRoute.Upgrade) {
             // The flag is read on every Upgrade route, so a change to it applies to the next
             // navigation without recreating this singleton.
-            if (dratanixPreferences.isAppTrialsEnabled) {
+            if (dratanixPreferences.isAppTrialsEnabled()) {
                 navigateToFragment(router) { upgradeTrialFragment(it) }
             } else {
                 navigateToFragment(router) { upgradeFragment(it) }

@@ -37,7 +37,7 @@ class ExamplesRepositoryImpl @Inject constructor(
 
     private suspend fun queryExamplesFromServer(subject: String, culture: String) {
         val response = dratanixRepository.getAllExamples(
-            request = GetAllExamplesRequest(type = subject, culture = culture)
+            getAllExamplesRequest = GetAllExamplesRequest(subject = subject, culture = culture)
         )
 
         if (response.status == ResponseStatus.SUCCESS) {

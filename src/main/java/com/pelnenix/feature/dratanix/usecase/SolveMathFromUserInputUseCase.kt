@@ -44,12 +44,12 @@ class SolveMathFromUserInputUseCase @Inject constructor(
         context: Context
     ): UseCaseResult {
         // The start event is logged before the request, so it still fires if postProblem throws.
-        analytics.logEvent(ProblemSolvingEvents.ProblemSolvingStartEvent(source.toDestinationSource(), asciiMath))
+        analytics.logEvent(ProblemSolvingEvents.ProblemSolvingStartEvent(toDestinationSource(source), asciiMath))
         val metadata = userSessionManager.getMetadataRequest()
-        val requestSubject = userSessionManager.getRequestSubject()
+        val requestSubject = userSessionManager.requestSubject
         val request = PostProblemRequest(
             asciiMath = asciiMath, metadata = metadata,
-            requestSubject = requestSubject, isEdited = source == Source.Ocr
+            subject = requestSubject, fromOcr = source == Source.Ocr
         )
         val response = dratanixRepository.postProblem(request)
         val firstTopic = response.topics?.firstOrNull()
@@ -61,7 +61,7 @@ class SolveMathFromUserInputUseCase @Inject constructor(
         if (response.status == ResponseStatus.FAILURE) {
             return handleFailure(source, asciiMath, response, topicMenuArgs)
         }
-        analytics.logEvent(ProblemSolvingEvents.ProblemSolvingSuccessEvent(source.toDestinationSource(), asciiMath))
+        analytics.logEvent(ProblemSolvingEvents.ProblemSolvingSuccessEvent(toDestinationSource(source), asciiMath))
         // A topic with id "0" sends the user back to editing. It takes priority over autosolve
         // because the when checks it first.
         val incompleteInputTopic = response.topics?.firstOrNull {
@@ -81,7 +81,7 @@ class SolveMathFromUserInputUseCase @Inject constructor(
                 UseCaseResult.GoToEditProblem(
                     asciiMath, graphHtml, croppedImageUri,
                     error,
-                    topicMenuArgs.copy(initialTopics = null)
+                    topicMenuArgs.copy(topicList = null)
                 )
             }
 
@@ -91,9 +91,9 @@ class SolveMathFromUserInputUseCase @Inject constructor(
                     branchAnalyticsManager
                 )
                 val solutionViewSteps = SolutionViewSteps(
-                    ascii = asciiMath,
-                    topicID = firstTopic?.id ?: "0",
-                    topicMessage = firstTopic?.text ?: "",
+                    asciiMath = asciiMath,
+                    topicId = firstTopic?.id ?: "0",
+                    topicText = firstTopic?.text ?: "",
                     customData = firstTopic?.customData
                 )
                 amplitudeAnalyticsManager.trackSolutionComputedEvent(
@@ -127,12 +127,12 @@ class SolveMathFromUserInputUseCase @Inject constructor(
     ): UseCaseResult.ShowError {
         analytics.logEvent(
             ProblemSolvingEvents.ProblemSolvingErrorEvent(
-                destination = source.toDestinationSource(),
-                equation = asciiMath, error = response.message
+                source = toDestinationSource(source),
+                ascii_math = asciiMath, error_description = response.message
             )
         )
         return UseCaseResult.ShowError(
-            technicalMessage = "failure: ${response.message}",
+            errorMessage = "failure: ${response.message}",
             messageId = response.messageId,
             topicMenuArgs = topicMenuArgs
         )
@@ -148,11 +148,11 @@ class SolveMathFromUserInputUseCase @Inject constructor(
         source: Source
     ) =
         TopicMenuArgs(
-            ascii = asciiMath, isOCR = croppedImageUri != null,
-            isMathManuallyEdited = asciiEdited,
+            asciiMath = asciiMath, isOcr = croppedImageUri != null,
+            asciiEdited = asciiEdited,
             isSpeech = isSpeech, selectedTopic = firstTopic,
             moreTopics = response.moreTopics,
-            initialTopics = response.topics,
+            topicList = response.topics,
             nextIndex = response.nextIndex,
             source = source
         )

@@ -26,20 +26,36 @@ sealed class IAPEvent(val eventName: String, val params: Map<String, String> = e
      * the "iap." naming.
      */
     class SubscriptionActivationRestoreSuccess(eventName: String, params: Map<String, String>) :
-        IAPEvent(eventName, params)
+        IAPEvent(eventName, params) {
+        constructor(paramsMap: Map<String, String>) : this("iap.subscription activation restore success", paramsMap)
+    }
 
     class SubscriptionActivationPurchaseSuccess(eventName: String, params: Map<String, String>) :
         IAPEvent(eventName, params)
 
     class RestorePurchaseValidationSuccess(eventName: String, params: Map<String, String>) :
-        IAPEvent(eventName, params)
+        IAPEvent(eventName, params) {
+        constructor(paramsMap: Map<String, String>) : this("iap.restore purchase validation success", paramsMap)
+    }
 
     data object FetchNativeBaseProductStarted :
         IAPEvent("iap.fetch native base product started")
 
     class FetchNativeBaseProductSuccess() : IAPEvent("iap.fetch native base product success")
 
-    class FetchNativeBaseProductFailure() : IAPEvent("iap.fetch native base product failure")
+    /**
+     * failureCode is sent as text, so 0 becomes "0".
+     */
+    data class FetchNativeBaseProductFailure(
+        val failureReason: String,
+        val failureCode: Int,
+    ) : IAPEvent(
+        eventName = "iap.fetch native base product failure",
+        params = mapOf(
+            "failureReason" to failureReason,
+            "failureCode" to failureCode.toString()
+        )
+    )
 
 
     /**
@@ -113,7 +129,9 @@ sealed class IAPEvent(val eventName: String, val params: Map<String, String> = e
     class FetchNativePreviousPurchasesSuccess(
         eventName: String,
         params: Map<String, String>
-    ) : IAPEvent(eventName = eventName, params = params)
+    ) : IAPEvent(eventName = eventName, params = params) {
+        constructor(paramsMap: Map<String, String>) : this("iap.fetch native previous purchases success", paramsMap)
+    }
 
     class GetPurchasingOptionsStarted(
         eventName: String,
@@ -156,17 +174,23 @@ sealed class IAPEvent(val eventName: String, val params: Map<String, String> = e
     class RestorePurchaseValidationFailure(
         eventName: String,
         params: Map<String, String>
-    ) : IAPEvent(eventName = eventName, params = params)
+    ) : IAPEvent(eventName = eventName, params = params) {
+        constructor(paramsMap: Map<String, String>) : this("iap.restore purchase validation failure", paramsMap)
+    }
 
     class RestorePurchaseValidationFlowStarted(
         eventName: String,
         params: Map<String, String>
-    ) : IAPEvent(eventName = eventName, params = params)
+    ) : IAPEvent(eventName = eventName, params = params) {
+        constructor(paramsMap: Map<String, String>) : this("iap.restore purchase validation flow started", paramsMap)
+    }
 
     class RestorePurchaseValidationFlowCompleted(
         eventName: String,
         params: Map<String, String>
-    ) : IAPEvent(eventName = eventName, params = params)
+    ) : IAPEvent(eventName = eventName, params = params) {
+        constructor(paramsMap: Map<String, String>) : this("iap.restore purchase validation flow completed", paramsMap)
+    }
 
     /**
      * A final toString here stops data class subtypes from generating their own. trimMargin drops

@@ -4,7 +4,7 @@ import com.pelnenix.iap.api.IAPBillingClient
 import com.pelnenix.iap.api.analytics.IAPEvent
 import com.pelnenix.iap.api.isNotOK
 
-class IAPCurrencyFetcherImpl(private val billingClient: IAPBillingClient) : IAPCurrencyFetcher {
+internal class IAPCurrencyFetcherImpl(private val billingClient: IAPBillingClient) : IAPCurrencyFetcher {
     /**
      * Null until a fetch returns a code; a null result is stored but never stops a later fetch.
      */
@@ -28,11 +28,11 @@ class IAPCurrencyFetcherImpl(private val billingClient: IAPBillingClient) : IAPC
                 ?: throw IllegalStateException("No base product details")
             // A missing one-time offer gives null here but is still tracked as success.
             val currencyCode = productDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode
-            trackEvent(IAPEvent.FetchNativeBaseProductSucceeded)
+            trackEvent(IAPEvent.FetchNativeBaseProductSuccess())
             return currencyCode
         } catch (e: Exception) {
             trackEvent(
-                IAPEvent.FetchNativeBaseProductFailed(
+                IAPEvent.FetchNativeBaseProductFailure(
                         e.message ?: e.javaClass.name,
                         0
                 )

@@ -1,13 +1,14 @@
 package com.pelnenix.iap.api.flows
 
-import com.pelnenix.iap.api.models.IAPProductOption
+import com.pelnenix.iap.api.models.IAPPurchaseOption
 import com.pelnenix.iap.api.models.IAPPurchaseOptionsData
+import com.pelnenix.iap.api.network.IAPApiHeaders
 import com.pelnenix.iap.api.network.IAPResult
 import com.pelnenix.onegraph.type.AppProductName
 
 import timber.log.Timber
 
-class IAPPreFetcher(private val currencyFetcher: IAPCurrencyFetcherImpl) : IAPFlow {
+internal class IAPPreFetcher(private val currencyFetcher: IAPCurrencyFetcherImpl) : IAPFlow {
 
     /**
      * Never throws: any exception is logged and reported as a purchase failure with source page
@@ -29,11 +30,12 @@ class IAPPreFetcher(private val currencyFetcher: IAPCurrencyFetcherImpl) : IAPFl
         Timber.d("${options.size} product options pre-fetched")
     }
 
-    private suspend fun getProductOptions(currencyCode: String?): List<IAPProductOption>? {
+    private suspend fun getProductOptions(currencyCode: String?): List<IAPPurchaseOption>? {
         // Asks the server for a fresh response rather than a cached one.
         val headers = listOf("Cache-Control" to "no-cache")
-        val result: IAPResult<IAPPurchaseOptionsData> = OneGraphClient
-            .getPurchaseOptions(AppProductName.safeValueOf(IAPPurchaseFlow.APP_NAME), currencyCode, headers)
+        Timber.d("Pre-fetching product options, currency [$currencyCode]")
+        val result: IAPResult<IAPPurchaseOptionsData> = IAPClient.configuration.iapApi
+            .getPurchaseOptions("no-cache", IAPApiHeaders(hashMapOf(*headers.toTypedArray())), AppProductName.safeValueOf(IAPPurchaseFlow.APP_NAME))
         val error = result.error
         if (error != null) {
             Timber.d("Can't pre-fetch product options [$error]")

@@ -94,9 +94,9 @@ internal class IAPPurchaseFlow : IAPFlow {
                 IAPEvent.PurchaseFailure(
                     productId = "",
                     reason = errorReason,
-                    errorCode = billingClientFailureCode,
+                    appScenario = billingClientFailureCode,
                     source = IAPSource.Native,
-                    metadataSource = source
+                    sourcePage = source
                 )
             )
 
@@ -156,10 +156,13 @@ internal class IAPPurchaseFlow : IAPFlow {
         onProductsInfoReady(paywall, products).onEach { action ->
             when (action) {
                 is IAPPaywallAction.OnUserConfirmPurchase -> {
+                    val skuDetails = action.product.productDetails
+                    // The first subscription offer of the product is the one bought.
+                    val offerToken = skuDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken
                     val result = startBillingFlow(
-                        skuId = action.skuDetails.productId,
-                        productDetails = action.skuDetails,
-                        offerToken = action.offerToken,
+                        skuId = skuDetails.productId,
+                        productDetails = skuDetails,
+                        offerToken = offerToken,
                         activity = action.activity
                     )
                     if (result.isNotOK()) {
@@ -168,7 +171,7 @@ internal class IAPPurchaseFlow : IAPFlow {
                         val errorReason = result.toFailureReason()
 
                         val initPurchaseMap = mapOf(
-                            "productId" to action.skuDetails.productId,
+                            "productId" to skuDetails.productId,
                             "failureCode" to result.responseCode.toString(),
                             "failureReason" to (errorReason.errorDescription ?: errorReason.analyticValue)
                         )
@@ -176,11 +179,11 @@ internal class IAPPurchaseFlow : IAPFlow {
 
                         report(
                             IAPEvent.PurchaseFailure(
-                                productId = action.skuDetails.productId,
+                                productId = skuDetails.productId,
                                 reason = errorReason,
                                 source = IAPSource.Native,
-                                metadataSource = paywall.metadata.analyticSource,
-                                errorCode = result.responseCode
+                                sourcePage = paywall.metadata.analyticSource,
+                                appScenario = result.responseCode
                             )
                         )
                     }
@@ -223,7 +226,7 @@ internal class IAPPurchaseFlow : IAPFlow {
     private suspend fun tryRestoreUserPurchases(paywall: IAPPaywall) {
         paywall.onProgress(true, IAPPaywallMessage(R.string.iap_restoring_purchase))
         val purchases =
-            processPurchases(null, IAPTrigger.Manual)
+            IAPRestoreFlow().restorePurchases(IAPTrigger.Manual)
 
         // Nothing is granted when no purchase is restored, but the progress is still cleared
         // below.
@@ -257,7 +260,7 @@ internal class IAPPurchaseFlow : IAPFlow {
                 handleCompletePurchaseSuccess(purchase, completePurchaseData, completePurchaseRequest)
             } else if (result.error != null) {
                 paywall?.onError(IAPPaywallMessage(R.string.iap_cant_complete_purchase))
-                IAPPurchaseResult.Failure.CompletePurchaseFailure(completePurchaseRequest).report()
+                IAPPurchaseResult.Failure.CompletePurchaseFailure(request = completePurchaseRequest).report()
             }
         }
         // only at the end we return progress bar to initial state
@@ -284,8 +287,8 @@ internal class IAPPurchaseFlow : IAPFlow {
         val nativeOrderId = purchase.orderId ?: "N/A"
         val backendOrderId = completePurchaseData.orderKey
 
-        // filterValues drops null entries, so "currency" never appears in the event.
-        val purchaseValidationSuccessMap = mapOf<String, Any?>(
+        // Null entries are dropped, so "currency" never appears in the event.
+        val purchaseValidationSuccessMap = mapOf<String, String?>(
             "productId" to productData,
             "currency" to null,
             "native order id" to nativeOrderId,
@@ -294,7 +297,7 @@ internal class IAPPurchaseFlow : IAPFlow {
         )
         val purchaseValidationSuccess = IAPEvent.PurchaseValidationSuccess(
             "iap.purchase validation success",
-            purchaseValidationSuccessMap.filterValues { it != null }
+            purchaseValidationSuccessMap.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
         )
 
         val productId = purchase.products.first()
@@ -304,7 +307,7 @@ internal class IAPPurchaseFlow : IAPFlow {
         val paywallSource = paywall?.metadata?.analyticSource
         val productDescription = completePurchaseData.productDescription
 
-        val subscriptionActivationPurchaseSuccessMap = mapOf<String, Any?>(
+        val subscriptionActivationPurchaseSuccessMap = mapOf<String, String?>(
             "productId" to productId,
             "currency" to null,
             "native order id" to orderId,
@@ -319,7 +322,7 @@ internal class IAPPurchaseFlow : IAPFlow {
             purchaseValidationSuccess,
             IAPEvent.SubscriptionActivationPurchaseSuccess(
                 "iap.subscription activation success",
-                subscriptionActivationPurchaseSuccessMap.filterValues { it != null }
+                subscriptionActivationPurchaseSuccessMap.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
             )
         )
 
@@ -357,7 +360,7 @@ internal class IAPPurchaseFlow : IAPFlow {
             report(
                 IAPEvent.GetPurchasingOptionsFailure(
                     reason = IAPFailureReason.NetworkError(error),
-                    isVBC = isVBC
+                    isUserRestrictedByVbc = isVBC
                 )
             )
             paywall?.onError(IAPPaywallMessage(R.string.iap_cant_load_product_info))
@@ -371,7 +374,7 @@ internal class IAPPurchaseFlow : IAPFlow {
         if (purchaseOptionsData == null || purchaseOptionsData.productOptions.isNullOrEmpty()) {
             report(
                 IAPEvent.GetPurchasingOptionsFailure(
-                    reason = IAPFailureReason.CorruptedData(), isVBC = purchaseOptionsData?.isVBC
+                    reason = IAPFailureReason.CorruptedData(), isUserRestrictedByVbc = purchaseOptionsData?.isVBC
                         ?: isVBC
                 )
             )
@@ -404,6 +407,22 @@ internal class IAPPurchaseFlow : IAPFlow {
         }
 
         return productDetailsList
+    }
+
+    /**
+     * The flow stops: the failure is logged and reported, and the paywall, if still shown, gets
+     * the error.
+     */
+    private fun onPurchaseFlowException(e: Exception) {
+        Timber.e(e, "Unexpected exception during purchase flow")
+        val paywall = paywall
+        reportException(e, paywall?.metadata?.analyticSource ?: "N/A")
+        paywall?.onError(IAPPaywallMessage(R.string.iap_cant_start_purchase))
+    }
+
+    companion object {
+        /** The app product whose purchase options the backend is asked for. */
+        const val APP_NAME = "DRATANIX"
     }
 }
 

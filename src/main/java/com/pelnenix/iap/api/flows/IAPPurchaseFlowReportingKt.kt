@@ -5,15 +5,14 @@ import com.pelnenix.iap.api.analytics.IAPFailureReason
 import com.pelnenix.iap.api.analytics.IAPSource
 
 /**
- * Reports the exception as a purchase failure with code "N/A", zero subscriptions and a fixed
- * source.
+ * Reports the exception as a purchase failure of no product with code 0 and a fixed source.
  */
-fun IAPFlow.reportException(exception: Exception, sourcePage: String) {
+fun IAPFlow.reportException(exception: Exception, sourcePage: String = "N/A") {
     report(
         IAPEvent.PurchaseFailure(
-            failureCode = "N/A",
-            failureReason = IAPFailureReason.Exception("Exception(exception=[$exception])"),
-            numOfAvailableSubscriptions = 0,
+            productId = "",
+            reason = IAPFailureReason.Exception("Exception(exception=[$exception])"),
+            appScenario = 0,
             source = IAPSource.Pelnenix,
             sourcePage = sourcePage
         )

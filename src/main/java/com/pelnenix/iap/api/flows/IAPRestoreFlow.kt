@@ -3,7 +3,7 @@ package com.pelnenix.iap.api.flows
 import com.pelnenix.iap.api.IAPGrantReason
 import com.pelnenix.iap.api.IAPPurchaseResult
 import com.pelnenix.iap.api.IAPUserStatus
-import com.pelnenix.iap.api.analytics.getAnalyticValue
+import com.pelnenix.iap.api.analytics.analyticValue
 import com.pelnenix.iap.api.analytics.IAPEvent
 import com.pelnenix.iap.api.analytics.IAPFailureReason
 import com.pelnenix.iap.models.IAPCompletePurchaseRequest
@@ -52,7 +52,7 @@ internal class IAPRestoreFlow : IAPFlow {
         val paramsMap = mapOf(
             "productId" to productIds,
             "native order id" to orderIds,
-            "trigger" to trigger.getAnalyticValue()
+            "trigger" to trigger.analyticValue
         )
 
         report(IAPEvent.RestorePurchaseValidationFlowStarted(paramsMap = paramsMap))
@@ -102,7 +102,7 @@ internal class IAPRestoreFlow : IAPFlow {
                     // validated earlier in this map are discarded, and the completed event is
                     // never sent.
                     if (trigger == IAPTrigger.Manual) {
-                        deliverResult(IAPPurchaseResult.Failure.RestoreFailure(request))
+                        deliverResult(IAPPurchaseResult.Failure.RestoreFailure(request = request))
                         return emptyList()
                     }
 
@@ -148,7 +148,7 @@ internal class IAPRestoreFlow : IAPFlow {
         val params = mapOf(
             "validation success count" to validatedPurchasesCount.toString(),
             "validation failure count" to validationFailureCount.toString(),
-            "trigger" to trigger.getAnalyticValue()
+            "trigger" to trigger.analyticValue
         )
 
         report(IAPEvent.RestorePurchaseValidationFlowCompleted(paramsMap = params))

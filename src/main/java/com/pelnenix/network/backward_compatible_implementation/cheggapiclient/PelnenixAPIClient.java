@@ -10,6 +10,8 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.Network
 import com.pelnenix.network.backward_compatible_implementation.apiclient.RequestFuture;
 import com.pelnenix.network.model.BaseUrlProvider;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * Wraps a NetworkLayer and fills in the base URL and the Pelnenix API header on every request before
  * handing it on.
@@ -78,6 +80,25 @@ public class PelnenixAPIClient {
         // Base URL and header must be set before this call, because the network layer takes the
         // request as it is now.
         this.networkLayer.submitRequest(apiRequestObject, this.createVerifyResponseCallback(apiRequestObject, callback));
+    }
+
+    /**
+     * submitRequest as a Single: it succeeds with the PelnenixApiResponse that the request's type
+     * token reads, and fails with the APIError.
+     */
+    @SuppressWarnings("unchecked")
+    public Single<PelnenixApiResponse<?>> submitRequestSingle(APIRequest<?> apiRequestObject) {
+        return Single.create(emitter -> submitRequest((APIRequest<PelnenixApiResponse<?>>) apiRequestObject, new APIRequestCallback<PelnenixApiResponse<?>>() {
+            @Override
+            public void onResponse(ExecutionInfo executionInfo, PelnenixApiResponse<?> response) {
+                emitter.onSuccess(response);
+            }
+
+            @Override
+            public void onError(ExecutionInfo executionInfo, APIError error) {
+                emitter.onError(error);
+            }
+        }));
     }
 
     /**

@@ -30,9 +30,9 @@ class RioEventFactoryImpl(private val paramsFactory: RioClientCommonFactory) : R
         return SignInSuccess(
             paramsFactory.getAuthState(),
             paramsFactory.getViewExperience(),
-            data = RioSignInSuccessData(
+            eventData = RioSignInSuccessData(
                 signInData = RioSignInData(
-                    authService = rioAuthService
+                    rioAuthService = rioAuthService
                 )
             )
         )
@@ -78,20 +78,20 @@ class RioEventFactoryImpl(private val paramsFactory: RioClientCommonFactory) : R
             SignUpSuccess(
                     paramsFactory.getAuthState(),
                     paramsFactory.getViewExperience(),
-                data = RioSignUpSuccessData(
+                eventData = RioSignUpSuccessData(
                     signUpData = RioSignUpData(
-                        authService = rioAuthService,
+                        rioAuthService = rioAuthService,
                         memberRole = memberRole,
                         previousViewName = previousViewName,
                         schoolType = schoolType,
                         highSchoolGraduationYear = highSchoolGraduationYear,
                         yearInCollege = yearInCollege,
-                        schoolID = schoolId,
+                        schoolId = schoolId,
                         externalUserSource = externalUserSource,
                         externalUserSourceKey = externalUserSourceKey,
                         regSource = regSource,
                         regSourceProduct = regSourceProduct,
-                        encryptedPelnenixID = encryptedPelnenixId,
+                        encryptedPelnenixId = encryptedPelnenixId,
                         encryptedEmail = encryptedEmail
                     )
                 )

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
  * sign-in plugin and clears offers on sign-out.
  */
 @Singleton
-public class SubscriptionManager implements SignInPlugin, AppLifeCycle.ApplicationLifeCycleListener {
+public class SubscriptionManager implements SignInPlugin, AppLifeCycle.LifecycleListener {
 
     private final UserService userService;
     private final AccessDetailsService accessDetailsService;
@@ -45,7 +45,7 @@ public class SubscriptionManager implements SignInPlugin, AppLifeCycle.Applicati
         // Registration happens here, so every constructed instance gets UserAuthenticationEvent
         // and lifecycle callbacks from the moment it exists.
         eventBus.register(this);
-        appLifeCycle.registerListener(this);
+        appLifeCycle.addListener(this);
         // Seeds analytics with the state known at start-up, before any fetch has completed.
         subscriptionAnalytics.updateSubscriptionSuperProperties(isSignedIn(), isSubscriber());
     }

@@ -12,14 +12,17 @@ import com.pelnenix.auth.api.models.MfaFactor
 import com.pelnenix.auth.api.models.MfaStartChallengeLannoVoResponse
 import com.pelnenix.auth.api.models.MfaStartChallengeResponse
 import com.pelnenix.config.NetworkConfig
+import com.pelnenix.lannovo.MobileAndroidLoginQuery
 import com.pelnenix.lannovo.MobileAndroidMfaEmailCodeQuery
 import com.pelnenix.lannovo.MobileAndroidPerformMfaQuery
 import com.pelnenix.lannovo.MobileAndroidRefreshTokenQuery
+import com.pelnenix.lannovo.MobileAndroidSignupMutation
 import com.pelnenix.lannovo.MobileAndroidSsoAuthTokensMutation
 import com.pelnenix.lannovo.type.SsoProviders
 import com.pelnenix.lannovo.type.SsoUserCredentials
 import com.pelnenix.lannovo.type.SsoUserDetails
 import com.pelnenix.lannovo.type.TokenType
+import com.pelnenix.lannovo.type.UserCredentials
 import com.pelnenix.lannovo.type.UserProfile
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIErrorReason
@@ -131,6 +134,45 @@ class LannoVoApiImpl @Inject constructor(
             refreshToken = tokens.refreshToken
             idToken = tokens.idToken
             expiresIn = tokens.expires.toLong()
+        }
+    }
+
+    override suspend fun signIn(email: String, password: String): AuthTokenResponse {
+        val query = MobileAndroidLoginQuery(
+            email = email,
+            password = password,
+            client = networkConfig.lannoVoClientId,
+            deviceId = Optional.present(deviceIdProvider.getDeviceId(context)),
+        )
+        val response = execute("Login") { lannoVoApolloClient.buildQuery(query).execute() }
+        checkResponseErrors(response.errors, "Login")?.let { return it }
+        val tokens = response.data?.userTokens?.tokens
+            ?: throw APIError("$ONE_AUTH_TAG Login failed - response data is null, errors: [${response.errors}]")
+        return AuthTokenResponse().apply {
+            accessToken = tokens.accessToken
+            refreshToken = tokens.refreshToken
+            idToken = tokens.idToken
+            expiresIn = tokens.expires.toLong()
+            setUserCreated(false)
+        }
+    }
+
+    override suspend fun signUp(email: String, password: String): AuthTokenResponse {
+        val mutation = MobileAndroidSignupMutation(
+            userCredentials = UserCredentials(email, password),
+            userProfile = UserProfile(),
+            clientId = networkConfig.lannoVoClientId,
+        )
+        val response = execute("Signup") { lannoVoApolloClient.apolloClient.mutation(mutation).execute() }
+        checkResponseErrors(response.errors, "Signup")?.let { return it }
+        val tokens = response.data?.signUpUser?.tokens
+            ?: throw APIError("$ONE_AUTH_TAG Signup failed - response data is null, errors: [${response.errors}]")
+        return AuthTokenResponse().apply {
+            accessToken = tokens.accessToken
+            refreshToken = tokens.refreshToken
+            idToken = tokens.idToken
+            expiresIn = tokens.expires.toLong()
+            setUserCreated(true)
         }
     }
 

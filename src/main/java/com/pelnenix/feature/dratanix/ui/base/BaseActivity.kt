@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity(), PelnenixRouterHolder, ToolbarAction,
+abstract class BaseActivity : Hilt_BaseActivity(), PelnenixRouterHolder, ToolbarAction,
     NoConnectivityAlert, ScreenFragmentContainer {
 
     /**

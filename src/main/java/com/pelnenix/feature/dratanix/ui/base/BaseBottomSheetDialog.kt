@@ -18,7 +18,7 @@ import javax.inject.Inject
  * A base fragment dialog implementation allowing the bottom sheet to take 80% of the height
  */
 @AndroidEntryPoint
-open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
+open class BaseBottomSheetDialog : Hilt_BaseBottomSheetDialog() {
 
     @Inject
     lateinit var amplitudeAnalyticsManager: AmplitudeAnalyticsManager

@@ -3,6 +3,7 @@ package com.pelnenix.feature.dratanix.ui.base;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, TraceFieldInterface {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
     public Trace _nr_trace;
     /**
      * Volatile so the unlocked null check in getOrCreateComponentManager never sees a partly built

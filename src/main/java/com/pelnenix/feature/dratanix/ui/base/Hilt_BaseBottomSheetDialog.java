@@ -37,10 +37,6 @@ public abstract class Hilt_BaseBottomSheetDialog extends BottomSheetDialogFragme
       super();
   }
 
-  Hilt_BaseBottomSheetDialog(int contentLayoutId) {
-      super(contentLayoutId);
-  }
-
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();

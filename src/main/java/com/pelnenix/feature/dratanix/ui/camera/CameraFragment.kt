@@ -13,13 +13,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelnenix.feature.dratanix.databinding.FragmentDratanixCameraBinding
 import app.connectivity.NoConnectivityAlertType
-import app.contentcards.FeedType
-import navigation.onRootStack
+import com.pelnenix.feature.braze.api.FeedType
+import com.pelnenix.core.navigation.bottomnav.onRootStack
+import com.pelnenix.core.navigation.router.findNavRouter
+import com.pelnenix.analytics.api.AnalyticsProvider
+import com.pelnenix.core.privacy.api.OneTrustSDK
 import app.network.LocaleUtils
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.analytics.events.events.CommonEvent
-import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
-import com.pelnenix.feature.dratanix.navigation.NavigationRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.MessageId
+import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
@@ -29,15 +32,14 @@ import com.pelnenix.feature.dratanix.ui.edit.webview.ProblemPreviewRequest
 import com.pelnenix.feature.dratanix.ui.home.HomeFragment
 import com.pelnenix.feature.dratanix.ui.imagepicker.ImagePickerCallbacks
 import com.pelnenix.feature.dratanix.ui.imagepicker.ImagePickerFragment
-import com.pelnenix.feature.dratanix.ui.imagepicker.ImagePickerMode
+import com.pelnenix.feature.dratanix.ui.imagepicker.ImagePickerScreen
 import com.pelnenix.feature.dratanix.ui.imagepicker.camera.CaptureFuture
 import com.pelnenix.utils.findAncestor
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dratanix.usecase.SolveResult
-import router.fragmentRouter
+import com.pelnenix.feature.dratanix.usecase.UseCaseResult
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
@@ -47,7 +49,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     companion object {
 
         fun newInstance(
-            cameraRequest: CameraAction = CameraAction.SOLVE_PROBLEM
+            cameraRequest: CameraRequest = CameraRequest.SOLVE_PROBLEM
         ) = CameraFragment().apply {
             arguments = Bundle().apply {
                 // The request is stored under this key in the fragment arguments. Anything reading
@@ -59,13 +61,13 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     }
     private var toolbarUi: ToolbarUiState = ToolbarUiState.Builder().build()
     override fun getToolbarUi(): ToolbarUiState = toolbarUi
-    override fun setMode(imagePickerScreen: ImagePickerMode) {
+    override fun onImagePickerScreenChanged(imagePickerScreen: ImagePickerScreen) {
         // The search toolbar is shown in camera mode only when math is being returned to the
         // caller, not solved.
         toolbarUi = when (imagePickerScreen) {
-            ImagePickerMode.Cropping -> toolbarFactory.getToolbarUiState(ToolbarFragment.Cropping)
-            ImagePickerMode.Camera -> {
-                if (viewModel.cameraRequest == CameraAction.RETURN_MATH) {
+            ImagePickerScreen.Cropping -> toolbarFactory.getToolbarUiState(ToolbarFragment.Cropping)
+            ImagePickerScreen.Camera -> {
+                if (viewModel.cameraRequest == CameraRequest.RETURN_MATH) {
                     toolbarFactory.getToolbarUiState(ToolbarFragment.CameraGraph)
                 } else {
                     toolbarFactory.getToolbarUiState(ToolbarFragment.Camera)
@@ -81,9 +83,13 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     override val noConnectivityAlertType: NoConnectivityAlertType
         get() = NoConnectivityAlertType.OVERLAY
 
-    @Inject lateinit var rioImagePickerAnalytics: CameraAnalyticsTracker
+    @Inject lateinit var rioImagePickerAnalytics: RioImagePickerAnalytics
 
     @Inject lateinit var brazeHelper: BrazeHelper
+
+    @Inject lateinit var privacySdk: OneTrustSDK
+
+    @Inject lateinit var analyticsProvider: AnalyticsProvider
 
     /**
      * This property is only valid between onCreateView and
@@ -101,7 +107,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         override fun handleOnBackPressed() {
             // A true result means the image picker consumed the back press by popping one of its
             // own screens, so nothing more happens here.
-            val isChildFragmentPopped = (childFragmentManager.findFragmentById(R.id.container) as? ImagePickerFragment)?.popChildFragment() ?: false
+            val isChildFragmentPopped = (childFragmentManager.findFragmentById(R.id.container) as? ImagePickerFragment)?.onBackPressed() ?: false
             if (!isChildFragmentPopped && isEnabled) {
                 // Disable before re-dispatching so the activity's default back handling runs
                 // instead of calling this callback again. Nothing shown re-enables it.
@@ -131,7 +137,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning from another screen counts as another camera view.
-        viewModel.trackCameraView()
+        viewModel.logCameraViewEvent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,12 +147,12 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         // children, and adding them again would stack duplicates.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
-                .replace(R.id.container, ImagePickerFragment.newInstance(cameraState = viewModel.cameraState))
+                .replace(R.id.container, ImagePickerFragment.newInstance(configuration = viewModel.cameraConfiguration))
                 .addToBackStack(null)
                 .commit()
 
             childFragmentManager.beginTransaction()
-                .replace(R.id.card_content_container, brazeHelper.contentCardsProvider().fragmentFactory().createFeedFragment(FeedType.DRATANIX_CAMERA))
+                .replace(R.id.card_content_container, brazeHelper.brazeAPI.brazeContentCardsFragmentFactory.newInstance(FeedType.DRATANIX_CAMERA))
                 .addToBackStack(null)
                 .commit()
         }
@@ -162,33 +168,35 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
             // Collection stops when the view drops below STARTED and restarts on the next start,
             // so dialogs and navigation never run against a stopped view.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect { action ->
+                viewModel.ocrSharedFlow.collect { action ->
                     when (action) {
-                        is CameraSharedFlow.FormatReady -> {
+                        is CameraSharedFlow.InitWebView -> {
                             showProblemPreview()
                         }
                         is CameraSharedFlow.WebViewError -> {
                             showErrorDialog(action)
                         }
                         is CameraSharedFlow.PublishQuestion -> {
-                            requireBinding().ocrWebView.publish("BlueIris/FormatFromOcrHtml", action.html)
+                            requireBinding().ocrWebView.publish("BlueIris/FormatFromOcrHtml", action.asciiMath)
                         }
                         is CameraSharedFlow.OnOcrError -> {
-                            handleOcrError(action.errorCode, action.title, action.message)
+                            handleOcrError(action.messageId, action.title, action.message)
                         }
                         is CameraSharedFlow.OnMathSolveResult -> {
-                            handleMathResult(action.result)
+                            handleMathResult(action.solveMathResult)
                         }
                         is CameraSharedFlow.OnMathReturned -> {
                             // These key strings must match the ones the parent's fragment-result
                             // listener uses, or the captured math is silently dropped.
                             parentFragmentManager.setFragmentResult(
                                 "camera_ascii_captured_request_key",
-                                bundleOf("camera_ascii_captured_bundle_key" to action.asciiMath)
+                                bundleOf("camera_ascii_captured_bundle_key" to action.html)
                             )
                         }
-                        is CameraSharedFlow.SessionRestored -> {
-                            navigateHome()
+                        is CameraSharedFlow.ExactMatch -> {
+                            findNavRouter().onRootStack {
+                                navigateTo(AppRoute.DratanixToPelnenix(action.uuid))
+                            }
                         }
                     }
                 }
@@ -196,17 +204,16 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         }
     }
 
-    override fun onCancel() {
-        // The picker cancelling pauses the view model's work.
-        viewModel.onPaused()
+    override fun onImagePickerProgressStarted() {
+        viewModel.onImagePickerProgressStarted()
     }
 
-    override fun onError(message: String) {
-        viewModel.handleError(message)
+    override fun onImagePickerError(message: String) {
+        viewModel.onImagePickerError(message)
     }
 
-    override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
-        viewModel.handleSessionCheck(isVisible)
+    override fun onCameraPermissionResult(isGranted: Boolean) {
+        viewModel.onCameraPermissionResult(isGranted)
     }
 
     /**
@@ -224,24 +231,24 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     private fun showErrorDialog(action: CameraSharedFlow.WebViewError) {
         ActionDialog(
             context = requireContext(),
-            title = action.title,
-            message = getErrorMessage(action.message),
-            positiveButtonText = getString(R.string.ok),
-            positiveButtonAction = {
+            titleText = action.title,
+            messageText = getErrorMessage(action.message),
+            actionBtnText = getString(R.string.ok),
+            actionBtnAction = {
                 if (action is CameraSharedFlow.InitWebViewError) {
                     showProblemPreview()
                 }
                 resetImagePicker()
             },
-            negativeButtonAction = { resetImagePicker() }
+            onCanceledListener = { resetImagePicker() }
         ).show()
     }
 
     private fun showProblemPreview() {
-        requireBinding().webViewContainer.startLoading(
-            userSession = viewModel.userSession,
+        requireBinding().webViewContainer.startWebView(
+            sessionManager = viewModel.userSession,
             request = ProblemPreviewRequest(
-                LocaleUtils.getPlatform(),
+                LocaleUtils.getLanguageTag(),
                 "Android",
                 true,
                 viewModel.userSession.subject.slug,
@@ -257,12 +264,12 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         return getString(R.string.api_error_generic_error)
     }
 
-    private fun handleOcrError(errorCode: ErrorCode, title: String, message: String) {
+    private fun handleOcrError(errorCode: MessageId, title: String, message: String) {
         Logger.log("onOcrError: $errorCode")
 
         when (errorCode) {
             // A lost connection shows no dialog. The image picker is only reset.
-            ErrorCode.NO_CONNECTION -> resetImagePicker()
+            MessageId.NO_CONNECTION -> resetImagePicker()
             else -> showOcrErrorDialog(title, message)
         }
     }
@@ -270,18 +277,18 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
     private fun showOcrErrorDialog(title: String, message: String) {
         ActionDialog(
             context = requireContext(),
-            title = title,
-            message = getErrorMessage(message),
-            positiveButtonText = getString(R.string.ok),
-            positiveButtonAction = { resetImagePicker() },
-            negativeButtonAction = { resetImagePicker() }
+            titleText = title,
+            messageText = getErrorMessage(message),
+            actionBtnText = getString(R.string.ok),
+            actionBtnAction = { resetImagePicker() },
+            onCanceledListener = { resetImagePicker() }
         ).show()
 
         // Each OCR error dialog records three analytics events, including the raw message, even
         // though the dialog shows the generic text.
-        rioImagePickerAnalytics.trackProblemNotRecognisedView()
-        rioImagePickerAnalytics.trackRecognitionError()
-        rioImagePickerAnalytics.trackSystemError(message)
+        rioImagePickerAnalytics.eventRecognitionErrorDialogShown()
+        rioImagePickerAnalytics.eventRecognitionError()
+        rioImagePickerAnalytics.eventSystemError(message)
     }
 
     private fun navigateHome() {
@@ -296,33 +303,32 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         (childFragmentManager.findFragmentById(R.id.container) as? CaptureFuture)?.cancel()
     }
 
-    private fun handleMathResult(result: SolveResult) {
+    private fun handleMathResult(result: UseCaseResult) {
         when (result) {
-            is SolveResult.SolvedResult -> {
-                onRootStack(fragmentRouter()) {
-                    navigateToRoute(
-                        NavigationRequest.SolutionResult(
-                            mathml = result.asciiMath,
-                            graphHtml = result.graphHtml,
+            is UseCaseResult.GoToEditProblem -> {
+                findNavRouter().onRootStack {
+                    navigateTo(
+                        AppRoute.EditProblem(
+                            asciiMath = result.asciiMath,
                             croppedImageUri = result.croppedImageUri,
                             topicMenuArgs = result.topicMenuArgs,
-                            searchQuery = result.errorMessage
+                            errorMessage = result.errorMessage
                         )
                     )
                 }
             }
-            is SolveResult.ErrorResult -> {
+            is UseCaseResult.ShowError -> {
                 handleOcrError(
                     errorCode = result.messageId,
                     title = result.title ?: "",
                     message = result.errorMessage
                 )
             }
-            is SolveResult.ShowStepsResult -> {
-                onRootStack(fragmentRouter()) {
-                    navigateToRoute(
-                        NavigationRequest.SolutionHistory(
-                            solutionSteps = result.viewSteps,
+            is UseCaseResult.ShowSolution -> {
+                findNavRouter().onRootStack {
+                    navigateTo(
+                        AppRoute.Solution(
+                            viewSteps = result.viewStepsData,
                             topicMenuArgs = result.topicMenuArgs
                         )
                     )
@@ -331,7 +337,7 @@ class CameraFragment : Hilt_CameraFragment(), ScreenFragment, ImagePickerCallbac
         }
     }
 
-    override fun onImageSourceSelected(uri: Uri, source: CommonEvent.CameraSource) {
+    override fun onImagePickerImageReady(uri: Uri, source: CommonEvent.CameraSource) {
         viewModel.onImagePickerImageReady(uri, source)
         // The view model receives the image first, so it holds the uri before the pending capture
         // is completed.

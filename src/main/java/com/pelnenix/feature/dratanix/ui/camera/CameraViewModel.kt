@@ -126,8 +126,7 @@ class CameraViewModel @Inject constructor(
   val cameraConfiguration: CameraConfiguration
     get() = CameraConfiguration(
       flashMode = FlashMode.FLASH_OFF,
-      photosHintMessage = context.getString(R.string.camera_capture_image_screen_top_label),
-      shouldAddTimestamp = true
+      cropHintText = context.getString(R.string.camera_capture_image_screen_top_label)
     )
 
   val userSession: UserSessionManager
@@ -139,7 +138,7 @@ class CameraViewModel @Inject constructor(
    */
   override fun handleOcrResult(data: String) {
     viewModelScope.launch {
-      when (val result = solveAsciiMath(
+      when (val result = solveAsciiMath.invoke(
         data,
         graphHtml,
         picUri,
@@ -226,9 +225,9 @@ class CameraViewModel @Inject constructor(
       val response =
         dratanixRepository.ocr(
           OcrRequest(
-            data = "data:image/jpeg;base64,$base64Tiff",
-            language = LanguageHelper.getLanguage(),
-            appId = "android1"
+            src = "data:image/jpeg;base64,$base64Tiff",
+            culture = LanguageHelper.getLanguage(),
+            device = "android1"
           )
         )
       // A failure is a non-success status or an empty asciiMath. When the service says it can't
@@ -236,7 +235,7 @@ class CameraViewModel @Inject constructor(
       if (response.status != ResponseStatus.SUCCESS || response.asciiMath.isEmpty()) {
         if (response.canNotSolve && response.html.isNotEmpty()) {
           try {
-            val result = mwToPelnenixManager.checkForExactMatch(html = response.html)
+            val result = mwToPelnenixManager.checkForExactMatch(query = response.html)
             if (result != null) {
               postEvent(CameraSharedFlow.ExactMatch(result.uuid))
             } else {
@@ -292,10 +291,10 @@ class CameraViewModel @Inject constructor(
             eventsAnalyticsManager.logEvent(OcrFormatStartEvent(response.asciiMath))
             postEvent(CameraSharedFlow.InitWebView)
           } else {
-            when (val result = solveAsciiMath(
+            when (val result = solveAsciiMath.invoke(
               response.asciiMath,
               graphHtml = response.html,
-              picUri = uri,
+              croppedImageUri = uri,
               source = Source.Ocr,
               context = context
             )) {
@@ -419,7 +418,7 @@ class CameraViewModel @Inject constructor(
         updateOnboardingUiToDisplay()
       }
 
-      override fun onPreferenceCenterConfirmChoices(choicesMap: Map<String?, Boolean?>) {
+      override fun onPreferenceCenterConfirmChoices(consentMap: Map<String, Boolean>) {
         updateOnboardingUiToDisplay()
       }
 
@@ -438,10 +437,10 @@ class CameraViewModel @Inject constructor(
   }
 
   fun setTutorialShown() {
-    userSessionManager.setIsFirstTutorialRun(isFirstTutorialRun = false)
+    userSessionManager.setIsFirstTutorialRun(value = false)
   }
 
-  fun shouldShowTutorial(): Boolean = userSessionManager.getFirstTutorialRun()
+  fun shouldShowTutorial(): Boolean = userSessionManager.firstTutorialRun
 
   /**
    * The state stays NONE until the first computation finishes in its coroutine.

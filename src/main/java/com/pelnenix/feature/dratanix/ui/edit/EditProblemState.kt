@@ -17,5 +17,6 @@ data class EditProblemState(
     val topicsError: String? = null,
     val mathError: String? = null,
     val graphHtml: String? = null,
-    val renderWebView: Boolean = true
+    val renderWebView: Boolean = true,
+    val showTopicsMenu: Boolean = false
 )

@@ -4,9 +4,10 @@ import androidx.core.net.toUri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.MathwayRepository
-import session.UserSessionManager
-import app.topicmenu.TopicMenuArgs
+import com.pelnenix.feature.dratanix.analytics.amplitude.AmplitudeAnalyticsManager
+import com.pelnenix.feature.dratanix.repository.DratanixRepository
+import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
+import com.pelnenix.feature.dratanix.ui.topics.TopicMenuArgs
 import com.pelnenix.feature.dratanix.analytics.rio.RioAnalyticsManager
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisStateFlow
 import com.pelnenix.feature.dratanix.ui.base.LoadingError
@@ -18,17 +19,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import usecase.SolveMathWithTopicUseCase
-import dratanix.usecase.SolveResult
-import topics.Topic
+import com.pelnenix.feature.dratanix.usecase.SolveMathWithTopicUseCase
+import com.pelnenix.feature.dratanix.usecase.UseCaseResult
+import com.pelnenix.feature.dratanix.data.api.core.models.dialog.Topic
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EditProblemViewModel @Inject constructor(
-    val dratanixRepository: MathwayRepository,
+    val dratanixRepository: DratanixRepository,
     val solveMathWithTopic: SolveMathWithTopicUseCase,
     val rioAnalyticsManager: RioAnalyticsManager,
     val blueIrisStateFlow: BlueIrisStateFlow,
     val userSessionManager: UserSessionManager,
-    val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle,
+    val amplitudeAnalyticsManager: AmplitudeAnalyticsManager
 ) : ViewModel(), IProblemPreviewWebViewInterface {
 
     /**
@@ -89,13 +93,13 @@ class EditProblemViewModel @Inject constructor(
         viewModelScope.launch {
             blueIrisStateFlow.showLoading()
             val result =
-                solveMathWithTopic.solve(
+                solveMathWithTopic(
                     _editProblemStateFlow.value.selectedTopic!!,
                     topicMenuArgs,
                     _editProblemStateFlow.value.croppedImageUri != null
                 )
             // loading stays visible while the steps result is shown
-            if (result !is SolveResult.ShowStepsResult) {
+            if (result !is UseCaseResult.ShowSolution) {
                 blueIrisStateFlow.hideLoading()
             }
             postValue(EditProblemFlow.OnTopicUseCaseResult(result))
@@ -130,11 +134,12 @@ class EditProblemViewModel @Inject constructor(
     private val topicMenuArgs: TopicMenuArgs
         get() {
             return TopicMenuArgs(
-                problemAsciiMath = _editProblemStateFlow.value.problemAsciiMath,
-                isCameraInput = _editProblemStateFlow.value.croppedImageUri != null,
-                isFromHistory = false,
-                isFromChat = false,
-                topic = _editProblemStateFlow.value.selectedTopic,
+                asciiMath = _editProblemStateFlow.value.problemAsciiMath,
+                isOcr = _editProblemStateFlow.value.croppedImageUri != null,
+                historyClick = false,
+                asciiEdited = false,
+                isSpeech = false,
+                selectedTopic = _editProblemStateFlow.value.selectedTopic,
                 moreTopics = _editProblemStateFlow.value.moreTopics,
                 topicList = _editProblemStateFlow.value.topicList
             )
@@ -144,7 +149,7 @@ class EditProblemViewModel @Inject constructor(
         /*not in use*/
     }
 
-    override fun pageLoaded(parsedString: String) {
+    override fun pageLoaded(pageLoadedData: String?) {
         /*not in use*/
     }
 

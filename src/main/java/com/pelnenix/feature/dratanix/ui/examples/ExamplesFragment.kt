@@ -14,7 +14,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
-import com.pelnenix.feature.dratanix.navigation.NavigationRequest
+import com.pelnenix.core.navigation.bottomnav.onRootStack
+import com.pelnenix.core.navigation.router.findNavRouter
+import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.ui.base.BaseFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
@@ -23,13 +25,11 @@ import com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsBottomSheet
 import com.pelnenix.feature.dratanix.ui.keyboard.model.key.SubjectItem
 import com.pelnenix.uicomponents.horizon.HorizonTheme
 import com.pelnenix.uicomponents.utils.ComposableLifecycle
-import content.model.Subject
+import com.pelnenix.feature.dratanix.models.Subject
+import com.pelnenix.feature.dratanix.usecase.UseCaseResult
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
-import resources.R
-import router.fragmentRouter
-import routing.onRootStack
-import dratanix.usecase.SolveResult
+import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
@@ -50,7 +50,7 @@ class ExamplesFragment : BaseFragment(), ScreenFragment {
                         setFragmentResultListener("subject_request_key") { _, bundle ->
                             bundle.getParcelable<SubjectItem>("non_persistent_subject_bundle_key")
                                 ?.let { subjectItem ->
-                                    model.updateSubject(Subject.fromId(subjectItem.id))
+                                    model.onSubjectChanged(Subject.fromId(subjectItem.id))
                                 }
                         }
                     }
@@ -58,71 +58,71 @@ class ExamplesFragment : BaseFragment(), ScreenFragment {
                 // Runs on every resume, so coming back from the solution screen counts as another
                 // view.
                 Lifecycle.Event.ON_RESUME -> {
-                    model.trackExampleView()
+                    model.logExamplesViewEvent()
                 }
                 else -> Logger.log("exhaustive $event")
             }
         }
 
-        val state by model.uiState.collectAsState()
+        val state by model.examplesViewState.collectAsState()
         // This runs in the composable body, so it repeats on every recomposition while the state
-        // matches, including the logging and navigation. Every branch ends in refreshExamples.
+        // matches, including the logging and navigation. Every branch ends in resetUseCaseResult.
         when (state.showSolution) {
-            ExamplesViewState.ShowSolutionState.HasTopicUseCase -> {
+            ExamplesViewState.ShowSolution.HasTopicUseCase -> {
                 state.topicUseCase?.let { stepsResult ->
                     when (stepsResult) {
-                        is SolveResult.ShowStepsResult -> {
+                        is UseCaseResult.ShowSolution -> {
                             // viewSteps may be null; the fetch is still logged, with an empty
                             // topic id.
-                            val topicId = stepsResult.viewSteps?.topicId.orEmpty()
-                            model.logExampleFetch(topicId = topicId)
-                            model.refreshExamples()
+                            val topicId = stepsResult.viewStepsData?.topicId.orEmpty()
+                            model.logExampleFetchResult(topicId)
+                            model.resetUseCaseResult()
                             // Steps are pushed onto the root stack, not onto this fragment's
                             // stack.
-                            fragmentRouter.onRootStack {
-                                push(
-                                    NavigationRequest.SolutionSteps(
-                                        viewSteps = stepsResult.viewSteps,
+                            findNavRouter().onRootStack {
+                                navigateTo(
+                                    AppRoute.GenerateExampleSolution(
+                                        viewSteps = stepsResult.viewStepsData,
                                         topicMenuArgs = stepsResult.topicMenuArgs
                                     )
                                 )
                             }
                         }
-                        is SolveResult.ErrorResult -> {
-                            val topicId = stepsResult.viewSteps?.topicId.orEmpty()
-                            model.logExampleFetchError(
+                        is UseCaseResult.ShowError -> {
+                            val topicId = stepsResult.viewStepsData?.topicId.orEmpty()
+                            model.logExampleFetchResult(
                                 topicId,
-                                stepsResult.message.id,
+                                stepsResult.messageId.id,
                                 stepsResult.errorMessage
                             )
                             // The dialog's button has no extra action; the examples are refreshed
                             // either way.
                             showAvailabilityError()
-                            model.refreshExamples()
+                            model.resetUseCaseResult()
                         }
-                        else -> model.refreshExamples()
+                        else -> model.resetUseCaseResult()
                     }
                 }
             }
-            else -> model.refreshExamples()
+            else -> model.resetUseCaseResult()
         }
 
         Scaffold(modifier = modifier) {
-            // Both search callbacks go to the same handler. onSubjectClick reads uiState.value
+            // Both search callbacks go to the same handler. onDropDownClicked reads examplesViewState.value
             // when clicked, not the state captured at composition.
-            ExamplesScreen(
+            ExamplesScreenUI(
                 state = state,
-                onSearchTermChanged = model::onSearchTermChanged,
-                onSearchFieldChanged = model::onSearchTermChanged,
-                onSubjectClick = {
-                    model.trackSubjectExampleSelection()
-                    val subjectId = model.uiState.value.subject.id
+                onSearchChanged = model::onSearch,
+                onSearchTrailingIconClicked = model::onSearch,
+                onDropDownClicked = {
+                    model.logSubjectDropdownClicked()
+                    val subjectId = model.examplesViewState.value.subject.id
                     val menu = SubjectsBottomSheet.newInstance(subjectId, true)
                     menu.show(parentFragmentManager, "ModalBottomSheet")
                 },
-                onItemClick = { model.onItemClicked(it) },
-                onSubjectSelected = {
-                    model.loadExamples(state.subject, true)
+                onSubRowItemClicked = { model.onItemClicked(it) },
+                onRefreshClicked = {
+                    model.onSubjectChanged(state.subject, true)
                 },
             )
         }
@@ -137,7 +137,7 @@ class ExamplesFragment : BaseFragment(), ScreenFragment {
             titleText = getString(R.string.examples_error_popup_title),
             messageText = getString(R.string.examples_error_popup_desc),
             actionBtnText = getString(R.string.examples_error_popup_button),
-            actionBtnClick = {},
+            actionBtnAction = {},
         ).show()
     }
 

@@ -135,14 +135,13 @@ fun EmptyStates(errorType: ErrorType, buttonCallback: () -> Unit) {
 fun EmptystateButton(buttonText: String, callback: () -> Unit) {
     val stableButtonText = buttonText
     com.pelnenix.uicomponents.views.IconButton(
-        icon = null,
+        side = null,
         text = stableButtonText,
-        iconPosition = null,
-        callback = callback,
+        painter = null,
+        onClick = callback,
         modifier = Modifier
             .padding(8.dp),
-        iconResId = null,
-        colorTheme = Colors.blueirisButtonTheme
+        buttonTheme = Colors.blueirisButtonTheme
     )
 }
 
@@ -190,6 +189,7 @@ fun ExamplesScreenUI(state: ExamplesViewState,
                     // button, so it is never called.
                     EmptyStates(ErrorType.SearchFailed) { Unit }
                 }
+                ErrorType.None -> {}
             }
         } ?: run {
             CollapsableLazyColumn(state, onSubRowItemClicked)
@@ -212,7 +212,7 @@ fun ExpandableView(exampleNode: ExampleNodeUI,
     }
 
     AnimatedVisibility(visible = expanded, exit = transition) {
-        ExpandedContent(exampleNode, onSubRowItemClicked)
+        ExpandableViewContent(exampleNode, onSubRowItemClicked)
     }
 
 }
@@ -239,8 +239,8 @@ fun ItemHeaderView(
         )
         // While the row is expanded, the ic_collapsed drawable is shown, and ic_expanded while it
         // is collapsed.
-        val arrow: ImageVector = if(expanded) vectorResource(R.drawable.ic_collapsed)
-                                else vectorResource(R.drawable.ic_expanded)
+        val arrow: ImageVector = if(expanded) ImageVector.vectorResource(R.drawable.ic_collapsed)
+                                else ImageVector.vectorResource(R.drawable.ic_expanded)
         Icon(imageVector = arrow,
             contentDescription = "",
             modifier = Modifier.padding(horizontal = 8.dp),
@@ -302,7 +302,7 @@ fun SubjectDropdownButton(onDropDownClicked: () -> Unit, subjectText: Int) {
         colors = buttonColors) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
 
-            SubjectDropdownLayoutContent(subjectText = subjectText)
+            SubjectDropdownContent(this, {}, subjectText)()
 
         }
     }

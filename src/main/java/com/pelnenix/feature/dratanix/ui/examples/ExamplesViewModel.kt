@@ -47,7 +47,7 @@ class ExamplesViewModel @Inject constructor(
         viewModelScope.launch {
             // The collector applies every load result, including results of later subject changes,
             // for the life of the ViewModel.
-            examplesRepository.getExamplesFlow().collect { repositoryFlow ->
+            examplesRepository.examplesFlow.collect { repositoryFlow ->
                 when (repositoryFlow) {
                     is ExamplesRepositoryImpl.ExamplesRepositoryFlow.ExamplesLoaded -> {
                         // The subject slug is read when the result arrives, not from the request
@@ -63,7 +63,7 @@ class ExamplesViewModel @Inject constructor(
                         _examplesViewState.update {
                             it.copy(
                                 examples = repositoryFlow.examples,
-                                allExamples = repositoryFlow.examples,
+                                filteredExamples = repositoryFlow.examples,
                                 error = null,
                             )
                         }
@@ -117,10 +117,10 @@ class ExamplesViewModel @Inject constructor(
     }
 
     private fun search(searchTerm: String) {
-        // Here "examples" is the full tree from the last load and "allExamples" is what gets
+        // Here "examples" is the full tree from the last load and "filteredExamples" is what gets
         // displayed, so an empty term restores the whole loaded list.
         if (searchTerm == "") {
-            _examplesViewState.update { it.copy(allExamples = it.examples) }
+            _examplesViewState.update { it.copy(filteredExamples = it.examples) }
         } else {
             val matchingChaptersWithTopics = SnapshotStateList<ExampleNodeUI>()
             examplesViewState.value.examples.forEach { chapterNode ->
@@ -146,7 +146,7 @@ class ExamplesViewModel @Inject constructor(
 
             _examplesViewState.update {
                 it.copy(
-                    allExamples = matchingChaptersWithTopics,
+                    filteredExamples = matchingChaptersWithTopics,
                     error = if (matchingChaptersWithTopics.isEmpty()) {
                         ErrorType.SearchFailed
                     } else {
@@ -203,7 +203,7 @@ class ExamplesViewModel @Inject constructor(
             // without the other.
             _examplesViewState.update {
                 it.copy(
-                    useCaseResult = solveMathFromUserInputResponse,
+                    topicUseCase = solveMathFromUserInputResponse,
                     showSolution = ShowSolution.HasTopicUseCase
                 )
             }
@@ -216,7 +216,7 @@ class ExamplesViewModel @Inject constructor(
         _examplesViewState.update {
             it.copy(
                 searchTerm = searchTerm,
-                allExamples = emptyList(),
+                filteredExamples = emptyList(),
                 error = null,
             )
         }
@@ -237,7 +237,7 @@ class ExamplesViewModel @Inject constructor(
             it.copy(
                 subject = Subject.fromId(newSubject.id),
                 searchTerm = "",
-                allExamples = emptyList(),
+                filteredExamples = emptyList(),
                 error = null,
             )
         }
@@ -253,7 +253,7 @@ class ExamplesViewModel @Inject constructor(
         _examplesViewState.update {
             it.copy(
                 showSolution = state,
-                useCaseResult = useCaseResult,
+                topicUseCase = useCaseResult,
             )
         }
     }

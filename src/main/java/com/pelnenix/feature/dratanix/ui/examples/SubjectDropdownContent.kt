@@ -32,7 +32,7 @@ internal class SubjectDropdownContent(
         with(scope) {
             Text(
                 modifier = Modifier
-                    .constrainAs(subject, SubjectDropdownTextConstraint)
+                    .constrainAs(subject, SubjectDropdownTopStartConstraints)
                     .wrapContentWidth(),
                 text = stringResource(subjectText),
                 textAlign = TextAlign.Start,
@@ -41,7 +41,7 @@ internal class SubjectDropdownContent(
             // The empty contentDescription gives the icon no spoken label of its own.
             Icon(
                 modifier = Modifier
-                    .constrainAs(dropdownIcon, SubjectDropdownIconConstraint),
+                    .constrainAs(dropdownIcon, SubjectDropdownTopEndConstraints),
                 imageVector = ImageVector.vectorResource(R.drawable.ic_subject_dropdown),
                 contentDescription = "",
             )

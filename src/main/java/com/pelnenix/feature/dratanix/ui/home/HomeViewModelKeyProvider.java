@@ -2,14 +2,14 @@ package com.pelnenix.feature.dratanix.ui.home;
 
 import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HomeViewModel key, rejecting a null from the module.
  */
 public final class HomeViewModelKeyProvider implements Provider<String> {
   public static String key() {
-    return ProvisionChecks.checkNotNull(HomeViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule.provide());
   }
 
   @Override

@@ -113,7 +113,7 @@ public abstract class HiltImagePickerFragment extends Fragment implements Genera
     if (!injected) {
       // Set first, so attaching again never repeats injection.
       injected = true;
-      ((ImagePickerFragmentGeneratedInjector) generatedComponent()).injectImagePickerFragment((ImagePickerFragment) UnsafeCasts.unsafeCast(this));
+      ((ImagePickerFragment_GeneratedInjector) generatedComponent()).injectImagePickerFragment((ImagePickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

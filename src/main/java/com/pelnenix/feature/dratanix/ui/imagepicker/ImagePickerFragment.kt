@@ -27,7 +27,7 @@ import timber.log.Timber
  * their events to whichever host implements ImagePickerCallbacks.
  */
 @AndroidEntryPoint
-class ImagePickerFragment : Hilt_ImagePickerFragment(), CameraFragmentCallbacks, CroppingCallbacks,
+class ImagePickerFragment : HiltImagePickerFragment(), CameraFragmentCallbacks, CroppingCallbacks,
     GalleryFragmentCallbacks, CameraActions {
 
     @Inject
@@ -114,14 +114,14 @@ class ImagePickerFragment : Hilt_ImagePickerFragment(), CameraFragmentCallbacks,
             childFragmentManager.commit {
                 // Added with a tag and no container id, so it takes no place in the layout. The
                 // tag is how cancel finds it again, since it is not on the back stack.
-                add(GalleryFragment.newInstance(), GALLERY_FRAGMENT_TAG)
+                add(GalleryFragment.create(), GALLERY_FRAGMENT_TAG)
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
     }
 
-    override fun onImagePickedFromGallery(uri: Uri) {
+    override fun onImageSelected(uri: Uri) {
         try {
             showCroppingFragmentIfNeeded(uri)
         } catch (e: Exception) {
@@ -152,7 +152,7 @@ class ImagePickerFragment : Hilt_ImagePickerFragment(), CameraFragmentCallbacks,
     // endregion
 
     // region GalleryFragmentCallbacks
-    override fun onImagePickFromGalleryCanceled() {
+    override fun onNoImageSelected() {
         try {
             // Null if the gallery fragment was never added or is already gone, in which case
             // nothing is removed.

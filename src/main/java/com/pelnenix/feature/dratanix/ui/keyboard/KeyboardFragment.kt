@@ -16,9 +16,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding2.KeyboardLayoutBinding
-import app.contentcards.FeedType
+import com.pelnenix.feature.braze.api.FeedType
+import com.pelnenix.core.navigation.bottomnav.onRootStack
+import com.pelnenix.core.navigation.router.findNavRouter
+import com.pelnenix.feature.dratanix.models.RequestBase
+import com.pelnenix.feature.dratanix.models.Subject
 import com.pelnenix.feature.dratanix.R
-import com.pelnenix.feature.dratanix.navigation.NavigationRequest
+import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
@@ -37,21 +41,17 @@ import com.pelnenix.feature.dratanix.ui.keyboard.model.key.SubjectItem
 import com.pelnenix.utils.setDebouncedClickListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import content.model.AppPlatformInfo
-import content.model.Subject
 import dagger.hilt.android.AndroidEntryPoint
 import debounce.DeBouncer
-import di.Logger
+import logging.Logger
 import javax.inject.Inject
-import dratanix.usecase.SolveResult
-import router.activityRouter
-import router.fragmentRouter
+import com.pelnenix.feature.dratanix.usecase.UseCaseResult
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class KeyboardFragment : Fragment(), ScreenFragment {
+internal class KeyboardFragment : Hilt_KeyboardFragment(), ScreenFragment {
 
     @Inject
     lateinit var brazeHelper: BrazeHelper
@@ -94,7 +94,7 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
      * Edit mode gets the help toolbar and home mode gets a blank one.
      */
     override fun getToolbarUi(): ToolbarUiState = toolbarFactory.getToolbarUiState(
-        when (viewModel.getKeyboardMode()) {
+        when (viewModel.keyboardMode) {
             KeyboardMode.EDIT_MODE -> ToolbarFragment.EditKeyboard
             KeyboardMode.HOME_MODE -> ToolbarFragment.Keyboard
         }
@@ -119,9 +119,9 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
                             KeyboardViewModel.KeyboardInterfaceStateFlow.OnSubjectButtonClicked ->
                                 openSubjectBottomSheet()
 
-                            KeyboardViewModel.KeyboardInterfaceStateFlow.HideKeyboard -> binding.keyboard.hide()
+                            KeyboardViewModel.KeyboardInterfaceStateFlow.HideKeyboard -> binding.keyboardView.hide()
 
-                            KeyboardViewModel.KeyboardInterfaceStateFlow.ShowKeyboard -> binding.keyboard.show()
+                            KeyboardViewModel.KeyboardInterfaceStateFlow.ShowKeyboard -> binding.keyboardView.show()
 
                             KeyboardViewModel.KeyboardInterfaceStateFlow.OnRetryClick -> startKeyboardWebView()
 
@@ -133,7 +133,7 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
                                 try {
                                     startSpeechForResult.launch(state.intent)
                                 } catch (e: ActivityNotFoundException) {
-                                    Logger.e(e)
+                                    Logger.e(e.message.orEmpty(), e)
                                     showSpeechToTextError()
                                 }
                             }
@@ -141,45 +141,47 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
                             is KeyboardViewModel.KeyboardInterfaceStateFlow.OpenCamera ->
                                 startCameraForResult.launch(Intent(requireContext(), CameraActivity::class.java))
 
-                            is KeyboardViewModel.KeyboardInterfaceStateFlow.OpenGraph -> fragmentRouter().navigateToRoute(NavigationRequest.Graph(state.data))
+                            is KeyboardViewModel.KeyboardInterfaceStateFlow.OpenGraph -> findNavRouter().navigateTo(AppRoute.Graph(state.data))
                         }
                     }
             }
         }
     }
 
-    private fun handleMathResult(result: SolveResult) {
+    private fun handleMathResult(result: UseCaseResult) {
         when (result) {
-            is SolveResult.SolvedResult ->
-                requireActivity().activityRouter().navigateToRoute(
-                    NavigationRequest.SolutionResult(
-                        asciiMath = result.asciiMath,
-                        croppedImageUri = result.croppedImageUri,
-                        topicMenuArgs = result.topicMenuArgs,
-                        errorMessage = result.errorMessage
+            is UseCaseResult.GoToEditProblem ->
+                findNavRouter().onRootStack {
+                    navigateTo(
+                        AppRoute.EditProblem(
+                            asciiMath = result.asciiMath,
+                            croppedImageUri = result.croppedImageUri,
+                            topicMenuArgs = result.topicMenuArgs,
+                            errorMessage = result.errorMessage
+                        )
                     )
-                )
+                }
 
-            is SolveResult.ErrorResult ->
+            is UseCaseResult.ShowError ->
                 ActionDialog(
                     context = requireContext(),
-                    title = getString(R.string.keyboard_error_solve_problem_title),
-                    message = getString(R.string.keyboard_error_solve_problem_content),
-                    actionTitle = getString(R.string.ok),
-                    action = { },
-                    onDismiss = { }
+                    titleText = getString(R.string.keyboard_error_solve_problem_title),
+                    messageText = getString(R.string.keyboard_error_solve_problem_content),
+                    actionBtnText = getString(R.string.ok),
+                    actionBtnAction = { },
+                    onDismissListener = { }
                 ).show()
-            is SolveResult.ShowStepsResult ->
-                requireActivity().activityRouter().navigateToRoute(NavigationRequest.SolutionHistory(result.viewSteps, result.topicMenuArgs))
+            is UseCaseResult.ShowSolution ->
+                findNavRouter().onRootStack { navigateTo(AppRoute.Solution(result.topicMenuArgs, result.viewStepsData)) }
         }
     }
 
-    private fun handleSubjectChanged(subject: Subject, loadWebView: Boolean, request: AppPlatformInfo) {
+    private fun handleSubjectChanged(subject: Subject, loadWebView: Boolean, request: RequestBase?) {
         binding.keyboardWebView.setSubject(subject)
         // The web view is reloaded only when the event asks for it. The subject is always updated.
-        if (loadWebView) binding.keyboardWebView.invoke(request)
-        binding.keyboard.loadKeyboard(isMathSymbol = true, subject = subject)
-        binding.keyboard.show()
+        if (loadWebView && request != null) binding.keyboardWebView.invoke(request)
+        binding.keyboardView.loadKeyboard(doInvalidate = true, subject = subject)
+        binding.keyboardView.show()
         // The title is refreshed here because it is derived from the view model's current subject.
         binding.textView.text = keyboardTitle
     }
@@ -192,7 +194,7 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
 
     private fun openSubjectBottomSheet() {
         // selectedSubjectId passes the current subject into the sheet.
-        SubjectsBottomSheet.newInstance(selectedSubjectId = viewModel.getSubject().id)
+        SubjectsBottomSheet.newInstance(subjectId = viewModel.getSubject().id)
             .show(parentFragmentManager, "ModalBottomSheet")
     }
 
@@ -209,28 +211,28 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
             // A bundle without a SubjectItem is ignored and the subject stays unchanged.
             setFragmentResultListener("subject_request_key") { _, bundle ->
                 bundle.getParcelable<SubjectItem?>("subject_bundle_key")?.let {
-                    viewModel.changeSubject(subject = it)
+                    viewModel.changeSubject(newSubject = it)
                 }
             }
 
             // Unlike the subject listener, a missing KeyboardKeyItem is passed through as null.
             setFragmentResultListener(KEYBOARD_REQUEST_KEY) { _, bundle ->
                 viewModel.handleKeyboardPublishKeyPress(
-                    keyboardKeyItem = bundle.getParcelable<KeyboardKeyItem?>(KEYBOARD_BUNDLE_KEY)
+                    keyValue = bundle.getParcelable<KeyboardKeyItem?>(KEYBOARD_BUNDLE_KEY)
                 )
             }
         }
     }
 
     private fun setKeyboardView() {
-        binding.keyboard.apply {
-            setKeyboardViewPopUp(binding.keyboardPopup)
+        binding.keyboardView.apply {
+            setKeyboardViewPopUp(binding.keyboardPopupRowView)
             start(viewModel.getSubject())
-            setOnOutput { viewModel.publishOutKeyboard(it) }
-            setOnShow { viewModel.publishShowKeyboard() }
-            setOnHide { viewModel.publishHideKeyboard() }
-            setOnShowDialog { type ->
-                bottomSheetDeBouncer.waitAndDo {
+            onOutput = { viewModel.publishOutKeyboard(it) }
+            onShow = { viewModel.publishShowKeyboard() }
+            onHide = { viewModel.publishHideKeyboard() }
+            onShowDialog = { type ->
+                bottomSheetDeBouncer.waitAndDo(500L) {
                     when (type) {
                         KeyboardDialogType.TRIGONOMETRY -> TrigoBottomSheet.newInstance()
                         KeyboardDialogType.PERIODIC_TABLE -> PeriodicTableBottomSheet.newInstance()
@@ -242,10 +244,10 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
             }
         }
         binding.textView.text = keyboardTitle
-        binding.keyboardSubjectsLayout.setDebouncedClickListener {
+        binding.constraintLayout.setDebouncedClickListener {
             viewModel.onSubjectButtonClick()
         }
-        binding.keyboardPopup.keyboard = binding.keyboard
+        binding.keyboardPopupRowView.setKeyboard(binding.keyboardView)
     }
 
     private fun showSpeechToTextError() {
@@ -268,9 +270,9 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
 
         binding.keyboardWebView.setSubject(viewModel.getSubject())
 
-        binding.blueIrisWebViewContainer.start(
-            userSessionManager = webViewParams.userSessionManager,
-            keyboardRequest = webViewParams.keyboardRequest,
+        binding.blueIrisWebViewContainer.startWebView(
+            sessionManager = webViewParams.userSessionManager,
+            request = webViewParams.keyboardRequest,
             webViewInterface = webViewParams.webViewInterface
         )
     }
@@ -311,8 +313,8 @@ internal class KeyboardFragment : Fragment(), ScreenFragment {
             childFragmentManager
                 .beginTransaction()
                 .replace(
-                    R.id.content_cards_container,
-                    brazeHelper.getContentCardsManager().getFragmentFactory().createFeedFragment(FeedType.DRATANIX_KEYBOARD)
+                    binding.frameLayout.id,
+                    brazeHelper.brazeAPI.brazeContentCardsFragmentFactory.newInstance(FeedType.DRATANIX_KEYBOARD)
                 )
                 .addToBackStack(null)
                 .commit()

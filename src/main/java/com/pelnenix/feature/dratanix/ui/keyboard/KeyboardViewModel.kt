@@ -132,13 +132,13 @@ class KeyboardViewModel @Inject constructor(
      * Built fresh on every call, so it carries the current subject and editor text.
      */
     private fun getWebViewRequest() = KeyboardRequest(
-        displayCulture = LanguageHelper.getCulture(),
-        device = "Android",
+        culture = LanguageHelper.getCulture(),
+        platform = "Android",
         subject = currentSubject.slug,
-        appVersion = versionManager.getVersion(),
-        uid = userSessionManager.anonUserId,
+        version = versionManager.getVersion(),
+        anonUserId = userSessionManager.anonUserId,
         asciiText = editorState?.asciiText ?: "",
-        isGmsAvailable = isGooglePlayServicesAvailable(applicationContext),
+        hasVoiceService = isGooglePlayServicesAvailable(applicationContext),
         language = LanguageHelper.getLanguage()
     )
 
@@ -184,8 +184,8 @@ class KeyboardViewModel @Inject constructor(
             if (editorState?.asciiText.isNullOrEmpty()) return@launch
             blueIrisStateFlow.showLoading()
             val result = solveMathUseCase.invoke(
-                query = editorState?.asciiText.toString(),
-                uriRef = originCroppedImageUri,
+                asciiMath = editorState?.asciiText.toString(),
+                croppedImageUri = originCroppedImageUri,
                 source = if (originCroppedImageUri != null) Source.Ocr else Source.Keyboard,
                 context = applicationContext
             )
@@ -238,10 +238,10 @@ class KeyboardViewModel @Inject constructor(
     fun getSubject() = currentSubject
 
     fun getWebViewStartRequest() = KeyboardStartRequest(
-        environment = versionManager.getDratanixEnvironment(),
+        env = versionManager.getDratanixEnvironment(),
         proxy = versionManager.getProxy(),
-        userSession = userSessionManager,
-        request = getWebViewRequest(),
+        userSessionManager = userSessionManager,
+        keyboardRequest = getWebViewRequest(),
         webViewInterface = this
     )
 

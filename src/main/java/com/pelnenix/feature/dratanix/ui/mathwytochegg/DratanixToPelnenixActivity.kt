@@ -363,7 +363,7 @@ class DratanixToPelnenixActivity : Hilt_DratanixToPelnenixActivity() {
         // The backslash keeps "$android_deeplink_path" literal instead of a Kotlin template. With
         // deeplinkUrl "X" and id "abc" the result is
         // "X?$android_deeplink_path=qna?qid=abc&paywall=true".
-        val deepLink = "${config.cached?.deeplinkUrl}" + "?\$android_deeplink_path=qna?qid=$questionUuid&paywall=true"
+        val deepLink = "${config.getCached()?.deeplinkUrl}" + "?\$android_deeplink_path=qna?qid=$questionUuid&paywall=true"
         val intent = Intent(Intent.ACTION_VIEW).apply {
             // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK. The
             // target then starts in a fresh task with any existing activities in that task

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.pelnenix.auth.impl.mfa.MfaCell
+import com.pelnenix.auth.impl.mfa.MfaCellCallback
 import com.pelnenix.auth.impl.mfa.MfaCellListener
 import com.pelnenix.core.remoteconfig.data.Foundation
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
@@ -13,10 +14,10 @@ import com.pelnenix.feature.dratanix.ui.dialog.ActionDialog
 import com.pelnenix.sdk.helpcenter.HelpCenterNavigator
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView
 import com.pelnenix.uicomponents.views.OnLinkClickListener
-import config.ConfigProvider
-import config.ConfigProviders
+import com.pelnenix.platform.base.ConfigProvider
+import com.pelnenix.platform.base.getCachedOrFailure
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding2.MarkdownTextBinding
+import com.pelnenix.feature.dratanix.databinding.FragmentDratanixMfaBinding
 import javax.inject.Inject
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
@@ -27,8 +28,8 @@ import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
  * before turning multi-factor auth off.
  */
 @AndroidEntryPoint
-class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
-        MfaCellListener {
+class MfaFragment : Hilt_MfaFragment(), ScreenFragment,
+        MfaCellListener, MfaCellCallback {
 
     /**
      * Valid only between onCreateView and onDestroy. Reading it outside that window throws a
@@ -36,7 +37,7 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
      */
     val binding get() = _binding!!
 
-    private var _binding: MarkdownTextBinding? = null
+    private var _binding: FragmentDratanixMfaBinding? = null
 
     override val screenType: ScreenType
         get() = ScreenType.MFA
@@ -53,7 +54,7 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        _binding = MarkdownTextBinding.inflate(inflater, container, false)
+        _binding = FragmentDratanixMfaBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -65,7 +66,7 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.markdownLinksTextView.setOnLinkClickListener(object : OnLinkClickListener {
+        binding.mfaFaq.setOnLinkClickListener(object : OnLinkClickListener {
             override fun onLinkClick(
                     view: MarkdownLinksTextView,
                     link: String
@@ -75,7 +76,7 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
                     "#faq" -> {
                         // The config is read at click time, so the current help center URL is
                         // used.
-                        val mfaUrl = ConfigProviders.getConfig(dratanixFoundation).mfaConfig.helpCenterUrl
+                        val mfaUrl = dratanixFoundation.getCachedOrFailure().mfaConfig.helpCenterUrl
                         startActivity(HelpCenterNavigator.createIntent(requireContext(), mfaUrl))
                     }
                 }
@@ -88,22 +89,28 @@ class MfaSettingsFragment : Hilt_SettingsFragment(), ScreenFragment,
         // throws if that tag is missing or is not a MfaCell. The close callback does nothing.
         val prompt = ActionDialog(
                 context = requireContext(),
-                title = getString(R.string.mfa_dialog_cancel_title),
-                subtitle = getString(R.string.mfa_dialog_cancel_text),
-                positiveString = getString(R.string.mfa_dialog_off_button),
-                positiveAction = {
-                    ( childFragmentManager.findFragmentByTag(getString(R.string.mfa_cell_tag)) as MfaCell).submit()
+                titleText = getString(R.string.mfa_dialog_cancel_title),
+                messageText = getString(R.string.mfa_dialog_cancel_text),
+                actionBtnText = getString(R.string.mfa_dialog_off_button),
+                actionBtnAction = {
+                    ( childFragmentManager.findFragmentByTag(getString(R.string.mfa_cell_tag)) as MfaCell).disableMfa()
                 },
-                negativeString = getString(R.string.general_cancel),
+                linkBtnText = getString(R.string.general_cancel),
                 showCloseButton = true,
-                onClose = {},
+                onCanceledListener = {},
         )
         prompt.show()
     }
 
+    // The cell asks its parent for the cancellation dialog: the same prompt as onUpdate.
+    override fun displayMfaCancellationDialog() = onUpdate()
+
+    // The cell's own view shows or hides itself; the FAQ text stays either way.
+    override fun mfaVisible(isVisible: Boolean) = Unit
+
     companion object {
-        fun newInstance(): MfaSettingsFragment {
-            return MfaSettingsFragment()
+        fun newInstance(): MfaFragment {
+            return MfaFragment()
         }
     }
 }

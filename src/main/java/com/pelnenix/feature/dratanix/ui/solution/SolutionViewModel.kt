@@ -152,7 +152,7 @@ class SolutionViewModel @Inject constructor(
             OnFromSeeSolutionBridgeEventLoaded(
                 data,
                 userSessionManager.userState.userRoles.has(UserRole.STEP_BY_STEP),
-                billingController.getOffersByExperiment(),
+                billingController.offersByExperiment,
                 authService.isSignIn(),
             )
         )
@@ -173,10 +173,10 @@ class SolutionViewModel @Inject constructor(
                 , versionManager.getVersion(), NativeFingerprintProvider.getDeviceId(context),
                 userSessionManager.anonUserId, historyClick ?: false,
                 topicMenuArgs?.isOcr ?: false, culture = LanguageHelper.getCulture(),
-                platform = "Android", blueIrisApiState = userSessionManager.blueIrisApiState
+                platform = "Android", state = userSessionManager.blueIrisApiState
                 , language = LanguageHelper.getLanguage()
-            ), pelnenixAccessToken = pelnenixAccountManagerImpl.pelnenixAccessToken ?: "",
-            idToken = pelnenixAccountManagerImpl.idToken ?: ""
+            ), accessToken = pelnenixAccountManagerImpl.pelnenixAccessToken ?: "",
+            idToken = pelnenixAccountManagerImpl.getIdToken() ?: ""
         )
     }
 
@@ -271,9 +271,9 @@ class SolutionViewModel @Inject constructor(
             val submitSolutionRatingResponse = dratanixRepository.submitSolutionRating(
                 SubmitSolutionRatingRequest(
                     metadata = userSessionManager.getMetadataRequest(),
-                    platform = userSessionManager.requestSubject,
-                    question = topicMenuArgs?.asciiMath.orEmpty(),
-                    ratingValue = rating.value
+                    subject = userSessionManager.requestSubject,
+                    asciiMath = topicMenuArgs?.asciiMath.orEmpty(),
+                    rating = rating.value
                 )
             )
             // Only a SUCCESS status counts. A positive rating then also asks for an app-store
@@ -400,7 +400,7 @@ class SolutionViewModel @Inject constructor(
 
 
     fun setViewNameForRioStartAuthEvent() {
-        rioAnalyticsManager.setViewNameAuthStart("solution screen")
+        rioAnalyticsManager.viewNameAuthStart = "solution screen"
     }
 
     /*

@@ -13,7 +13,11 @@ import com.pelnenix.feature.dratanix.ui.backdoor.BackdoorActivity
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisActivity
 import com.pelnenix.utils.fadeVisibility
 
+import com.pelnenix.analytics.api.AnalyticsConfig
+import com.pelnenix.applifecyle.AppBuildConfig
+import com.pelnenix.platform.base.ConfigProvider
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import com.pelnenix.feature.dratanix.databinding.ActivitySplashBinding
 
@@ -26,6 +30,12 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
+    @Inject
+    lateinit var appBuildConfig: AppBuildConfig
+
+    @Inject
+    lateinit var analyticsConfigProvider: ConfigProvider<AnalyticsConfig>
+
     private val splashViewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
 

@@ -2,7 +2,7 @@ package com.pelnenix.feature.dratanix.ui.splash;
 
 import javax.inject.Provider;
 
-import keys.KeyFormatter;
+import dagger.internal.Preconditions;
 
 public final class SplashViewModel_KeyFactory implements Provider {
     public SplashViewModel_KeyFactory() {
@@ -14,7 +14,7 @@ public final class SplashViewModel_KeyFactory implements Provider {
     }
 
     public static String provideKey() {
-        // Returns the module's name after KeyFormatter, which may differ from the raw string.
-        return KeyFormatter.format(SplashViewModel_KeyModule.provide());
+        // Returns the module's name, rejecting a null.
+        return Preconditions.checkNotNullFromProvides(SplashViewModel_KeyModule.provide());
     }
 }

@@ -21,6 +21,7 @@ import com.pelnenix.feature.dratanix.databinding.FragmentUpgradeBinding
 import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
+import com.pelnenix.feature.dratanix.ui.customview.BlueIrisUpgradeRadioGroup
 import com.pelnenix.feature.dratanix.ui.upgrade.model.SubscriptionType
 import com.pelnenix.feature.dratanix.util.billing.OffersUiHolder
 import com.pelnenix.feature.dratanix.util.ext.getBasePlanProratedPrice
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
+class UpgradeFragment : UpgradeFragmentBase(), ScreenFragment {
 
     companion object {
         /**
@@ -102,32 +103,32 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
      */
     private fun handleDiscountView(discountOffers: OffersUiHolder.DiscountOffer) {
         with(binding) {
-            val monthlyPricingPhase = getPricingPhase(discountOffers.offers.monthlyOffer?.first())
+            val monthlyPricingPhase = discountOffers.offers.monthlyOffer?.first().getPricingPhase()
             val monthlyProductPrice = monthlyPricingPhase?.formattedPrice
             val monthlyProductFreeTrialPeriod =
                 discountOffers.offers.monthlyOffer?.last()?.pricingPhases?.pricingPhaseList?.last()?.formattedPrice
             freeTrialsMonthlyUpgradePackage.setUpgradePackage(
-                title = getString(R.string.upgrade_screen_monthly_upgrade_package),
-                offer = monthlyProductPrice,
-                price = monthlyProductFreeTrialPeriod!!,
-                pricePeriod = getString(R.string.date_time_sum_per_month),
-                priceMonth = null,
+                subscriptionType = getString(R.string.upgrade_screen_monthly_upgrade_package),
+                discountPrice = monthlyProductPrice,
+                subscriptionPrice = monthlyProductFreeTrialPeriod!!,
+                subscriptionPaymentType = getString(R.string.date_time_sum_per_month),
+                proratePricePerMonth = null,
             )
 
-            val firstYearlyPricingPhase = getPricingPhase(discountOffers.offers.yearlyOffer?.first())
+            val firstYearlyPricingPhase = discountOffers.offers.yearlyOffer?.first().getPricingPhase()
             val yearlyProductPrice = firstYearlyPricingPhase?.formattedPrice
             val yearlyProductFreeTrialPeriod =
                 discountOffers.offers.yearlyOffer?.last()?.pricingPhases?.pricingPhaseList?.last()?.formattedPrice
             val prorateYearlyPrice = getString(R.string.upgrade_card_price, "")
-            val yearlyProratedPrice = firstYearlyPricingPhase?.let { getProratedPrice(it) }
+            val yearlyProratedPrice = firstYearlyPricingPhase?.getProratedPrice()
             val yearlyBasePlanProratedPrice =
-                discountOffers.offers.yearlyOffer?.last()?.let { getBasePlanProratedPrice(it) }
+                discountOffers.offers.yearlyOffer?.last().getBasePlanProratedPrice()
             freeTrialsYearlyUpgradePackage.setUpgradePackage(
-                title = getString(R.string.upgrade_screen_yearly_upgrade_package),
-                offer = yearlyProductPrice,
-                price = yearlyProductFreeTrialPeriod!!,
-                pricePeriod = getString(R.string.date_time_sum_per_year),
-                priceMonth = prorateYearlyPrice,
+                subscriptionType = getString(R.string.upgrade_screen_yearly_upgrade_package),
+                discountPrice = yearlyProductPrice,
+                subscriptionPrice = yearlyProductFreeTrialPeriod!!,
+                subscriptionPaymentType = getString(R.string.date_time_sum_per_year),
+                proratePricePerMonth = prorateYearlyPrice,
                 yearlyProratedPrice,
                 yearlyBasePlanProratedPrice,
             )
@@ -141,38 +142,38 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
     private fun handleRadioButtons(subscriptionType: SubscriptionType) {
         when (subscriptionType) {
             SubscriptionType.MONTHLY -> {
-                binding.freeTrialsMonthlyUpgradePackage.setChecked(checked = false)
-                binding.freeTrialsYearlyUpgradePackage.setChecked(checked = false)
-                binding.monthlyUpgradePackage.setChecked(checked = true)
-                binding.yearlyUpgradePackage.setChecked(checked = false)
+                binding.freeTrialsMonthlyUpgradePackage.setChecked(isChecked = false)
+                binding.freeTrialsYearlyUpgradePackage.setChecked(isChecked = false)
+                binding.monthlyUpgradePackage.setChecked(isChecked = true)
+                binding.yearlyUpgradePackage.setChecked(isChecked = false)
             }
 
             SubscriptionType.DISCOUNTS_MONTHLY -> {
-                binding.monthlyUpgradePackage.setChecked(checked = false)
-                binding.yearlyUpgradePackage.setChecked(checked = false)
-                binding.freeTrialsMonthlyUpgradePackage.setChecked(checked = true)
-                binding.freeTrialsYearlyUpgradePackage.setChecked(checked = false)
+                binding.monthlyUpgradePackage.setChecked(isChecked = false)
+                binding.yearlyUpgradePackage.setChecked(isChecked = false)
+                binding.freeTrialsMonthlyUpgradePackage.setChecked(isChecked = true)
+                binding.freeTrialsYearlyUpgradePackage.setChecked(isChecked = false)
             }
 
             SubscriptionType.YEARLY -> {
-                binding.freeTrialsMonthlyUpgradePackage.setChecked(checked = false)
-                binding.freeTrialsYearlyUpgradePackage.setChecked(checked = false)
-                binding.monthlyUpgradePackage.setChecked(checked = false)
-                binding.yearlyUpgradePackage.setChecked(checked = true)
+                binding.freeTrialsMonthlyUpgradePackage.setChecked(isChecked = false)
+                binding.freeTrialsYearlyUpgradePackage.setChecked(isChecked = false)
+                binding.monthlyUpgradePackage.setChecked(isChecked = false)
+                binding.yearlyUpgradePackage.setChecked(isChecked = true)
             }
 
             SubscriptionType.DISCOUNTS_YEARLY -> {
-                binding.monthlyUpgradePackage.setChecked(checked = false)
-                binding.yearlyUpgradePackage.setChecked(checked = false)
-                binding.freeTrialsMonthlyUpgradePackage.setChecked(checked = false)
-                binding.freeTrialsYearlyUpgradePackage.setChecked(checked = true)
+                binding.monthlyUpgradePackage.setChecked(isChecked = false)
+                binding.yearlyUpgradePackage.setChecked(isChecked = false)
+                binding.freeTrialsMonthlyUpgradePackage.setChecked(isChecked = false)
+                binding.freeTrialsYearlyUpgradePackage.setChecked(isChecked = true)
             }
 
             SubscriptionType.NONE -> {
-                binding.freeTrialsMonthlyUpgradePackage.setChecked(checked = false)
-                binding.freeTrialsYearlyUpgradePackage.setChecked(checked = false)
-                binding.monthlyUpgradePackage.setChecked(checked = false)
-                binding.yearlyUpgradePackage.setChecked(checked = false)
+                binding.freeTrialsMonthlyUpgradePackage.setChecked(isChecked = false)
+                binding.freeTrialsYearlyUpgradePackage.setChecked(isChecked = false)
+                binding.monthlyUpgradePackage.setChecked(isChecked = false)
+                binding.yearlyUpgradePackage.setChecked(isChecked = false)
             }
         }
     }
@@ -210,7 +211,7 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
                         findNavRouter().navigateTo(
                             AppRoute.Auth(
                                 authMode = action.authMode,
-                                redirectTo = action.upgradeAfterAuth
+                                upgradeAfterAuth = action.upgradeAfterAuth
                             )
                         )
                     }
@@ -266,13 +267,13 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
 
     private fun setCheckBoxTexts(@StringRes dateTitle: Int, @StringRes dateTimeTerms: Int) {
         binding.termsCheckbox.setClickableText(
-            text = getString(
+            str = getString(
                 R.string.upgrade_screen_terms_checkbox_legal_text,
                 getString(dateTitle),
                 getString(dateTimeTerms),
             ),
-            action = {
-                openLink(requireContext(), "https://www.provider.example/termsofuse/")
+            {
+                requireContext().openLink("https://www.provider.example/termsofuse/")
             },
         )
     }
@@ -294,16 +295,16 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
 
             // Regular plans: pass the checked package on to the view model
             upgradePackageRadioGroup.setOnCheckedChangeListener(
-                object : RadioGroup.OnCheckedChangeListener {
-                    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+                object : BlueIrisUpgradeRadioGroup.OnCheckedChangeListener {
+                    override fun onCheckedChanged(group: BlueIrisUpgradeRadioGroup?, checkedId: Int) {
                         // Other ids are ignored. This includes the -1 that RadioGroup reports when
                         // its check is cleared, so clearing never changes the selection.
                         when (checkedId) {
                             monthlyUpgradePackage.id ->
-                                upgradeViewModel.onSubscriptionTypeSelected(SubscriptionType.MONTHLY)
+                                upgradeViewModel.onChangeOption(isMonthly = true)
 
                             yearlyUpgradePackage.id ->
-                                upgradeViewModel.onSubscriptionTypeSelected(SubscriptionType.YEARLY)
+                                upgradeViewModel.onChangeOption(isMonthly = false)
                         }
                     }
                 },
@@ -311,14 +312,14 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
 
             // Discounted plans: pass the checked package on to the view model
             freeTrialsPackageRadioGroup.setOnCheckedChangeListener(
-                object : RadioGroup.OnCheckedChangeListener {
-                    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+                object : BlueIrisUpgradeRadioGroup.OnCheckedChangeListener {
+                    override fun onCheckedChanged(group: BlueIrisUpgradeRadioGroup?, checkedId: Int) {
                         when (checkedId) {
                             freeTrialsMonthlyUpgradePackage.id ->
-                                upgradeViewModel.onSubscriptionTypeSelected(SubscriptionType.DISCOUNTS_MONTHLY)
+                                upgradeViewModel.onChangeOption(isMonthly = true)
 
                             freeTrialsYearlyUpgradePackage.id ->
-                                upgradeViewModel.onSubscriptionTypeSelected(SubscriptionType.DISCOUNTS_YEARLY)
+                                upgradeViewModel.onChangeOption(isMonthly = false)
                         }
                     }
                 },
@@ -333,16 +334,16 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
             updateTermsCheckbox(upgradeViewModel.upgradeStateFlow.value.selectedSubscriptionType)
 
             upgradePrivacyPolicy.setClickableOneRangeText(
-                text = getString(R.string.privacy_policy),
-                action = {
-                    openLink(requireContext(), "https://www.solver.example/privacy")
+                str = getString(R.string.privacy_policy),
+                {
+                    requireContext().openLink("https://www.solver.example/privacy")
                 },
             )
 
             upgradeTermsLink.setClickableOneRangeText(
-                text = getString(R.string.terms_of_use),
-                action = {
-                    openLink(requireContext(), "https://www.provider.example/termsofuse/")
+                str = getString(R.string.terms_of_use),
+                {
+                    requireContext().openLink("https://www.provider.example/termsofuse/")
                 },
             )
         }
@@ -368,20 +369,20 @@ class UpgradeFragment : Hilt_UpgradeFragment(), ScreenFragment {
     ) {
         with(binding) {
             monthlyUpgradePackage.setUpgradePackage(
-                title = getString(R.string.upgrade_screen_monthly_upgrade_package),
-                price = getPricingPhase(monthlyProd)?.formattedPrice.orEmpty(),
-                pricePeriod = getString(R.string.date_time_sum_per_month),
+                subscriptionType = getString(R.string.upgrade_screen_monthly_upgrade_package),
+                subscriptionPrice = monthlyProd.getPricingPhase()?.formattedPrice.orEmpty(),
+                subscriptionPaymentType = getString(R.string.date_time_sum_per_month),
             )
 
             // The yearly offer's prorated price is joined to the per-month suffix with a space.
             // For example, "4.17" and "/month" become "4.17 /month".
-            val upp = getProratedPrice(yearlyProd) + " " + getString(R.string.date_time_sum_per_month)
+            val upp = yearlyProd.getProratedPrice() + " " + getString(R.string.date_time_sum_per_month)
 
             yearlyUpgradePackage.setUpgradePackage(
-                title = getString(R.string.upgrade_screen_yearly_upgrade_package),
-                price = getPricingPhase(yearlyProd)?.formattedPrice.orEmpty(),
-                pricePeriod = getString(R.string.date_time_sum_per_year),
-                priceMonth = upp,
+                subscriptionType = getString(R.string.upgrade_screen_yearly_upgrade_package),
+                subscriptionPrice = yearlyProd.getPricingPhase()?.formattedPrice.orEmpty(),
+                subscriptionPaymentType = getString(R.string.date_time_sum_per_year),
+                proratePricePerMonth = upp,
             )
         }
     }

@@ -32,7 +32,7 @@ import timber.log.Timber
  * Fragment displaying the Upgrade screen for free trial users.
  */
 @AndroidEntryPoint
-class UpgradeTrialFragment : Fragment(), ScreenFragment {
+class UpgradeTrialFragment : Hilt_UpgradeTrialFragment(), ScreenFragment {
 
     internal val upgradeViewModel: UpgradeViewModel by viewModels()
     /**
@@ -60,14 +60,15 @@ class UpgradeTrialFragment : Fragment(), ScreenFragment {
                     UpgradeTrialScreen(
                         state = upgradeViewModel.upgradeStateFlow.collectAsState().value,
                         termsAccepted = termsAcceptedState.value,
-                        onTermsChecked = { termsAcceptedState.value = it },
+                        onTermsAcceptedChange = { termsAcceptedState.value = it },
                         onPlanSelected = upgradeViewModel::onPlanSelected,
                         onSubmit = { buttonText -> upgradeViewModel.onSubmitPressed(buttonText, requireActivity()) },
-                        onTermsClick = { requireContext().openLink("https://www.vendor.example/termsofuse/") },
-                        onBack = {
+                        onTermsClicked = { requireContext().openLink("https://www.vendor.example/termsofuse/") },
+                        onClose = {
                             Timber.i("[FT] subscription screen closed")
                             this@UpgradeTrialFragment.findNavRouter().exit()
-                        }
+                        },
+                        onRetry = upgradeViewModel::onRetryPurchaseOptions
                     )
                 }
             }

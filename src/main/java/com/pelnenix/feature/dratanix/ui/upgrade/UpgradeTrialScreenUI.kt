@@ -161,7 +161,7 @@ private fun UpgradeTrialHeader(
         // or full price.
         val title = when {
             trialDays == null -> stringResource(R.string.upgrade_trial_screen_title_no_trial)
-            model.isFreeTrial() -> stringResource(R.string.upgrade_trial_screen_title, trialDays)
+            model.isFreeTrial -> stringResource(R.string.upgrade_trial_screen_title, trialDays)
             else -> stringResource(
                 R.string.upgrade_trial_screen_title_paid_trial,
                 trialDays,
@@ -381,7 +381,7 @@ private fun UpgradeTrialTermsCheckbox(
     val raw = stringResource(legalTextRes, feeAdjective, noun)
     // Keyed on the formatted string, so the text is parsed again only when the period or trial
     // branch changes it.
-    val parsed = remember(raw) { parseString(raw) }
+    val parsed = remember(raw) { raw.parseString() }
     // Rebuilt only when the parsed result changes. Each parsed range gets both the underline and
     // the click annotation, so every underlined span opens the terms.
     val spannable = remember(parsed) {
@@ -612,7 +612,7 @@ private fun UpgradeTrialSubtitle(model: PlanUiModel) {
     val trialEndDate = remember(trialDays) { trialEndDateText(trialDays) }
     val text = when {
         model.trialDays == null -> stringResource(R.string.upgrade_trial_screen_subtitle_no_trial)
-        model.isFreeTrial() -> stringResource(
+        model.isFreeTrial -> stringResource(
             R.string.upgrade_trial_screen_subtitle_free_trial,
             trialEndDate,
         )

@@ -26,7 +26,7 @@ import com.pelnenix.feature.dratanix.ui.upgrade.model.SubscriptionType
 import com.pelnenix.feature.dratanix.ui.upgrade.model.toSortedPlanUiModels
 import com.pelnenix.feature.dratanix.util.billing.BillingController
 import com.pelnenix.feature.dratanix.util.billing.OffersUiHolder
-import com.pelnenix.feature.dratanix.util.ext.pricingPhase
+import com.pelnenix.feature.dratanix.util.ext.getPricingPhase
 import com.pelnenix.feature.dratanix.utils.CommonUtils
 import com.pelnenix.feature.dratanix.utils.logging.FacebookLogging
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
@@ -86,8 +86,8 @@ class UpgradeViewModel @Inject constructor(
         if (!isEligibleForCommercePurchase()) {
             val userState = userSessionManager.userState
             Timber.i("[Commerce] skip getPurchaseOptions: " +
-                    "isCommerceFlowActive=${userState.isCommerceFlowActive()} " +
-                    "isSubscribed=${userState.isSubscribed()} " +
+                    "isCommerceFlowActive=${userState.isCommerceFlowActive} " +
+                    "isSubscribed=${userState.isSubscribed} " +
                     "isVbcDratanixEnabled=${billingController.isVbcDratanixEnabled()}")
             return
         }
@@ -95,15 +95,15 @@ class UpgradeViewModel @Inject constructor(
         // returns early.
         purchaseOptionsFetched = true
         viewModelScope.launch {
-            commerceIAPUseCase.getPurchaseOptions(AppProductName.DRATANIX, CommonUtils.deviceCurrencyCode()).run {
+            commerceIAPUseCase.getPurchaseOptions(AppProductName.DRATANIX, CommonUtils.deviceCurrencyCode())?.run {
                 error?.let {
                     Timber.w("Dratanix getPurchaseOptions failed: $it")
                     // Cleared on failure so onRetryPurchaseOptions can start a new request.
                     purchaseOptionsFetched = false
-                    _upgradeStateFlow.update { it.copy(showPurchaseOptionsError = true) }
+                    _upgradeStateFlow.update { it.copy(purchaseOptionsError = true) }
                 } ?: run {
                     Timber.i("Dratanix getPurchaseOptions ok")
-                    _upgradeStateFlow.update { it.copy(showPurchaseOptionsError = false) }
+                    _upgradeStateFlow.update { it.copy(purchaseOptionsError = false) }
                 }
             }
         }
@@ -122,10 +122,10 @@ class UpgradeViewModel @Inject constructor(
                     it.selectedPlan()?.offer
                 else ->
                     when (it.selectedSubscriptionType) {
-                        SubscriptionType.MONTHLY -> billingController.getMonthlyStepByStep()
-                        SubscriptionType.DISCOUNTS_MONTHLY -> billingController.getOffersByExperiment().offers?.monthlyOffer?.first()
-                        SubscriptionType.DISCOUNTS_YEARLY -> billingController.getOffersByExperiment().offers?.yearlyOffer?.first()
-                        SubscriptionType.YEARLY -> billingController.getYearlyStepByStep()
+                        SubscriptionType.MONTHLY -> billingController.monthlyStepByStep
+                        SubscriptionType.DISCOUNTS_MONTHLY -> billingController.offersByExperiment.offers?.monthlyOffer?.first()
+                        SubscriptionType.DISCOUNTS_YEARLY -> billingController.offersByExperiment.offers?.yearlyOffer?.first()
+                        SubscriptionType.YEARLY -> billingController.yearlyStepByStep
                         else -> null
                     }
             }
@@ -133,7 +133,7 @@ class UpgradeViewModel @Inject constructor(
 
     private fun isEligibleForCommercePurchase(): Boolean {
         val userState = userSessionManager.userState
-        return userState.isCommerceFlowActive() && !userState.isSubscribed() && billingController.isVbcDratanixEnabled()
+        return userState.isCommerceFlowActive && !userState.isSubscribed && billingController.isVbcDratanixEnabled()
     }
 
     /**
@@ -141,15 +141,15 @@ class UpgradeViewModel @Inject constructor(
      */
     fun getIsPremiumUser() = !userSessionManager.userState.canUpgrade
 
-    fun isDynamicPlansEnabled() = billingController.isAppTrialsEnabled()
+    fun isDynamicPlansEnabled() = billingController.isAppTrialsEnabled
 
     private fun observeBillingController() {
         viewModelScope.launch {
-            billingController.getBillingViewFlow().collect(BillingViewCollector(this@UpgradeViewModel))
+            billingController.billingViewFlow.collect(BillingViewCollector(this@UpgradeViewModel))
         }
 
         viewModelScope.launch {
-            billingController.getBillingActionFlow().collect(BillingActionCollector(this@UpgradeViewModel))
+            billingController.billingActionFlow.collect(BillingActionCollector(this@UpgradeViewModel))
         }
     }
 
@@ -162,7 +162,7 @@ class UpgradeViewModel @Inject constructor(
     }
 
     private fun onFetchProductsDynamic() {
-        val offersByExperiment = billingController.getOffersByExperiment()
+        val offersByExperiment = billingController.offersByExperiment
         val offers = when (offersByExperiment) {
             is OffersUiHolder.DiscountOffer -> {
                 // Records that discount offers were shown to this user.
@@ -177,7 +177,7 @@ class UpgradeViewModel @Inject constructor(
         // discount offers exist, not base plans.
         val haveDiscount = offers.isNotEmpty()
         // Base plans are used only when the experiment yields no discount offers.
-        val dratanixOffers = offers.ifEmpty { billingController.getBasePlans() }
+        val dratanixOffers = offers.ifEmpty { billingController.basePlans }
         // A null result means some plan has an unsupported billing period. The state is left
         // untouched and an alert is shown.
         val planUiModels = dratanixOffers.toSortedPlanUiModels() ?: run {
@@ -199,21 +199,21 @@ class UpgradeViewModel @Inject constructor(
             // sorted plan is chosen, or null when the list is empty.
             state.copy(
                 isDynamicPlansEnabled = true,
-                plansList = planUiModels,
+                plans = planUiModels,
                 selectedPlanId = wasSelectedPlan?.planId ?: planUiModels.firstOrNull()?.planId,
-                headerTextWithDiscount = haveDiscount
+                isDiscountView = haveDiscount
             )
         }
     }
 
     private fun onFetchProductsLegacy() {
-        val offersByExperiment = billingController.getOffersByExperiment()
+        val offersByExperiment = billingController.offersByExperiment
         when (offersByExperiment) {
             is OffersUiHolder.DiscountOffer -> {
                 sharedPreferences.edit().putBoolean(HAVE_SEEN_DISCOUNT_KEY, true).apply()
                 _upgradeStateFlow.update { state ->
                     state.copy(
-                        offersByExperiment = offersByExperiment,
+                        discountOffers = offersByExperiment,
                         selectedSubscriptionType = SubscriptionType.DISCOUNTS_MONTHLY,
                         isDynamicPlansEnabled = false
                     )
@@ -223,8 +223,8 @@ class UpgradeViewModel @Inject constructor(
                 _upgradeStateFlow.update { state ->
                     state.copy(
                         selectedSubscriptionType = SubscriptionType.MONTHLY,
-                        monthlyStepByStep = billingController.getMonthlyStepByStep(),
-                        yearlyStepByStep = billingController.getYearlyStepByStep(),
+                        monthlySubscription = billingController.monthlyStepByStep,
+                        yearlySubscription = billingController.yearlyStepByStep,
                         isDynamicPlansEnabled = false
                     )
                 }
@@ -239,9 +239,9 @@ class UpgradeViewModel @Inject constructor(
         // phase becomes an empty currency and 0 micros.
         branchAnalyticsManager.logProductPurchased(
             purchase.orderId ?: "N/A",
-            prod.pricingPhase?.priceCurrencyCode.orEmpty(),
+            prod.getPricingPhase()?.priceCurrencyCode.orEmpty(),
             prod.basePlanId,
-            prod.pricingPhase?.priceAmountMicros ?: 0
+            prod.getPricingPhase()?.priceAmountMicros ?: 0
         )
 
         viewModelScope.launch {
@@ -262,7 +262,7 @@ class UpgradeViewModel @Inject constructor(
     }
 
     fun onChangeOption(isMonthly: Boolean) {
-        val offersByExperiment = billingController.getOffersByExperiment()
+        val offersByExperiment = billingController.offersByExperiment
         // The discount types are used whenever the experiment currently returns discount offers,
         // whatever state was stored earlier.
         when (offersByExperiment) {
@@ -289,7 +289,7 @@ class UpgradeViewModel @Inject constructor(
     fun onRetryPurchaseOptions() {
         // The error is cleared first so the UI leaves the error state while the new request runs.
         // If the request is skipped, the error stays hidden.
-        _upgradeStateFlow.update { it.copy(showPurchaseOptionsError = false) }
+        _upgradeStateFlow.update { it.copy(purchaseOptionsError = false) }
         fetchPurchaseOptions()
     }
 
@@ -319,7 +319,7 @@ class UpgradeViewModel @Inject constructor(
             // only delivered if a collector is active.
             viewModelScope.launch {
                 rioAnalyticsManager.clickedSignInUpEvent("sign up", "Upgrade", RioElementType.BUTTON, RioInteractionType.CLICK, RioDratanixView.rioBlueIrisUpgradeView)
-                blueIrisAnalyticsManager.setViewNameAuthStart("payments screen")
+                blueIrisAnalyticsManager.viewNameAuthStart = "payments screen"
 
                 val viewEvent = UpgradeViewModelActions.NavigateAuth()
                 _upgradeViewModelActionsFlow.emit(viewEvent)
@@ -339,7 +339,7 @@ class UpgradeViewModel @Inject constructor(
             billingController.fetchProducts()
         }
         viewModelScope.launch {
-            authService.getAuthStateFlow().collect(AuthStateCollector(this@UpgradeViewModel))
+            authService.authStateFlow.collect(AuthStateCollector(this@UpgradeViewModel))
         }
     }
 

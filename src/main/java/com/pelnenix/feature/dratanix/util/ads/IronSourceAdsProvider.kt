@@ -34,7 +34,7 @@ class IronSourceAdsProvider @Inject constructor(
      * Read once at construction; with no cached config, ads stay disabled for this singleton's
      * lifetime.
      */
-    private val isAdsConfigEnable: Boolean = ironSourceConfigProvider.cached?.enable ?: false
+    private val isAdsConfigEnable: Boolean = ironSourceConfigProvider.getCached()?.enable ?: false
 
     init {
         // IronSource.setConsent runs each time OneTrust reports a consent value for IronSource.
@@ -58,7 +58,7 @@ class IronSourceAdsProvider @Inject constructor(
             // These settings are applied before IronSource.init.
             SupersonicConfig.getConfigObj().setClientSideCallbacks(true)
             IronSource.setUserId(advertiserId)
-            IronSource.init(activity, ironSourceConfigProvider.cached?.apiKey) {
+            IronSource.init(activity, ironSourceConfigProvider.getCached()?.apiKey) {
                 IronSource.setAdaptersDebug(true)
                 // The listener is set before the first load so its load results reach this class.
                 IronSource.setLevelPlayInterstitialListener(this)

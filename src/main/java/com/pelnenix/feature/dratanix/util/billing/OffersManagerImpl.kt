@@ -92,28 +92,28 @@ class OffersManagerImpl(
         return when (experimentVariant) {
             DISCOUNT_1 ->
                 OffersUiHolder.DiscountOffer(
-                    discountRefPercentageYearly = 20,
-                    discountRefPercentageMonthly = 20,
+                    yearlyDiscount = 20,
+                    monthlyDiscount = 20,
                     offers = Offers(
-                        monthly = offerPackage?.subscriptionOfferDetails?.filter {
+                        monthlyOffer = offerPackage?.subscriptionOfferDetails?.filter {
                             it.offerId != null && it.basePlanId == MONTHLY_BASE_PLAN_ID &&
                                 it.offerId == OFFER_MONTHLY_DISCOUNT_1
                         },
-                        yearly = offerPackage?.subscriptionOfferDetails?.filter {
+                        yearlyOffer = offerPackage?.subscriptionOfferDetails?.filter {
                             it.offerId != null && it.basePlanId == YEARLY_BASE_PLAN_ID &&
                                 it.offerId == OFFER_YEARLY_DISCOUNT_1
                         })
                 )
             DISCOUNT_2 ->
                 OffersUiHolder.DiscountOffer(
-                    discountRefPercentageYearly = 40,
-                    discountRefPercentageMonthly = 40,
+                    yearlyDiscount = 40,
+                    monthlyDiscount = 40,
                     offers = Offers(
-                        monthly = offerPackage?.subscriptionOfferDetails?.filter {
+                        monthlyOffer = offerPackage?.subscriptionOfferDetails?.filter {
                             it.offerId != null && it.basePlanId == MONTHLY_BASE_PLAN_ID &&
                                 it.offerId == OFFER_MONTHLY_DISCOUNT_2
                         },
-                        yearly = offerPackage?.subscriptionOfferDetails?.filter {
+                        yearlyOffer = offerPackage?.subscriptionOfferDetails?.filter {
                             it.offerId != null && it.basePlanId == YEARLY_BASE_PLAN_ID &&
                                 it.offerId == OFFER_YEARLY_DISCOUNT_2
                         }
@@ -121,14 +121,14 @@ class OffersManagerImpl(
                 )
             DISCOUNT_3 ->
                 OffersUiHolder.DiscountOffer(
-                    discountRefPercentageYearly = 50,
-                    discountRefPercentageMonthly = 50,
+                    yearlyDiscount = 50,
+                    monthlyDiscount = 50,
                     offers = Offers(
-                        monthly = offerPackage?.subscriptionOfferDetails?.filter {
+                        monthlyOffer = offerPackage?.subscriptionOfferDetails?.filter {
                             it.offerId != null && it.basePlanId == MONTHLY_BASE_PLAN_ID &&
                                 it.offerId == OFFER_MONTHLY_DISCOUNT_3
                         },
-                        yearly = offerPackage?.subscriptionOfferDetails?.filter {
+                        yearlyOffer = offerPackage?.subscriptionOfferDetails?.filter {
                             it.offerId != null && it.basePlanId == YEARLY_BASE_PLAN_ID &&
                                 it.offerId == OFFER_YEARLY_DISCOUNT_3
                         }
@@ -136,19 +136,19 @@ class OffersManagerImpl(
                 )
             DISCOUNT_HOLD ->
                 OffersUiHolder.None(
-                    monthlyPlan = monthlyBasePlan,
-                    yearlyPlan = yearlyBasePlan
+                    monthlyBasePlan = monthlyBasePlan,
+                    yearlyBasePlan = yearlyBasePlan
                 )
 
             NO_OFFER ->
                 OffersUiHolder.None(
-                    monthlyPlan = monthlyBasePlan,
-                    yearlyPlan = yearlyBasePlan
+                    monthlyBasePlan = monthlyBasePlan,
+                    yearlyBasePlan = yearlyBasePlan
                 )
             else ->
                 OffersUiHolder.None(
-                    monthlyPlan = monthlyBasePlan,
-                    yearlyPlan = yearlyBasePlan
+                    monthlyBasePlan = monthlyBasePlan,
+                    yearlyBasePlan = yearlyBasePlan
                 )
         }
     }
@@ -220,8 +220,8 @@ class OffersManagerImpl(
     @Suppress("DEPRECATION")
     private fun noOffers(): OffersUiHolder.None =
         OffersUiHolder.None(
-            monthlyPlan = basePlans.firstOrNull { it.recurringPeriodDays() == MONTHLY_BILLING_PERIOD_DAYS },
-            yearlyPlan = basePlans.firstOrNull { it.isYearlyPlan() }
+            monthlyBasePlan = basePlans.firstOrNull { it.recurringPeriodDays() == MONTHLY_BILLING_PERIOD_DAYS },
+            yearlyBasePlan = basePlans.firstOrNull { it.isYearlyPlan() }
         )
 
     @Suppress("DEPRECATION")
@@ -271,12 +271,12 @@ class OffersManagerImpl(
         // gets 3 and yearly gets 7. With a single request both take the same days and the same
         // offers.
         return OffersUiHolder.DiscountOffer(
-            discountRefPercentageYearly = longest?.first?.days ?: 0,
-            discountRefPercentageMonthly = shortest?.first?.days ?: DEFAULT_TRIAL_DAYS,
+            yearlyDiscount = longest?.first?.days ?: 0,
+            monthlyDiscount = shortest?.first?.days ?: DEFAULT_TRIAL_DAYS,
             offers = Offers(
-                monthly = shortest?.second,
-                yearly = longest?.second,
-                trialOffers = trialRequests.flatMap { it.second }
+                monthlyOffer = shortest?.second,
+                yearlyOffer = longest?.second,
+                allOffers = trialRequests.flatMap { it.second }
             )
         )
     }

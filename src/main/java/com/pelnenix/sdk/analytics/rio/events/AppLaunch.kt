@@ -19,7 +19,7 @@ internal data class AppLaunch(
         name = APP_LAUNCH_VIEW_NAME
     )
     override val currentView = RioView(
-        name = APP_LAUNCH_VIEW_NAME,
+        viewName = APP_LAUNCH_VIEW_NAME,
         experience = viewExperience
     )
 }

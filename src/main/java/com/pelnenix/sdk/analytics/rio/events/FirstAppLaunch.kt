@@ -20,7 +20,7 @@ internal data class FirstAppLaunch(
         name = FIRST_APP_LAUNCH_VIEW_NAME
     )
     override val currentView = RioView(
-        name = FIRST_APP_LAUNCH_VIEW_NAME,
+        viewName = FIRST_APP_LAUNCH_VIEW_NAME,
         experience = viewExperience
     )
 }

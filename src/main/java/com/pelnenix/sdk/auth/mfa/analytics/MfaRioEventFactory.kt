@@ -14,7 +14,7 @@ import com.pelnenix.rio.event_contracts.objects.RioAuthState
 import com.pelnenix.rio.event_contracts.objects.RioClientSuccessState
 import com.pelnenix.rio.event_contracts.objects.RioElementType
 import com.pelnenix.rio.event_contracts.objects.RioInteractionData
-import com.pelnenix.rio.event_contracts.objects.RioInteractionElement
+import com.pelnenix.rio.event_contracts.objects.RioElement
 import com.pelnenix.rio.event_contracts.objects.RioInteractionType
 import com.pelnenix.rio.event_contracts.objects.RioNotificationData
 import com.pelnenix.rio.event_contracts.objects.RioNotificationType
@@ -120,20 +120,20 @@ class MfaRioEventFactory @Inject constructor(
   private fun buildClickStreamView(
     userUUID: String? = null,
     viewName: String,
-  ): ClickstreamView = object : ClickstreamView {
+  ): ClickstreamView = object : ClickstreamView() {
     override val authState: RioAuthState = buildRioAuthState(userUUID)
     // View events carry an empty RioViewBase; only the view name and experience vary.
     override val eventData: ClickstreamViewData = ClickstreamViewData(RioViewBase())
     override val currentView: RioView = RioView(
-      viewExperience = rioClientCommonFactory.viewExperience,
-      name = viewName,
+      experience = rioClientCommonFactory.getViewExperience(),
+      viewName = viewName,
     )
   }
 
   private fun buildRioAuthState(userUUID: String?): RioAuthState {
     // Null or empty UUID falls back to the shared authState; otherwise the state is logged out and
     // carries the UUID.
-    return if (userUUID.isNullOrEmpty()) rioClientCommonFactory.authState
+    return if (userUUID.isNullOrEmpty()) rioClientCommonFactory.getAuthState()
     else rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID)
   }
 
@@ -145,20 +145,20 @@ class MfaRioEventFactory @Inject constructor(
     userUUID: String? = null,
     viewName: String,
     interaction: Interaction,
-  ): RioEvent<out RioEventData> = object : ClickstreamInteraction {
+  ): RioEvent<out RioEventData> = object : ClickstreamInteraction() {
     override val authState: RioAuthState = buildRioAuthState(userUUID)
     override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
       RioInteractionData(
-        element = RioInteractionElement(
+        element = RioElement(
           name = interaction.elementName,
-          elementType = interaction.elementType,
+          type = interaction.elementType,
         ),
-        interactionType = RioInteractionType.TAP,
+        type = RioInteractionType.TAP,
       )
     )
     override val currentView: RioView = RioView(
-      viewExperience = rioClientCommonFactory.viewExperience,
-      name = viewName,
+      experience = rioClientCommonFactory.getViewExperience(),
+      viewName = viewName,
     )
   }
 
@@ -166,22 +166,22 @@ class MfaRioEventFactory @Inject constructor(
     userUUID: String,
     viewName: String,
     interaction: Interaction,
-  ): RioEvent<out RioEventData> = object : ClickstreamInteraction {
+  ): RioEvent<out RioEventData> = object : ClickstreamInteraction() {
     // Always reports logged out with the given UUID. An empty string is not checked here, unlike
     // in buildRioAuthState.
     override val authState: RioAuthState.LOGGED_OUT = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID)
     override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
       RioInteractionData(
-        element = RioInteractionElement(
+        element = RioElement(
           name = interaction.elementName,
-          elementType = interaction.elementType
+          type = interaction.elementType
         ),
-        interactionType = RioInteractionType.TYPED,
+        type = RioInteractionType.TYPED,
       )
     )
     override val currentView: RioView = RioView(
-      viewExperience = rioClientCommonFactory.viewExperience,
-      name = viewName,
+      experience = rioClientCommonFactory.getViewExperience(),
+      viewName = viewName,
     )
   }
 
@@ -189,18 +189,18 @@ class MfaRioEventFactory @Inject constructor(
     userUUID: String,
     viewName: String,
     notification: Notification,
-  ): RioEvent<out RioEventData> = object : ClickstreamNotifications {
+  ): RioEvent<out RioEventData> = object : ClickstreamNotifications() {
     // Always logged out; notifications are sent only for events that have a userUUID.
     override val authState: RioAuthState.LOGGED_OUT = rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID)
     override val eventData: ClickstreamNotificationsData = ClickstreamNotificationsData(
       RioNotificationData(
-        notificationType = notification.type,
-        message = notification.messageName,
+        type = notification.type,
+        messageName = notification.messageName,
       )
     )
     override val currentView: RioView = RioView(
-      viewExperience = rioClientCommonFactory.viewExperience,
-      name = viewName,
+      experience = rioClientCommonFactory.getViewExperience(),
+      viewName = viewName,
     )
   }
 
@@ -208,16 +208,16 @@ class MfaRioEventFactory @Inject constructor(
    * Success is always reported as COMPLETE with a fixed message, whatever step led to it.
    */
   private fun buildMfaSuccess(userUUID: String, viewName: String): RioEvent<out RioEventData> {
-    return object : ClickstreamSuccess {
+    return object : ClickstreamSuccess() {
       override val authState: RioAuthState.LOGGED_OUT =
         rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID)
       override val eventData: ClickstreamSuccessData = ClickstreamSuccessData(
-        clientSuccessState = RioClientSuccessState.COMPLETE,
-        message = "mfa verification success",
+        name = "mfa verification success",
+        state = RioClientSuccessState.COMPLETE,
       )
       override val currentView: RioView = RioView(
-        viewExperience = rioClientCommonFactory.viewExperience,
-        name = viewName,
+        experience = rioClientCommonFactory.getViewExperience(),
+        viewName = viewName,
       )
     }
   }

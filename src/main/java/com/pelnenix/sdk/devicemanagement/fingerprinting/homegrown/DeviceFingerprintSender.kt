@@ -44,7 +44,7 @@ class DeviceFingerprintSender @Inject constructor(
     
     init {
         // Signing out clears the flag, so the next signed-in user registers this device again.
-        authStateNotifier.registerListener(OnStateChangeAdapter(onSignedOut = { sharedPreferences.clearDeviceAdded() }))
+        authStateNotifier.registerListener(OnStateChangeAdapter(onSignOut = { sharedPreferences.clearDeviceAdded() }))
     }
     
     private val mutex = Mutex()
@@ -104,10 +104,10 @@ class DeviceFingerprintSender @Inject constructor(
         
         return AddDeviceInput(
             AddDeviceInput.Input(
-                deviceName = fingerprintProvider.getFriendlyName(context),
+                friendlyDeviceName = fingerprintProvider.getFriendlyName(context),
                 deviceType = DeviceType.ANDROID,
                 deviceAttribute = if (context.isTablet()) DeviceAttribute.TABLET else DeviceAttribute.PHONE,
-                deviceAdditionalInfo = mapOf(
+                deviceMetadata = mapOf(
                     "brand" to Build.BRAND,
                     "manufacturer" to Build.MANUFACTURER,
                     "model" to Build.MODEL
@@ -127,7 +127,7 @@ class DeviceFingerprintSender @Inject constructor(
     
     private fun handleResponse(response: Response<AddDeviceResponse>): Boolean {
         val success = if (response.isSuccessful) {
-            addDeviceAnalytics.report(AddDeviceEvent.Success(bffAlreadySentRequest = false))
+            addDeviceAnalytics.report(AddDeviceEvent.Success(alreadyRegistered = false))
             // A 2xx response with no body or no status still counts as not added, so it is
             // retried.
             response.body()?.status != null
@@ -141,7 +141,7 @@ class DeviceFingerprintSender @Inject constructor(
                         ?.mapNotNull { it.extensions }.takeIf { !it.isNullOrEmpty() }
                         ?.firstOrNull {
                             if(it.code == DEVICE_ALREADY_REGISTERED_ERROR_CODE) {
-                                addDeviceAnalytics.report(AddDeviceEvent.Success(bffAlreadySentRequest = true))
+                                addDeviceAnalytics.report(AddDeviceEvent.Success(alreadyRegistered = true))
                                 true
                             } else {
                                 addDeviceAnalytics.report(AddDeviceEvent.Failure(it.code, response.message()))

@@ -10,7 +10,7 @@ import com.pelnenix.rio.event_contracts.objects.RioAuthState
 import com.pelnenix.rio.event_contracts.objects.RioElementType
 import com.pelnenix.rio.event_contracts.objects.RioFeature
 import com.pelnenix.rio.event_contracts.objects.RioInteractionData
-import com.pelnenix.rio.event_contracts.objects.RioInteractionElement
+import com.pelnenix.rio.event_contracts.objects.RioElement
 import com.pelnenix.rio.event_contracts.objects.RioInteractionType
 import com.pelnenix.rio.event_contracts.objects.RioView
 import com.pelnenix.rio.event_contracts.objects.RioViewBase
@@ -48,11 +48,11 @@ class MyDevicesRioEventFactory @Inject constructor(
      * later sent.
      */
     private fun buildClickStreamView(viewName: String): ClickstreamView {
-        return object : ClickstreamView {
+        return object : ClickstreamView() {
             override val authState: RioAuthState = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamViewData = ClickstreamViewData(RioViewBase())
             override val currentView: RioView = RioView(rioClientCommonFactory.getViewExperience(),
-                viewName = viewName, viewFeature = RioFeature.MY_ACCOUNT)
+                viewName = viewName, feature = RioFeature.MY_ACCOUNT)
         }
     }
 
@@ -64,19 +64,19 @@ class MyDevicesRioEventFactory @Inject constructor(
         viewName: String,
         interaction: MyDevicesInteraction
     ): RioEvent<out RioEventData> {
-        return object : ClickstreamInteraction {
+        return object : ClickstreamInteraction() {
             override val authState: RioAuthState =
                 rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
                 interactionData = RioInteractionData(
-                    interactionElement = RioInteractionElement(
-                        elementText = interaction.text, elementName = "", elementType = RioElementType.BUTTON
+                    element = RioElement(
+                        text = interaction.text, name = "", type = RioElementType.BUTTON
                     ),
-                    interactionType = RioInteractionType.TAP
+                    type = RioInteractionType.TAP
                 )
             )
-            override val currentView: RioView = RioView(currentViewExperience = rioClientCommonFactory.getViewExperience(),
-                viewName = viewName, viewFeature = RioFeature.MY_ACCOUNT)
+            override val currentView: RioView = RioView(experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName, feature = RioFeature.MY_ACCOUNT)
         }
     }
 

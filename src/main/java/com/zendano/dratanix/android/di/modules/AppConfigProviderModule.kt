@@ -48,6 +48,11 @@ class AppConfigProviderModule {
     @Singleton
     fun provideKillSwitchConfig(api: RemoteConfigLibraryAPI): ConfigProvider<KillSwitchConfig> = api.configOf()
 
+    /** The SDK screens' copy of the kill switch config (PelnenixActivity), read under the same key. */
+    @Provides
+    @Singleton
+    fun provideSdkKillSwitchConfig(api: RemoteConfigLibraryAPI): ConfigProvider<com.pelnenix.sdk.promo.KillSwitchConfig> = api.configOf()
+
     @Provides
     @Singleton
     fun provideMfaConfigProvider(api: RemoteConfigLibraryAPI): ConfigProvider<MfaConfig> = api.configOf()

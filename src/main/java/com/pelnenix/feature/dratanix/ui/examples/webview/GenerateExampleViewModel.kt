@@ -205,8 +205,8 @@ class GenerateExampleViewModel @Inject constructor(
             // Without topicMenuArgs the rating is sent with an empty asciiMath.
             val response = dratanixRepository.submitSolutionRating(
                 SubmitSolutionRatingRequest(
-                    metaData = userSessionManager.getMetadataRequest(),
-                    requestSubject = userSessionManager.requestSubject,
+                    metadata = userSessionManager.getMetadataRequest(),
+                    subject = userSessionManager.requestSubject,
                     asciiMath = topicMenuArgs?.asciiMath ?: "",
                     rating = rating.value
                 )
@@ -334,7 +334,7 @@ class GenerateExampleViewModel @Inject constructor(
     }
 
     fun setViewNameForRioStartAuthEvent() {
-        rioAnalyticsManager.setViewNameAuthStart("solution screen")
+        rioAnalyticsManager.viewNameAuthStart = "solution screen"
     }
 
     fun onFadeInFinish() {

@@ -38,37 +38,36 @@ class GenerateSolveMathFromUserInputUseCase @Inject constructor(
             UseCaseResult.ShowError(
                 "failure: ${generateExampleResponse.message}",
                 messageId = generateExampleResponse.messageId,
-                args = TopicMenuArgs(
-                    input = "",
-                    isNewExamplePhoto = false,
-                    isPhoto = false,
-                    autoPlayVideo = false,
-                    shouldOpenStepByStep = false,
+                topicMenuArgs = TopicMenuArgs(
+                    asciiMath = "",
+                    isOcr = false,
+                    asciiEdited = false,
+                    isSpeech = false,
                     source = Source.Examples
                 ),
-                item = SolutionViewSteps(
-                    topicText = "",
+                viewStepsData = SolutionViewSteps(
+                    asciiMath = "",
                     mathML = "",
                     topicId = exampleNode.topicId,
-                    categoryId = ""
+                    topicText = ""
                 )
             )
         } else {
            // Input and topic text both come from the generated example, and topicId is taken from
            // the response rather than from the requested node.
            UseCaseResult.ShowSolution(
-                args = TopicMenuArgs(
-                    input = generateExampleResponse.inputText,
-                    isNewExamplePhoto = false,
-                    isPhoto = false,
-                    shouldOpenStepByStep = false,
+                topicMenuArgs = TopicMenuArgs(
+                    asciiMath = generateExampleResponse.inputText,
+                    isOcr = false,
+                    asciiEdited = false,
+                    isSpeech = false,
                     source = Source.Examples
                 ),
-                item = SolutionViewSteps(
-                    topicText = generateExampleResponse.inputText,
+                viewStepsData = SolutionViewSteps(
+                    asciiMath = generateExampleResponse.inputText,
                     mathML = generateExampleResponse.mathMl,
                     topicId = generateExampleResponse.topicId,
-                    categoryId = generateExampleResponse.topicText
+                    topicText = generateExampleResponse.topicText
                 )
             )
         }

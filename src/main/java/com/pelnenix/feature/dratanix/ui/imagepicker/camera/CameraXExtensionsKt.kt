@@ -5,8 +5,8 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCapture.FLASH_MODE_AUTO
 import androidx.camera.core.ImageCapture.FLASH_MODE_OFF
 import androidx.camera.core.ImageCapture.FLASH_MODE_ON
-import cameraconfig.CameraConfiguration
-import cameraconfig.FlashMode
+import com.pelnenix.feature.dratanix.ui.imagepicker.config.CameraConfiguration
+import com.pelnenix.feature.dratanix.ui.imagepicker.config.FlashMode
 
 /**
  * @return [ImageCapture.Builder] derived from [CameraConfiguration]
@@ -24,7 +24,7 @@ fun FlashMode.toFlashMode(): Int = toCaptureFlashMode()
  */
 private fun CameraConfiguration.buildImageCaptureBuilder(): ImageCapture.Builder {
     // 16:9 when a wide aspect ratio is requested, 4:3 otherwise
-    val aspectRatio = if (wideAspectRatio) {
+    val aspectRatio = if (fullScreenPreview) {
         AspectRatio.RATIO_16_9
     } else {
         AspectRatio.RATIO_4_3

@@ -34,13 +34,14 @@ import com.pelnenix.feature.dratanix.analytics.events.events.CommonEvent
 import com.pelnenix.feature.dratanix.databinding.FragmentCameraCaptureBinding
 import com.pelnenix.feature.dratanix.ui.camera.RioImagePickerAnalytics
 import com.pelnenix.feature.dratanix.ui.home.HomeFragment
+import com.pelnenix.feature.dratanix.ui.imagepicker.ARG_IMAGE_PICKER_CONFIGURATION
 import com.pelnenix.feature.dratanix.ui.imagepicker.config.CameraConfiguration
 import com.pelnenix.feature.dratanix.ui.imagepicker.config.FlashMode
 import com.pelnenix.feature.dratanix.ui.imagepicker.crop.CroppingCallbacks
 import com.pelnenix.feature.dratanix.ui.imagepicker.crop.CroppingEvents
-import com.pelnenix.feature.dratanix.ui.imagepicker.util.clickWithDebounce
-import com.pelnenix.feature.dratanix.ui.imagepicker.util.openAppSettings
-import com.pelnenix.feature.dratanix.ui.imagepicker.util.viewBinding
+import com.pelnenix.utils.clickWithDebounce
+import app.ui.extensions.openAppDetailsSettings
+import com.pelnenix.imagepicker.util.viewBinding
 import com.pelnenix.feature.dratanix.ui.imagepicker.views.CropViewCallbacks
 import com.pelnenix.feature.dratanix.util.DeBouncer
 import com.pelnenix.feature.dratanix.util.ext.setMarkableOneRangeText
@@ -118,7 +119,7 @@ private fun FlashMode.toImageCaptureState() = when (this) {
  */
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
-class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), CameraActions, ActivityResultCallback<Boolean> {
+class CameraXFragment : Hilt_CameraFragment(R.layout.fragment_camera_capture), CameraActions, ActivityResultCallback<Boolean> {
 
     companion object {
         /**
@@ -228,12 +229,12 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
     }
 
     private fun trackCameraPermissionEvent(option: String) {
-        analyticsProvider track AnalyticsEventType.ElementClicked(
+        analyticsProvider.track(AnalyticsEventType.ElementClicked(
             option,
-            AmplitudeElementType.BUTTON.value,
+            AmplitudeElementType.BUTTON.stringValue,
             CAMERA_PERMISSION_PAGE_NAME,
             CAMERA_PERMISSION_PAGE_NAME
-        )
+        ))
     }
 
     private fun checkCameraPermissions() {
@@ -247,7 +248,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
     }
 
     private fun requestCameraPermission() {
-        analyticsProvider track AnalyticsEventType.PageViewed(pageName = CAMERA_PERMISSION_PAGE_NAME)
+        analyticsProvider.track(AnalyticsEventType.PageViewed(name = CAMERA_PERMISSION_PAGE_NAME))
         val homeFragment = findParent(HomeFragment::class.java)
         // During the tutorial no system dialog is shown. The current permission state is reported
         // as if it were the dialog's answer.
@@ -353,7 +354,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
                 // Null when hasCameraSafe finds no back camera; that case ends in
                 // cameraNotAvailable.
                 val selectorOrNull: CameraSelector? =
-                    cameraSelector.takeIf { hasCameraSafe(cameraProvider, it) }
+                    cameraSelector.takeIf { cameraProvider.hasCameraSafe(it) }
 
                 try {
                     // startCamera runs again on retries, permission grants, unFreezeImage and
@@ -393,7 +394,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
             // flashMode was never set.
             val isFlash = ::flashMode.isInitialized &&
                 (flashMode == FlashMode.FLASH_ALWAYS || flashMode == FlashMode.FLASH_AUTO)
-            imagePickerAnalytics.evnPictureButtonClicked(isFlash = isFlash)
+            imagePickerAnalytics.evnPictureButtonClicked(isFlashOn = isFlash)
             if (consumerRequiredConfiguration.liveCropping) {
                 cropLiveStreamImage()
             } else {
@@ -438,7 +439,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
         viewModel.croppingEvents.observe(viewLifecycleOwner) {
             // contentIfNotHandled is null for an event already consumed, so each event is acted on
             // once.
-            when (val event = it.contentIfNotHandled) {
+            when (val event = it.getContentIfNotHandled()) {
                 CroppingEvents.ProcessingStarted -> croppingCallbacks.onCroppingProcessingStarted()
                 is CroppingEvents.ImagePersisted -> {
                     val cameraSource = CommonEvent.CameraSource.CAMERA
@@ -446,7 +447,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
                     imagePickerAnalytics.evnCropSuccess(cameraSource, scanButtonLabel)
                     croppingCallbacks.onCroppingCompleted(
                         uri = Uri.fromFile(event.outputFile),
-                        cameraSource = cameraSource
+                        source = cameraSource
                     )
                 }
                 is CroppingEvents.Error -> {
@@ -470,7 +471,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
                 }
                 else -> {
                     onSettingsButtonClicked = true
-                    requireActivity().openAppSettings(REQUEST_CODE_PERMISSIONS)
+                    requireActivity().openAppDetailsSettings(REQUEST_CODE_PERMISSIONS)
                 }
             }
         }
@@ -491,7 +492,7 @@ class CameraXFragment : Hilt_CameraXFragment(R.layout.fragment_camera_capture), 
     }
 
     private fun showCropHintIfNeeded() {
-        viewModel.configuration.cropHintText?.let { cropHint ->
+        viewModel.getConfiguration().cropHintText?.let { cropHint ->
             binding.cropHint.text = cropHint
             binding.cropHint.visibility = View.VISIBLE
         }

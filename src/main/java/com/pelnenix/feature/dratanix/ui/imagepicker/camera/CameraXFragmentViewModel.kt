@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 import com.pelnenix.feature.dratanix.ui.imagepicker.config.CameraConfiguration
 import com.pelnenix.feature.dratanix.ui.imagepicker.crop.CroppingEvents
 import com.pelnenix.feature.dratanix.ui.imagepicker.crop.CroppingHelper
-import com.pelnenix.feature.dratanix.ui.imagepicker.livedata.LiveEvent
-import com.pelnenix.feature.dratanix.ui.imagepicker.livedata.toImmutable
+import com.pelnenix.imagepicker.livedata.LiveEvent
+import com.pelnenix.imagepicker.livedata.toImmutable
 
 import kotlin.math.roundToInt
 
@@ -67,7 +67,7 @@ internal class CameraXFragmentViewModel(
                     bitmap = cropped,
                     configuration = getConfiguration(),
                     originalUri = originalUri,
-                    context = app
+                    applicationContext = app
                 )
                 _croppingEvents.postValue(LiveEvent(CroppingEvents.ImagePersisted(file)))
             } catch (e: Exception) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that attaches the fragment to its Hilt component. inject() casts this to
- * CameraCaptureFragment, so every concrete subclass must be one.
+ * CameraXFragment, so every concrete subclass must be one.
  */
 @Instrumented
 public abstract class Hilt_CameraFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
@@ -148,7 +148,7 @@ public abstract class Hilt_CameraFragment extends Fragment implements GeneratedC
     // a retry after a failed injection, does not inject again.
     if (!injected) {
       injected = true;
-      ((CameraFragment_GeneratedInjector) generatedComponent()).injectCameraFragment((CameraCaptureFragment) UnsafeCasts.unsafeCast(this));
+      ((CameraXFragment_GeneratedInjector) generatedComponent()).injectCameraXFragment((CameraXFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,23 +10,22 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import com.pelnenix.feature.dratanix.analytics.events.events.CommonEvent
 import com.pelnenix.feature.dratanix.databinding.CroppingFragmentBinding
-import com.pelnenix.feature.dratanix.ui.camera.CameraAnalyticsTracker
-import com.theartofdev.edmodo.cropper.CropImageView
-import config.CameraConfiguration
-import delegates.viewBinding
+import com.pelnenix.feature.dratanix.ui.camera.RioImagePickerAnalytics
+import com.canhub.cropper.CropImageView
+import com.pelnenix.feature.dratanix.ui.imagepicker.config.CameraConfiguration
+import com.pelnenix.imagepicker.util.viewBinding
 import javax.inject.Inject
-import resources.LayoutIds
 import com.pelnenix.feature.dratanix.R
-import app.session2.UserSessionManager
+import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 
-class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
+class CroppingFragment : Hilt_CropFragment(R.layout.cropping_fragment) {
     @Inject
     lateinit var userSessionManager: UserSessionManager
 
     @Inject
-    lateinit var imagePickerAnalytics: CameraAnalyticsTracker
+    lateinit var imagePickerAnalytics: RioImagePickerAnalytics
 
-    private lateinit var croppingCallbacks: CropCallback
+    private lateinit var croppingCallbacks: CroppingCallbacks
 
     private val binding by viewBinding(CroppingFragmentBinding::bind)
 
@@ -49,8 +48,8 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
         // The parent fragment is checked before the activity. If neither implements CropCallback,
         // attaching fails, so every host must provide the callbacks before onCreate's observer can
         // deliver a result.
-        croppingCallbacks = parentFragment as? CropCallback
-            ?: (requireActivity() as? CropCallback)
+        croppingCallbacks = parentFragment as? CroppingCallbacks
+            ?: (requireActivity() as? CroppingCallbacks)
             ?: throw ClassCastException(
                 "Parent must implement CroppingFragmentCallbacks"
             )
@@ -61,34 +60,34 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
 
         // Missing arguments or a missing configuration fall back to a default CameraConfiguration,
         // so configuration is never null.
-        viewModel.configuration = arguments
-            ?.getParcelable<CameraConfiguration>("ARG_IMAGE_PICKER_CONFIGURATION") ?: CameraConfiguration()
+        viewModel.configure(arguments
+            ?.getParcelable<CameraConfiguration>("ARG_IMAGE_PICKER_CONFIGURATION") ?: CameraConfiguration())
 
         // This observes with the fragment's lifecycle, not the view's, so it is not re-registered
         // when the view is recreated. A state whose content comes back null is skipped.
-        viewModel.results.observe(this) { state ->
-            state.consumeContent()?.let { result ->
+        viewModel.croppingEvents.observe(this) { state ->
+            state.getContentIfNotHandled()?.let { result ->
                 when (result) {
-                    is CropResult.Success -> {
+                    is CroppingEvents.ImagePersisted -> {
                         // The source is always reported as GALLERY, whatever the input Uri came
                         // from.
                         val source = CommonEvent.CameraSource.GALLERY
                         val cropSourceLabel =
                             getString(R.string.crop_source_label)
-                        imagePickerAnalytics.logCropCompleted(source, cropSourceLabel)
-                        croppingCallbacks.onCropSuccess(result.outputFile.toUri(), source)
+                        imagePickerAnalytics.evnCropSuccess(source, cropSourceLabel)
+                        croppingCallbacks.onCroppingCompleted(result.outputFile.toUri(), source)
                     }
-                    is CropResult.Error -> {
+                    is CroppingEvents.Error -> {
                         // Analytics receives the raw error text, while the host only sees a
                         // generic localized message.
-                        imagePickerAnalytics.logCaptureError(CommonEvent.CameraSource.GALLERY, result.errorDescription)
+                        imagePickerAnalytics.envCroppingImageError(CommonEvent.CameraSource.GALLERY, result.errorDescription)
 
-                        croppingCallbacks.onCropError(
-                            errorDescription = getString(R.string.general_cropping_error)
+                        croppingCallbacks.onCroppingError(
+                            message = getString(R.string.general_cropping_error)
                         )
                     }
-                    CropResult.Loading -> {
-                        croppingCallbacks.onCropRetry()
+                    CroppingEvents.ProcessingStarted -> {
+                        croppingCallbacks.onCroppingProcessingStarted()
                     }
                 }
             }
@@ -98,7 +97,7 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
 
     override fun onResume() {
         super.onResume()
-        croppingCallbacks.onCropCancelled()
+        croppingCallbacks.onCropingResume()
         markSessionActive()
     }
 
@@ -119,10 +118,10 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
 
             // This only runs when fixedAspectRatio is set; otherwise the crop window keeps its
             // default behaviour.
-            if (viewModel.configuration.fixedAspectRatio) {
-                cropImageView.r(
-                    viewModel.configuration.aspectRatio.width,
-                    viewModel.configuration.aspectRatio.height
+            if (viewModel.configuration.keepCroppingAspectRatio) {
+                cropImageView.setAspectRatio(
+                    viewModel.configuration.maxOutputSize.width,
+                    viewModel.configuration.maxOutputSize.height
                 )
             }
 
@@ -138,26 +137,26 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
             }
 
             cropImageView.setOnCropWindowChangedListener {
-                imagePickerAnalytics.trackZoomCrop()
+                imagePickerAnalytics.eventZoomOnImageClick()
             }
 
-            middleFrame.setOnClickListener {
-                imagePickerAnalytics.logResetCrop(
-                    navigationMethod = getString(R.string.reset_button),
+            resetPictureImageView.setOnClickListener {
+                imagePickerAnalytics.evnResetClicked(
+                    text = getString(R.string.reset_button),
                 )
                 hideOverlay()
                 resetCrop()
             }
 
-            bottomFrame.setOnClickListener {
-                imagePickerAnalytics.logRotateButtonClicked()
+            rotatePictureImageView.setOnClickListener {
+                imagePickerAnalytics.evnRotateButtonClicked()
                 showOverlay()
                 hideLabel()
                 rotateImage()
             }
 
-            topFrame.setOnClickListener {
-                imagePickerAnalytics.logDoneClicked()
+            nextTextView.setOnClickListener {
+                imagePickerAnalytics.evnDoneClicked()
                 hideLabel()
                 cropImage()
             }
@@ -165,11 +164,11 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
     }
 
     private fun cropImage() {
-        binding.cropImageView.getCroppedImageAsync()
+        binding.cropImageView.croppedImageAsync()
     }
 
     private fun rotateImage() {
-        binding.cropImageView.p(90)
+        binding.cropImageView.rotateImage(90)
     }
 
     private fun handleCropResult(result: CropImageView.CropResult?) {
@@ -183,31 +182,31 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
                 requireActivity().contentResolver?.openInputStream(result.originalUri)
             }
         } else {
-            viewModel.reportCropError()
+            viewModel.handleError()
         }
     }
 
     private fun resetCrop() {
-        binding.cropImageView.o()
+        binding.cropImageView.resetCropRect()
         showLabel()
     }
 
     private fun hideOverlay() {
-        binding.middleFrame.visibility = View.GONE
+        binding.resetPictureImageView.visibility = View.GONE
     }
 
     private fun showOverlay() {
-        binding.middleFrame.visibility = View.VISIBLE
+        binding.resetPictureImageView.visibility = View.VISIBLE
     }
 
     private fun hideLabel() {
-        binding.titleText.visibility = View.GONE
+        binding.cropHint.visibility = View.GONE
     }
 
     private fun showLabel() {
         // With no configured title, the label's visibility and text are left untouched.
-        viewModel.configuration.title?.let {
-            binding.titleText.apply {
+        viewModel.configuration.cropHintText?.let {
+            binding.cropHint.apply {
                 bringToFront()
                 text = it
                 visibility = View.VISIBLE
@@ -216,11 +215,11 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
     }
 
     private fun markSessionActive() {
-        userSessionManager.setCropPhotoScreenEntered(true)
+        userSessionManager.cropPhotoScreenEntered = true
     }
 
     private fun registerBackHandler() {
-        imagePickerAnalytics.trackBackFromCrop()
+        imagePickerAnalytics.eventBackFromCrop()
         val activity = activity as? AppCompatActivity
         // The callback is bound to this fragment's lifecycle, so it is dropped when the fragment
         // is destroyed. If the host is not an AppCompatActivity, no back handling is added.
@@ -230,7 +229,7 @@ class CroppingFragment : Hilt_CropFragment(LayoutIds.cropping_fragment) {
                 override fun handleOnBackPressed() {
                     // Unregister first so the re-dispatched back press is not caught here again.
                     remove()
-                    imagePickerAnalytics.logRetakeButtonClicked()
+                    imagePickerAnalytics.evnRetakeButtonClicked()
                     getActivity()?.onBackPressed()
                 }
             }

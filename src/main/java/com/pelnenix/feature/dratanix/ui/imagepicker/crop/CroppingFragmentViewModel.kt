@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.pelnenix.feature.dratanix.ui.imagepicker.config.CameraConfiguration
-import com.pelnenix.feature.dratanix.ui.imagepicker.livedata.LiveEvent
-import com.pelnenix.feature.dratanix.ui.imagepicker.livedata.toImmutable
+import com.pelnenix.imagepicker.livedata.LiveEvent
+import com.pelnenix.imagepicker.livedata.toImmutable
 
 import java.io.InputStream
 

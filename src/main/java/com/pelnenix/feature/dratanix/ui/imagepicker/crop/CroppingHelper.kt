@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import com.pelnenix.feature.dratanix.ui.imagepicker.config.CameraConfiguration
-import com.pelnenix.feature.dratanix.ui.imagepicker.util.aspectRatio
-import com.pelnenix.feature.dratanix.ui.imagepicker.util.inverted
+import com.pelnenix.imagepicker.util.aspectRatio
+import com.pelnenix.imagepicker.util.inverted
 
 import java.io.File
 import java.io.IOException

@@ -148,7 +148,7 @@ public abstract class Hilt_CropFragment extends Fragment implements GeneratedCom
     // a retry after a failed injection, does not inject again.
     if (!injected) {
       injected = true;
-      ((CropFragment_GeneratedInjector) generatedComponent()).injectCropFragment((CroppingFragment) UnsafeCasts.unsafeCast(this));
+      ((CroppingFragment_GeneratedInjector) generatedComponent()).injectCroppingFragment((CroppingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

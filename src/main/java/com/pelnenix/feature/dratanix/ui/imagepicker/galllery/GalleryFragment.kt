@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.ui.extensions.openAppDetailsSettings
-import com.pelnenix.feature.dratanix.ui.camera.CameraAnalyticsTracker
+import com.pelnenix.feature.dratanix.ui.camera.RioImagePickerAnalytics
 import com.pelnenix.feature.dratanix.ui.dialog.ActionDialog
 import dagger.hilt.android.AndroidEntryPoint
 import com.pelnenix.feature.dratanix.R
@@ -23,10 +23,10 @@ import javax.inject.Inject
  * GalleryFragmentCallbacks.
  */
 @AndroidEntryPoint
-internal class GalleryFragment : Fragment() {
+internal class GalleryFragment : Hilt_GalleryFragment() {
 
     @Inject
-    internal lateinit var rioImagePickerAnalytics: CameraAnalyticsTracker
+    internal lateinit var rioImagePickerAnalytics: RioImagePickerAnalytics
 
     private lateinit var galleryFragmentCallbacks: GalleryFragmentCallbacks
     /**
@@ -68,7 +68,7 @@ internal class GalleryFragment : Fragment() {
         // Makes onResume re-check the permission when the user comes back from the settings
         // screen.
         openedSettings = true
-        rioImagePickerAnalytics.trackAccessGallery()
+        rioImagePickerAnalytics.eventAccessGallery()
     }
 
     private fun runPendingAction() {
@@ -116,8 +116,8 @@ internal class GalleryFragment : Fragment() {
 
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            rioImagePickerAnalytics.trackAccessGallery()
-            rioImagePickerAnalytics.logGalleryPermissionGrant()
+            rioImagePickerAnalytics.eventAccessGallery()
+            rioImagePickerAnalytics.evnGalleryPermissionGrant()
             openGallery()
         } else {
             showAccessDeniedDialog()
@@ -139,7 +139,7 @@ internal class GalleryFragment : Fragment() {
         }
 
     private fun requestGalleryPermission() {
-        rioImagePickerAnalytics.logNotYetImplemented()
+        rioImagePickerAnalytics.evnGalleryPermissionDisplay()
         permissionLauncher.launch(galleryPermission())
     }
 
@@ -152,26 +152,26 @@ internal class GalleryFragment : Fragment() {
     }
 
     private fun showPermissionRationale() {
-        rioImagePickerAnalytics.logGalleryRationaleDialogDisplay()
+        rioImagePickerAnalytics.evnGalleryRationaleDialogDisplay()
         // No rationale UI is shown; it goes straight to the system request.
         requestGalleryPermission()
     }
 
     private fun showAccessDeniedDialog() {
-        rioImagePickerAnalytics.logGallerySettingsDialogDisplay()
+        rioImagePickerAnalytics.evnGallerySettingsDialogDisplay()
         ActionDialog(
             context = requireContext(),
             titleText = getString(R.string.accessDeniedTitle),
-            bodyText = getString(R.string.accessDeniedMessage),
-            primaryText = getString(R.string.accessDeniedPrimaryButton),
-            onPrimaryClick = {
+            messageText = getString(R.string.accessDeniedMessage),
+            actionBtnText = getString(R.string.accessDeniedPrimaryButton),
+            actionBtnAction = {
                 openAppSettings()
                 if (activity != null && this@GalleryFragment.isAdded) {
                     requireActivity().openAppDetailsSettings(1002)
                 }
             },
-            secondaryText = getString(R.string.accessDeniedSecondaryButton),
-            onDismiss = object : () -> Unit {
+            linkBtnText = getString(R.string.accessDeniedSecondaryButton),
+            onDismissListener = object : () -> Unit {
                 override fun invoke() {
                 }
             }

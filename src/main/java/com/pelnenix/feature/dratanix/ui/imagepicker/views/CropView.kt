@@ -13,7 +13,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import crop.ResizeListener
 import kotlin.math.roundToInt
 import com.pelnenix.feature.dratanix.R
 
@@ -103,7 +102,7 @@ class CropView(context: Context, private val attrs: AttributeSet) : View(context
             xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         }
 
-    private var resizeListener: ResizeListener? = null
+    private var resizeListener: CropViewCallbacks? = null
 
     /**
      * Calculates the crop bounds.
@@ -159,7 +158,7 @@ class CropView(context: Context, private val attrs: AttributeSet) : View(context
     private val gestureListener =
         object : GestureDetector.SimpleOnGestureListener() {
             override fun onDown(e: MotionEvent): Boolean {
-                resizeListener?.onResizeStart()
+                resizeListener?.onCropViewResized()
                 downX = e.x
                 downY = e.y
 
@@ -242,7 +241,7 @@ class CropView(context: Context, private val attrs: AttributeSet) : View(context
         return true
     }
 
-    fun setResizeListener(listener: ResizeListener) {
+    fun setResizeListener(listener: CropViewCallbacks) {
         resizeListener = listener
     }
 }

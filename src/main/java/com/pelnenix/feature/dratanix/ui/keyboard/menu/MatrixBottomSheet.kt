@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.binding2.MatrixInputBinding
+import com.pelnenix.feature.dratanix.databinding.BottomSheetMatrixBinding
 import com.pelnenix.feature.dratanix.ui.base.BaseBottomSheetDialog
 import com.pelnenix.feature.dratanix.ui.keyboard.model.key.KeyboardKeyItem
 
@@ -20,8 +20,8 @@ class MatrixBottomSheet : BaseBottomSheetDialog() {
      * Valid only between onCreateView and onDestroyView. Reading binding outside that span throws
      * NullPointerException.
      */
-    private var _binding: MatrixInputBinding? = null
-    private val binding: MatrixInputBinding
+    private var _binding: BottomSheetMatrixBinding? = null
+    private val binding: BottomSheetMatrixBinding
         get() = _binding!!
 
     override fun onCreateView(
@@ -29,7 +29,7 @@ class MatrixBottomSheet : BaseBottomSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = MatrixInputBinding.inflate(inflater, container, false)
+        _binding = BottomSheetMatrixBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -42,16 +42,15 @@ class MatrixBottomSheet : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // Both spinner selections are passed unchanged. Spinner.getSelectedItem returns null
-            // when nothing is selected, and that null reaches MatrixKeyItem. The sheet closes
-            // after one submit.
-            submitButton.setOnClickListener {
+            // The height and width selections are passed as the matrix's rows and columns. The
+            // sheet closes after one submit.
+            matrixInsertButton.setOnClickListener {
                 setFragmentResult(
                     "keyboard_request_key",
                     bundleOf(
                         "keyboard_bundle_key" to KeyboardKeyItem.MatrixKeyItem(
-                            firstInput = firstSpinner.selectedItem,
-                            secondInput = secondSpinner.selectedItem
+                            row = matrixSpinnerHeight.getSelectedItem(),
+                            col = matrixSpinnerWidth.getSelectedItem()
                         )
                     )
                 )

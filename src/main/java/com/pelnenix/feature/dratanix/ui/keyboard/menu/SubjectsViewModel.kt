@@ -43,11 +43,11 @@ class SubjectsViewModel @Inject constructor(
                 SubjectItem(
                     id = subject.id,
                     slug = subject.slug,
-                    titleStringId = subject.resStringId,
-                    menuItemId = subject.resMenuId,
-                    iconOffResId = subject.resIconOffId,
-                    iconOnResId = subject.resIconOnId,
-                    itemTitleId = if (showSubjectString) subject.resStringId else subject.getKeyboardTitleStringId(),
+                    resStringId = subject.resStringId,
+                    resMenuId = subject.resMenuId,
+                    resIconOffId = subject.resIconOffId,
+                    resIconOnId = subject.resIconOnId,
+                    getKeyboardTitleStringId = if (showSubjectString) subject.resStringId else subject.getKeyboardTitleStringId(),
                     subjectIcon = subject.subjectIcon
                 )
             }.toMutableList()

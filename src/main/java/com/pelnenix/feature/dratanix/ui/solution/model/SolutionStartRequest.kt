@@ -1,15 +1,17 @@
 package com.pelnenix.feature.dratanix.ui.solution.model
 
-import environment.DevHost
-import environment.Environment
+import com.pelnenix.feature.dratanix.data.api.env.Environment
+import com.pelnenix.feature.dratanix.data.api.env.LocalProxy
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 
 /**
- * Only userSessionManager is optional. env and proxy must accompany the request.
+ * userSessionManager and the tokens are optional. env and localProxy must accompany the request.
  */
 data class SolutionStartRequest(
     val env: Environment,
-    val proxy: DevHost,
+    val localProxy: LocalProxy,
     val userSessionManager: UserSessionManager? = null,
-    val viewStepsRequest: SolutionRequest
+    val solutionRequest: SolutionRequest,
+    val accessToken: String = "",
+    val idToken: String = ""
 )

@@ -56,7 +56,7 @@ public class SightAnalyzeApiImpl implements SightAnalyzeApi {
         request.setBody(jsonRequest);
 
         // No subscribeOn is applied here, so threading is left to the subscriber.
-        return mApiClient.submitRequestSingle(request).map(apiResponse -> apiResponse.getResult());
+        return mApiClient.submitRequestSingle(request).map(apiResponse -> (SightAnalizeResponse) apiResponse.getResult());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SightAnalyzeApiImpl implements SightAnalyzeApi {
         // An id of "42" gives "v1/sight-analyze/42", the same base path the POST uses.
         String url = endpoint + "/" + id;
         APIRequest request = new APIRequest(Method.GET, url, typeToken, true);
-        return mApiClient.submitRequestSingle(request).map(apiResponse -> apiResponse.getResult());
+        return mApiClient.submitRequestSingle(request).map(apiResponse -> (SightAnalizeResponse) apiResponse.getResult());
     }
 
     /**
