@@ -6,7 +6,7 @@ import app.analytics.LogFacade
 import com.pelnenix.contentaccess.api.GetDevicesParams
 import com.pelnenix.contentaccess.api.MyDevicesResponse
 import com.pelnenix.contentaccess.api.SwapDevicesParams
-import com.pelnenix.contentaccess.impl.devicemanagement.homegrown.DeviceFingerprintSender
+import com.pelnenix.contentaccess.impl.devicemanagement.deviceregistration.DeviceFingerprintSender
 import retrofit2.Response
 import javax.inject.Inject
 import javax.inject.Singleton

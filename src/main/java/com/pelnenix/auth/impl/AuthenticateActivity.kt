@@ -51,7 +51,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
      */
     enum class StartState {
         SIGNIN, SIGNUP,
-        /** The welcome entry with the social buttons; it opens on the sign-in form. */
+        /** The welcome screen, whose buttons go on to the sign-in or sign-up form. */
         WELCOME_SOCIAL
     }
 

@@ -5,6 +5,6 @@ import com.pelnenix.iap.analytics.IAPAnalyticsReporter
 /**
  * Gives the report() shortcut access to this flow's analytics reporter.
  */
-interface IAPFlow {
+internal interface IAPFlow {
     val analytics : IAPAnalyticsReporter
 }

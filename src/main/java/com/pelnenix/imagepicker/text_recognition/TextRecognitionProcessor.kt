@@ -5,6 +5,7 @@ import android.net.Uri
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Comparator
 import kotlin.coroutines.resume
@@ -14,7 +15,7 @@ class TextRecognitionProcessor : TextRecognitionApi {
 
     override suspend fun recognize(context: Context, imageUri: Uri): String = suspendCancellableCoroutine { cont ->
         try {
-            val recognizer = TextRecognition.getClient()
+            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
             recognizer
                 .process(InputImage.fromFilePath(context, imageUri))
                 .addOnSuccessListener { cont.resume(it.joinBlockText()) }

@@ -204,7 +204,7 @@ public class AuthenticateViewModel internal constructor(
         )
         // Wrapped in a LiveEvent so the MFA screen is triggered once and not replayed when an
         // observer resubscribes after a configuration change.
-        postRawValue(_mfaTriggerEvent, configuration)
+        _mfaTriggerEvent.postRawValue(configuration)
     }
 
     private fun onAuthResult(authResult: SdkError) {
@@ -212,7 +212,7 @@ public class AuthenticateViewModel internal constructor(
         // Hide is posted before the result event, so observers see progress cleared alongside the
         // outcome. isSuccess is true only for SdkError.Ok.
         _progressState.postValue(Progress.Hide(isOk))
-        postRawValue(_authResultEvent, authResult)
+        _authResultEvent.postRawValue(authResult)
     }
 
     /**

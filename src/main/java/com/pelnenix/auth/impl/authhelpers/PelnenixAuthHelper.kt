@@ -26,10 +26,10 @@ internal class PelnenixAuthHelper @Inject constructor(
     private fun onAuthError(sdkError: SdkError, previousError: SdkError?): Result.Failure {
         authAnalytics.track(
             AuthEvent.AuthFailure(
-                authType = AuthProviderType.Pelnenix,
-                authScreen = AuthScreen.SignIn,
-                authErrCode = sdkError.code,
-                authErrDescription = sdkError.description
+                provider = AuthProviderType.Pelnenix,
+                screen = AuthScreen.SignIn,
+                errorCode = sdkError.code,
+                errorDescription = sdkError.description
             )
         )
 
@@ -49,12 +49,12 @@ internal class PelnenixAuthHelper @Inject constructor(
         val credential = Credential.EmailPassword(
             email = userInfo.email,
             password = userInfo.password,
-            accountType = analyticsSource,
+            source = analyticsSource,
         )
 
         // The tap is tracked before this check, so taps are counted even offline; no sign-in
         // request is sent without a connection.
-        if (connectionData.isInternetConnected().not()) {
+        if (!connectionData.isInternetConnected) {
             return onAuthError(SdkError.NetworkError, previousError)
         }
 
@@ -79,10 +79,10 @@ internal class PelnenixAuthHelper @Inject constructor(
         val credential = Credential.EmailPassword(
             email = userInfo.email,
             password = userInfo.password,
-            accountType = analyticsSource,
+            source = analyticsSource,
         )
 
-        if (connectionData.isInternetConnected().not()) {
+        if (!connectionData.isInternetConnected) {
             // Sign-up has no earlier error, so the network error is reported as is.
             return onAuthError(SdkError.NetworkError, null)
         }
@@ -99,10 +99,10 @@ internal class PelnenixAuthHelper @Inject constructor(
                 // screen.
                 authAnalytics.track(
                     AuthEvent.AuthFailure(
-                        authType = AuthProviderType.Pelnenix,
-                        authScreen = AuthScreen.SignUp,
-                        authErrCode = result.sdkError.code,
-                        authErrDescription = result.sdkError.description
+                        provider = AuthProviderType.Pelnenix,
+                        screen = AuthScreen.SignUp,
+                        errorCode = result.sdkError.code,
+                        errorDescription = result.sdkError.description
                     )
                 )
 

@@ -6,7 +6,7 @@ import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.impl.AuthHelper
 import com.pelnenix.auth.impl.AuthenticateActivity
 
-interface SocialAuthHelper {
+internal interface SocialAuthHelper {
     fun canHandleRequest(
         requestCode: Int,
         resultCode: Int,

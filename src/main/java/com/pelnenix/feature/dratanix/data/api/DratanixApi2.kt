@@ -21,8 +21,8 @@ import com.pelnenix.feature.dratanix.data.api.core.models.PostProblemResponse
 import com.pelnenix.feature.dratanix.data.api.core.models.PurchaseVerificationRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.RefreshStateRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.SignInUpDratanixRequest
-import com.pelnenix.feature.dratanix.data.api.core.models.SolutionRatingRequest
-import com.pelnenix.feature.dratanix.data.api.core.models.SolutionRatingResponse
+import com.pelnenix.feature.dratanix.data.api.core.models.SubmitSolutionRatingRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.SubmitSolutionRatingResponse
 import com.pelnenix.feature.dratanix.data.api.core.models.SubjectCultureRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.TopicAbandonRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.TopicSurveyRequest
@@ -63,7 +63,7 @@ interface DratanixApi2 {
 
     @Headers("app-key: ${DratanixApiClient.APP_KEY}")
     @POST("blueIris/submitRating/")
-    suspend fun submitSolutionRating(@Body data: SolutionRatingRequest): Response<SolutionRatingResponse>
+    suspend fun submitSolutionRating(@Body data: SubmitSolutionRatingRequest): Response<SubmitSolutionRatingResponse>
 
     @Headers("app-key: ${DratanixApiClient.APP_KEY}")
     @POST("localapiuser/updateAnonymousSubscriberRevisedRequest/")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pelnenix.feature.dratanix.ui.examples
 
 import androidx.compose.foundation.layout.wrapContentWidth

@@ -3,6 +3,7 @@ package com.pelnenix.feature.dratanix.ui.keyboard
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -331,13 +332,15 @@ internal class KeyboardFragment : Hilt_KeyboardFragment(), ScreenFragment {
         const val KEYBOARD_REQUEST_KEY = "keyboard_request_key"
         const val KEYBOARD_BUNDLE_KEY = "keyboard_bundle_key"
         /**
-         * Omitted arguments are still stored, with null values, under both keys.
+         * Omitted arguments are still stored, with null values, under their keys.
          */
-        fun newInstance(asciiMath: String? = null, graphHtml: String? = null) =
+        fun newInstance(asciiMath: String? = null, graphHtml: String? = null, croppedImageUri: Uri? = null) =
             KeyboardFragment().apply {
                 arguments = Bundle().apply {
                     putString("ascii_math", asciiMath)
                     putString("graph_html", graphHtml)
+                    // The view model parses this back into the Uri of the photo the math came from.
+                    putString("cropped_image_uri", croppedImageUri?.toString())
                 }
             }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for MfaSettingsFragment: wraps the fragment's context in the Hilt component context and
+ * Base for SettingsFragment: wraps the fragment's context in the Hilt component context and
  * injects members once attached.
  */
 public abstract class Hilt_SettingsFragment extends BaseFragment {

@@ -66,7 +66,7 @@ class MfaFragment : Hilt_MfaFragment(), ScreenFragment,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.mfaFaq.setOnLinkClickListener(object : OnLinkClickListener {
+        binding.mfaFaq.onLinkClickListener = object : OnLinkClickListener {
             override fun onLinkClick(
                     view: MarkdownLinksTextView,
                     link: String
@@ -81,7 +81,7 @@ class MfaFragment : Hilt_MfaFragment(), ScreenFragment,
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onUpdate() {

@@ -11,11 +11,9 @@ import com.pelnenix.feature.dratanix.ui.base.BaseBottomSheetDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.TopicsMenuBottomSheetComponent;
-
-import if_.c_2;
-import if_.d_2;
-import if_.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt injection layer for the topics bottom sheet. It wraps the fragment context and injects
@@ -57,8 +55,8 @@ public abstract class HiltBottomSheetDialog extends BaseBottomSheetDialog {
     // injecting twice.
     if (!injected) {
       injected = true;
-      ((TopicsMenuBottomSheetComponent) ((c_2) e_2.a(this)).generatedComponent())
-          .injectTopicsMenuBottomSheet(((TopicsMenuBottomSheet) e_2.a(this)));
+      ((TopicsMenuBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectTopicsMenuBottomSheet(((TopicsMenuBottomSheet) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -81,7 +79,7 @@ public abstract class HiltBottomSheetDialog extends BaseBottomSheetDialog {
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity would leave the wrapper tied to the old one, so that
     // case fails the check.
-    d_2.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -14,23 +14,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidutil.addAfterTextChangedListener
-import app.binding2.FormListBinding
+import com.pelnenix.feature.dratanix.databinding.BottomSheetTopicsMenuBinding
 import kotlinx.coroutines.launch
-import app.topicmenu.TopicAdapter
-import app.topicmenu.TopicMenuArgs
 
 class TopicsMenuBottomSheet : HiltBottomSheetDialog() {
 
-  private var _binding: FormListBinding? = null
+  private var _binding: BottomSheetTopicsMenuBinding? = null
 
   val viewModel by viewModels<TopicsMenuViewModel>()
 
-  private val topicsAdapter = TopicAdapter()
+  private val topicsAdapter = TopicsMenuAdapter()
 
   private val binding get() = _binding!!
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    _binding = FormListBinding.inflate(inflater, container, false)
+    _binding = BottomSheetTopicsMenuBinding.inflate(inflater, container, false)
     return binding.root
   }
 
@@ -53,12 +51,12 @@ class TopicsMenuBottomSheet : HiltBottomSheetDialog() {
       // Collection stops below STARTED and restarts on return, so the latest state is re-applied
       // to the views each time.
       repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.topicListUiFlow.collect {
+        viewModel.topicListUiState.collect {
           // A null topic list leaves the list and the no-results label as they were; an empty list
           // shows the label.
-          it.topics?.let { topicList ->
+          it.data?.let { topicList ->
             binding.topicNoResults.isVisible = topicList.isEmpty()
-            topicsAdapter.setTopics(topicList, it.searchQuery)
+            topicsAdapter.submitData(topicList, it.defaultSelectedTopic)
           }
           val isLoading = it.isLoading
           // The shimmer and the list are never shown together.
@@ -73,8 +71,8 @@ class TopicsMenuBottomSheet : HiltBottomSheetDialog() {
   private fun trackSourceScreen() {
     arguments?.let {
       when (it.getBoolean("isFromSolution", true)) {
-        true -> viewModel.setSourceScreen("solution screen")
-        else -> viewModel.setSourceScreen("edit problem screen")
+        true -> viewModel.logRioEventForTypingAtSearchTopic("solution screen")
+        else -> viewModel.logRioEventForTypingAtSearchTopic("edit problem screen")
       }
     }
   }
@@ -82,25 +80,25 @@ class TopicsMenuBottomSheet : HiltBottomSheetDialog() {
   private fun setListeners() {
     binding.apply {
       topicSearchEditTex.setOnFocusChangeListener { _, hasFocus ->
-        if (hasFocus) viewModel.onSearchFocused()
+        if (hasFocus) viewModel.getAllTopicList()
       }
       topicSearchEditTex.addAfterTextChangedListener {
         // The source screen is set on every text change, before the search handler runs.
         trackSourceScreen()
-        viewModel.onSearchTextChanged(it)
+        viewModel.filterList(it)
       }
     }
 
-    topicsAdapter.setLoadMoreClickListener {
-      // Returns true only when a back navigation actually happened.
-      if (viewModel.canNavigateBack()) {
-        viewModel.navigateBack()
+    topicsAdapter.setOnLoadMoreListener {
+      // Returns true only when the next page is actually requested.
+      if (viewModel.isNetworkAvailable()) {
+        viewModel.getTopicList()
         true
       } else false
     }
 
     // The result is set before dismissing, and its keys must match the listener's.
-    topicsAdapter.setTopicClickListener { selectedTopic ->
+    topicsAdapter.setOnTopicClickListener { selectedTopic ->
       setFragmentResult(
         "topic_request_key", bundleOf(
           "topic_bundle_key" to selectedTopic,

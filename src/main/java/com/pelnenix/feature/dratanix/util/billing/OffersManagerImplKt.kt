@@ -13,6 +13,8 @@ val DISCOUNT_3 = OfferExperiment.DiscountExperiment(50)
  */
 val DISCOUNT_HOLD = OfferExperiment.DiscountExperiment(0)
 val NO_OFFER = OfferExperiment.None
+val FREE_TRIALS_3 = OfferExperiment.FreeTrialExperiment(3)
+val FREE_TRIALS_7 = OfferExperiment.FreeTrialExperiment(7)
 
 /**
  * first throws if no entry matches; the result is null only when the package or its offer list is

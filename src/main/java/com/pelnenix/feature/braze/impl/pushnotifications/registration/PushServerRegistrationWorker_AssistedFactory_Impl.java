@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class PushServerRegistrationWorker_AssistedFactory_Impl implements PushServerRegistrationWorker_AssistedFactory {
   @Override
-  public final ListenableWorker create(Context context, WorkerParameters parameters) {
+  public final PushServerRegistrationWorker create(Context context, WorkerParameters parameters) {
     throw null;
   }
 }

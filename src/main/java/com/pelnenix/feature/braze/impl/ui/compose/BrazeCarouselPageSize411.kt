@@ -1,6 +1,6 @@
 package com.pelnenix.feature.braze.impl.ui.compose
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.pager.PageSize
 
 internal class BrazeCarouselPageSize411 : PageSize {
@@ -8,7 +8,7 @@ internal class BrazeCarouselPageSize411 : PageSize {
      * Gives each page's main-axis size from the available space and the spacing between pages,
      * both in pixels.
      */
-    override fun LazyLayoutMeasureScope.calculateMainAxisPageSize(
+    override fun Density.calculateMainAxisPageSize(
         availableSpace: Int,
         pageSpacing: Int
     ): Int = throw NullPointerException()

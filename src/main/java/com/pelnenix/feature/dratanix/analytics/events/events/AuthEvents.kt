@@ -1,6 +1,6 @@
 package com.pelnenix.feature.dratanix.analytics.events.events
 
-import auth.AuthSource
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthService
 
 /**
  * Groups the auth analytics events. Each flow has start, success and failure events whose names
@@ -9,7 +9,7 @@ import auth.AuthSource
 object AuthEvents {
     data class AuthStartEvent(
         val anon_userId: String,
-        val source: AuthSource
+        val source: RioAuthService
     ) : DratanixEvent("auth.start") {
         /**
          * The keys are the parameter names sent with the event, so renaming a key changes what is
@@ -55,7 +55,7 @@ object AuthEvents {
 
     data class SocialAuthStartEvent(
         val anon_userId: String,
-        val source: AuthSource
+        val source: RioAuthService
     ) : DratanixEvent("social_auth.start") {
         override val nullableParams: Map<String, Any?> = mapOf(
             "anon_userId" to anon_userId,
@@ -65,7 +65,7 @@ object AuthEvents {
 
     data class SocialAuthSuccessEvent(
         val anon_userId: String,
-        val source: AuthSource
+        val source: RioAuthService
     ) : DratanixEvent("social_auth.success") {
         override val nullableParams: Map<String, Any?> = mapOf(
             "anon_userId" to anon_userId,

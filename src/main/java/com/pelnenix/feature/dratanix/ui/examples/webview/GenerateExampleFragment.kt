@@ -1,52 +1,54 @@
 package com.pelnenix.feature.dratanix.ui.examples.webview
 
-import app.analytics3.FormControlType
-import app.analytics3.UserAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.auth3.AuthMode
+import com.pelnenix.core.navigation.bottomnav.onRootStack
+import com.pelnenix.core.navigation.router.findNavRouter
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType
+import com.pelnenix.feature.braze.api.FeedType
+import com.pelnenix.feature.braze.impl.ui.view.BrazeContentCardsFragment
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.analytics.rio.RioDratanixView
-import com.pelnenix.feature.dratanix.navigation.NavigationRequest
+import com.pelnenix.feature.dratanix.databinding.FragmentSolutionBinding
+import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
+import com.pelnenix.feature.dratanix.ui.auth.AuthMode
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
 import com.pelnenix.feature.dratanix.ui.dialog.openPlayStore
 import com.pelnenix.feature.dratanix.ui.dialog.showRateDialog
-import com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleViewModel.SolutionEvent
+import com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleViewModel.SolutionSharedFlow
 import com.pelnenix.feature.dratanix.ui.glossary.GlossaryDialogFragment
 import com.pelnenix.feature.dratanix.ui.solution.model.SolutionStartRequest
 import com.pelnenix.feature.dratanix.ui.solution.model.SolutionViewSteps
-import com.github.terrakok.cicerone.androidx.FragmentScreen
-import app.contentcards.FeedType
-import app.binding2.SolutionWebBinding
-import extensions.fadeIn
-import extensions.setLinkedTemplate
+import com.pelnenix.feature.dratanix.util.ext.fadeIn
+import com.pelnenix.feature.dratanix.util.ext.openLink
+import com.pelnenix.feature.dratanix.util.ext.setClickableText
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
-import router.fragmentRouter
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
-import app.topicmenu.TopicMenuArgs
+import com.pelnenix.feature.dratanix.ui.topics.TopicMenuArgs
 
 class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
-    private var _binding: SolutionWebBinding? = null
+    private var _binding: FragmentSolutionBinding? = null
     /**
      * Throws if used before onCreateView has set _binding.
      */
     private val binding get() = _binding!!
     /**
-     * Keeps the interstitial to at most one per fragment instance; set only from the showAd
-     * callback.
+     * Keeps the interstitial to at most one per fragment instance; set only when the ShowAd
+     * event is handled.
      */
     private var adShown = false
 
@@ -70,7 +72,7 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = SolutionWebBinding.inflate(inflater, container, false)
+        _binding = FragmentSolutionBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -89,8 +91,10 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(
-                    R.id.content_card_fragment_container,
-                    brazeHelper.contentCards().fragmentFactory().create(FeedType.DRATANIX_SOLUTION)
+                    R.id.card_content_container,
+                    BrazeContentCardsFragment().apply {
+                        arguments = bundleOf("feed_type" to FeedType.DRATANIX_SOLUTION)
+                    }
                 )
                 .addToBackStack(null)
                 .commit()
@@ -108,8 +112,8 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
             arguments?.getParcelable<SolutionViewSteps>("view_steps_data_key")
         val topicedArgs =
             arguments?.getParcelable<TopicMenuArgs>("topics_menu_args_bundle_key")
-        viewModel.setViewSteps(solutionSteps)
-        viewModel.setTopicMenuArgs(topicedArgs)
+        viewModel.viewStepsData = solutionSteps
+        viewModel.topicMenuArgs = topicedArgs
     }
 
     private fun collectStepsViewSharedFlow() {
@@ -119,10 +123,10 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.solutionSharedFlow.collect {
                     when (it) {
-                        is SolutionEvent.SeeSolutionEvent -> {
+                        is SolutionSharedFlow.OnFromSeeSolutionBridgeEventLoaded -> {
                             updateUi(
                                 it.data.freeTrialToken.isNotEmpty(),
-                                it.isPremium,
+                                it.isPremiumUser,
                                 it.data.showRating
                             )
                             // Reveal the solution after a short delay
@@ -130,51 +134,47 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
                                 delay(1000)
                                 crossFade()
                             }
-                            // An ad needs both the per-instance flag unset and the server flag in
-                            // the event.
-                            if (!adShown) if (it.data.showInterstitial) {
-                                viewModel.showAd { adShown = true }
-                            }
                         }
-                        is SolutionEvent.LoadSolutionEvent ->
-                            setSolutionRequest(it.request, it.isPremium)
-                        is SolutionEvent.ShowStepsFallbackEvent ->
-                            fragmentRouter.openScreen(
-                                FragmentScreen { _ ->
-                                    newInstance(it.viewSteps, it.topicMenuArgs)
-                                }
-                            )
-                        is SolutionEvent.ShowStepsEvent ->
-                            fragmentRouter.navigate(
-                                NavigationRequest
-                                    .ShowSolution(it.viewSteps, it.topicMenuArgs)
-                            )
+                        is SolutionSharedFlow.LoadSolution ->
+                            setSolutionRequest(it.data, it.isPremiumUser)
+                        // An ad is shown at most once per fragment instance.
+                        is SolutionSharedFlow.ShowAd -> if (!adShown) {
+                            adShown = true
+                            navigateTo(AppRoute.Ad(it.viewStepsData, it.topicMenuArgs))
+                        }
+                        is SolutionSharedFlow.ShowSolution ->
+                            navigateTo(AppRoute.Solution(it.topicMenuArgs, it.viewStepsData))
                         // Resets the page body height once loading finishes so it sizes to its
                         // content.
-                        SolutionEvent.PageLoadedEvent ->
+                        SolutionSharedFlow.PageLoaded ->
                             binding.dratanixWebView
                                 .evaluateJavaScript("document.body.style.height = 'auto'")
-                        is SolutionEvent.GlossaryEvent -> openGlossaryDialog(it.glossaryId)
-                        SolutionEvent.RateAppEvent -> requireActivity().openPlayStore()
-                        SolutionEvent.PositiveRatingEvent -> requireActivity().showRateDialog()
-                        SolutionEvent.RatingSuccessEvent -> binding.rateSolution.onRatingSuccess()
-                        is SolutionEvent.NavigationEvent ->
-                            fragmentRouter.navigate(NavigationRequest.Screen(it.destination))
-                        SolutionEvent.UpgradeEvent ->
-                            fragmentRouter.navigate(NavigationRequest.Onboarding)
-                        SolutionEvent.PageErrorEvent -> {
-                            binding.headerBinding.root.visibility = View.VISIBLE
+                        is SolutionSharedFlow.OpenGlossary -> openGlossaryDialog(it.glossaryId)
+                        is SolutionSharedFlow.OpenGraph -> navigateTo(AppRoute.Graph(it.data))
+                        is SolutionSharedFlow.ShowTopicsError -> binding.topicSelector.setTopicError(it.errorMessage)
+                        SolutionSharedFlow.RateAppOnGooglePlay -> openPlayStore(requireActivity())
+                        SolutionSharedFlow.ShowRateAppRequest -> showRateDialog(requireActivity())
+                        SolutionSharedFlow.RateSolutionSucceed -> binding.rateSolution.showThankYouMessage()
+                        is SolutionSharedFlow.NavigateToTermsAndConditions ->
+                            requireContext().openLink(it.url)
+                        SolutionSharedFlow.OnUpgradeButtonClicked ->
+                            navigateTo(AppRoute.Upgrade)
+                        SolutionSharedFlow.PageLoadedWithError -> {
+                            binding.faildConnectionLayout.root.visibility = View.VISIBLE
                             binding.solutionLayout.visibility = View.GONE
                         }
-                        else -> Logger.log("exhaustive " + it)
                     }
                 }
             }
         }
     }
 
+    private fun navigateTo(route: AppRoute) {
+        findNavRouter().onRootStack { navigateTo(route) }
+    }
+
     private fun crossFade() {
-        binding.headerBinding.root.apply {
+        binding.faildConnectionLayout.root.apply {
             visibility = View.GONE
         }
         binding.solutionLayout.apply {
@@ -199,18 +199,18 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
         // entry reads as false.
         setFragmentResultListener("refresh_solution_request_key") { _, bundle ->
             val value = bundle.getBoolean("refresh_solution_bundle_key", false)
-            viewModel.setRefreshSolution(value)
+            viewModel.refreshSolution = value
         }
     }
 
     private fun setListeners() {
         binding.rateSolution.setOnRatingClickListener { viewModel.onSolutionRating(it) }
         binding.rateSolution.setOnRateAppInGooglePlay { viewModel.onRateAppClick() }
-        binding.actionButton.setOnClickListener(::onUpgradeClicked)
+        binding.upgradeButton.setOnClickListener(::onUpgradeClicked)
     }
 
     private fun setViews() {
-        binding.topicsButton.visibility = View.GONE
+        binding.topicSelector.visibility = View.GONE
         val signInText = getString(R.string.solution_screen_have_susciption_text)
         // The refresh flag is set before navigating to sign-in so the solution reloads after
         // returning. The trailing Unit fixes the lambda's return type for onSpanClick.
@@ -218,26 +218,31 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
             rioAnalyticsManager.clickedSignInUpEvent(
                 "sign in",
                 signInText,
-                FormControlType.LINK,
-                UserAction.CLICK,
+                RioElementType.LINK,
+                RioInteractionType.CLICK,
                 RioDratanixView.rioBlueIrisExampleSolutionView
             )
             viewModel.setViewNameForRioStartAuthEvent()
-            viewModel.setRefreshSolution(true)
-            fragmentRouter.navigate(NavigationRequest.Auth(AuthMode.SIGN_IN))
+            viewModel.refreshSolution = true
+            navigateTo(AppRoute.Auth(authMode = AuthMode.SIGN_IN))
             Unit
         }
-        binding.haveSubscriptionTextView.setLinkedTemplate(signInText, onSpanClick = clickableSpan)
-        binding.headerBinding.viewStepsChatButton.setOnClickListener(::onViewStepsChatClicked)
+        binding.haveSubscriptionTextView.setClickableText(signInText, clickableSpan)
+        binding.faildConnectionLayout.retry.setOnClickListener(::onViewStepsChatClicked)
     }
 
     private fun startWebView(viewSteps: SolutionStartRequest) {
         viewModel.logStartSolutionEvent()
-        binding.dratanixWebView.start(viewSteps.userSessionManager, viewSteps.viewStepsRequest, viewModel) {
-            // A null result means the page loaded; any non-null value is passed on as the load
-            // error.
-            if (it != null) viewModel.pageLoadedWithError(it)
-        }
+        binding.dratanixWebView.start(
+            viewSteps.userSessionManager, viewSteps.solutionRequest, viewModel,
+            onPageFinished = {
+                // A null result means the page loaded; any non-null value is passed on as the load
+                // error.
+                if (it != null) viewModel.pageLoadedWithError(it)
+            },
+            accessToken = viewSteps.accessToken,
+            idToken = viewSteps.idToken
+        )
     }
 
     /**
@@ -252,10 +257,10 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
         binding.viewStepFreeBubble.visibility =
             if (!isPremium && freeTrialStarted) View.VISIBLE else View.GONE
         val bannerMessage = getString(R.string.solution_screen_sign_up_message_banner_message)
-        binding.viewStepFreeBubble.messageTextView.setLinkedTemplate(bannerMessage) {
+        binding.viewStepFreeBubble.getMessageTextView().setClickableText(bannerMessage, {
             rioAnalyticsManager.clickStreamUpgradeTopEvent(getString(R.string.solution_screen_sign_up_message_banner_message))
-            fragmentRouter.navigate(NavigationRequest.Onboarding)
-        }
+            navigateTo(AppRoute.Upgrade)
+        })
         binding.freeTrailUpgradeView.visibility =
             if (!isPremium && freeTrialStarted) View.VISIBLE else View.GONE
         binding.rateSolution.visibility = if (showRating == true) View.VISIBLE else View.GONE
@@ -276,7 +281,7 @@ class GenerateExampleFragment : HiltWebViewFragment(), ScreenFragment {
 
     private fun onViewStepsChatClicked(v: View) {
         // Does nothing when the view model has no chat request.
-        viewModel.getViewStepsChatRequest()?.let { viewSteps ->
+        viewModel.viewStepsChatRequest?.let { viewSteps ->
             startWebView(viewSteps)
         }
     }

@@ -15,10 +15,9 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import injection.WebViewFragmentInjector;
 
 /**
- * Base for WebViewFragment that hooks Hilt injection into attach. The component is read from this
+ * Base for GenerateExampleFragment that hooks Hilt injection into attach. The component is read from this
  * object cast to GeneratedComponentManagerHolder, so a subclass must provide one.
  */
 public abstract class HiltWebViewFragment extends BaseFragment {
@@ -55,7 +54,7 @@ public abstract class HiltWebViewFragment extends BaseFragment {
     // Both onAttach overloads can run for one attach, so this flag limits injection to one pass.
     if (!injected) {
       injected = true;
-      ((WebViewFragmentInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebViewFragment(((WebViewFragment) UnsafeCasts.unsafeCast(this)));
+      ((GenerateExampleFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGenerateExampleFragment(((GenerateExampleFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -39,7 +39,7 @@ internal class AppleAuthProvider(
     }
 
     @Throws(APIError::class)
-    override fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata? {
+    override fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata {
         Logger.d("signUpApi: credential [${credential}]")
 
         // Sign-up calls the same Apple endpoint as sign-in. From its response only the

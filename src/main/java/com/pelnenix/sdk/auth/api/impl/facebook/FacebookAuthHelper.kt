@@ -32,7 +32,7 @@ class FacebookAuthHelper(
 
     suspend fun startFacebookSignProcess(
         activity: Activity,
-        password: String,
+        password: String?,
         analyticsSource: String,
         authUIState: AuthenticateActivity.StartState
     ): AuthHelper.Result {
@@ -88,7 +88,7 @@ class FacebookAuthHelper(
 
     private suspend fun onFacebookSignSuccess(
         email: String?,
-        password: String,
+        password: String?,
         analyticsSource: String,
         authUIState: AuthenticateActivity.StartState
     ): AuthHelper.Result {

@@ -29,7 +29,7 @@ internal class FacebookAuthProvider(
     }
 
     @Throws(APIError::class)
-    override fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata? {
+    override fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata {
         // Same endpoint as sign-in; a null response yields metadata whose isUserCreated is null.
         val tokens = authApi.signInFacebook(facebookService.accessToken)
         return AuthResultMetadata(tokens?.isUserCreated)

@@ -44,7 +44,7 @@ internal class GoogleAuthProvider(
      * response yields metadata holding null.
      */
     @Throws(APIError::class)
-    override fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata? =
+    override fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata =
         when (credential) {
             is AuthServices.Credential.Google -> AuthResultMetadata(
                 authApi.signInGoogle(credential.idToken)?.isUserCreated
@@ -74,7 +74,7 @@ internal class GoogleAuthProvider(
      * The shared sign-out runs before the Google one. Ok is returned in every case, whatever
      * either step does.
      */
-    override fun signOut(activity: Activity): ErrorManager.SdkError {
+    override fun signOut(activity: Activity?): ErrorManager.SdkError {
         super.signOut(activity)
         GoogleAuthHelper.signOut(activity)
         return ErrorManager.SdkError.Ok
