@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.pelnenix.auth.api.models.Auth0CredentialsResponse
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
 import com.pelnenix.utils.isValidEmail
 
@@ -43,11 +44,13 @@ abstract class AuthFragmentBase : Fragment() {
         fun onAuthDismissed()
     }
 
-    /** The host of the welcome screens: their continue buttons. */
+    /** The host of the welcome screens: their continue buttons, and the Auth0 web sign-in's result. */
     interface Callback {
         fun onSignInClicked()
 
         fun onSignUpClicked()
+
+        fun onAuth0credentialObtained(credential: Auth0CredentialsResponse)
     }
 
     protected var callbacks: AuthCallbacks? = null

@@ -23,6 +23,7 @@ import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity
 import com.pelnenix.feature.dratanix.ui.base.ProgressDialogFragment as DratanixProgressFragment
 import com.pelnenix.auth.impl.dratanix.DratanixSignInFragment
 import com.pelnenix.auth.impl.dratanix.DratanixSignUpFragment
+import com.pelnenix.auth.api.models.Auth0CredentialsResponse
 import com.pelnenix.auth.api.models.MfaConfiguration
 import com.pelnenix.auth.impl.mfa.MfaDialogFragment
 import com.pelnenix.auth.impl.mfa.MfaView
@@ -603,6 +604,8 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
     override fun onSignInClicked() = continueFromWelcome(StartState.SIGNIN)
 
     override fun onSignUpClicked() = continueFromWelcome(StartState.SIGNUP)
+
+    override fun onAuth0credentialObtained(credential: Auth0CredentialsResponse) = viewModel.onAuth0credentialObtained(credential)
 
     /** The welcome screen's buttons: its place goes to the chosen form. */
     private fun continueFromWelcome(state: StartState) {

@@ -136,7 +136,7 @@ internal class NewAuth0FragmentSignIn  : AuthFragmentBase() {
      * Input is read first and returned only when validateInput passes, otherwise null.
      */
     override fun getValidatedUserInfoOrNull(): AuthBaseUserInfo? {
-        val userInfo = getUserInfo()
+        val userInfo = this.userInfo
 
         return if (validateInput()) {
             userInfo

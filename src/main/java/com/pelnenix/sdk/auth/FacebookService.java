@@ -105,9 +105,9 @@ public class FacebookService {
         // When the share dialog cannot show link content, nothing is shown and the caller is not
         // told.
         if (ShareDialog.canShow(ShareLinkContent.class)) {
+            // The served share SDK takes no title or description: Facebook reads them from the
+            // page at canonicalUrl.
             ShareLinkContent linkContent = new ShareLinkContent.Builder()
-                    .setContentTitle(title)
-                    .setContentDescription(shortDescription)
                     .setContentUrl(Uri.parse(canonicalUrl))
                     .build();
 

@@ -1,10 +1,9 @@
 package com.pelnenix.sdk.auth;
 
-import com.pelnenix.auth.api.UserService;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import tokens.TokenResponse;
+import com.pelnenix.auth.api.models.AuthTokenResponse;
 
 /**
  * Credential and token state. Field names are written as-is into the JSON that toString produces.
@@ -28,7 +27,7 @@ class UserCredentials {
      * Keeps PelnenixIdInjector in step after bulk copies; setPelnenixId alone does not call this.
      */
     private void userServiceMethodInjectionSetPelnenixId() {
-        PelnenixIdInjector.setPelnenixId(pelnenix_id);
+        UserServiceMethodInjection.setPelnenixId(pelnenix_id);
     }
 
     // clears user's access token and email
@@ -131,7 +130,7 @@ class UserCredentials {
      * A null token leaves every field unchanged. Otherwise loginType and originalTokenApp are
      * overwritten even when null.
      */
-    public void copyFrom(TokenResponse token, UserService.LoginType loginType, String originalTokenApp) {
+    public void copyFrom(AuthTokenResponse token, UserService.LoginType loginType, String originalTokenApp) {
         if (token == null) {
             return;
         }
@@ -145,7 +144,7 @@ class UserCredentials {
         expires_in = (int) (0.9 * token.getExpiresIn());
         refresh_token = token.getRefreshToken();
         refresh_count = token.getRefreshCount();
-        pelnenix_id = token.getPelnenixId();
+        pelnenix_id = token.getIdToken();
         error = token.getError();
         this.loginType = loginType;
         userServiceMethodInjectionSetPelnenixId();

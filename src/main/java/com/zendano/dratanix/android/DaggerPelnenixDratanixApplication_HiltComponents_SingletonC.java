@@ -1726,7 +1726,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
             // builds neither. Each is created on its first Lazy.get() and reused after that. The
             // account manager is passed twice, typed as TokensProvider and as
             // PelnenixAccountManagerImpl.
-            return (T) new AuthTokenProviderImpl(singletonCImpl.provideFoundationConfigProvider.get(), singletonCImpl.provideNetworkConfigProvider2.get(), (TokensProvider) singletonCImpl.pelnenixAccountManagerImplProvider.get(), AuthCoreModule_ProvideAccountManagerFactory.provideAccountManager(singletonCImpl.authCoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), (PelnenixAccountManagerImpl) singletonCImpl.pelnenixAccountManagerImplProvider.get(), singletonCImpl.authenticationBridgeImplProvider.get(), DoubleCheck.lazy(singletonCImpl.accountAuthenticatorImplProvider), DoubleCheck.lazy(singletonCImpl.authServicesImplProvider), singletonCImpl.provideAppBuildConfigProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return (T) new AuthTokenProviderImpl(singletonCImpl.provideFoundationConfigProvider.get(), singletonCImpl.provideNetworkConfigProvider2.get(), (TokensProvider) singletonCImpl.pelnenixAccountManagerImplProvider.get(), AuthCoreModule_ProvideAccountManagerFactory.provideAccountManager(singletonCImpl.authCoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), (PelnenixAccountManagerImpl) singletonCImpl.pelnenixAccountManagerImplProvider.get(), singletonCImpl.authenticationBridgeImplProvider.get(), DoubleCheck.lazy(singletonCImpl.accountAuthenticatorImplProvider), (dagger.Lazy) DoubleCheck.lazy(singletonCImpl.authServicesImplProvider), singletonCImpl.provideAppBuildConfigProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           }
 
           case 32: {
@@ -3474,6 +3474,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectKeyboardFragment(KeyboardFragment keyboardFragment) {
+      injectBaseFragmentMembers(keyboardFragment);
       KeyboardFragment_MembersInjector.injectBrazeHelper(keyboardFragment, singletonCImpl.provideBrazeHelperProvider.get());
     }
 
@@ -3506,6 +3507,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+      injectBaseFragmentMembers(settingsFragment);
       SettingsFragment_MembersInjector.injectOneTrustSDK(settingsFragment, singletonCImpl.oneTrustSDKImplProvider.get());
     }
 
@@ -3529,6 +3531,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectUpgradeTrialFragment(UpgradeTrialFragment upgradeTrialFragment) {
+      injectBaseFragmentMembers(upgradeTrialFragment);
     }
 
     @SuppressWarnings("unchecked")

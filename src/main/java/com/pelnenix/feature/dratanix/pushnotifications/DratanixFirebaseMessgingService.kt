@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DratanixFirebaseMessgingService : BrazeFirebaseMessagingService() {
+class DratanixFirebaseMessgingService : Hilt_DratanixFirebaseMessgingService() {
 
     @Inject
     lateinit var brazeHelper: BrazeHelper

@@ -2,13 +2,13 @@ package com.pelnenix.feature.dratanix.pushnotifications;
 
 import androidx.annotation.CallSuper;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
+import com.braze.push.BrazeFirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DratanixFirebaseMessgingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DratanixFirebaseMessgingService extends BrazeFirebaseMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

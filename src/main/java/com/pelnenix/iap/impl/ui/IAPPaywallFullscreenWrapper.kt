@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IAPPaywallFullscreenWrapper : BottomSheetDialogFragment(), PaywallContainer {
+class IAPPaywallFullscreenWrapper : Hilt_IAPPaywallFullscreenWrapper(), PaywallContainer {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

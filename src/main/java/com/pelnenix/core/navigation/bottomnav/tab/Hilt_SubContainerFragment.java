@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-abstract class Hilt_SubContainerFragment extends Fragment implements
+public abstract class Hilt_SubContainerFragment extends Fragment implements
     GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
    * Volatile so a thread past the unlocked null check sees a fully constructed manager.

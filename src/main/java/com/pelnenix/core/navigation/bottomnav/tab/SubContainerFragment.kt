@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SubContainerFragment : Fragment(), PelnenixRouterHolder {
+class SubContainerFragment : Hilt_SubContainerFragment(), PelnenixRouterHolder {
 
     @Inject
     internal lateinit var ciceroneProvider: CiceroneProvider

@@ -34,7 +34,7 @@ import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 @AndroidEntryPoint
-class ExamplesFragment : BaseFragment(), ScreenFragment {
+class ExamplesFragment : Hilt_ExamplesFragment(), ScreenFragment {
     @Composable
     private fun ExampleScreen(
         modifier: Modifier = Modifier,

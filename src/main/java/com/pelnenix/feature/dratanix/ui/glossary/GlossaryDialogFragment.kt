@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GlossaryDialogFragment : DialogFragment() {
+class GlossaryDialogFragment : Hilt_GlossaryDialogFragment() {
     internal val glossaryViewModel by viewModels<GlossaryViewModel>()
     private var _binding: DialogGlossaryBinding? = null
     /**

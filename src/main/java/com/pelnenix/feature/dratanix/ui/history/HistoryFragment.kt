@@ -27,7 +27,7 @@ import javax.inject.Inject
 import dratanix.InfoBoxType
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment(), ScreenFragment {
+class HistoryFragment : Hilt_HistoryFragment(), ScreenFragment {
 
     companion object {
         fun newInstance() = HistoryFragment()

@@ -169,6 +169,8 @@ class SharedPrefManager @Inject constructor(
 
     fun getFirebaseRegistrationToken(): String = getString(FIREBASE_REGISTRATION_TOKEN)
 
+    fun hasDratanixWebEnv(): Boolean = backdoorPrefs.contains(mathwaykey)
+
     fun getDratanixWebEnv(): Environment {
         // A missing value falls back to DEV. A stored name that matches no Environment constant
         // makes valueOf throw IllegalArgumentException.

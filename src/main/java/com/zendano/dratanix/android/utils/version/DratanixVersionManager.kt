@@ -6,7 +6,7 @@ import com.pelnenix.feature.dratanix.utils.managers.SharedPrefManager
 import com.pelnenix.feature.dratanix.utils.version.VersionManager
 import javax.inject.Inject
 
-class DratanixVersionManager @Inject constructor(prefManager: SharedPrefManager) : VersionManager {
+class DratanixVersionManager @Inject constructor(private val prefManager: SharedPrefManager) : VersionManager {
 
     // Only the part before the first "-" is reported
     override fun getVersion(): String = "6.14.0".split("-").first()
@@ -14,9 +14,10 @@ class DratanixVersionManager @Inject constructor(prefManager: SharedPrefManager)
     override fun getProxy() = LocalProxy.NONE
 
     /**
-     * Always PROD, and proxy is fixed to NONE, so no instance picks another environment.
+     * PROD, unless the backdoor has set a web environment (SharedPrefManager.getDratanixWebEnv); proxy
+     * is fixed to NONE.
      */
     override fun getDratanixEnvironment(): Environment {
-        return Environment.PROD
+        return if (prefManager.hasDratanixWebEnv()) prefManager.getDratanixWebEnv() else Environment.PROD
     }
 }
