@@ -69,10 +69,10 @@ aapt2 compile --dir "$root/src/main/res" -o "$t/app-res.zip"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v -x -e '' -e "$app_package" | sort -u | paste -sd:)
 aapt2 link -I "$fw" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${overlays[@]}" -R "$t/app-res.zip" --java "$t/generated-sources/r" --extra-packages "$extra" \
-  -o "$t/resources.ap_"
+  -A "$root/src/main/assets" -o "$t/resources.ap_"
 
 # Robolectric reads the app's manifest, resource package and assets from this file
-mkdir -p "$t/generated-test-resources/com/android/tools" "$root/src/main/assets"
+mkdir -p "$t/generated-test-resources/com/android/tools"
 cat > "$t/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_

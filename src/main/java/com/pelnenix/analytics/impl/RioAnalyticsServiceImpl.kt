@@ -243,7 +243,7 @@ class RioAnalyticsServiceImpl @Inject constructor(
     ) {
         val map = linkedMapOf<String, String?>()
         for ((key, value) in additionalParams) {
-            val valueToSave = value.toString()
+            val valueToSave = (value as Any?)?.toString() ?: ""
             map[key] = valueToSave
         }
         if (config.isCrashlyticsEnabled) {

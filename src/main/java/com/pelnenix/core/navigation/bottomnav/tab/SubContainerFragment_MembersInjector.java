@@ -3,6 +3,8 @@ package com.pelnenix.core.navigation.bottomnav.tab;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.pelnenix.core.navigation.CiceroneProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger MembersInjector. injectMembers casts its argument, so passing anything but
@@ -16,9 +18,15 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class SubContainerFragment_MembersInjector implements MembersInjector {
+  private final Provider<CiceroneProvider> ciceroneProviderProvider;
+
+  public SubContainerFragment_MembersInjector(Provider<CiceroneProvider> ciceroneProviderProvider) {
+    this.ciceroneProviderProvider = ciceroneProviderProvider;
+  }
+
   @Override
   public final void injectMembers(Object o) {
     SubContainerFragment instance = (SubContainerFragment) o;
-    throw null;
+    instance.ciceroneProvider = ciceroneProviderProvider.get();
   }
 }
