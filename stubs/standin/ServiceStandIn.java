@@ -8,9 +8,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the solving service's host (its own server can't be had), on this machine only.
@@ -21,7 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ServiceStandIn implements AutoCloseable {
     private final HttpServer server;
-    private final Set<String> anonymousUsers = ConcurrentHashMap.newKeySet();
 
     public ServiceStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -34,18 +31,11 @@ public final class ServiceStandIn implements AutoCloseable {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
-    /** The anonymous user ids handed out so far. */
-    public Set<String> anonymousUsers() {
-        return anonymousUsers;
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath();
         if ("POST".equals(exchange.getRequestMethod()) && path.equals("/localapi/anonymousUser/")) {
-            String id = UUID.randomUUID().toString();
-            anonymousUsers.add(id);
-            answer(exchange, 200, "{\"AnonUserId\":\"" + id + "\",\"status\":\"1\",\"message\":\"\"}");
+            answer(exchange, 200, "{\"AnonUserId\":\"" + UUID.randomUUID() + "\",\"status\":\"1\",\"message\":\"\"}");
         } else {
             answer(exchange, 404, "{}");
         }

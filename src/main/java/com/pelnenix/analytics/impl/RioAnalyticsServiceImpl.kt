@@ -235,7 +235,7 @@ class RioAnalyticsServiceImpl @Inject constructor(
     }
 
     /**
-     * Values are kept as their text. The same map goes to Crashlytics custom keys (only when enabled) and
+     * Values are kept as their text, null values as "". The same map goes to Crashlytics custom keys (only when enabled) and
      * always to New Relic.
      */
     override fun updateSuperProperties(
