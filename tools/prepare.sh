@@ -70,6 +70,10 @@ extra=$(printf '%s\n' "${packages[@]}" | grep -v -x -e '' -e "$app_package" | so
 aapt2 link -I "$fw" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${overlays[@]}" -R "$t/app-res.zip" --java "$t/generated-sources/r" --extra-packages "$extra" \
   -A "$root/src/main/assets" -o "$t/resources.ap_"
+# androidx.core's code reads android:lStar (API 31, 0x01010647), which step 2 took out: put it back into ColorStateListItem
+grep -rl 'int\[\] ColorStateListItem=' "$t/generated-sources/r" | xargs sed -i \
+  -e '/int\[\] ColorStateListItem={/,/};/s/0x0101031f, /0x0101031f, 0x01010647, /' -e 's/ColorStateListItem_alpha=2;/ColorStateListItem_alpha=3;/' \
+  -e 's/ColorStateListItem_lStar=3;/ColorStateListItem_lStar=4;\n    public static final int ColorStateListItem_android_lStar=2;/'
 
 # Robolectric reads the app's manifest, resource package and assets from this file
 mkdir -p "$t/generated-test-resources/com/android/tools"

@@ -10,7 +10,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinSdk
 import com.pelnenix.feature.dratanix.util.ads.AppLovinConfig
 
-import app.session2.SharedPrefStore
+import com.pelnenix.feature.dratanix.utils.managers.SharedPrefManager
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 
 import kotlinx.coroutines.MainScope
@@ -32,7 +32,7 @@ class AdsProviderService @Inject constructor(
     private val context: Context,
     private val appLovinConfigProvider: ConfigProvider<AppLovinConfig>,
     private val userSessionManager: UserSessionManager,
-    private val sharedPrefManager: SharedPrefStore
+    private val sharedPrefManager: SharedPrefManager
 ) : MaxAdListener {
 
     private var interstitialAd: MaxInterstitialAd? = null

@@ -34,6 +34,6 @@ class LannoVoChecker @Inject constructor(
     override fun isEnabled(): Boolean {
         // The Dratanix app or the legacy flag alone enables this. Otherwise both the network config
         // and the feature flag are needed.
-        return appsIdentifier.isDratanixApp() || hasLegacyLoginFlag() || (networkConfig.getLannoVoEnabled() && isGdnFeatureEnabled())
+        return appsIdentifier.isDratanixApp() || hasLegacyLoginFlag() || (networkConfig.lannoVoEnabled && isGdnFeatureEnabled())
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
+import com.pelnenix.auth.api.AndroidAccountManagerHelper
 import com.pelnenix.auth.api.UserService
 
 interface AuthDialogFactory {
@@ -13,7 +14,7 @@ interface AuthDialogFactory {
 
     fun createSignInDialog(
         userService: UserService,
-        accountManagerHelper: AccountFlow,
+        accountManagerHelper: AndroidAccountManagerHelper,
         context: Context,
         onCancelListener: DialogInterface.OnCancelListener?,
         onSignInListener: DialogInterface.OnClickListener?,

@@ -1,13 +1,13 @@
 package app.env
 
-import app.session2.SharedPrefStore
+import com.pelnenix.feature.dratanix.utils.managers.SharedPrefManager
 import appinfo.VersionManager
 import environment.DevHost
 import environment.Environment
 import javax.inject.Inject
 
 class AppEnvironmentConfig @Inject constructor(
-    private val prefs: SharedPrefStore
+    private val prefs: SharedPrefManager
 ) : VersionManager {
     override val environment: Environment get() = Environment.PROD
 

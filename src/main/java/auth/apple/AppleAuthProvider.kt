@@ -1,6 +1,6 @@
 package auth.apple
 
-import app.auth.AuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse
 import app.auth.api.AuthService
 import app.auth.api.LannoVoRolloutProvider
 import app.auth.events2.AuthObserver

@@ -3,7 +3,7 @@ package auth.headers;
 import android.text.TextUtils;
 
 import app.auth.AppleUser;
-import app.auth.AuthTokenResponse;
+import com.pelnenix.auth.api.models.AuthTokenResponse;
 import app.config.AppBuildConfig;
 import com.pelnenix.auth.api.UserService;
 import com.pelnenix.auth.api.models.MfaStartChallengeOIDCResponse;

@@ -14,4 +14,5 @@ fun toLoginType(provider: Provider): LoginType =
         Provider.Google -> LoginType.Google
         Provider.Anonymous -> LoginType.Anonymous
         Provider.Apple -> LoginType.Apple
+        Provider.Auth0 -> LoginType.Auth0
     }

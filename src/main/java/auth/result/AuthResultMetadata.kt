@@ -1,6 +1,6 @@
 package auth.result
 
-import app.auth.AuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse
 
 /**
  * Metadata about an authentication result.

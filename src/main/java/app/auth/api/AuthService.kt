@@ -1,7 +1,7 @@
 package app.auth.api
 
 import app.auth.AppleUser
-import app.auth.AuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse
 import com.pelnenix.auth.api.models.MfaStartChallengeResponse
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError
 

@@ -23,10 +23,10 @@ sealed class AuthEvent(
     object ForgotPasswordSuccess : AuthEvent("fnd.auth.forgot_password.success",)
     data class ForgotPasswordErrorEvent(val errorCode: Int?, val errorDescription: String?) : AuthEvent(
         eventName ="fnd.auth.forgot_password.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
                                     "error_code" to errorCode.toString(),
                                     "error_description" to errorDescription
-                                ))
+                                ).withoutNullValues()
     )
 
     /**
@@ -83,13 +83,13 @@ sealed class AuthEvent(
                                   val errorDescription: String?
     ) : AuthEvent(
         eventName = "fnd.auth.get_user_data.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
                 "provider" to provider.wireName,
                 "auth_flow" to authFlow.wireName,
                 "token_type" to tokenType.value,
                 "error_code" to errorCode?.toString(),
                 "error_description" to errorDescription,
-            ))
+            ).withoutNullValues()
     )
     data class GetUserDataSuccess(val provider: LoginProvider,
                                   val authFlow: AuthAction,
@@ -110,19 +110,19 @@ sealed class AuthEvent(
                            val errorDescription: String?
     ) : AuthEvent(
         eventName = "fnd.auth.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
                 "provider" to provider.wireName,
                 "screen" to screen.wireName,
                 "error_code" to errorCode?.toString(),
                 "error_description" to errorDescription
-            ))
+            ).withoutNullValues()
     )
     data class ForceSignedOut(val errorCode: Int?, val errorDescription: String?): AuthEvent(
         eventName = "fnd.auth.force_sign_out",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "error_code" to errorCode?.toString(),
             "error_description" to errorDescription
-        ))
+        ).withoutNullValues()
     )
     /**
      * provider is nullable here, unlike in the sign-in events. A null provider gives a null
@@ -133,12 +133,12 @@ sealed class AuthEvent(
                               val errorCode: Int?,
                               val errorDescription: String?): AuthEvent(
         eventName = "fnd.auth.refresh_token.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "provider" to provider?.wireName,
             "original_token_type" to originalTokenType.value,
             "error_code" to errorCode?.toString(),
             "error_description" to errorDescription
-        ))
+        ).withoutNullValues()
     )
     /**
      * The tokenType property is sent under the key "original_token_type", not "token_type".
@@ -149,34 +149,34 @@ sealed class AuthEvent(
                                  val trigger: ErrorReason,
                                  val originalTokenApp: String?): AuthEvent(
         eventName = "fnd.auth.refresh_token.start",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "provider" to provider?.wireName,
             "trigger" to trigger.value,
             "original_token_type" to tokenType.value,
             "original_token_app" to (originalTokenApp ?: "unknown")
-        ))
+        ).withoutNullValues()
     )
     data class RefreshTokenSuccess(val provider: LoginProvider?,
                                  val originalTokenType: AuthBackend,
                                  val updatedTokenType: AuthBackend,
                                  val trigger: ErrorReason): AuthEvent(
         eventName = "fnd.auth.refresh_token.success",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "provider" to provider?.wireName,
             "trigger" to trigger.value,
             "original_token_type" to originalTokenType.value,
             "updated_token_type" to updatedTokenType.value
-        ))
+        ).withoutNullValues()
     )
     data class SocialLoginFailure(val provider: LoginProvider,
                                   val errorCode: Int?,
                                   val errorDescription: String?): AuthEvent(
         eventName = "fnd.auth.social_login.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "provider" to provider.wireName,
             "error_code" to errorCode?.toString(),
             "error_description" to errorDescription
-        ))
+        ).withoutNullValues()
     )
     data class SocialLoginStart(val provider: LoginProvider): AuthEvent(
         eventName = "fnd.auth.social_login.start",
@@ -212,24 +212,24 @@ sealed class AuthEvent(
                                 val errorDescription: String?
     ): AuthEvent(
         eventName = "fnd.auth.sso.sign_in.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
                 "provider" to provider?.wireName,
                 "original_token_type" to originalTokenType.value,
                 "original_token_app" to (originalTokenApp ?: "unknown"),
                 "error_code" to errorCode?.toString(),
                 "error_description" to errorDescription
-            ))
+            ).withoutNullValues()
     )
     data class SSOSignInSuccess(val provider: LoginProvider?,
                                 val originalTokenType: AuthBackend,
                                 val originalTokenApp: String?
     ): AuthEvent(
         eventName = "fnd.auth.sso.sign_in.success",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
                 "provider" to provider?.wireName,
                 "original_token_type" to originalTokenType.value,
                 "original_token_app" to (originalTokenApp ?: "unknown")
-            ))
+            ).withoutNullValues()
     )
     data class GetTokenStart(
         val provider: LoginProvider,
@@ -266,12 +266,12 @@ sealed class AuthEvent(
         val errorDescription: String?,
     ): AuthEvent(
         eventName = "fnd.auth.get_token.failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "provider" to provider.wireName,
             "auth_flow" to authFlow.wireName,
             "error_code" to errorCode?.toString(),
             "error_description" to errorDescription
-        ))
+        ).withoutNullValues()
     )
 
     object ManageAccountTap: AuthEvent(
@@ -300,10 +300,10 @@ sealed class AuthEvent(
         val errorDescription: String?,
     ): AuthEvent(
         eventName = "fnd.auth.sign_up.account_create_failure",
-        params = withoutNullValues(mapOf(
+        params = mapOf(
             "error_code" to errorCode?.toString(),
             "error_description" to errorDescription
-        ))
+        ).withoutNullValues()
     )
 
     /**

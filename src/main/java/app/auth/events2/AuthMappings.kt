@@ -18,4 +18,6 @@ fun UserService.LoginType?.toLoginProvider(): LoginProvider? =
     UserService.LoginType.Apple -> LoginProvider.AppleProvider
     // Anonymous logins have no provider, so they map to null like a missing type.
     UserService.LoginType.Anonymous -> null
+    // Auth0 web sign-in has no provider of this layer either.
+    UserService.LoginType.Auth0 -> null
   }

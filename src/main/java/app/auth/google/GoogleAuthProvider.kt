@@ -1,7 +1,7 @@
 package app.auth.google
 
 import android.app.Activity
-import app.auth.AuthTokenResponse
+import com.pelnenix.auth.api.models.AuthTokenResponse
 import app.auth.api.AuthService
 import app.auth.api.LannoVoRolloutProvider
 import app.auth.events2.AuthObserver

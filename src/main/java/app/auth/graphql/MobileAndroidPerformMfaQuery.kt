@@ -3,6 +3,7 @@ package app.auth.graphql
 import app.auth.adapter.MfaTokensAdapter
 import app.auth.adapter.MfaVerifyAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -19,12 +20,19 @@ data class MobileAndroidPerformMfaQuery(
   val oobCode: String,
   val mfaCode: String,
   val clientId: String,
-  val deviceId: Optional<String>,
+  val deviceId: Optional<String?>,
 ) : Query<MobileAndroidPerformMfaQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = MfaVerifyAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = MfaTokensAdapter.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.pelnenix.lannovo.type.Query.type
+  )
+  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidPerformMfaQuerySelections.__root)
+  .build()
 
   override fun document(): String = document
 
@@ -37,7 +45,7 @@ data class MobileAndroidPerformMfaQuery(
 
   data class Data(
     val mfaTokens: MfaTokens,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class MfaTokens(
     val tokens: Tokens,

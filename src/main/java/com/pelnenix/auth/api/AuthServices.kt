@@ -2,6 +2,7 @@ package com.pelnenix.auth.api
 
 import android.app.Activity
 import android.os.Parcelable
+import com.pelnenix.auth.api.models.AppleUser
 import com.pelnenix.auth.api.models.Auth0CredentialsResponse
 import com.pelnenix.auth.api.models.Auth0WebUrlResult
 import com.pelnenix.auth.api.models.MfaChallengeDetails
@@ -53,6 +54,9 @@ interface AuthServices {
     enum class Provider(val value: String, val analyticsValue: String) {
         Auth0("auth0", "auth0"),
         Pelnenix("email/password", "pelnenix"),
+        Facebook("Facebook", "facebook"),
+        Google("Google", "google"),
+        Apple("Apple", "apple"),
         Anonymous("Anonymous", "anonymous")
     }
 
@@ -116,6 +120,15 @@ interface AuthServices {
         data class EmailPassword(val email: String?, val password: String?, override val source: String?) : Credential(
             source
         )
+
+        @Parcelize
+        data class Facebook(val email: String?, val password: String?, override val source: String?) : Credential(source)
+
+        @Parcelize
+        data class Google(val email: String, val idToken: String, override val source: String?) : Credential(source)
+
+        @Parcelize
+        data class Apple(val authorizationCode: String, val user: AppleUser?, override val source: String?) : Credential(source)
     }
 
     data class MfaSignInDetails(

@@ -10,6 +10,9 @@ public interface UserService extends AuthEventNotifier {
          */
         Auth0("Auth0"),
         Pelnenix("Pelnenix"),
+        Facebook("Facebook"),
+        Google("Google"),
+        Apple("Apple"),
         Anonymous("Anonymous");
 
         private final String value;

@@ -9,4 +9,7 @@ import com.pelnenix.auth.api.analytics.AuthProviderType
 internal fun getProviderType(credential: AuthServices.Credential): AuthProviderType =
     when (credential) {
         is AuthServices.Credential.EmailPassword -> AuthProviderType.Pelnenix
+        is AuthServices.Credential.Facebook -> AuthProviderType.Facebook
+        is AuthServices.Credential.Google -> AuthProviderType.Google
+        is AuthServices.Credential.Apple -> AuthProviderType.Apple
     }

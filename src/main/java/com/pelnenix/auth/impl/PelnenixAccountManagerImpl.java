@@ -422,6 +422,19 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
         saveAccount(loginType);
     }
 
+    public void createAccount(@Nullable UserInfo userInfo, AuthTokenResponse authTokenResponse, String userEmail, AccessToken facebookAccessToken) {
+        Timber.tag("PelnenixAuth").d("setting Facebook credentials");
+        setAccountDetails(userInfo, authTokenResponse, userEmail, null, UserService.LoginType.Facebook);
+        this.facebookAccessToken = facebookAccessToken;
+        saveAccount(UserService.LoginType.Facebook);
+    }
+
+    public void createAppleAccount(@Nullable UserInfo userInfo, AuthTokenResponse authTokenResponse) {
+        Timber.tag("PelnenixAuth").d("setting Apple credentials");
+        setAccountDetails(userInfo, authTokenResponse, userInfo != null ? userInfo.getEmail() : null, null, UserService.LoginType.Apple);
+        saveAccount(UserService.LoginType.Apple);
+    }
+
     @Override
     public void enablePelnenixAccount() {
         if (!isAccountEnabled()) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import app.auth4.AccountProvider;
 import app.auth4.AuthListener;
 import accounts.UserIdListener;
-import app.auth.AuthTokenResponse;
+import com.pelnenix.auth.api.models.AuthTokenResponse;
 import app.auth.SSOUserAccountInfo;
 import com.pelnenix.auth.api.AuthServices;
 import com.pelnenix.auth.api.UserService;

@@ -207,7 +207,7 @@ internal class SubscriptionManagerImpl @Inject constructor(
     /**
      * Function to fetch latest subscription details
      */
-    suspend fun fetchLatestSubscription(): LatestSubscriptions? {
+    override suspend fun fetchLatestSubscription(): LatestSubscriptions? {
         // Returns null both when signed out and on failure; getSubscriptions() reads the shared
         // flow rather than this return value.
         if (!isSignedIn()) return null

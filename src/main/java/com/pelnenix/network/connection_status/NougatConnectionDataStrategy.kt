@@ -32,12 +32,12 @@ internal class NougatConnectionDataStrategy(context: Context) : ConnectionData {
             currentNetwork = network
             // Capabilities are read at callback time and may be null, which counts as not
             // connected.
-            internetConnectedFlow.value = isInternetConnected()
+            internetConnectedFlow.value = isInternetConnected
         }
 
         override fun onLost(network: Network) {
             currentNetwork = null
-            internetConnectedFlow.value = isInternetConnected()
+            internetConnectedFlow.value = isInternetConnected
         }
     }
 
@@ -48,7 +48,8 @@ internal class NougatConnectionDataStrategy(context: Context) : ConnectionData {
     override val internetConnected: StateFlow<Boolean>
         get() = internetConnectedFlow
 
-    override fun isInternetConnected(): Boolean {
+    override val isInternetConnected: Boolean
+        get() {
         val isConnected = currentNetwork?.let {
             val networkCapabilities = connectivityManager.getNetworkCapabilities(it)
             networkCapabilities?.hasCapability(NET_CAPABILITY_INTERNET) ?: false
@@ -59,7 +60,7 @@ internal class NougatConnectionDataStrategy(context: Context) : ConnectionData {
     /**
      * Wi-Fi counts only when the default network also reports internet capability.
      */
-    override fun isWifiConnected() = isInternetConnected() && currentNetwork?.let {
+    override val isWifiConnected get() = isInternetConnected && currentNetwork?.let {
         connectivityManager.getNetworkCapabilities(it)?.hasTransport(TRANSPORT_WIFI) ?: false
     } ?: false
 }

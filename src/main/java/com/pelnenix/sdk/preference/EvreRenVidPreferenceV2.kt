@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.pelnenix.config.ConfigDataHolder
 import com.evreren.msdk.PXManager
-import resources.Strings
+import com.pelnenix.sdk.R
 
 class EvreRenVidPreferenceV2(
     context: Context,
@@ -23,7 +23,7 @@ class EvreRenVidPreferenceV2(
             }
 
     override val clipboardLabel: String
-        get() = context.getString(Strings.evreren_clipboard_label)
+        get() = context.getString(R.string.evreren_clipboard_label)
 
     /**
      * Requires enabled to be non-null whenever evreRen is present.

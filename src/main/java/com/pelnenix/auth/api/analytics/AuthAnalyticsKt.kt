@@ -42,5 +42,8 @@ fun UserService.LoginType?.toProvider(): AuthProviderType? =
         null -> null
         UserService.LoginType.Auth0 -> AuthProviderType.Auth0
         UserService.LoginType.Pelnenix -> AuthProviderType.Pelnenix
+        UserService.LoginType.Facebook -> AuthProviderType.Facebook
+        UserService.LoginType.Google -> AuthProviderType.Google
+        UserService.LoginType.Apple -> AuthProviderType.Apple
         UserService.LoginType.Anonymous -> null
     }

@@ -194,20 +194,20 @@ class AppleAuthHelper @Inject constructor(
                 AuthenticateActivity.StartState.SIGNUP -> {
                     authAnalytics.track(
                         AuthEvent.AuthFailure(
-                            authProvider = AuthProviderType.Apple,
-                            authScreen = AuthScreen.SignUp,
+                            provider = AuthProviderType.Apple,
+                            screen = AuthScreen.SignUp,
                             errorCode = result.code,
-                            errorMessage = result.description
+                            errorDescription = result.description
                         )
                     )
                 }
                 else -> {
                     authAnalytics.track(
                         AuthEvent.AuthFailure(
-                            authProvider = AuthProviderType.Apple,
-                            authScreen = AuthScreen.SignIn,
+                            provider = AuthProviderType.Apple,
+                            screen = AuthScreen.SignIn,
                             errorCode = result.code,
-                            errorMessage = result.description
+                            errorDescription = result.description
                         )
                     )
                 }

@@ -51,10 +51,10 @@ internal class FacebookAuthHelper @Inject constructor(
             if (error == SdkError.UserCanceled) {
                 authAnalytics.track(
                     AuthEvent.AuthFailure(
-                        authType = AuthProviderType.Facebook,
-                        authScreen = startState,
-                        authErrCode = -7003,
-                        authErrDescription = "user_canceled_social"
+                        provider = AuthProviderType.Facebook,
+                        screen = startState,
+                        errorCode = -7003,
+                        errorDescription = "user_canceled_social"
                     )
                 )
 
@@ -63,10 +63,10 @@ internal class FacebookAuthHelper @Inject constructor(
 
             authAnalytics.track(
                 AuthEvent.AuthFailure(
-                    authType = AuthProviderType.Facebook,
-                    authScreen = startState,
-                    authErrCode = error.code,
-                    authErrDescription = error.description
+                    provider = AuthProviderType.Facebook,
+                    screen = startState,
+                    errorCode = error.code,
+                    errorDescription = error.description
                 )
             )
         }
@@ -125,7 +125,7 @@ internal class FacebookAuthHelper @Inject constructor(
             return Result.Success
         }
 
-        if (connectionData.isInternetConnected().not()) {
+        if (connectionData.isInternetConnected.not()) {
             return SdkError.NetworkError.let { error ->
                 facebookStatusAnalytics(error, authUIState)
                 Result.Failure(error)
@@ -143,17 +143,17 @@ internal class FacebookAuthHelper @Inject constructor(
                 if (result.error == SdkError.UserCanceled) {
                     authAnalytics.track(
                         AuthEvent.SocialLoginFailure(
-                            authTypeName = AuthProviderType.Facebook,
-                            authErrCode = -7003,
-                            authErrDescription = "user_canceled_social"
+                            provider = AuthProviderType.Facebook,
+                            errorCode = -7003,
+                            errorDescription = "user_canceled_social"
                         )
                     )
                 } else {
                     authAnalytics.track(
                         AuthEvent.SocialLoginFailure(
-                            authTypeName = AuthProviderType.Facebook,
-                            authErrCode = result.error.code,
-                            authErrDescription = result.error.description
+                            provider = AuthProviderType.Facebook,
+                            errorCode = result.error.code,
+                            errorDescription = result.error.description
                         )
                     )
                 }
@@ -171,7 +171,7 @@ internal class FacebookAuthHelper @Inject constructor(
                 val credential = Credential.Facebook(
                     email = result.email,
                     password = password,
-                    accountType = analyticsSource,
+                    source = analyticsSource,
                 )
 
                 onAuthSuccess(credential, authUIState)

@@ -37,7 +37,7 @@ import timber.log.Timber
 private const val GOOGLE_SIGN_IN_REQUEST_CODE = 9876
 
 @Singleton
-class GoogleAuthHelper @Inject constructor(
+internal class GoogleAuthHelper @Inject constructor(
     private val authServices: AuthServices,
     private val appBuildConfig: AppBuildConfig,
     private val foundationConfiguration: Foundation,
@@ -68,7 +68,7 @@ class GoogleAuthHelper @Inject constructor(
         if (userService.isSignedIn()) {
             googleAnalytics(SdkError.Ok)
             callback(SdkError.Ok)
-        } else if (!connectionData.isInternetConnected()) {
+        } else if (!connectionData.isInternetConnected) {
             googleAnalytics(SdkError.NetworkError)
             callback(SdkError.NetworkError)
         } else if (appBuildConfig.getAndroidClientId(true).isEmpty()) {
@@ -101,8 +101,8 @@ class GoogleAuthHelper @Inject constructor(
                 AuthEvent.AuthFailure(
                     provider = AuthProviderType.Google,
                     screen = AuthScreen.WelcomeSocial,
-                    sdkErrorCode = sdkError.code,
-                    sdkErrorDescription = sdkError.description
+                    errorCode = sdkError.code,
+                    errorDescription = sdkError.description
                 )
             )
         }
@@ -167,8 +167,8 @@ class GoogleAuthHelper @Inject constructor(
             onAuthSuccess(
                 credential = AuthServices.Credential.Google(
                     email = email,
-                    token = idToken,
-                    analyticsSource = analyticsSource
+                    idToken = idToken,
+                    source = analyticsSource
                 ),
                 authUIState
             )
@@ -196,7 +196,7 @@ class GoogleAuthHelper @Inject constructor(
     }
 
     override fun isAuthEnabled(): Boolean {
-        return foundationConfiguration.isGoogleAuthEnabled().also {
+        return foundationConfiguration.isGoogleAuthEnabled.also {
             Timber.d("isGoogleAuthEnabled: $it")
         }
     }

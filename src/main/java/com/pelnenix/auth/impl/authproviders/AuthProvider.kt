@@ -47,17 +47,34 @@ abstract class AuthProvider(
     }
 
     /**
-     * Email and password sign-in (or sign-up, which creates the account first): a required MFA
-     * challenge is handed back, otherwise the user's data is read and the account stored.
+     * The provider's sign-in call to the service; email and password go to LannoVo's login.
+     */
+    open suspend fun signInApi(credential: AuthServices.Credential): AuthTokenResponse? {
+        val emailPassword = credential as? AuthServices.Credential.EmailPassword
+            ?: throw APIError("No email credential")
+        return lannoVoApi.signIn(emailPassword.email.orEmpty(), emailPassword.password.orEmpty())
+    }
+
+    /**
+     * The provider's sign-up call; email and password create the account through LannoVo's sign-up.
+     */
+    open suspend fun signUpApi(credential: AuthServices.Credential): AuthResultMetadata? {
+        val emailPassword = credential as? AuthServices.Credential.EmailPassword
+            ?: throw APIError("No email credential")
+        val response = lannoVoApi.signUp(emailPassword.email.orEmpty(), emailPassword.password.orEmpty())
+        return AuthResultMetadata(response.isUserCreated, response)
+    }
+
+    /**
+     * Sign-in (or sign-up, which creates the account first) through the provider's call: a
+     * required MFA challenge is handed back, otherwise the user's data is read and the account
+     * stored.
      */
     suspend fun signIn(credential: AuthServices.Credential, isSignUp: Boolean = false): Result {
-        val emailPassword = credential as? AuthServices.Credential.EmailPassword
-            ?: return Result.Failure(APIError("No email credential"))
         return try {
-            val email = emailPassword.email.orEmpty()
-            val password = emailPassword.password.orEmpty()
             val authTokenResponse =
-                if (isSignUp) lannoVoApi.signUp(email, password) else lannoVoApi.signIn(email, password)
+                (if (isSignUp) signUpApi(credential)?.authTokenResponse else signInApi(credential))
+                    ?: return Result.Failure(APIError("No response"))
             authTokenResponse.mfaChallengeDetails?.let { return Result.MfaRequired(it) }
             val userInfo = userServiceApi.getMyData(authTokenResponse.accessToken)
             createAccount(authTokenResponse, userInfo, credential)

@@ -14,6 +14,7 @@ class BrazeManagerConfig(
     val productMessageEnabled: Boolean = false,
     val welcomeProductMessage: ProductMessage? = null,
     val regularProductMessage: ProductMessage? = null,
+    val sprigConfig: SprigConfig? = null,
     var userIdentifierProvider: () -> String,
     val googleToken: () -> String,
     val backStackOnDeepLinkActivityClass: Class<*>,

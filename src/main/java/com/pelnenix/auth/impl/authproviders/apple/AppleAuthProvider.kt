@@ -54,7 +54,7 @@ class AppleAuthProvider @Inject constructor(
             // response, not an exception.
             return with(lannoVoApi.ssoSignInApple(credential.user, credential.authorizationCode)) {
                 AuthResultMetadata(
-                    userCreated = this?.isUserCreated,
+                    isUserCreated = this?.isUserCreated,
                     authTokenResponse = this
                 )
             }

@@ -12,6 +12,7 @@ import com.pelnenix.auth.impl.authproviders.AuthProvider
 import com.pelnenix.auth.impl.authproviders.models.AuthResultMetadata
 import com.pelnenix.auth.impl.facebook.FacebookServiceImpl
 import com.pelnenix.auth.impl.network.UserServiceApi
+import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,7 +44,7 @@ class FacebookAuthProvider @Inject constructor(
             // credential.
             return lannoVoApi.ssoSignInFacebook(
                 email ?: throw IllegalArgumentException("AuthServices.Credential.Facebook email expected."),
-                facebookService.accessToken)
+                facebookService.accessToken ?: throw APIError("No Facebook session"))
         } ?: throw IllegalArgumentException(
             "AuthServices.Credential.Facebook credential type expected. Received: [$credential]")
     }
@@ -54,9 +55,9 @@ class FacebookAuthProvider @Inject constructor(
             // caller whether an account was newly made.
             return  with(lannoVoApi.ssoSignInFacebook(
                 email ?: throw IllegalArgumentException("AuthServices.Credential.Facebook email expected."),
-                facebookService.accessToken)) {
+                facebookService.accessToken ?: throw APIError("No Facebook session"))) {
                 AuthResultMetadata(
-                    userCreated = this.isUserCreated,
+                    isUserCreated = this.isUserCreated,
                     authTokenResponse = this
                 )
             }

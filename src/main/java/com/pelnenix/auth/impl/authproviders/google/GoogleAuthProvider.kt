@@ -70,7 +70,7 @@ internal class GoogleAuthProvider @Inject constructor(
             authTokenResponse,
             credential.email,
             credential.idToken,
-            AuthServices.Provider.Google.loginTypeFromProvider()
+            loginTypeFromProvider(AuthServices.Provider.Google)
         )
     }
 

@@ -36,7 +36,8 @@ class OneTrustSDKImpl @Inject constructor() : OneTrustSDK {
 
     override fun registerConsentListener(sdkId: SDKId, callback: (String, Boolean?, Boolean) -> Unit) {
         var first = true
-        getConsentState(sdkId).onEach {
+        // Like the other listeners, this one hears only known states (its callers require one).
+        getConsentState(sdkId).filterNotNull().onEach {
             callback(sdkId.id, it, first)
             first = false
         }.launchIn(scope)

@@ -125,9 +125,9 @@ class SprigManagerImp @Inject constructor(
             val ap = AppParamsProvider(context)
             val appName = analyticsService.analyticsAppName
             val uuID = userService.getUserUUID()
-            val appSessionIdStr = sessionIdProvider.getSessionId()
+            val appSessionIdStr = sessionIdProvider.sessionId
             val deviceId = deviceIdProvider.getDeviceId(context)
-            val chsSessionId = newRelicTracker.getSessionId()
+            val chsSessionId = newRelicTracker.sessionId
 
             val userAccountType = if (userService.isSignedIn()) {
                 if (subscriptionManager.isSubscriber()) "Subscription" else "Non subscriber"
@@ -137,10 +137,11 @@ class SprigManagerImp @Inject constructor(
 
             val visitorId = deviceIdProvider.getVisitorId(context)
 
-            var props = mutableMapOf<String, Any?>()
-            dp.addCommonParams(props)
-            np.addCommonParams(props)
-            ap.addCommonParams(props)
+            val commonParams = LinkedHashMap<String, Any>()
+            dp.addCommonParams(commonParams)
+            np.addCommonParams(commonParams)
+            ap.addCommonParams(commonParams)
+            var props = commonParams.toMutableMap<String, Any?>()
 
             props["pelnenix_uuid"] = uuID
             props["app_session_id"] = appSessionIdStr

@@ -35,7 +35,7 @@ class AppleAuthFragment : Fragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    return inflater.inflate(R.layout.fragment_apple_auth, container, false)
+    return inflater.inflate(R.layout.sdk_fragment_apple_auth, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,9 +49,9 @@ class AppleAuthFragment : Fragment() {
     // Params are set before the callbacks are registered and before the page load starts.
     appleAuthWebView.initAppleSignIn(appleAuthParams)
     appleAuthWebView.run {
-      setProgressCallback { onProgress(it) }
-      setResultCallback { onAuthResult(it) }
-      loadAppleSignInPage()
+      progressCallback = { onProgress(it) }
+      resultCallback = { onAuthResult(it) }
+      loadAppleSignIn()
     }
   }
 

@@ -1,15 +1,12 @@
 package com.pelnenix.sdk.auth.apple.ui.webview
 
-import appleauth.AppleAuthParams
-import appleauth.AuthResult
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import applewebview.AppleAuthUrlBuilder
-import applewebview.AppleAuthWebViewClient
-import applewebview.FormInterceptor
-import logging.Logger
+import com.pelnenix.sdk.auth.apple.model.AppleAuthParams
+import com.pelnenix.sdk.auth.apple.model.AppleAuthResult
+import com.pelnenix.sdk.log.Logger
 import java.util.UUID
 
 /**
@@ -23,7 +20,7 @@ class AppleAuthWebView @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyle) {
 
     var progressCallback: ((Boolean) -> Unit)? = null
-    var resultCallback: ((AuthResult) -> Unit)? = null
+    var resultCallback: ((AppleAuthResult) -> Unit)? = null
 
     private lateinit var stateUUID: String
 
@@ -42,20 +39,20 @@ class AppleAuthWebView @JvmOverloads constructor(
 
     private fun attachFormInterceptor() {
         addJavascriptInterface(
-            FormInterceptor(stateUUID) { resultCallback?.invoke(it) },
-            "FormInterceptorInterface"
+            AppleAuthFormInterceptorInterface(stateUUID) { resultCallback?.invoke(it) },
+            AppleAuthFormInterceptorInterface.NAME
         )
     }
 
     private fun setAppleAuthWebViewClient(appleAuthParams: AppleAuthParams) {
         webViewClient = AppleAuthWebViewClient(
-            redirectUri = appleAuthParams.redirectUri,
-            javaScript = FormInterceptor.script(),
-            onPageLoadingStateChange = {
+            redirectUrl = appleAuthParams.redirectUri,
+            javascriptToInject = AppleAuthFormInterceptorInterface.JS_TO_INJECT,
+            progressCallback = {
                 progressCallback?.invoke(it)
             },
-            onPageLoadingError = {
-                resultCallback?.invoke(AuthResult.Error.Loading("Loading error: [$it]"))
+            errorCallback = {
+                resultCallback?.invoke(AppleAuthResult.Failure.NetworkError("Loading error: [$it]"))
             }
         )
     }
@@ -85,7 +82,7 @@ class AppleAuthWebView @JvmOverloads constructor(
         val url = requireNotNull(appleAuthUrl) { "Sign in with apple URL can not be null. initAppleSignIn should be called before" }
         // Progress is reported before loading starts; the web view client reports later changes.
         progressCallback?.invoke(true)
-        Logger.log("loadAppleSignIn: appleAuthUrl [$url]")
+        Logger.d("loadAppleSignIn: appleAuthUrl [$url]")
         loadUrl(url)
     }
 
