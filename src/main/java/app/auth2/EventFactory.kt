@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.rio.RioParamsFactory
+import com.pelnenix.core.rio.api.RioClientCommonFactory
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -10,7 +10,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class EventFactory @Inject constructor(
-  private val rioClientCommonFactory: RioParamsFactory
+  private val rioClientCommonFactory: RioClientCommonFactory
 ){
 
 }

@@ -14,10 +14,10 @@ sealed class LegalEvent(val name: String) : TrackingParams {
     data class CheckConsentFetchStart(private val source: String) :
             LegalEvent("legal.check_consent.fetch.start") {
         /**
-         * Built mutable but exposed only as a read-only Map.
+         * Built mutable, as TrackingParams adds the tag to it.
          */
-        private val paramMap: Map<String, Any?> = mutableMapOf("source" to source)
-        override val paramValues: Map<String, Any?>
+        private val paramMap: MutableMap<String, Any?> = mutableMapOf("source" to source)
+        override val paramValues: MutableMap<String, Any?>
             get() = paramMap
     }
 
@@ -30,12 +30,12 @@ sealed class LegalEvent(val name: String) : TrackingParams {
         /**
          * Null versions stay in the map as null values rather than being left out.
          */
-        private val paramMap: Map<String, Any?> = mutableMapOf(
+        private val paramMap: MutableMap<String, Any?> = mutableMapOf(
                 "consent_requested" to consentRequested,
                 "tos_version" to tosVersion,
                 "privacy_policy_version" to ppVersion
         )
-        override val paramValues: Map<String, Any?>
+        override val paramValues: MutableMap<String, Any?>
             get() = paramMap
     }
 
@@ -51,12 +51,12 @@ sealed class LegalEvent(val name: String) : TrackingParams {
          */
         companion object
 
-        private val paramMap: Map<String, Any?> = mutableMapOf(
+        private val paramMap: MutableMap<String, Any?> = mutableMapOf(
                 "error_code" to errorCode,
                 "error_description" to errorDescription,
                 "step" to step
         )
-        override val paramValues: Map<String, Any?>
+        override val paramValues: MutableMap<String, Any?>
             get() = paramMap
     }
 
@@ -84,8 +84,8 @@ sealed class LegalEvent(val name: String) : TrackingParams {
         lateinit var category: String
             private set
 
-        private lateinit var paramMap: Map<String, Any?>
-        override val paramValues: Map<String, Any?>
+        private lateinit var paramMap: MutableMap<String, Any?>
+        override val paramValues: MutableMap<String, Any?>
             get() = paramMap
 
         /**
@@ -111,14 +111,14 @@ sealed class LegalEvent(val name: String) : TrackingParams {
          * Page for AskConsentViewedEvent
          */
         const val PAGE_NAME = "terms of use"
-        private val paramMap: Map<String, Any?> = mutableMapOf()
-        override val paramValues: Map<String, Any?>
+        private val paramMap: MutableMap<String, Any?> = mutableMapOf()
+        override val paramValues: MutableMap<String, Any?>
             get() = paramMap
     }
 
     object ConsentAgreedTapEvent : LegalEvent("legal.consent_agreed.tap") {
-        private val paramMap: Map<String, Any?> = mutableMapOf()
-        override val paramValues: Map<String, Any?>
+        private val paramMap: MutableMap<String, Any?> = mutableMapOf()
+        override val paramValues: MutableMap<String, Any?>
             get() = paramMap
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.auth4.AuthStateProvider
 import app.auth4.AuthStateProvider.AuthState
-import app.session2.UserSessionManager
+import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -46,10 +46,10 @@ class DratanixAuthStateNotifier2 @Inject constructor(private val userSessionMana
     }
 
     fun getCurrentAuthState(): AuthState {
-        return if (userSessionManager.getUserState().signedIn) {
-            AuthState.LoggedOut
-        } else {
+        return if (userSessionManager.userState.signedIn) {
             AuthState.Authorized
+        } else {
+            AuthState.LoggedOut
         }
     }
 

@@ -2,12 +2,12 @@ package auth.facebook
 
 import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.api.AuthServices.Credential
-import com.pelnenix.auth.api.AuthServices.ProviderType
-import com.pelnenix.auth.api.AuthServices.SignInResult
+import com.pelnenix.auth.api.AuthServices.Provider as ProviderType
+import com.pelnenix.auth.api.AuthServices.Result as SignInResult
 import com.pelnenix.auth.impl.AuthenticateActivity.StartState
 import app.auth.api.LannoVoRolloutProvider
 
-interface AuthHelper {
+internal interface AuthHelper {
 
     suspend fun authenticate(
         lannoVoRolloutProvider: LannoVoRolloutProvider,

@@ -8,7 +8,7 @@ import app.auth.events2.AuthEvent
 import app.auth.events2.AuthMode
 import app.auth.events2.AuthObserver
 import app.auth.events2.LoginProvider
-import com.pelnenix.app.auth4.FacebookService
+import app.auth4.FacebookService
 import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.api.UserService
 import com.pelnenix.auth.impl.AuthResult

@@ -1,7 +1,7 @@
 package auth.facebook
 
 import android.app.Activity
-import com.pelnenix.app.auth4.FacebookService
+import app.auth4.FacebookService
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -21,7 +21,7 @@ suspend fun FacebookService.awaitLogin(activity: Activity): LoginResult = suspen
                 }
             }
 
-            override fun onError(error: ErrorManager.SdkError) {
+            override fun onFailure(error: ErrorManager.SdkError) {
                 if (continuation.isActive) {
                     continuation.resume(LoginResult.Failure(error))
                 }

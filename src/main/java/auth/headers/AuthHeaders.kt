@@ -1,7 +1,7 @@
 package auth.headers
 
 import app.auth.backdoor.BackdoorSettings
-import di.a_2
+import logging.Logger
 import javax.inject.Inject
 
 internal class AuthHeaders @Inject constructor(
@@ -14,11 +14,10 @@ internal class AuthHeaders @Inject constructor(
      */
     private fun addMfaControlHeaderIfNeeded(inputHeaders: Map<String, String>?): Map<String, String>? {
         val mfaForceControl = authConfig.forceMfaOverride
-        a_2.a.a( "addMFAControlHeaderIfNeeded: mfaForceControl [$mfaForceControl]")
+        Logger.log("addMFAControlHeaderIfNeeded: mfaForceControl [$mfaForceControl]")
         var headers = inputHeaders
         if (mfaForceControl != null) {
-            headers = headers?.toMutableMap() ?: mutableMapOf()
-            headers["x-pelnenix-auth-mfa"] = mfaForceControl.value
+            headers = (headers?.toMutableMap() ?: mutableMapOf()).also { it["x-pelnenix-auth-mfa"] = mfaForceControl.value }
         }
         return headers
     }
@@ -29,7 +28,7 @@ internal class AuthHeaders @Inject constructor(
      */
     fun addAuthFlowHeaderIfNeeded(inputHeaders: Map<String, String>?): Map<String, String> {
         val authFlow = authConfig.authFlowOverride
-        a_2.a.a( "addAuthFlowHeaderIfNeeded: authFlow [$authFlow]")
+        Logger.log("addAuthFlowHeaderIfNeeded: authFlow [$authFlow]")
         val result = inputHeaders?.toMutableMap() ?: mutableMapOf()
         authFlow?.value?.let { result["x-pelnenix-auth-flow"] = it }
         return result
@@ -42,12 +41,11 @@ internal class AuthHeaders @Inject constructor(
      */
     fun addAuthTypeHeaderIfNeeded(inputHeaders: Map<String, String>?): Map<String, String>? {
         val auth0TokenTTLOverride = authConfig.tokenTtlOverride
-        a_2.a.a( "addAuthTypeHeaderIfNeeded: auth0TokenTTL [$auth0TokenTTLOverride]")
+        Logger.log("addAuthTypeHeaderIfNeeded: auth0TokenTTL [$auth0TokenTTLOverride]")
         val tokenType = auth0TokenTTLOverride?.value
         var result = inputHeaders
         if (tokenType != null) {
-            result = inputHeaders?.toMutableMap() ?: mutableMapOf()
-            result["x-pelnenix-auth-type"] = tokenType
+            result = (inputHeaders?.toMutableMap() ?: mutableMapOf()).also { it["x-pelnenix-auth-type"] = tokenType }
         }
         return result
     }

@@ -2,8 +2,8 @@ package auth.headers
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.pelnenix.auth.impl.MfaStrings
-import di.a_2
+import com.pelnenix.auth.impl.R
+import logging.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,12 +17,11 @@ class ForceRouteHeader @Inject constructor(
      * value goes on a copy.
      */
     fun addForceRouteHeader(inputHeaders: Map<String, String>?): Map<String, String>? {
-        val forceRouteValue = preferences.getString(context.getString(MfaStrings.pref_key_force_route), null)
+        val forceRouteValue = preferences.getString(context.getString(R.string.pref_force_route_key), null)
         var result = inputHeaders
         if (!forceRouteValue.isNullOrEmpty()){
-            a_2.a.a( "addForceRouteHeader: forceRouteValue [$forceRouteValue]")
-            result = inputHeaders?.toMutableMap() ?: mutableMapOf()
-            result["X-Upstream-Select"] = forceRouteValue
+            Logger.log("addForceRouteHeader: forceRouteValue [$forceRouteValue]")
+            result = (inputHeaders?.toMutableMap() ?: mutableMapOf()).also { it["X-Upstream-Select"] = forceRouteValue }
         }
         return result
     }

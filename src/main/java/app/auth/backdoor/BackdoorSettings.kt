@@ -2,9 +2,9 @@ package app.auth.backdoor
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.pelnenix.auth.impl.MfaStrings
+import com.pelnenix.auth.impl.R
 import com.pelnenix.core.remoteconfig.data.Foundation
-import di.Logger
+import logging.Logger
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ class BackdoorSettings @Inject constructor(
         if (isBackdoorEnabled()) {
             // A missing or unrecognised stored string yields null, the same as having the backdoor
             // off.
-            preferences.getString(context.getString(MfaStrings.tokenTtlTypeKey), null).let { value ->
+            preferences.getString(context.getString(R.string.auth_pref_auth0_token_ttl_type), null).let { value ->
                 when (value) {
                     TokenTtlType.Ttl00.value -> TokenTtlType.Ttl00
                     TokenTtlType.Ttl01.value -> TokenTtlType.Ttl01
@@ -40,7 +40,7 @@ class BackdoorSettings @Inject constructor(
 
     private fun readAuthFlowOverride(): AuthFlow? =
         if (isBackdoorEnabled()) {
-            preferences.getString(context.getString(MfaStrings.authFlowKey), null).let { value ->
+            preferences.getString(context.getString(R.string.auth_pref_force_auth0_flow), null).let { value ->
                 when (value) {
                     AuthFlow.Auth0.value -> AuthFlow.Auth0
                     AuthFlow.Apigee.value -> AuthFlow.Apigee
@@ -55,7 +55,7 @@ class BackdoorSettings @Inject constructor(
 
     private fun readForceMfaOverride(): ForceMfa? =
         if (isBackdoorEnabled()) {
-            preferences.getString(context.getString(MfaStrings.forceMfaControlKey), null).let { value ->
+            preferences.getString(context.getString(R.string.auth_pref_control_mfa_key), null).let { value ->
                 when (value) {
                     ForceMfa.Enabled.value -> ForceMfa.Enabled
                     ForceMfa.Disabled.value -> ForceMfa.Disabled
@@ -72,7 +72,7 @@ class BackdoorSettings @Inject constructor(
     /**
      * Defaults to false, so no override applies until the flag is stored.
      */
-    private fun isBackdoorEnabled() = preferences.getBoolean(context.getString(MfaStrings.backdoorEnabledKey), false)
+    private fun isBackdoorEnabled() = preferences.getBoolean(context.getString(R.string.auth_pref_flow_backdoor_enabled_key), false)
 
     // Overrides are read from preferences on every access.
     val tokenTtlOverride: TokenTtlType?
@@ -90,8 +90,8 @@ class BackdoorSettings @Inject constructor(
      */
     fun isMfaRequired() =
         when {
-            isBackdoorEnabled() -> preferences.getBoolean(context.getString(MfaStrings.mfaEnabledKey), false)
-            foundationConfiguration.isMfaEnabled() -> true
+            isBackdoorEnabled() -> preferences.getBoolean(context.getString(R.string.auth_pref_auth_force_mfa_support_key), false)
+            foundationConfiguration.isMfaEnabled -> true
             else -> false
         }
 

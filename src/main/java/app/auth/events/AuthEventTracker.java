@@ -30,7 +30,7 @@ public class AuthEventTracker {
      */
     private void logEventWithDetail(String eventName, String detail) {
         eventName += TextUtils.isEmpty(detail) ? "" : " [" + detail + "]";
-        LogFacade.tagged(TAG).log(eventName);
+        LogFacade.tagged(TAG).d(eventName);
     }
 
     public void trackForgotPassword(ForgotPasswordEvent event) {

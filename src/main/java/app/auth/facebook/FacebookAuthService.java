@@ -16,12 +16,12 @@ import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
-import com.facebook.o_2;
+import com.facebook.FacebookAuthorizationException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import app.auth4.AuthService;
+import app.auth4.FacebookService;
 import logging.Logger;
 
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * public_profile and email permissions, and fetches the user's email before reporting success.
  */
 @Singleton
-public class FacebookAuthService implements AuthService {
+public class FacebookAuthService implements FacebookService {
     private final Context context;
     private final Foundation foundation;
     /**
@@ -70,7 +70,7 @@ public class FacebookAuthService implements AuthService {
             FacebookSdk.setLegacyTokenUpgradeSupported(true);
         }
 
-        this.accessTokenTracker.d();
+        this.accessTokenTracker.startTracking();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class FacebookAuthService implements AuthService {
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "email");
                 request.setParameters(parameters);
-                request.l();
+                request.executeAsync();
             }
 
             private void handleGraphResponse(LoginCallback callback, JSONObject jsonObject, GraphResponse graphResponse) {
                 // Any error object on the response fails the login, which also logs out.
-                if (graphResponse.b() != null) {
-                    Logger.withTag("FacebookError").debug("onSuccessfulLogin with error : [" + graphResponse.b() + "]");
+                if (graphResponse.getError() != null) {
+                    Logger.withTag("FacebookError").debug("onSuccessfulLogin with error : [" + graphResponse.getError() + "]");
                     fail(callback);
                 } else {
                     JSONObject json = graphResponse.getJSONObject();
@@ -129,9 +129,9 @@ public class FacebookAuthService implements AuthService {
 
             @Override
             public void onSuccess(LoginResult loginResult) {
-                // The login proceeds only when the c() set covers every requested permission and
-                // the b() set is empty. Otherwise it reports that the permission is required.
-                if (loginResult.c().containsAll(permissions) && loginResult.b().isEmpty()) {
+                // The login proceeds only when the granted permissions cover every requested one
+                // and none was denied. Otherwise it reports that the permission is required.
+                if (loginResult.getRecentlyGrantedPermissions().containsAll(permissions) && loginResult.getRecentlyDeniedPermissions().isEmpty()) {
                     requestEmail(callback);
                 } else if (callback != null) {
                     callback.onFailure(ErrorManager.SdkError.FacebookEmailPermissionRequired);
@@ -151,10 +151,10 @@ public class FacebookAuthService implements AuthService {
                 // For this error type, while a token still exists, the service logs out and
                 // restarts the login on the same activity. Nothing is reported to the callback in
                 // that case.
-                if (error instanceof o_2 && AccessToken.getCurrentAccessToken() != null) {
+                if (error instanceof FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
                     // Log out and start the login again
                     LoginManager.getInstance().logOut();
-                    LoginManager.getInstance().m(activity, permissions);
+                    LoginManager.getInstance().logInWithReadPermissions(activity, permissions);
                 } else if (callback != null) {
                     callback.onFailure(ErrorManager.SdkError.FacebookLoginError);
                 }
@@ -162,7 +162,7 @@ public class FacebookAuthService implements AuthService {
         });
         // The flow is started only after the callback is registered, so its result always has a
         // handler.
-        LoginManager.getInstance().m(activity, permissions);
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissions);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class FacebookAuthService implements AuthService {
 
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         if (accessToken != null) {
-            return accessToken.o();
+            return accessToken.getToken();
         }
         // Returns an empty string, not null, when there is no token.
         return "";
@@ -209,7 +209,7 @@ public class FacebookAuthService implements AuthService {
         ensureSdkInitialized();
 
         if (accessTokenTracker != null) {
-            accessTokenTracker.e();
+            accessTokenTracker.stopTracking();
         }
         LoginManager.getInstance().logOut();
     }

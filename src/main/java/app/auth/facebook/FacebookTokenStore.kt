@@ -1,6 +1,6 @@
 package app.auth.facebook
 
-import com.facebook.a_2
+import com.facebook.AccessToken
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,11 +12,11 @@ class FacebookTokenStore @Inject constructor() {
     /**
      * Nullable, so callers must handle a missing token.
      */
-    fun getAccessToken(): a_2? {
-        return a_2.m.e()
+    fun getAccessToken(): AccessToken? {
+        return AccessToken.getCurrentAccessToken()
     }
 
-    fun saveAccessToken(token: a_2) {
-        a_2.m.h(token)
+    fun saveAccessToken(token: AccessToken) {
+        AccessToken.setCurrentAccessToken(token)
     }
 }

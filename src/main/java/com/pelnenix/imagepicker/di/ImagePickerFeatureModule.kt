@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 internal class ImagePickerFeatureModule {
 
     @Provides
+    @JvmName("provideImagePickerFeatureConfig\$imagepicker_release")
     internal fun provideImagePickerFeatureConfig(configProvider: ImagePickerConfigProvider): ImagePickerFeatureConfig {
         // This is unscoped, so the config is looked up on every injection. A null config throws
         // when it is requested, not when the component is built.
@@ -24,6 +25,7 @@ internal class ImagePickerFeatureModule {
      */
     @Provides
     @ImagePickerScope
+    @JvmName("provideImagePickerCoroutine\$imagepicker_release")
     internal fun provideImagePickerCoroutine(
         rootScope: CoroutineScope
     ): ImagePickerFeatureCoroutine {

@@ -4,36 +4,36 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Provides ImagePickerFeatureCoroutine from the module and an m0_2 value. Nothing is cached here.
+ * Provides ImagePickerFeatureCoroutine from the module and an CoroutineScope value. Nothing is cached here.
  */
 public final class ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory implements Provider {
   private final ImagePickerFeatureModule module;
 
-  private final Provider<m0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory(
       ImagePickerFeatureModule moduleParam,
-      Provider<m0_2> coroutineScopeProviderParam) {
+      Provider<CoroutineScope> coroutineScopeProviderParam) {
     this.module = moduleParam;
     this.coroutineScopeProvider = coroutineScopeProviderParam;
   }
 
   @Override
   public ImagePickerFeatureCoroutine get() {
-    // A fresh m0_2 is pulled from its provider on every call before the module is asked.
+    // A fresh CoroutineScope is pulled from its provider on every call before the module is asked.
     return provideImagePickerCoroutine$imagepicker_release(module, coroutineScopeProvider.get());
   }
 
   public static ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory create(
-      ImagePickerFeatureModule moduleParam, Provider<m0_2> coroutineScopeProviderParam) {
+      ImagePickerFeatureModule moduleParam, Provider<CoroutineScope> coroutineScopeProviderParam) {
     return new ImagePickerFeatureModule_ProvideImagePickerCoroutine$imagepicker_releaseFactory(moduleParam, coroutineScopeProviderParam);
   }
 
   public static ImagePickerFeatureCoroutine provideImagePickerCoroutine$imagepicker_release(
-      ImagePickerFeatureModule instance, m0_2 coroutineScope) {
+      ImagePickerFeatureModule instance, CoroutineScope coroutineScope) {
     // A null return from the module throws NullPointerException here instead of being handed on.
     return Preconditions.checkNotNullFromProvides(instance.provideImagePickerCoroutine$imagepicker_release(coroutineScope));
   }

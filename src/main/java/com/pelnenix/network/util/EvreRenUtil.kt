@@ -1,7 +1,7 @@
 package com.pelnenix.network.util
 
 import com.evreren.msdk.PXManager
-import ts.Logger
+import timber.log.Timber
 
 fun initEvreRen(evreRenParams: EvreRenParams) {
     // Setup runs only when enabled and PXManager has no vid yet; once a vid exists, repeated calls
@@ -10,7 +10,7 @@ fun initEvreRen(evreRenParams: EvreRenParams) {
         PXManager.getInstance().vid == null
     ) {
         // Start EvreRen MobileSDK
-        Logger.log("EVREREN: starting PXManager")
+        Timber.d("EVREREN: starting PXManager")
         // Slots 1 to 3 carry platform, app name and version name.
         val customParams = mutableMapOf<String?, String?>().apply {
             put("custom_param1", "Android")
@@ -22,12 +22,12 @@ fun initEvreRen(evreRenParams: EvreRenParams) {
         PXManager.getInstance()
             .setCustomParameters(customParams)
             .setNewHeadersCallback { headers ->
-                Logger.log(
+                Timber.d(
                     "EVREREN: NewHeadersCallback:onNewHeaders: X-PX-AUTHORIZATION: ${headers["X-PX-AUTHORIZATION"]}"
                 )
             }
             .setManagerReadyCallback { headers ->
-                Logger.log(
+                Timber.d(
                     "EVREREN: ManagerReadyCallback:onManagerReady: X-PX-AUTHORIZATION: + ${headers["X-PX-AUTHORIZATION"]}"
                 )
             }
@@ -38,3 +38,10 @@ fun initEvreRen(evreRenParams: EvreRenParams) {
             )
     }
 }
+
+/**
+ * Adds the bot-protection SDK's current headers to [headers] when EvreRen is enabled; the map is
+ * returned as it is otherwise.
+ */
+fun addDdosPreventionHeaders(headers: Map<String, String>, isEvreRenEnabled: Boolean): Map<String, String> =
+    if (isEvreRenEnabled) headers + PXManager.httpHeaders() else headers

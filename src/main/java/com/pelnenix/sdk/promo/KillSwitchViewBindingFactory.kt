@@ -1,12 +1,12 @@
 package com.pelnenix.sdk.promo
 
 import androidx.appcompat.app.AppCompatActivity
-import databinding.ActivityKillSwitchBinding
-import p2.a_2
+import androidx.viewbinding.ViewBinding
+import com.pelnenix.killswitch.databinding.KillSwitchBinding
 
-internal class KillSwitchViewBindingFactory(private val activity: AppCompatActivity): () -> a_2 {
-    override fun invoke(): a_2 {
+internal class KillSwitchViewBindingFactory(private val activity: AppCompatActivity): () -> ViewBinding {
+    override fun invoke(): ViewBinding {
         // Each call inflates a new binding with the activity's own layout inflater.
-        return ActivityKillSwitchBinding.inflate(activity.layoutInflater)
+        return KillSwitchBinding.inflate(activity.layoutInflater)
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PelnenixAccountAuthenticatorService : Hilt_PelnenixAccountAuthenticatorService() {
+open class PelnenixAccountAuthenticatorService : Hilt_PelnenixAccountAuthenticatorService() {
 
     @Inject
     lateinit var pelnenixAccountAuthenticator: AccountAuthenticator

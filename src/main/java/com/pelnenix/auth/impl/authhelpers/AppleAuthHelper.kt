@@ -35,7 +35,7 @@ private const val AUTH_ERROR_CODE = -1002
 private const val NETWORK_ERROR_CODE = -1001
 
 @Singleton
-class AppleAuthHelper @Inject constructor(
+internal class AppleAuthHelper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val config: Foundation,
     private val authServices: AuthServices,
@@ -92,9 +92,9 @@ class AppleAuthHelper @Inject constructor(
         return result?.let {
             onAuthSuccess(
                 credential = AuthServices.Credential.Apple(
-                    idToken = it.authorizationCode,
-                    appleUser = getAppleUser(it),
-                    analyticsSource = analyticsSource
+                    authorizationCode = it.authorizationCode,
+                    user = getAppleUser(it),
+                    source = analyticsSource
                 ),
                 authUIState = authUIState
             )

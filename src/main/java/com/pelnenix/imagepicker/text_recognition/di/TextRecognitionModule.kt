@@ -19,6 +19,7 @@ internal object TextRecognitionModule {
      */
     @ImagePickerScope
     @Provides
+    @JvmName("provideSightApi\$imagepicker_release")
     internal fun provideSightApi(
         okHttpClient: OkHttpClient,
         config: ImagePickerFeatureConfig,
@@ -29,8 +30,10 @@ internal object TextRecognitionModule {
      * Unscoped, so each injection reads the config again.
      */
     @Provides
+    @JvmName("provideOcrConfig\$imagepicker_release")
     internal fun provideOcrConfig(config: ImagePickerFeatureConfig): OcrConfiguration = config.ocrConfiguration
 
     @Provides
+    @JvmName("provideRemoteOcrConfig\$imagepicker_release")
     internal fun provideRemoteOcrConfig(config: OcrConfiguration): RemoteProcessorConfiguration = config.remoteProcessorConfig
 }

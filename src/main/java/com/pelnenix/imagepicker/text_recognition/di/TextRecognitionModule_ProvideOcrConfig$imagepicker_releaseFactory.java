@@ -5,7 +5,7 @@ import com.pelnenix.imagepicker.config.OcrConfiguration;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes an OcrConfiguration derived from ImagePickerFeatureConfig. The derivation itself lives

@@ -5,7 +5,7 @@ import com.pelnenix.imagepicker.config.RemoteProcessorConfiguration;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * RemoteProcessorConfiguration is built from OcrConfiguration, which the OCR config factory in

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TextRecognitionSightAPI built from an OkHttpClient, ImagePickerFeatureConfig and Gson.
