@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.analytics.AnalyticsTracker
-import app.rio.RioSdk
+import com.pelnenix.core.rio.api.RioSDK
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,7 +16,7 @@ class LegalAnalyticsReporter @Inject constructor(
     private val antiCheatRioFactory: AntiCheatRioFactory,
     private val legalEventFactory: LegalEventFactory,
     private val analyticsService: AnalyticsTracker,
-    private val rioSDK: RioSdk,
+    private val rioSDK: RioSDK,
 ) {
 
     /**
@@ -24,7 +24,7 @@ class LegalAnalyticsReporter @Inject constructor(
      * unsupported category, that log has already been sent.
      */
     fun track(event: LegalEvent) {
-        analyticsService.logEvent(event.name, event.params)
-        rioSDK.trackEvent(legalEventFactory.toRioEvent(event))
+        analyticsService.logEvent(event.name, event.getParams())
+        rioSDK.track(legalEventFactory.toRioEvent(event))
     }
 }

@@ -4,18 +4,17 @@ import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewEvent
-import com.pelnenix.core.rio.api.event_contracts.EventPayload
+import com.pelnenix.core.rio.api.RioClientCommonFactory
 import com.pelnenix.core.rio.api.event_contracts.RioEvent
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
 import com.pelnenix.core.rio.api.event_contracts.objects.RioElement
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioFeature
 import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType
 import com.pelnenix.core.rio.api.event_contracts.objects.RioView
 import com.pelnenix.core.rio.api.event_contracts.objects.RioViewBase
 
-import app.analytics3.AuthState
-import app.analytics3.FormControlType
-import app.analytics3.ProductArea
-import app.analytics3.UserAction
-import app.rio.RioParamsFactory
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -25,7 +24,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class LegalEventFactory @Inject constructor(
-    private val rioClientCommonFactory: RioParamsFactory
+    private val rioClientCommonFactory: RioClientCommonFactory
 ){
 
     /**
@@ -33,44 +32,44 @@ class LegalEventFactory @Inject constructor(
      * created, so the event keeps the state of that moment.
      */
     private fun createTermsOfUseViewEvent(): ClickstreamViewEvent = object :
-        ClickstreamViewEvent {
-        override val authState: AuthState = rioClientCommonFactory.authState()
+        ClickstreamViewEvent() {
+        override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamViewData(viewBase = RioViewBase())
         override val currentView = RioView(
-            rioClientCommonFactory.viewContext(),
-            pageName = LegalEvent.AskConsentViewedEvent.PAGE_NAME,
-            productArea = ProductArea.LEGAL)
+            experience = rioClientCommonFactory.getViewExperience(),
+            viewName = LegalEvent.AskConsentViewedEvent.PAGE_NAME,
+            feature = RioFeature.LEGAL)
     }
 
     /**
      * Tap events share the consent view's page name and product area. They differ only in element
      * name and type.
      */
-    private fun createTapEvent(elementName: String, elementType: FormControlType): RioEvent<out EventPayload> = object :
-        ClickstreamInteractionEvent {
-        override val authState: AuthState = rioClientCommonFactory.authState()
+    private fun createTapEvent(elementName: String, elementType: RioElementType): RioEvent<out RioEventData> = object :
+        ClickstreamInteractionEvent() {
+        override val authState = rioClientCommonFactory.getAuthState()
         override val eventData = ClickstreamInteractionData(
             interactionData = RioInteractionData(
                 element = RioElement(
                     name = elementName,
                     type = elementType
                 ),
-                action = UserAction.TAP
+                type = RioInteractionType.TAP
             )
         )
         override val currentView = RioView(
-            rioClientCommonFactory.viewContext(),
-            pageName = LegalEvent.AskConsentViewedEvent.PAGE_NAME,
-            productArea = ProductArea.LEGAL
+            experience = rioClientCommonFactory.getViewExperience(),
+            viewName = LegalEvent.AskConsentViewedEvent.PAGE_NAME,
+            feature = RioFeature.LEGAL
         )
     }
 
     /**
      * Only AskConsentViewedEvent, ConsentAgreedTapEvent and LinkTap map to a real event. The
-     * check-consent fetch start, success and failure events all yield RioEvent.empty().
+     * check-consent fetch start, success and failure events all yield RioEvent.noOp.
      */
     @Suppress("LongMethod")
-    fun toRioEvent(event: LegalEvent): RioEvent<out EventPayload> =
+    fun toRioEvent(event: LegalEvent): RioEvent<out RioEventData> =
         when (event) {
             is LegalEvent.AskConsentViewedEvent -> {
                 createTermsOfUseViewEvent()
@@ -78,7 +77,7 @@ class LegalEventFactory @Inject constructor(
 
             // Matched by equality with the singleton object rather than by type.
             LegalEvent.ConsentAgreedTapEvent -> {
-                createTapEvent(elementName = "accept terms of use", elementType = FormControlType.BUTTON)
+                createTapEvent(elementName = "accept terms of use", elementType = RioElementType.BUTTON)
             }
 
             is LegalEvent.LinkTap -> {
@@ -86,10 +85,10 @@ class LegalEventFactory @Inject constructor(
                 // IllegalArgumentException from LegalCategoryText.
                 createTapEvent(
                     elementName = LegalCategoryText.toDisplayName(event),
-                    elementType = FormControlType.LINK
+                    elementType = RioElementType.LINK
                 )
             }
 
-            else -> RioEvent.empty()
+            else -> RioEvent.noOp
         }
 }

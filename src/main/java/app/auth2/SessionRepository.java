@@ -1,8 +1,8 @@
 package app.auth2;
 
 import app.analytics.AnalyticsTracker;
-import rio.RioParamsFactory;
-import rio.RioSdk;
+import com.pelnenix.core.rio.api.RioClientCommonFactory;
+import com.pelnenix.core.rio.api.RioSDK;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -10,13 +10,13 @@ import javax.inject.Singleton;
 @Singleton
 public class SessionRepository {
     private final AnalyticsTracker preferences;
-    private final RioParamsFactory tokenStore;
-    private final RioSdk clock;
+    private final RioClientCommonFactory tokenStore;
+    private final RioSDK clock;
 
     @Inject
     public SessionRepository(AnalyticsTracker preferences,
-                             RioParamsFactory tokenStore,
-                             RioSdk clock) {
+                             RioClientCommonFactory tokenStore,
+                             RioSDK clock) {
         this.preferences = preferences;
         this.tokenStore = tokenStore;
         this.clock = clock;

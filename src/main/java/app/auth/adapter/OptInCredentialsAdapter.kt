@@ -1,6 +1,6 @@
 package app.auth.adapter
 
-import app.auth.graphql.MobileSetOptInMfaMutation as SetOptInMfaMutation
+import app.auth.graphql.SetOptInMfaMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.auth.adapter
 
-import app.auth.graphql.MobileCheckMfaStateQuery as CheckMfaStateQuery
+import app.auth.graphql.CheckMfaStateQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

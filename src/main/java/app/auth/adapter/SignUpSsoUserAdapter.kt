@@ -1,6 +1,6 @@
 package app.auth.adapter
 
-import app.auth.graphql.MobileAndroidSsoSignupMutation as SsoSignupMutation
+import app.auth.graphql.SsoSignupMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

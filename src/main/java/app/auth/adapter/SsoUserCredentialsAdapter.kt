@@ -3,7 +3,7 @@ package app.auth.adapter
 import app.adapter.ProfileNameInputAdapter
 import app.adapter.RegistrationInputAdapter
 import app.adapter.UserProfileInputAdapter
-import app.auth.graphql.MobileAndroidSsoSignupMutation as SsoSignupMutation
+import app.auth.graphql.SsoSignupMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

@@ -2,7 +2,7 @@ package app.auth.adapter
 
 import account.model.OptInMfaStatus
 import app.adapter.ScalarEnumAdapter
-import app.auth.graphql.MobileSetOptInMfaMutation as SetOptInMfaMutation
+import app.auth.graphql.SetOptInMfaMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,12 +1,7 @@
 package app.auth.events
 
-import app.analytics3.FormControlType
-import app.analytics3.IdentityEvent
-import app.analytics3.LogLevel
-import app.analytics3.ProgressEvent
-import app.analytics3.UserAction
 import app.auth.events2.AuthEvent2
-import app.rio.RioParamsFactory
+import com.pelnenix.core.rio.api.RioClientCommonFactory
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamNotificationsData
@@ -15,105 +10,109 @@ import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessEvent
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewEvent
-import com.pelnenix.core.rio.api.event_contracts.EventPayload
+import com.pelnenix.core.rio.api.event_contracts.RioEventData
 import com.pelnenix.core.rio.api.event_contracts.RioEvent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState
 import com.pelnenix.core.rio.api.event_contracts.objects.RioElement
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType
 import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType
 import com.pelnenix.core.rio.api.event_contracts.objects.RioNotificationData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioNotificationType
 import com.pelnenix.core.rio.api.event_contracts.objects.RioView
 import com.pelnenix.core.rio.api.event_contracts.objects.RioViewBase
 import javax.inject.Inject
 
 class RioEventFactory @Inject constructor(
-    private val rioClientCommonFactory: RioParamsFactory
+    private val rioClientCommonFactory: RioClientCommonFactory
 ) {
 
-    fun buildEvent(event: AuthEvent2): RioEvent<out EventPayload> = when (event) {
-            is AuthEvent2.MfaEnrollChallengeShownEvent,
-            -> createViewEvent(event.userUuid, event.screenName)
+    fun buildEvent(event: AuthEvent2): RioEvent<out RioEventData> = when (event) {
+            is AuthEvent2.MfaEnrollChallengeDialogShown,
+            -> createViewEvent(event.userUUID, event.getScreenName())
 
-            is AuthEvent2.MfaEnrollChallengeTapEvent -> createTapEvent(
-                event.userUuid,
+            is AuthEvent2.MfaEnrollChallengeActionButtonTapped -> createTapEvent(
+                event.userUUID,
                 event.screenName,
                 InteractionElement.SendCode
             )
 
-            is AuthEvent2.MfaEnterCodeDialogShownEvent -> createViewEvent(
-                event.userUuid,
+            is AuthEvent2.MfaEnterCodeDialogShown -> createViewEvent(
+                event.userUUID,
                 event.screenName
             )
 
-            is AuthEvent2.MfaCodeConfirmedEvent -> createTypedEvent(
-                event.userUuid,
+            is AuthEvent2.MfaCodeConfirmed -> createTypedEvent(
+                event.userUUID,
                 event.screenName,
                 InteractionElement.SubmittedMfaCode
             )
 
-            is AuthEvent2.MfaRequestNewCodeEvent -> createTapEvent(
-                event.userUuid,
+            is AuthEvent2.MfaRequestNewCode -> createTapEvent(
+                event.userUUID,
                 event.screenName,
                 InteractionElement.RequestNewCode
             )
 
             is AuthEvent2.MfaSendCodeFailureEvent.MfaSendCodeFailureNoDetails ->
                 createNotificationEvent(
-                    event.userUuid,
+                    event.userUUID,
                     event.screenName,
                     NotificationType.CodeNotRecognized
                 )
 
             is AuthEvent2.MfaSendCodeFailureEvent.MfaSendCodeFailureEmpty ->
                 createNotificationEvent(
-                    event.userUuid,
+                    event.userUUID,
                     event.screenName,
                     NotificationType.TooManyAttempts
                 )
 
             is AuthEvent2.MfaSendCodeFailureEvent.MfaSendCodeFailureWithDetails,
-            is AuthEvent2.MfaEnrollChallengeFailureEvent,
-            is AuthEvent2.MfaEnrollChallengeSuccessEvent,
-            is AuthEvent2.MfaCanceledEvent,
-            is AuthEvent2.MfaFailedEvent,
-            is AuthEvent2.MfaStartedEvent,
-            -> RioEvent.empty()
+            is AuthEvent2.MfaEnrollChallengeFailure,
+            is AuthEvent2.MfaEnrollChallengeSuccess,
+            is AuthEvent2.MfaCanceled,
+            is AuthEvent2.MfaFailed,
+            is AuthEvent2.MfaStarted,
+            -> RioEvent.noOp
 
-            is AuthEvent2.MfaSuccessEvent -> createSuccessEvent(
-                event.userUuid,
+            is AuthEvent2.MfaSuccess -> createSuccessEvent(
+                event.userUUID,
                 event.screenName
             )
 
-            is AuthEvent2.MfaForceReLoginDialogShownEvent -> createViewEvent(
+            is AuthEvent2.MfaForceReLoginDialogShown -> createViewEvent(
                 null,
                 event.screenName
             )
 
-            is AuthEvent2.MfaForceReLoginDialogCanceledEvent -> RioEvent.empty()
+            is AuthEvent2.MfaForceReLoginDialogCanceled -> RioEvent.noOp
 
-            is AuthEvent2.MfaForceReLoginSignInTappedEvent -> createTapEvent(
+            is AuthEvent2.MfaForceReLoginDialogSignInTapped -> createTapEvent(
                 null,
                 event.screenName,
                 InteractionElement.SignIn
             )
 
-            is AuthEvent2.MfaFaqTappedEvent ->
+            is AuthEvent2.MfaFaqTapped ->
                 createTapEvent(
-                    event.userUuid,
+                    event.userUUID,
                     event.screenName,
                     InteractionElement.ReachOutForHelp
                 )
         }
 
     private fun createViewEvent(userUUID: String?, viewName: String?): ClickstreamViewEvent =
-        object : ClickstreamViewEvent {
-            override val authState: IdentityEvent = resolveAuthState(userUUID)
+        object : ClickstreamViewEvent() {
+            override val authState: RioAuthState = resolveAuthState(userUUID)
             override val eventData: ClickstreamViewData =
                 ClickstreamViewData(
-                    interaction = RioViewBase(),
+                    viewBase = RioViewBase(),
                 )
             override val currentView: RioView =
                 RioView(
-                    page = rioClientCommonFactory.b(),
-                    view = viewName,
+                    experience = rioClientCommonFactory.getViewExperience(),
+                    viewName = viewName.orEmpty(),
                 )
         }
 
@@ -121,23 +120,23 @@ class RioEventFactory @Inject constructor(
         userUUID: String?,
         viewName: String?,
         interaction: InteractionElement
-    ): RioEvent<out EventPayload> = object : ClickstreamInteractionEvent {
-            override val authState: IdentityEvent.LoggedOutIdentity =
-                rioClientCommonFactory.c(userUUID)
+    ): RioEvent<out RioEventData> = object : ClickstreamInteractionEvent() {
+            override val authState: RioAuthState =
+                rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID.orEmpty())
             override val eventData: ClickstreamInteractionData =
                 ClickstreamInteractionData(
-                    interaction = RioInteractionData(
+                    interactionData = RioInteractionData(
                         element = RioElement(
                             name = interaction.elementName,
-                            tag = interaction.elementType,
+                            type = interaction.elementType,
                         ),
-                        action = UserAction.TYPED,
+                        type = RioInteractionType.TYPED,
                     ),
                 )
             override val currentView: RioView =
                 RioView(
-                    page = rioClientCommonFactory.b(),
-                    view = viewName,
+                    experience = rioClientCommonFactory.getViewExperience(),
+                    viewName = viewName.orEmpty(),
                 )
         }
 
@@ -145,39 +144,38 @@ class RioEventFactory @Inject constructor(
         userUUID: String?,
         viewName: String?,
         interaction: InteractionElement
-    ): RioEvent<out EventPayload> = object : ClickstreamInteractionEvent {
-        override val authState: IdentityEvent = resolveAuthState(userUUID)
+    ): RioEvent<out RioEventData> = object : ClickstreamInteractionEvent() {
+        override val authState: RioAuthState = resolveAuthState(userUUID)
         override val eventData: ClickstreamInteractionData =
             ClickstreamInteractionData(
-                interaction = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
                         name = interaction.elementName,
-                        tag = interaction.elementType,
+                        type = interaction.elementType,
                     ),
-                    action = UserAction.TAP,
+                    type = RioInteractionType.TAP,
                 )
             )
         override val currentView: RioView =
             RioView(
-                page = rioClientCommonFactory.b(),
-                view = viewName,
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName.orEmpty(),
             )
     }
 
     private fun createSuccessEvent(
         userUUID: String?,
         viewName: String?,
-    ): RioEvent<out EventPayload> = object : ClickstreamSuccessEvent {
-        override val authState: IdentityEvent.LoggedOutIdentity =
-            rioClientCommonFactory.c(userUUID)
+    ): RioEvent<out RioEventData> = object : ClickstreamSuccessEvent() {
+        override val authState: RioAuthState =
+            rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID.orEmpty())
         override val eventData: ClickstreamSuccessData = ClickstreamSuccessData(
             name = "mfa verification success",
-            state = ProgressEvent.COMPLETE,
         )
         override val currentView: RioView =
             RioView(
-                page = rioClientCommonFactory.b(),
-                view = viewName,
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName.orEmpty(),
             )
     }
 
@@ -185,41 +183,41 @@ class RioEventFactory @Inject constructor(
         userUUID: String?,
         viewName: String?,
         notification: NotificationType,
-    ): RioEvent<out EventPayload> {
-        return object : ClickstreamNotificationsEvent {
-            override val authState: IdentityEvent.LoggedOutIdentity =
-                rioClientCommonFactory.c(userUUID)
+    ): RioEvent<out RioEventData> {
+        return object : ClickstreamNotificationsEvent() {
+            override val authState: RioAuthState =
+                rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID.orEmpty())
             override val eventData: ClickstreamNotificationsData =
                 ClickstreamNotificationsData(
-                    notification = RioNotificationData(
-                        hierarchy = notification.type,
-                        value = notification.messageName,
+                    notificationData = RioNotificationData(
+                        type = notification.type,
+                        messageName = notification.messageName,
                     )
                 )
             override val currentView: RioView = RioView(
-                page = rioClientCommonFactory.b(),
-                view = viewName,
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = viewName.orEmpty(),
             )
         }
     }
 
-    private fun resolveAuthState(userUUID: String?): IdentityEvent {
+    private fun resolveAuthState(userUUID: String?): RioAuthState {
         return when {
-            userUUID.isNullOrEmpty() -> rioClientCommonFactory.a()
-            else -> rioClientCommonFactory.c(userUUID)
+            userUUID.isNullOrEmpty() -> rioClientCommonFactory.getAuthState()
+            else -> rioClientCommonFactory.getLoggedOutStateWithUserUUID(userUUID)
         }
     }
 
-    private sealed class InteractionElement(val elementName: String, val elementType: FormControlType) {
-        object SubmittedMfaCode : InteractionElement("submitted mfa code", FormControlType.TEXT)
-        object ReachOutForHelp : InteractionElement("reach out for help", FormControlType.LINK)
-        object RequestNewCode : InteractionElement("request new code", FormControlType.LINK)
-        object SendCode : InteractionElement("send code", FormControlType.BUTTON)
-        object SignIn : InteractionElement("sign in", FormControlType.BUTTON)
+    private sealed class InteractionElement(val elementName: String, val elementType: RioElementType) {
+        object SubmittedMfaCode : InteractionElement("submitted mfa code", RioElementType.TEXT)
+        object ReachOutForHelp : InteractionElement("reach out for help", RioElementType.LINK)
+        object RequestNewCode : InteractionElement("request new code", RioElementType.LINK)
+        object SendCode : InteractionElement("send code", RioElementType.BUTTON)
+        object SignIn : InteractionElement("sign in", RioElementType.BUTTON)
     }
 
-    private sealed class NotificationType(val type: LogLevel, val messageName: String) {
-        object CodeNotRecognized : NotificationType(LogLevel.ERROR, "code not recognized")
-        object TooManyAttempts : NotificationType(LogLevel.ERROR, "too many attempts")
+    private sealed class NotificationType(val type: RioNotificationType, val messageName: String) {
+        object CodeNotRecognized : NotificationType(RioNotificationType.ERROR, "code not recognized")
+        object TooManyAttempts : NotificationType(RioNotificationType.ERROR, "too many attempts")
     }
 }

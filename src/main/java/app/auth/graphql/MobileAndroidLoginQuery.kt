@@ -3,7 +3,6 @@ package app.auth.graphql
 import app.auth.adapter.LoginInputAdapter
 import app.auth.adapter.UserTokensAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -18,20 +17,13 @@ data class MobileAndroidLoginQuery(
   val email: String,
   val password: String,
   val client: String,
-  val forceMfa: Optional<Boolean?> = Optional.Absent,
-  val deviceId: Optional<String?> = Optional.Absent,
+  val forceMfa: Optional<Boolean> = Optional.Absent,
+  val deviceId: Optional<String> = Optional.Absent,
 ) : Query<MobileAndroidLoginQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = LoginInputAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = UserTokensAdapter.obj()
-
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.pelnenix.lannovo.type.Query.type
-  )
-  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidLoginQuerySelections.__root)
-  .build()
 
   override fun document(): String = document
 
@@ -45,7 +37,7 @@ data class MobileAndroidLoginQuery(
 
   data class Data(
     val userTokens: UserTokens,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class UserTokens(
     val tokens: Tokens,

@@ -1,9 +1,8 @@
 package app.auth.graphql
 
 import app.auth.adapter.LogoutAdapter
-import app.auth.adapter.ClientCredentialsAdapter
+import app.auth.adapter.LogoutInputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -17,19 +16,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class MobileAndroidLogoutQuery(
   val clientId: String,
-  val refreshToken: Optional<String?>,
+  val refreshToken: Optional<String>,
 ) : Query<MobileAndroidLogoutQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = ClientCredentialsAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = LogoutInputAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = LogoutAdapter.obj()
-
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.pelnenix.lannovo.type.Query.type
-  )
-  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidLogoutQuerySelections.__root)
-  .build()
 
   override fun document(): String = document
 
@@ -45,7 +37,7 @@ data class MobileAndroidLogoutQuery(
    */
   data class Data(
     val logout: Boolean?,
-  ) : Query.Data
+  ) : Operation.Data
 
   companion object {
     val document: String

@@ -3,7 +3,6 @@ package app.auth.graphql
 import app.auth.adapter.MfaEmailCodeAdapter
 import app.auth.adapter.MfaTokenAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -23,13 +22,6 @@ data class MobileAndroidMfaEmailCodeQuery(
 
   override fun adapter(): Adapter<Data> = MfaEmailCodeAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.pelnenix.lannovo.type.Query.type
-  )
-  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidMfaEmailCodeQuerySelections.__root)
-  .build()
-
   override fun document(): String = document
 
   /**
@@ -41,7 +33,7 @@ data class MobileAndroidMfaEmailCodeQuery(
 
   data class Data(
     val mfaEmailCode: String,
-  ) : Query.Data
+  ) : Operation.Data
 
   companion object {
     /**

@@ -3,7 +3,6 @@ package app.auth.graphql
 import app.auth.adapter.MfaTokensAdapter
 import app.auth.adapter.MfaVerifyAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -20,19 +19,12 @@ data class MobileAndroidPerformMfaQuery(
   val oobCode: String,
   val mfaCode: String,
   val clientId: String,
-  val deviceId: Optional<String?>,
+  val deviceId: Optional<String>,
 ) : Query<MobileAndroidPerformMfaQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = MfaVerifyAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = MfaTokensAdapter.obj()
-
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.pelnenix.lannovo.type.Query.type
-  )
-  .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidPerformMfaQuerySelections.__root)
-  .build()
 
   override fun document(): String = document
 
@@ -45,7 +37,7 @@ data class MobileAndroidPerformMfaQuery(
 
   data class Data(
     val mfaTokens: MfaTokens,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class MfaTokens(
     val tokens: Tokens,

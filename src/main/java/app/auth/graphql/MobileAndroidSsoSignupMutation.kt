@@ -6,11 +6,7 @@ import account.model.UserProfile
 import app.auth.adapter.SignUpSsoUserAdapter
 import app.auth.adapter.SsoUserCredentialsAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -23,35 +19,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class MobileAndroidSsoSignupMutation(
     val ssoUserCredentials: SsoUserCredentials,
-    val userDetails: Optional<SsoUserDetails?> = Optional.Absent,
+    val userDetails: Optional<SsoUserDetails> = Optional.Absent,
     val userProfile: UserProfile,
     val clientId: String
 ) : Mutation<MobileAndroidSsoSignupMutation.Data> {
     override fun name(): String {
         return "MobileAndroidSsoSignup"
     }
-
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Mutation.type
-    )
-    .selections(listOf(
-      CompiledField.Builder(name = "signUpSsoUser", type = com.pelnenix.lannovo.type.SsoAuthTokensResponse.type.notNull())
-        .arguments(listOf(
-          CompiledArgument.Builder(name = "clientId", value = CompiledVariable("clientId")).build(),
-          CompiledArgument.Builder(name = "ssoUserCredentials", value = CompiledVariable("ssoUserCredentials")).build(),
-          CompiledArgument.Builder(name = "userDetails", value = CompiledVariable("userDetails")).build(),
-          CompiledArgument.Builder(name = "userProfile", value = CompiledVariable("userProfile")).build()
-        ))
-        .selections(listOf(
-          CompiledField.Builder(name = "tokens", type = com.pelnenix.lannovo.type.Tokens.type.notNull())
-            .selections(com.pelnenix.lannovo.selections.MobileAndroidLoginQuerySelections.__tokens)
-            .build(),
-          CompiledField.Builder(name = "userCreated", type = com.pelnenix.lannovo.type.GraphQLBoolean.type).build()
-        ))
-        .build()
-    ))
-    .build()
 
     // holds onto the document for your mutation.
     override fun document(): String {
@@ -72,7 +46,7 @@ data class MobileAndroidSsoSignupMutation(
         SsoUserCredentialsAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val signUpSsoUser: SignUpSsoUser) : Mutation.Data
+    data class Data(val signUpSsoUser: SignUpSsoUser) : Operation.Data
 
     data class SignUpSsoUser(val tokens: Tokens, val userCreated: Boolean?)
 

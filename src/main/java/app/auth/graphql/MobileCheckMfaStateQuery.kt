@@ -3,7 +3,6 @@ package app.auth.graphql
 import app.auth.adapter.IdTokenCredentialsAdapter
 import app.auth.adapter.OptInMfaAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -23,13 +22,6 @@ data class MobileCheckMfaStateQuery(
     override fun name(): String {
         return "MobileCheckMfaState"
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Query.type
-    )
-    .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidCheckMfaStateQuerySelections.__root)
-    .build()
-
     // holds onto the document for your query
     override fun document(): String {
         return document
@@ -49,7 +41,7 @@ data class MobileCheckMfaStateQuery(
         IdTokenCredentialsAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val optInMfa: Boolean) : Query.Data
+    data class Data(val optInMfa: Boolean) : Operation.Data
 
     companion object {
         /**

@@ -4,7 +4,6 @@ import account.model.OptInMfaStatus
 import app.auth.adapter.OptInCredentialsAdapter
 import app.auth.adapter.SetOptInMfaAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -27,13 +26,6 @@ data class MobileSetOptInMfaMutation(
     override fun name(): String {
         return "MobileSetOptInMfa"
     }
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Mutation.type
-    )
-    .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidSetOptInMfaMutationSelections.__root)
-    .build()
-
     // holds onto the document for your mutation
     override fun document(): String {
         return document
@@ -53,7 +45,7 @@ data class MobileSetOptInMfaMutation(
         OptInCredentialsAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    data class Data(val setOptInMfa: SetOptInMfa) : Mutation.Data
+    data class Data(val setOptInMfa: SetOptInMfa) : Operation.Data
 
     /**
      * The response carries only the resulting status.

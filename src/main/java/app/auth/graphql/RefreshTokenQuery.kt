@@ -3,7 +3,6 @@ package app.auth.graphql
 import app.auth.adapter.RefreshTokenAdapter
 import app.auth.adapter.RefreshTokenVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -29,13 +28,6 @@ data class RefreshTokenQuery(
         val document: String = "query MobileAndroidRefreshToken(${'$'}refreshToken: String, ${'$'}clientId: String!, ${'$'}idToken: String) { refreshToken(clientId: ${'$'}clientId, refreshToken: ${'$'}refreshToken, idToken: ${'$'}idToken) { tokens { accessToken refreshToken idToken expires } } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Query.type
-    )
-    .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidRefreshTokenQuerySelections.__root)
-    .build()
-
     override fun document() = document
 
     override fun name() = "MobileAndroidRefreshToken"
@@ -54,7 +46,7 @@ data class RefreshTokenQuery(
     override fun toString(): String =
         "MobileAndroidRefreshTokenQuery(refreshToken=$refreshToken, clientId=$clientId, idToken=$idToken)"
 
-    data class Data(val refreshToken: RefreshToken) : Query.Data
+    data class Data(val refreshToken: RefreshToken) : Operation.Data
 
     data class RefreshToken(val tokens: Tokens)
 

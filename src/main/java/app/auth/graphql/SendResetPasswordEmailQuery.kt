@@ -4,7 +4,6 @@ import account.model.ResetPasswordStatus
 import app.auth.adapter.SendResetPasswordEmailDataAdapter
 import app.auth.adapter.SendResetPasswordEmailVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -31,13 +30,6 @@ data class SendResetPasswordEmailQuery(
         val document: String = "query MobileAndroidSendResetPasswordEmail(${'$'}clientId: String!, ${'$'}email: String!, ${'$'}captchaString: String, ${'$'}redirect: String, ${'$'}templateId: String) { sendResetPasswordEmail(clientId: ${'$'}clientId, email: ${'$'}email, captchaString: ${'$'}captchaString, redirect: ${'$'}redirect, templateId: ${'$'}templateId) { status token } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Query.type
-    )
-    .selections(selections = com.pelnenix.lannovo.selections.MobileAndroidSendResetPasswordEmailQuerySelections.__root)
-    .build()
-
     override fun document() = document
 
     override fun name() = "MobileAndroidSendResetPasswordEmail"
@@ -56,7 +48,7 @@ data class SendResetPasswordEmailQuery(
     override fun toString(): String =
         "MobileAndroidSendResetPasswordEmailQuery(clientId=$clientId, email=$email, captchaString=$captchaString, redirect=$redirect, templateId=$templateId)"
 
-    data class Data(val sendResetPasswordEmail: SendResetPasswordEmail) : Query.Data
+    data class Data(val sendResetPasswordEmail: SendResetPasswordEmail) : Operation.Data
 
     /**
      * Both fields are nullable, so callers must handle a response with no status or no token.

@@ -5,11 +5,7 @@ import account.model.UserProfile
 import app.auth.adapter.SignUpUserDataAdapter
 import app.auth.adapter.SignUpVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,26 +30,6 @@ data class SignupMutation(
             "mutation MobileAndroidSignup(\$userCredentials: UserCredentials!, \$userProfile: UserProfile!, \$clientId: String!) { signUpUser(userCredentials: \$userCredentials, userProfile: \$userProfile, clientId: \$clientId) { tokens { idToken accessToken refreshToken expires } } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Mutation.type
-    )
-    .selections(listOf(
-      CompiledField.Builder(name = "signUpUser", type = com.pelnenix.lannovo.type.SignUpResponse.type.notNull())
-        .arguments(listOf(
-          CompiledArgument.Builder(name = "clientId", value = CompiledVariable("clientId")).build(),
-          CompiledArgument.Builder(name = "userCredentials", value = CompiledVariable("userCredentials")).build(),
-          CompiledArgument.Builder(name = "userProfile", value = CompiledVariable("userProfile")).build()
-        ))
-        .selections(listOf(
-          CompiledField.Builder(name = "tokens", type = com.pelnenix.lannovo.type.Tokens.type.notNull())
-            .selections(com.pelnenix.lannovo.selections.MobileAndroidLoginQuerySelections.__tokens)
-            .build()
-        ))
-        .build()
-    ))
-    .build()
-
     override fun document() = document
 
     override fun name() = "MobileAndroidSignup"
@@ -72,7 +48,7 @@ data class SignupMutation(
     override fun toString(): String =
         "MobileAndroidSignupMutation(userCredentials=$userCredentials, userProfile=$userProfile, clientId=$clientId)"
 
-    data class Data(val signUpUser: SignUpUser) : Mutation.Data
+    data class Data(val signUpUser: SignUpUser) : Operation.Data
 
     data class SignUpUser(val tokens: Tokens)
 

@@ -5,11 +5,7 @@ import account.model.TokenType
 import app.auth.adapter.SocialLoginInputAdapter
 import app.auth.adapter.SsoDataAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -37,28 +33,6 @@ data class SsoLoginQuery(
             "query MobileAndroidSsoLogin(${'$'}client: String!, ${'$'}provider: SsoProviders!, ${'$'}email: String!, ${'$'}token: String!, ${'$'}tokenType: TokenType) { ssoTokens(clientId: ${'$'}client, provider: ${'$'}provider, email: ${'$'}email, providerToken: ${'$'}token, tokenType: ${'$'}tokenType) { tokens { idToken accessToken refreshToken expires } } }"
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(
-      name = "data",
-      type = com.pelnenix.lannovo.type.Query.type
-    )
-    .selections(listOf(
-      CompiledField.Builder(name = "ssoTokens", type = com.pelnenix.lannovo.type.LoginResponse.type.notNull())
-        .arguments(listOf(
-          CompiledArgument.Builder(name = "clientId", value = CompiledVariable("client")).build(),
-          CompiledArgument.Builder(name = "email", value = CompiledVariable("email")).build(),
-          CompiledArgument.Builder(name = "provider", value = CompiledVariable("provider")).build(),
-          CompiledArgument.Builder(name = "providerToken", value = CompiledVariable("token")).build(),
-          CompiledArgument.Builder(name = "tokenType", value = CompiledVariable("tokenType")).build()
-        ))
-        .selections(listOf(
-          CompiledField.Builder(name = "tokens", type = com.pelnenix.lannovo.type.Tokens.type.notNull())
-            .selections(com.pelnenix.lannovo.selections.MobileAndroidLoginQuerySelections.__tokens)
-            .build()
-        ))
-        .build()
-    ))
-    .build()
-
     override fun document() = document
 
     override fun name() = "MobileAndroidSsoLogin"
@@ -77,7 +51,7 @@ data class SsoLoginQuery(
     override fun toString(): String =
         "MobileAndroidSsoLoginQuery(client=$client, provider=$provider, email=$email, token=$token, tokenType=$tokenType)"
 
-    data class Data(val ssoTokens: SsoTokens) : Query.Data
+    data class Data(val ssoTokens: SsoTokens) : Operation.Data
 
     data class SsoTokens(val tokens: Tokens)
 

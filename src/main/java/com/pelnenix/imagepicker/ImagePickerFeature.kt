@@ -3,8 +3,8 @@ package com.pelnenix.imagepicker
 import androidx.annotation.VisibleForTesting
 import com.pelnenix.imagepicker.di.ImagePickerComponent
 import com.pelnenix.imagepicker.di.ImagePickerFeatureDependencies
-import feature.FeatureApi
-import feature.FeatureDependencies
+import com.pelnenix.platform.base.BaseAPI
+import com.pelnenix.platform.base.BaseDependencies
 
 /**
  * Interface between The app and imagepicker feature
@@ -18,7 +18,7 @@ object ImagePickerFeature {
     }
 
     // Generic entry point; delegates to the typed init.
-    fun init(dependencies: FeatureDependencies): FeatureApi {
+    fun init(dependencies: BaseDependencies): BaseAPI {
         // Throws ClassCastException if the dependencies are not ImagePickerFeatureDependencies.
         return init(dependencies as ImagePickerFeatureDependencies)
     }

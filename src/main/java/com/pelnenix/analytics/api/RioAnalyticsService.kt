@@ -14,4 +14,5 @@ interface RioAnalyticsService {
      */
     fun updateSuperProperties(properties: HashMap<String, Any>)
     fun getLastInteractionSource(): String?
+    val analyticsAppName: String
 }

@@ -72,6 +72,9 @@ class RioAnalyticsServiceImpl @Inject constructor(
     @get:JvmName("lastInteractionSourceValue")
     var lastInteractionSource: String? = null
 
+    override val analyticsAppName: String
+        get() = config.analyticsAppName
+
     override fun getLastInteractionSource(): String? = lastInteractionSource
 
     init {

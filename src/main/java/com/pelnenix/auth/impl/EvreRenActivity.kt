@@ -12,14 +12,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.pelnenix.core.remoteconfig.data.Foundation
-import com.pelnenix.sdk.helpcenter.HelpCenterIntentFactory
+import com.pelnenix.sdk.helpcenter.HelpCenterNavigator
 import com.pelnenix.sdk.impl.databinding.ActivityEvreRenBinding
 import javax.inject.Inject
 
 class EvreRenActivity : Hilt_EvreRenActivity() {
 
     @Inject
-    lateinit var config: Foundation
+    lateinit var foundation: Foundation
 
     /**
      * NONE skips locking, since the binding is only read from onCreate on the main thread.
@@ -32,7 +32,7 @@ class EvreRenActivity : Hilt_EvreRenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_perimeter_x)
+        setContentView(binding.root)
         setupContent()
     }
 
@@ -104,7 +104,7 @@ class EvreRenActivity : Hilt_EvreRenActivity() {
     }
 
     private fun openHelpCenter() {
-        val url = config.sharedHelpCenter?.defaultUrl ?: contactUrl
-        startActivity(HelpCenterIntentFactory.createIntent(this, url))
+        val url = foundation.sharedHelpCenter?.defaultUrl ?: contactUrl
+        startActivity(HelpCenterNavigator.createIntent(this, url))
     }
 }

@@ -13,10 +13,11 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class Hilt_EvreRenActivity extends AppCompatActivity implements dagger.hilt.internal.c, TraceFieldInterface {
+public abstract class Hilt_EvreRenActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
   public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -70,7 +71,7 @@ public abstract class Hilt_EvreRenActivity extends AppCompatActivity implements 
     // The flag keeps injection to a single run even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((EvreRenComponent) generatedComponent()).inject(UnsafeCasts.<EvreRenActivity>unsafeCast(this));
+      ((EvreRenActivityInjector) generatedComponent()).inject(UnsafeCasts.<EvreRenActivity>unsafeCast(this));
     }
   }
 

@@ -4,15 +4,14 @@ import app.auth.events2.LoginProvider
 import com.pelnenix.auth.api.AuthServices
 
 /**
- * The when has no else branch, so adding a Provider value breaks compilation until it is mapped
+ * The when has no else branch, so adding a Provider subtype breaks compilation until it is mapped
  * here.
  */
 fun AuthServices.Provider.toProviderType(): LoginProvider {
     return when (this) {
-        // Auth0 and Anonymous sign-ins go through the Pelnenix (password) provider.
-        AuthServices.Provider.Pelnenix, AuthServices.Provider.Auth0, AuthServices.Provider.Anonymous -> LoginProvider.PasswordProvider
-        AuthServices.Provider.Facebook -> LoginProvider.FacebookProvider
-        AuthServices.Provider.Apple -> LoginProvider.AppleProvider
-        AuthServices.Provider.Google -> LoginProvider.GoogleProvider
+        is AuthServices.Provider.Password -> LoginProvider.PasswordProvider
+        is AuthServices.Provider.Facebook -> LoginProvider.FacebookProvider
+        is AuthServices.Provider.Apple -> LoginProvider.AppleProvider
+        is AuthServices.Provider.Google -> LoginProvider.GoogleProvider
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.pelnenix.imagepicker.config.ImagePickerConfigProvider
 import com.pelnenix.sdk.services.media.MediaApiInteractor
 import com.google.gson.Gson
-import feature.FeatureDependencies
+import com.pelnenix.platform.base.BaseDependencies
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import analytics.AnalyticsService
@@ -15,7 +15,7 @@ import rio.ClientCommonFactory
  * The host app must supply all of these. rootScope is the scope later returned by
  * ImagePickerFeatureCoroutine.getRootScope.
  */
-interface ImagePickerFeatureDependencies : FeatureDependencies {
+interface ImagePickerFeatureDependencies : BaseDependencies {
     val context: Context
     val sharedPreferences: SharedPreferences
     val gson: Gson

@@ -19,7 +19,7 @@ interface OneTrustSDK {
     fun registerConsentListener(sdkId: SDKId, listener: (String, Boolean) -> Unit)
 
     /**
-     * [callback] gets the consent id, the consent value (null while unknown) and whether this is
+     * [callback] gets the consent id, the consent value once it is known, and whether this is
      * the first value reported for it.
      */
     fun registerConsentListener(sdkId: SDKId, callback: (String, Boolean?, Boolean) -> Unit)

@@ -4,7 +4,7 @@ import java.io.Closeable
 
 class RioGRPCEventsPersistentSender : Closeable {
 
-    companion object
+    companion object {}
 
     override fun close() {
         try {

@@ -9,7 +9,7 @@ import javax.inject.Singleton
  * One instance is shared across the component, so the cached hosts are visible to every holder.
  */
 @Singleton
-class RioGRPCHostReceiver @Inject constructor(
+internal class RioGRPCHostReceiver @Inject constructor(
     val dispatcher: CoroutineWrapper,
     val apolloClient: ApolloClient
 ) {

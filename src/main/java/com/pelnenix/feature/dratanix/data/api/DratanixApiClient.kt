@@ -48,13 +48,15 @@ class DratanixApiClient @Inject constructor(
      * message, or the cause's text when that is null.
      */
     private fun getMessageFromError(error: APIError): String {
+        // VolleyRequest wraps the error that Volley raised in a PelnenixVolleyError: that error is its cause.
+        val volleyError = error.cause?.cause
         return when {
-            error.cause is TimeoutError -> {
+            volleyError is TimeoutError -> {
                 context.getString(R.string.network_error_timeout)
             }
             // Only a ClientError carries the status checked here. A null networkResponse falls
             // through to the generic message.
-            error.cause is ClientError && (error.cause as ClientError).networkResponse?.statusCode == HTTP_ERROR_NOT_FOUND -> {
+            volleyError is ClientError && volleyError.networkResponse?.statusCode == HTTP_ERROR_NOT_FOUND -> {
                 context.getString(R.string.network_error_not_found)
             }
             else -> {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 
 @Dao
-interface RioGrpcDao {
+internal interface RioGrpcDao {
     /**
      * The implementation writes inside a transaction with INSERT OR REPLACE, so an equal id
      * overwrites the row.

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
-public class RioGrpcDao_Impl internal constructor(
+internal class RioGrpcDao_Impl(
     private val __db: RoomDatabase
 ) : RioGrpcDao {
     private val __insertionAdapterOfRioInitialSessionEvent: RioInitialSessionEventAdapter =

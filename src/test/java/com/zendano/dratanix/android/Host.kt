@@ -1,0 +1,98 @@
+package com.zendano.dratanix.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * What the host (a device; here Robolectric) gives the app before its launcher starts, and the way it
+ * starts screens (README: "Start"). Tests that use it run with
+ * `@Config(shadows = [ReportingConnectivityManager::class])`.
+ */
+object Host {
+    /** The Application that Robolectric built from the manifest, set up as a device would have it. */
+    fun app(serviceBaseUrl: String): PelnenixDratanixApplication {
+        val app = ApplicationProvider.getApplicationContext<PelnenixDratanixApplication>()
+        // The app's log goes to the output, so a run shows what failed on its way.
+        ShadowLog.stream = System.out
+        // The host's network reaches the internet (here: the service stand-in on this machine).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The tree holds no Firebase project, so the host brings a local one whose key no service takes:
+        // the push token request fails before it calls out, and the app takes its error path.
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("local").setApiKey("local").setProjectId("local").build())
+        // Nor a Facebook app: the host gives its SDK a local id, as the SDK's init provider would from the manifest.
+        @Suppress("DEPRECATION") FacebookSdk.setApplicationId("local").also { FacebookSdk.setClientToken("local"); FacebookSdk.sdkInitialize(app) }
+        app.getSharedPreferences("pelnenix_prefs", Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.pref_environment_dratanix_web_key), "CUSTOM")
+            .putString(app.getString(R.string.pref_environment_dratanix_web_key_custom), serviceBaseUrl)
+            .commit()
+        return app
+    }
+
+    /** Starts the launcher, then each screen that the one before starts; returns the last one. */
+    fun launch(app: PelnenixDratanixApplication): Activity {
+        var activity: Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            // The system's own screens (the permission request) are the host's: the app's screen stays under them.
+            if (next.component == null) break
+            println("started: ${next.component?.className}")
+            activity = start(next)
+        }
+        return activity
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle(activity)
+        return activity
+    }
+
+    /**
+     * Lets the screen's animations, delays, coroutines and calls to the stand-in run their course, until
+     * it starts another screen or 30 seconds of real time pass.
+     */
+    fun settle(activity: Activity) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+        while (System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            if (shadowOf(activity).peekNextStartedActivity() != null) return
+            Thread.sleep(50)
+        }
+    }
+
+    fun findAll(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { findAll(v.getChildAt(it)) } else emptyList()
+}
+
+/** The host tells each new default-network callback of the current network at once, as Android does. */
+@Implements(ConnectivityManager::class)
+class ReportingConnectivityManager : ShadowConnectivityManager() {
+    @Implementation
+    override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+        super.registerDefaultNetworkCallback(callback, handler)
+        getActiveNetwork()?.let { callback.onAvailable(it) }
+    }
+}
