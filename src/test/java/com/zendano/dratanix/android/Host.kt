@@ -30,6 +30,8 @@ import java.time.Duration
 object Host {
     /** The Application that Robolectric built from the manifest, set up as a device would have it. */
     fun app(serviceBaseUrl: String): PelnenixDratanixApplication {
+        // A device's screens are on its display (Activity.getDisplay): Robolectric gives them one on request.
+        System.setProperty("robolectric.createActivityContexts", "true")
         val app = ApplicationProvider.getApplicationContext<PelnenixDratanixApplication>()
         // The app's log goes to the output, so a run shows what failed on its way.
         ShadowLog.stream = System.out
@@ -39,7 +41,8 @@ object Host {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // The tree holds no Firebase project, so the host brings a local one whose key no service takes:
         // the push token request fails before it calls out, and the app takes its error path.
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("local").setApiKey("local").setProjectId("local").build())
+        // Once for all the tests that one run sandbox holds.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("local").setApiKey("local").setProjectId("local").build())
         // Nor a Facebook app: the host gives its SDK a local id, as the SDK's init provider would from the manifest.
         @Suppress("DEPRECATION") FacebookSdk.setApplicationId("local").also { FacebookSdk.setClientToken("local"); FacebookSdk.sdkInitialize(app) }
         app.getSharedPreferences("pelnenix_prefs", Context.MODE_PRIVATE).edit()
@@ -85,6 +88,22 @@ object Host {
 
     fun findAll(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { findAll(v.getChildAt(it)) } else emptyList()
+
+    /** The views the user sees: the screen's, and those of the dialogs and bottom sheets over it. */
+    fun shown(a: Activity): List<View> =
+        (listOf(a.window.decorView) + (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
+            .flatMap { findAll(it) }.filter { it.isShown }
+
+    fun texts(a: Activity): List<String> = shown(a).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+
+    /** Taps the shown text (its first clickable ancestor takes the tap, as on a screen), then settles. */
+    fun tap(a: Activity, text: String) {
+        var v: View? = shown(a).first { (it as? android.widget.TextView)?.text?.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        settle(a)
+    }
 }
 
 /** The host tells each new default-network callback of the current network at once, as Android does. */

@@ -139,7 +139,7 @@ class ToolbarHelper(
 
     companion object {
         // Menu item ids (menu.add parameters)
-        private const val DRAWER_ID = 3674
+        private const val DRAWER_ID = R.id.ds_menu_item_drawer
         private const val CANCEL_ID = 4152
         private const val TOP_BUTTON_BACK_ID = 4153
 

@@ -1,0 +1,24 @@
+package com.zendano.dratanix.android
+
+import androidx.appcompat.view.menu.ActionMenuItemView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.ServiceStandIn
+
+/** J11: Home's toolbar drawer item opens the drawer; its Settings item opens the settings hub (signed out). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReportingConnectivityManager::class])
+class SettingsJobTest {
+    @Test
+    fun drawerOpensSettingsHub() = ServiceStandIn().use { service ->
+        val home = Host.launch(Host.app(service.baseUrl()))
+        Host.findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }.performClick()
+        Host.settle(home)
+        assertTrue(Host.texts(home).containsAll(listOf("Tutorial", "Settings")))
+        Host.tap(home, "Settings")
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Sign in", "Upgrade", "Licenses", "Terms of use", "Privacy policy")))
+    }
+}
