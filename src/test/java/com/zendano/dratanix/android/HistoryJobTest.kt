@@ -1,8 +1,6 @@
 package com.zendano.dratanix.android
 
-import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +15,7 @@ class HistoryJobTest {
     @Test
     fun historyTabAsksTheAnonymousUserToSignIn() = ServiceStandIn().use { service ->
         val activity = Host.launch(Host.app(service.baseUrl()))
-        val nav = Host.findAll(activity.window.decorView).filterIsInstance<BottomNavigationView>().single()
-        nav.findViewById<View>(com.pelnenix.feature.dratanix.R.id.history_menu_item)!!.performClick()
-        Host.settle(activity)
+        Host.selectTab(activity, com.pelnenix.feature.dratanix.R.id.history_menu_item)
         val views = Host.findAll(activity.window.decorView).filter { it.isShown }
         val texts = views.filterIsInstance<TextView>().map { it.text.toString() }
         // The start's user is anonymous: the tab asks them to sign in to keep their history.

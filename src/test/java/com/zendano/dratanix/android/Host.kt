@@ -9,8 +9,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.robolectric.Robolectric
@@ -84,6 +86,18 @@ object Host {
             if (shadowOf(activity).peekNextStartedActivity() != null) return
             Thread.sleep(50)
         }
+    }
+
+    /** Taps Home's toolbar drawer icon, which opens the drawer sheet, then settles. */
+    fun openDrawer(home: Activity) {
+        findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }.performClick()
+        settle(home)
+    }
+
+    /** Taps the tab [itemId] of Home's bottom bar, then settles. */
+    fun selectTab(home: Activity, itemId: Int) {
+        findAll(home.window.decorView).filterIsInstance<BottomNavigationView>().single().findViewById<View>(itemId)!!.performClick()
+        settle(home)
     }
 
     fun findAll(v: View): List<View> =

@@ -3,9 +3,7 @@ package com.zendano.dratanix.android
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyView
 import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyboardView
 import com.pelnenix.feature.dratanix.ui.keyboard.webview.KeyboardJavascriptInterface
@@ -26,9 +24,7 @@ class KeyboardJobTest {
     @Test
     fun typedProblemIsSentAndItsFailureShown() = ServiceStandIn().use { service ->
         val activity = Host.launch(Host.app(service.baseUrl()))
-        val nav = Host.findAll(activity.window.decorView).filterIsInstance<BottomNavigationView>().single()
-        nav.findViewById<View>(com.pelnenix.feature.dratanix.R.id.keyboard_menu_item)!!.performClick()
-        Host.settle(activity)
+        Host.selectTab(activity, com.pelnenix.feature.dratanix.R.id.keyboard_menu_item)
         val views = Host.findAll(activity.window.decorView)
         val keyboard = views.filterIsInstance<KeyboardView>().single()
         assertTrue(keyboard.isShown)

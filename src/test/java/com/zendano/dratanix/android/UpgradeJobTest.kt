@@ -1,6 +1,5 @@
 package com.zendano.dratanix.android
 
-import androidx.appcompat.view.menu.ActionMenuItemView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +14,7 @@ class UpgradeJobTest {
     @Test
     fun settingsOpensPaywallUnpaid() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
-        Host.findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }.performClick()
-        Host.settle(home)
+        Host.openDrawer(home)
         assertTrue(Host.texts(home).containsAll(listOf("Tutorial", "Settings")))
         Host.tap(home, "Settings")
         Host.tap(home, "Upgrade")
