@@ -8,6 +8,7 @@ package com.evreren.mobile_sdk
 
 import android.app.Application
 import com.evreren.mobile_sdk.main.PXPolicy
+import com.evreren.mobile_sdk.session.PXSessionsManager
 
 object EvreRen {
     private class Session(
@@ -22,7 +23,12 @@ object EvreRen {
     @JvmStatic
     fun start(application: Application, appId: String, delegate: EvreRenDelegate, policy: PXPolicy) {
         sessions[appId] = Session(application, delegate, policy)
+        PXSessionsManager.application = application
     }
+
+    /** The version of this stand-in: no release of the SDK is behind it. */
+    @JvmStatic
+    fun sdkVersion(): String = "0.0.0"
 
     /** The visitor id that the protection service gave this app id; null until it gives one. */
     @JvmStatic

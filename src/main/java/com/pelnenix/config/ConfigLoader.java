@@ -2,12 +2,10 @@ package com.pelnenix.config;
 
 import android.content.Context;
 
-import buildconfig.AppBuildConfig;
-
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIRequest;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkResult;
 
-import environment.AppEnvironmentManager;
+import com.pelnenix.applifecyle.AppEnvironmentManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import requests.RequestInvoker;
+import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 /**
@@ -34,11 +32,11 @@ public class ConfigLoader {
 
     private Context context;
     private List<ConfigurationLoader> configLoaders;
-    private AppBuildConfig appBuildConfig;
+    private IAppBuildConfig appBuildConfig;
     private AppEnvironmentManager appEnvironmentManager;
 
     @Inject
-    public ConfigLoader(Context context, AppBuildConfig appBuildConfig, AppEnvironmentManager appEnvironmentManager) {
+    public ConfigLoader(Context context, IAppBuildConfig appBuildConfig, AppEnvironmentManager appEnvironmentManager) {
         this.context = context;
         this.appBuildConfig = appBuildConfig;
         this.appEnvironmentManager = appEnvironmentManager;
@@ -72,7 +70,7 @@ public class ConfigLoader {
                 configLoaders.add(configLoader);
                 // The full file name, extension included, is the last URL segment, and the whole
                 // URL is lowercased after formatting.
-                String remoteUpdatesUrl = String.format(REMOTE_COMFIG_URL_FORMAT, appBuildConfig.getBrand(), appEnvironmentManager.getCurrentEnvironment().getFolderName(), appBuildConfig.getVersionName(), fileName).toLowerCase();
+                String remoteUpdatesUrl = String.format(REMOTE_COMFIG_URL_FORMAT, appBuildConfig.getRemoteFolderName(), appEnvironmentManager.getAppEnvironment().getFolderName(), appBuildConfig.getVersionName(), fileName).toLowerCase();
                 configLoader.load(configClass, appEnvironmentManager, className, appBuildConfig, remoteUpdatesUrl);
             } catch (ClassNotFoundException e) {
                 Timber.d("Error loading config class for config file name : " + fileName);
@@ -84,7 +82,7 @@ public class ConfigLoader {
      * Each loader fetches and merges its own remote file. Call this only after construction has
      * run load().
      */
-    public void loadRemoteUpdates(RequestInvoker<APIRequest<String>, NetworkResult<String>, Void> requestInvoker) {
+    public void loadRemoteUpdates(Function2<APIRequest<String>, NetworkResult<String>, Void> requestInvoker) {
         for (ConfigurationLoader loader : configLoaders) {
             loader.loadRemoteUpdates(requestInvoker);
         }

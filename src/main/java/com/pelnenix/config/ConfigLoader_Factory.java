@@ -2,9 +2,7 @@ package com.pelnenix.config;
 
 import android.content.Context;
 
-import buildconfig.AppBuildConfig;
-
-import environment.AppEnvironmentManager;
+import com.pelnenix.applifecyle.AppEnvironmentManager;
 
 import javax.inject.Provider;
 
@@ -15,12 +13,12 @@ import javax.inject.Provider;
 public final class ConfigLoader_Factory implements Provider<ConfigLoader> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<IAppBuildConfig> appBuildConfigProvider;
 
   private final Provider<AppEnvironmentManager> appEnvironmentManagerProvider;
 
   public ConfigLoader_Factory(Provider<Context> contextProvider,
-      Provider<AppBuildConfig> appBuildConfigProvider,
+      Provider<IAppBuildConfig> appBuildConfigProvider,
       Provider<AppEnvironmentManager> appEnvironmentManagerProvider) {
     this.contextProvider = contextProvider;
     this.appBuildConfigProvider = appBuildConfigProvider;
@@ -35,12 +33,12 @@ public final class ConfigLoader_Factory implements Provider<ConfigLoader> {
   }
 
   public static ConfigLoader_Factory create(Provider<Context> contextProvider,
-      Provider<AppBuildConfig> appBuildConfigProvider,
+      Provider<IAppBuildConfig> appBuildConfigProvider,
       Provider<AppEnvironmentManager> appEnvironmentManagerProvider) {
     return new ConfigLoader_Factory(contextProvider, appBuildConfigProvider, appEnvironmentManagerProvider);
   }
 
-  public static ConfigLoader newInstance(Context context, AppBuildConfig appBuildConfig,
+  public static ConfigLoader newInstance(Context context, IAppBuildConfig appBuildConfig,
       AppEnvironmentManager appEnvironmentManager) {
     return new ConfigLoader(context, appBuildConfig, appEnvironmentManager);
   }

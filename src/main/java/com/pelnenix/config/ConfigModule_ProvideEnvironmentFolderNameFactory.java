@@ -1,8 +1,8 @@
 package com.pelnenix.config;
 
-import checks.NonNullChecks;
+import dagger.internal.Preconditions;
 
-import environment.AppEnvironmentManager;
+import com.pelnenix.applifecyle.AppEnvironmentManager;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class ConfigModule_ProvideEnvironmentFolderNameFactory implements P
 
   public static String provideEnvironmentFolderName(ConfigModule instance,
       AppEnvironmentManager appEnvironmentManager) {
-    return NonNullChecks.checkNotNull(instance.provideEnvironmentFolderName(appEnvironmentManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentFolderName(appEnvironmentManager));
   }
 }

@@ -1,6 +1,6 @@
 package com.pelnenix.config;
 
-import checks.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class ConfigModule_ProvideFoundationFactory implements Provider<Fou
   }
 
   public static Foundation provideFoundation(ConfigModule instance, ConfigLoader configLoader) {
-    return NonNullChecks.checkNotNull(instance.provideFoundation(configLoader));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoundation(configLoader));
   }
 }

@@ -2,9 +2,9 @@ package com.pelnenix.config;
 
 import android.content.Context;
 
-import buildconfig.AppBuildConfig;
+import com.pelnenix.applifecyle.AppBuildConfig;
 
-import checks.NonNullChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class ConfigModule_ProvidePelnenixFoundationConfigurationFactory im
   public static PelnenixFoundationConfiguration providePelnenixFoundationConfiguration(ConfigModule instance,
       Context context, AppBuildConfig appBuildConfig) {
     // The module's result passes through NonNullChecks before being handed out.
-    return NonNullChecks.checkNotNull(instance.providePelnenixFoundationConfiguration(context, appBuildConfig));
+    return Preconditions.checkNotNullFromProvides(instance.providePelnenixFoundationConfiguration(context, appBuildConfig));
   }
 }

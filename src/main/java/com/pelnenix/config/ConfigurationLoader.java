@@ -3,8 +3,6 @@ package com.pelnenix.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import buildconfig.AppBuildConfig;
-
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIRequest;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.Method;
@@ -16,15 +14,15 @@ import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import environment.AppEnvironment;
-import environment.AppEnvironmentManager;
+import com.pelnenix.applifecyle.AppEnvironmentManager;
+import com.pelnenix.applifecyle.AppEnvironmentManagerImpl.AppEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.MissingResourceException;
 
-import requests.RequestInvoker;
+import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 /**
@@ -54,7 +52,7 @@ class ConfigurationLoader<T> {
     private String mRemoteUpdatesUrl;
 
     private AppEnvironmentManager appEnvironmentManager;
-    private AppBuildConfig mAppBuildConfig;
+    private IAppBuildConfig mAppBuildConfig;
 
     private final SharedPreferences sharedPreferences;
 
@@ -98,9 +96,9 @@ class ConfigurationLoader<T> {
      */
     private void injectKeys(T data) {
         if (mIsFoundation) {
-            boolean isProd = appEnvironmentManager.getCurrentEnvironment().equals(AppEnvironment.Type.PROD);
-            ((Foundation) data).setPelnenixPublicKey(mAppBuildConfig.getPublicKey(isProd));
-            ((Foundation) data).setPelnenixPrivateKey(mAppBuildConfig.getPrivateKey(isProd));
+            boolean isProd = appEnvironmentManager.getAppEnvironment().equals(AppEnvironment.PROD);
+            ((Foundation) data).setPelnenixPublicKey(mAppBuildConfig.getPublicApigeeKey(isProd));
+            ((Foundation) data).setPelnenixPrivateKey(mAppBuildConfig.getPrivateApigeeKey(isProd));
         }
     }
 
@@ -117,7 +115,7 @@ class ConfigurationLoader<T> {
             injectKeys(data);
             setConfigData(data);
         }
-        jsonStr = getConfigJsonStrFromAssets(appEnvironmentManager.getCurrentEnvironment().getFolderName());
+        jsonStr = getConfigJsonStrFromAssets(appEnvironmentManager.getAppEnvironment().getFolderName());
         if (jsonStr != null) {
             T environmentData = parseConfigDataFromJson(jsonStr);
             mergeUpdates(environmentData);
@@ -137,7 +135,7 @@ class ConfigurationLoader<T> {
         if (sharedPreferences.contains(key)) {
             String jsonStr = sharedPreferences.getString(key, null);
             if (jsonStr != null && !jsonStr.isEmpty()) {
-                Timber.g("ConfigurationLoader.loadDataFromCache jsonStr=%s", jsonStr);
+                Timber.d("ConfigurationLoader.loadDataFromCache jsonStr=%s", jsonStr);
                 T data = parseConfigDataFromJson(jsonStr);
                 try {
                     setConfigData(data);
@@ -202,7 +200,7 @@ class ConfigurationLoader<T> {
             Gson gson = new Gson();
             result = GsonInstrumentation.fromJson(gson, jsonStr, mDataClass);
         } catch (JsonSyntaxException e) {
-            Timber.f(e, "parseConfigDataFromJson error: mDataClass [%s], jsonStr [%s]", mDataClass, jsonStr);
+            Timber.e(e, "parseConfigDataFromJson error: mDataClass [%s], jsonStr [%s]", mDataClass, jsonStr);
         } finally {
             if (result == null) {
                 Timber.d("ConfigurationLoader.parseConfigDataFromJson parse result is null, jsonStr=%s", jsonStr);
@@ -233,7 +231,7 @@ class ConfigurationLoader<T> {
      * This must run before loadRemoteUpdates, because it sets the URL and the fields the cache key
      * is built from. Once a cache entry exists, asset changes are not read until the key changes.
      */
-    void load(Class<T> dataClass, AppEnvironmentManager appEnvironmentManager, String className, AppBuildConfig appBuildConfig, String remoteUpdatesUrl) {
+    void load(Class<T> dataClass, AppEnvironmentManager appEnvironmentManager, String className, IAppBuildConfig appBuildConfig, String remoteUpdatesUrl) {
         this.mDataClass = dataClass;
         this.appEnvironmentManager = appEnvironmentManager;
         mConfigFilename = className;
@@ -244,7 +242,7 @@ class ConfigurationLoader<T> {
         }
     }
 
-    void loadRemoteUpdates(RequestInvoker<APIRequest<String>, NetworkResult<String>, Void> requestInvoker) {
+    void loadRemoteUpdates(Function2<APIRequest<String>, NetworkResult<String>, Void> requestInvoker) {
         // No-op if load() has not run.
         if (mRemoteUpdatesUrl == null) {
             return;
@@ -276,6 +274,6 @@ class ConfigurationLoader<T> {
     }
 
     private String getSharedPrefsKey() {
-        return String.format(PREF_CONFIG_DATA_FORMAT, appEnvironmentManager.getCurrentEnvironment().getFolderName(), mAppBuildConfig.getVersionName(), mConfigFilename);
+        return String.format(PREF_CONFIG_DATA_FORMAT, appEnvironmentManager.getAppEnvironment().getFolderName(), mAppBuildConfig.getVersionName(), mConfigFilename);
     }
 }

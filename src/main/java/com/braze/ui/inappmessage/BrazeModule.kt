@@ -43,14 +43,14 @@ class BrazeModule {
           BrazeManagerConfig(
             apiKey = apiKey,
             customEndpoint = customEndpoint,
-            enabled = enabled,
-            pushEnabled = pushEnabled,
+            brazeEnabled = enabled,
+            pushNotificationServiceEnabled = pushEnabled,
             inAppMessagingEnabled = inAppMessagingEnabled,
             contentCardServiceEnabled = contentCardServiceEnabled,
             // A user id of "0" means no signed-in user
-            getCurrentUserId = { "${dratanixSessionManager.userState.userId}".takeUnless { it == "0" } as String? },
-            getFirebaseToken = { sharedPrefManager.firebaseRegistrationToken as String? },
-            activityClassName = BlueIrisActivity::class.java
+            userIdentifierProvider = { "${dratanixSessionManager.userState.userId}".takeUnless { it == "0" } as String? },
+            googleToken = { sharedPrefManager.firebaseRegistrationToken as String? },
+            backStackOnDeepLinkActivityClass = BlueIrisActivity::class.java
           ) as T
           )
       }

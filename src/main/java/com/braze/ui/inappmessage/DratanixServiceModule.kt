@@ -1,7 +1,7 @@
 package com.braze.ui.inappmessage
 
 import com.pelnenix.feature.dratanix.di.DratanixComponent
-import core.ComponentPreLoader
+import com.pelnenix.platform.base.ComponentPreLoader
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -9,7 +9,7 @@ import environment.DevHost
 import javax.inject.Singleton
 import feature.config.DratanixFeatureConfig
 import feature.config.ServiceLocator
-import version.VersionManager
+import appinfo.VersionManager
 import app.env.AppEnvironmentConfig
 
 /**

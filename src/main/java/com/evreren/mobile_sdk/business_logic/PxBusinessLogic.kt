@@ -3,8 +3,8 @@ package com.evreren.mobile_sdk.business_logic
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.evreren.mobile_sdk.block.BlockContext
-import com.evreren.mobile_sdk.configurations.hostPart
-import com.evreren.mobile_sdk.detections.device.DeviceInfo
+import com.evreren.mobile_sdk.configurations.UrlHostKt.hostPart
+import com.evreren.mobile_sdk.detections.device.DeviceInfo3 as DeviceInfo
 import com.evreren.mobile_sdk.local_data.LocalDataHolder
 import com.evreren.mobile_sdk.local_data.StorageKey
 import com.evreren.mobile_sdk.session.Session

@@ -30,11 +30,11 @@ internal class DetectionBuilder(private val application: Application) : Detectio
         LocalDataHolder.storage.setInt(resumeCounter + 1, StorageKey.RESUME_COUNTER, session.sessionId)
 
         // Gets the count from before this call's increment, so the first call in a session reports
-        // 0. The milliseconds since UsageConstants.startTime are narrowed to Int, which holds up
+        // 0. The milliseconds since UsageConstants.sessionStartMillis are narrowed to Int, which holds up
         // to about 24.8 days.
         val usageDetection = UsageDetection(
             resumeCounter,
-            ((Date().time - UsageConstants.startTime)).toInt()
+            ((Date().time - UsageConstants.sessionStartMillis)).toInt()
         )
 
         detection = DetectionReport(deviceInfo, appInfo, usageDetection, Date())

@@ -36,7 +36,7 @@ internal object CrashReporter : Thread.UncaughtExceptionHandler {
                 // written if appId is set.
                 PXSessionsManager.appContext?.let {
                     val deviceSummary = DeviceInfoCollector(null, DeviceContext()).collect(it)
-                    val appSummary = AppInfoProvider().getAppInfo(it)
+                    val appSummary = AppInfoProvider.getAppInfo(it)
                     val stacktraceList = arrayListOf<String>()
                     for (i in 0 until e.stackTrace.size) {
                         stacktraceList.add(e.stackTrace[i].toString())

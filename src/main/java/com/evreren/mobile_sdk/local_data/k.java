@@ -8,20 +8,20 @@ import org.jetbrains.annotations.Nullable;
  * and nullable getters b (String), c (Integer) and a (Boolean).
  */
 public interface k {
-    public void a(int key, @NotNull i namespace, @NotNull String subspace);
+    public void a(int key, @NotNull StorageKey namespace, @NotNull String subspace);
 
     public void a(@NotNull String key);
 
-    public void a(@NotNull String key, @NotNull i namespace, @NotNull String subspace);
+    public void a(@NotNull String key, @NotNull StorageKey namespace, @NotNull String subspace);
 
-    public void a(boolean key, @NotNull i namespace, @NotNull String subspace);
-
-    @Nullable
-    public String b(@NotNull i namespace, @NotNull String subspace);
+    public void a(boolean key, @NotNull StorageKey namespace, @NotNull String subspace);
 
     @Nullable
-    public Integer c(@NotNull i namespace, @NotNull String subspace);
+    public String b(@NotNull StorageKey namespace, @NotNull String subspace);
 
     @Nullable
-    public Boolean a(@NotNull i namespace, @NotNull String subspace);
+    public Integer c(@NotNull StorageKey namespace, @NotNull String subspace);
+
+    @Nullable
+    public Boolean a(@NotNull StorageKey namespace, @NotNull String subspace);
 }

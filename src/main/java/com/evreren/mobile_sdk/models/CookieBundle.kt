@@ -23,20 +23,20 @@ class CookieBundle(
     class CookieComparator : Comparator<PxCookie> {
         override fun compare(lCookie: PxCookie, rCookie: PxCookie): Int {
             val leftType = when (lCookie.name) {
-                CookieVersion.cookieName(1) -> 1
-                CookieVersion.cookieName(2) -> 2
-                CookieVersion.cookieName(3) -> 3
+                e.b(1) -> 1
+                e.b(2) -> 2
+                e.b(3) -> 3
                 else -> 0
             }
             // Unknown names rank as 0 here, below every known version.
-            val leftVal = if (leftType != 0) CookieVersion.version(leftType) else 0
+            val leftVal = if (leftType != 0) e.a(leftType) else 0
             val rightType = when (rCookie.name) {
-                CookieVersion.cookieName(1) -> 1
-                CookieVersion.cookieName(2) -> 2
-                CookieVersion.cookieName(3) -> 3
+                e.b(1) -> 1
+                e.b(2) -> 2
+                e.b(3) -> 3
                 else -> 0
             }
-            val rightVal = if (rightType != 0) CookieVersion.version(rightType) else 0
+            val rightVal = if (rightType != 0) e.a(rightType) else 0
 
             return compareValues(leftVal, rightVal)
         }

@@ -1,7 +1,7 @@
 package com.evreren.mobile_sdk.models
 
-import com.evreren.mobile_sdk.configurations.Separators
-import com.evreren.mobile_sdk.configurations.requireConfiguration
+import com.evreren.mobile_sdk.configurations.UrlQueryKt.querySeparator
+import com.evreren.mobile_sdk.configurations.ConfigurationGuardsKt.requireConfiguration
 import java.net.URLDecoder
 
 class PxCookie(val name: String, val token: String) {
@@ -11,19 +11,19 @@ class PxCookie(val name: String, val token: String) {
      */
     fun serialize(): String {
         val cookieType = when (name) {
-            CookieVersion.cookieName(1) -> 1
-            CookieVersion.cookieName(2) -> 2
-            CookieVersion.cookieName(3) -> 3
+            e.b(1) -> 1
+            e.b(2) -> 2
+            e.b(3) -> 3
             else -> 0
         }
-        return "${if (cookieType != 0) CookieVersion.version(cookieType) else -1}:${token}"
+        return "${if (cookieType != 0) e.a(cookieType) else -1}:${token}"
     }
 
     companion object CookieParser {
 
         fun parse(cookieString: String): PxCookie? {
             if (cookieString.contains("status=")) {
-                val keyValues = cookieString.split(Separators.of(2))
+                val keyValues = cookieString.split(querySeparator(2))
                 try {
                     // If no token= pair exists, first() throws NoSuchElementException. That is
                     // caught below and null is returned.

@@ -3,6 +3,7 @@ package com.evreren.mobile_sdk.models
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.evreren.mobile_sdk.models.b as ChallengeConfig
 
 /**
  * Reads the "do" array of pipe-separated directives. A missing "do" key throws JSONException, and

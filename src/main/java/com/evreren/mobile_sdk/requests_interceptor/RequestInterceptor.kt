@@ -60,7 +60,7 @@ object RequestInterceptor {
 
                 px_error = sessionManager?.let { manager ->
                     msgBody?.let { body ->
-                        val blockContext = manager.sessionForUrl(url.toUrl(), RequestSource.NATIVE)?.responseParser?.parse(body)
+                        val blockContext = manager.sessionForUrl(url.toUrl(), RequestSource.NATIVE)?.responseParser?.parseResponse(body)
                         blockContext?.let { context ->
                             val handleResult = runBlocking {
                                 fallbackSessionManager?.let { manager ->

@@ -70,6 +70,9 @@ interface AuthServices {
 
     suspend fun signUpWithAuth0(): Auth0WebUrlResult
 
+    /** Sends the email that resets the account's password; Ok once it is sent. */
+    suspend fun resetPassword(email: String): SdkError
+
     /**
      * reportAndNotify is nullable, and activity has no default, so callers must pass it.
      */

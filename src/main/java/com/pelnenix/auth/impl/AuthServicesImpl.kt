@@ -122,6 +122,16 @@ class AuthServicesImpl @Inject internal constructor(
             lannoVoApi.mfaStartChallenge(mfaToken)
         }
 
+    override suspend fun resetPassword(email: String): ErrorManager.SdkError =
+        withContext(ioScope.coroutineContext) {
+            try {
+                lannoVoApi.sendResetPasswordEmail(email)
+                ErrorManager.SdkError.Ok
+            } catch (error: APIError) {
+                ErrorManager.getSdkError(error)
+            }
+        }
+
     override suspend fun refresh(accountInfo: SSOUserAccountInfo): ErrorManager.SdkError =
         withContext(ioScope.coroutineContext) {
             asyncRefresh(accountInfo)

@@ -9,7 +9,7 @@ import com.pelnenix.platform.base.BaseDependencies
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import analytics.AnalyticsService
-import rio.ClientCommonFactory
+import com.pelnenix.core.rio.api.RioClientCommonFactory as ClientCommonFactory
 
 /**
  * The host app must supply all of these. rootScope is the scope later returned by

@@ -1,6 +1,6 @@
 package com.pelnenix.imagepicker.imagepicker
 
-import rio.ClientCommonFactory
+import com.pelnenix.core.rio.api.RioClientCommonFactory as ClientCommonFactory
 import analytics.AnalyticsService
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.pelnenix.imagepicker.imagepicker;
 import javax.inject.Provider;
 
 import analytics.AnalyticsService;
-import rio.RioClientCommonFactory;
+import com.pelnenix.core.rio.api.RioClientCommonFactory;
 
 /**
  * Supplies ImagePickerAnalyticsFactory by pulling both dependencies from their providers on every

@@ -6,7 +6,7 @@ import com.pelnenix.rio.event_contracts.objects.RioElement
 import com.pelnenix.rio.event_contracts.objects.RioInteractionData
 import com.pelnenix.rio.event_contracts.objects.RioView
 import javax.inject.Inject
-import rioclient.RioClientCommonFactory
+import com.pelnenix.core.rio.api.RioClientCommonFactory
 import rioevents.InteractionEvent
 import rioevents.ViewEvent
 import riomodel.AuthState

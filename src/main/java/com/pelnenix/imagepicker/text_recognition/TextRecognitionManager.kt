@@ -10,7 +10,7 @@ import com.pelnenix.sdk.services.media.MediaApiInteractor
 import javax.inject.Inject
 import timber.log.Timber
 
-class TextRecognitionManager @Inject constructor(
+class TextRecognitionManager @Inject internal constructor(
     private val config: TextRecognitionConfig,
     private val localProcessor: TextRecognitionLocalProcessor,
     private val remoteProcessor: TextRecognitionRemoteProcessor,
@@ -23,7 +23,7 @@ class TextRecognitionManager @Inject constructor(
         if (!config.isLocalEnabled(context)) return Result.failure(IllegalArgumentException("LocalProcessor is not enabled"))
 
         return kotlin.runCatching {
-            val recognizedText = localProcessor.process(context, imageUri)
+            val recognizedText = localProcessor.process(context, requireNotNull(imageUri) { "imageUri not provided" })
             TextRecognitionOutput(recognizedText, null)
         }.onFailure {
             Timber.tag("ocr").d("Local OCR failed, error: [$it]")
@@ -48,7 +48,10 @@ class TextRecognitionManager @Inject constructor(
     private suspend fun uploadImageFile(imageUri: Uri?, context: Context) =
         imageUri?.let { mediaApiInteractor.uploadImageFile(context, it) }
 
-    override suspend fun recognize(
+    override suspend fun recognize(context: Context, imageUri: Uri): String =
+        recognize(context, imageUri, null).getOrThrow().text
+
+    suspend fun recognize(
         context: Context,
         imageUri: Uri?,
         preUploadedImageURL: String?

@@ -14,7 +14,7 @@ import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.Pe
 import com.pelnenix.network.model.AccessTokenProvider;
 import com.pelnenix.sdk.access.AssetAccessApiImpl;
 import com.pelnenix.sdk.analytics.AnalyticsService;
-import com.pelnenix.sdk.analytics.AppLinkingAnalytics;
+import com.pelnenix.analytics.impl.AppLinkingAnalytics;
 import com.pelnenix.sdk.analytics.PageTrackAnalytics;
 import com.pelnenix.sdk.analytics.SigninAnalytics;
 import com.pelnenix.sdk.analytics.SubscriptionAnalytics;

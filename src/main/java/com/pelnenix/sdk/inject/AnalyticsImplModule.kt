@@ -6,22 +6,22 @@ import android.content.Context
 import com.pelnenix.analytics.impl.AnalyticsRecorderImpl
 import com.pelnenix.analytics.impl.AnalyticsServiceImpl
 import com.pelnenix.analytics.impl.DfidProvider
-import com.pelnenix.analytics.impl.log.NewRelicTracker
+import com.pelnenix.sdk.analytics.newrelic.NewRelicTracker
 import com.pelnenix.auth.api.UserService
 import com.pelnenix.config.PelnenixFoundationConfiguration
 
 import dagger.Module
 import dagger.Provides
 
-import rio.RioSdk
-import analytics.AnalyticsRecorder
-import analytics.ClientCommonFactory
-import analytics.ExperimentsProvider
+import com.pelnenix.rio.RioSDK
+import com.pelnenix.analytics.api.AnalyticsRecorder
+import com.pelnenix.core.rio.api.RioClientCommonFactory
+import com.pelnenix.analytics.api.ExperimentsProvider
 import riofactory.RioFactory
-import rioevents.RioClientCommonFactoryImpl
-import rioevents.RioEventFactory
-import authstate.AuthStateNotifier
-import appsession.AppSessionManager
+import com.pelnenix.analytics.impl.rio.RioClientCommonFactoryImpl
+import com.pelnenix.sdk.analytics.rio.RioEventFactory
+import com.pelnenix.sdk.auth.AuthStateNotifier
+import com.pelnenix.sdk.utils.AppSessionManager
 
 import javax.inject.Singleton
 
@@ -51,7 +51,7 @@ class AnalyticsImplModule(
         userService: UserService,
         analyticsRecorder: AnalyticsRecorder,
         appSessionManager: AppSessionManager,
-        rioSDK: RioSdk,
+        rioSDK: RioSDK,
         eventFactory: RioEventFactory,
         newRelicTracker: NewRelicTracker,
         dfidProvider: DfidProvider,
@@ -84,7 +84,7 @@ class AnalyticsImplModule(
     }
 
     /**
-     * RioSdk and AnalyticsServiceImpl receive the same singleton DfidProvider and NewRelicTracker.
+     * RioSDK and AnalyticsServiceImpl receive the same singleton DfidProvider and NewRelicTracker.
      */
     @Singleton
     @Provides
@@ -94,7 +94,7 @@ class AnalyticsImplModule(
         dfidProvider: DfidProvider,
         newRelicTracker: NewRelicTracker,
         experimentsProvider: ExperimentsProvider,
-    ): RioSdk {
+    ): RioSDK {
         return RioFactory.rio(context, config, dfidProvider, newRelicTracker, experimentsProvider)
     }
 
@@ -102,13 +102,13 @@ class AnalyticsImplModule(
     @Provides
     fun provideRioEventFactory(
         config: PelnenixFoundationConfiguration,
-        clientCommonFactory: ClientCommonFactory,
+        clientCommonFactory: RioClientCommonFactory,
     ): RioEventFactory {
         return RioFactory.rioEventFactory(config = config, clientCommonFactory = clientCommonFactory)
     }
 
     /**
-     * Provided as its concrete type; AnalyticsServiceBind maps it to ClientCommonFactory, which
+     * Provided as its concrete type; AnalyticsServiceBind maps it to RioClientCommonFactory, which
      * provideRioEventFactory consumes.
      */
     @Singleton

@@ -1,17 +1,17 @@
 package com.pelnenix.sdk.inject;
 
-import analyticsapi.AnalyticsRecorder;
+import com.pelnenix.analytics.api.AnalyticsRecorder;
 
 import android.app.Application;
 import android.content.Context;
 
-import appsession.AppSessionManager;
+import com.pelnenix.sdk.utils.AppSessionManager;
 
-import authstate.AuthStateNotifier;
+import com.pelnenix.sdk.auth.AuthStateNotifier;
 
 import com.pelnenix.analytics.impl.AnalyticsServiceImpl;
 import com.pelnenix.analytics.impl.DfidProvider;
-import com.pelnenix.analytics.impl.log.NewRelicTracker;
+import com.pelnenix.sdk.analytics.newrelic.NewRelicTracker;
 import com.pelnenix.auth.api.UserService;
 import com.pelnenix.config.PelnenixFoundationConfiguration;
 
@@ -19,9 +19,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import rio.RioEventFactory;
+import com.pelnenix.sdk.analytics.rio.RioEventFactory;
 
-import riosdk.RioSdk;
+import com.pelnenix.rio.RioSDK;
 
 /**
  * Builds AnalyticsServiceImpl from eleven dependencies, each pulled through its own Provider.
@@ -43,7 +43,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsServiceImplFactory implem
   
   private final Provider<AppSessionManager> appSessionManagerProvider;
   
-  private final Provider<RioSdk> rioSDKProvider;
+  private final Provider<RioSDK> rioSDKProvider;
   
   private final Provider<RioEventFactory> eventFactoryProvider;
   
@@ -57,7 +57,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsServiceImplFactory implem
   
   private final Provider<AuthStateNotifier> authStateNotifierProvider;
   
-  public AnalyticsImplModule_ProvideAnalyticsServiceImplFactory(AnalyticsImplModule module, Provider<Context> contextProvider, Provider<PelnenixFoundationConfiguration> appConfigProvider, Provider<Application> applicationProvider, Provider<UserService> userServiceProvider, Provider<AnalyticsRecorder> analyticsRecorderProvider, Provider<AppSessionManager> appSessionManagerProvider, Provider<RioSdk> rioSDKProvider, Provider<RioEventFactory> eventFactoryProvider, Provider<NewRelicTracker> newRelicTrackerProvider, Provider<DfidProvider> dfidProvider, Provider<AuthStateNotifier> authStateNotifierProvider) {
+  public AnalyticsImplModule_ProvideAnalyticsServiceImplFactory(AnalyticsImplModule module, Provider<Context> contextProvider, Provider<PelnenixFoundationConfiguration> appConfigProvider, Provider<Application> applicationProvider, Provider<UserService> userServiceProvider, Provider<AnalyticsRecorder> analyticsRecorderProvider, Provider<AppSessionManager> appSessionManagerProvider, Provider<RioSDK> rioSDKProvider, Provider<RioEventFactory> eventFactoryProvider, Provider<NewRelicTracker> newRelicTrackerProvider, Provider<DfidProvider> dfidProvider, Provider<AuthStateNotifier> authStateNotifierProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appConfigProvider = appConfigProvider;
@@ -72,7 +72,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsServiceImplFactory implem
     this.authStateNotifierProvider = authStateNotifierProvider;
   }
   
-  public static AnalyticsImplModule_ProvideAnalyticsServiceImplFactory create(AnalyticsImplModule module, Provider<Context> contextProvider, Provider<PelnenixFoundationConfiguration> appConfigProvider, Provider<Application> applicationProvider, Provider<UserService> userServiceProvider, Provider<AnalyticsRecorder> analyticsRecorderProvider, Provider<AppSessionManager> appSessionManagerProvider, Provider<RioSdk> rioSDKProvider, Provider<RioEventFactory> eventFactoryProvider, Provider<NewRelicTracker> newRelicTrackerProvider, Provider<DfidProvider> dfidProvider, Provider<AuthStateNotifier> authStateNotifierProvider) {
+  public static AnalyticsImplModule_ProvideAnalyticsServiceImplFactory create(AnalyticsImplModule module, Provider<Context> contextProvider, Provider<PelnenixFoundationConfiguration> appConfigProvider, Provider<Application> applicationProvider, Provider<UserService> userServiceProvider, Provider<AnalyticsRecorder> analyticsRecorderProvider, Provider<AppSessionManager> appSessionManagerProvider, Provider<RioSDK> rioSDKProvider, Provider<RioEventFactory> eventFactoryProvider, Provider<NewRelicTracker> newRelicTrackerProvider, Provider<DfidProvider> dfidProvider, Provider<AuthStateNotifier> authStateNotifierProvider) {
     return new AnalyticsImplModule_ProvideAnalyticsServiceImplFactory(module, contextProvider, appConfigProvider, applicationProvider, userServiceProvider, analyticsRecorderProvider, appSessionManagerProvider, rioSDKProvider, eventFactoryProvider, newRelicTrackerProvider, dfidProvider, authStateNotifierProvider);
   }
   
@@ -80,7 +80,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsServiceImplFactory implem
    * Parameter order must match the module method. An Application is also a Context, so passing the
    * Application where the Context is expected still compiles.
    */
-  public static AnalyticsServiceImpl provideAnalyticsServiceImpl(AnalyticsImplModule instance, Context context, PelnenixFoundationConfiguration appConfig, Application application, UserService userService, AnalyticsRecorder analyticsRecorder, AppSessionManager appSessionManager, RioSdk rioSDK, RioEventFactory eventFactory, NewRelicTracker newRelicTracker, DfidProvider dfidProvider, AuthStateNotifier authStateNotifier) {
+  public static AnalyticsServiceImpl provideAnalyticsServiceImpl(AnalyticsImplModule instance, Context context, PelnenixFoundationConfiguration appConfig, Application application, UserService userService, AnalyticsRecorder analyticsRecorder, AppSessionManager appSessionManager, RioSDK rioSDK, RioEventFactory eventFactory, NewRelicTracker newRelicTracker, DfidProvider dfidProvider, AuthStateNotifier authStateNotifier) {
     return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsServiceImpl(context, appConfig, application, userService, analyticsRecorder, appSessionManager, rioSDK, eventFactory, newRelicTracker, dfidProvider, authStateNotifier));
   }
   
@@ -88,7 +88,7 @@ public final class AnalyticsImplModule_ProvideAnalyticsServiceImplFactory implem
   public AnalyticsServiceImpl get() {
     // Arguments are evaluated left to right, so dependencies are obtained in parameter order. If
     // one provider throws, the later ones are not called and the module method never runs. The
-    // RioSdk comes from its own provider, so whether it shares this NewRelicTracker and
+    // RioSDK comes from its own provider, so whether it shares this NewRelicTracker and
     // DfidProvider depends on their scoping.
     return provideAnalyticsServiceImpl(module, contextProvider.get(), appConfigProvider.get(), applicationProvider.get(), userServiceProvider.get(), analyticsRecorderProvider.get(), appSessionManagerProvider.get(), rioSDKProvider.get(), eventFactoryProvider.get(), newRelicTrackerProvider.get(), dfidProvider.get(), authStateNotifierProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.inject;
 
-import analyticsapi.ExperimentsProvider;
+import com.pelnenix.analytics.api.ExperimentsProvider;
 
 import javax.inject.Provider;
 

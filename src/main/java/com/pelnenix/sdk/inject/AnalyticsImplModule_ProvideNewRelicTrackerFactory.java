@@ -1,6 +1,6 @@
 package com.pelnenix.sdk.inject;
 
-import com.pelnenix.analytics.impl.log.NewRelicTracker;
+import com.pelnenix.sdk.analytics.newrelic.NewRelicTracker;
 
 import javax.inject.Provider;
 

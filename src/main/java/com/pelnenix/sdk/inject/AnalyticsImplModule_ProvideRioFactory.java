@@ -1,21 +1,21 @@
 package com.pelnenix.sdk.inject;
 
-import analyticsapi.ExperimentsProvider;
+import com.pelnenix.analytics.api.ExperimentsProvider;
 
 import android.content.Context;
 
 import com.pelnenix.analytics.impl.DfidProvider;
-import com.pelnenix.analytics.impl.log.NewRelicTracker;
+import com.pelnenix.sdk.analytics.newrelic.NewRelicTracker;
 import com.pelnenix.config.PelnenixFoundationConfiguration;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import riosdk.RioSdk;
+import com.pelnenix.rio.RioSDK;
 
 /**
- * Builds RioSdk from context, configuration, DfidProvider, NewRelicTracker and
+ * Builds RioSDK from context, configuration, DfidProvider, NewRelicTracker and
  * ExperimentsProvider. Each get() resolves all five again and calls the module method anew.
  */
 public final class AnalyticsImplModule_ProvideRioFactory implements Provider {
@@ -48,12 +48,12 @@ public final class AnalyticsImplModule_ProvideRioFactory implements Provider {
     return new AnalyticsImplModule_ProvideRioFactory(module, contextProvider, configProvider, dfidProvider, newRelicTrackerProvider, experimentsProvider);
   }
   
-  public static RioSdk provideRio(AnalyticsImplModule instance, Context context, PelnenixFoundationConfiguration config, DfidProvider dfidProvider, NewRelicTracker newRelicTracker, ExperimentsProvider experimentProvider) {
+  public static RioSDK provideRio(AnalyticsImplModule instance, Context context, PelnenixFoundationConfiguration config, DfidProvider dfidProvider, NewRelicTracker newRelicTracker, ExperimentsProvider experimentProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideRio(context, config, dfidProvider, newRelicTracker, experimentProvider));
   }
   
    @Override
-  public RioSdk get() {
+  public RioSDK get() {
     // Arguments resolve left to right. A provider that throws stops the rest, and the module
     // method is not called.
     return provideRio(module, contextProvider.get(), configProvider.get(), dfidProvider.get(), newRelicTrackerProvider.get(), experimentsProvider.get());

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import rio.RioClientCommonFactoryImpl;
+import com.pelnenix.analytics.impl.rio.RioClientCommonFactoryImpl;
 
 /**
  * Builds RioClientCommonFactoryImpl from UserService and the configuration. Each get() resolves

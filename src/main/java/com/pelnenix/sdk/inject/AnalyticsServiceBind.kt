@@ -6,10 +6,10 @@ import com.pelnenix.analytics.impl.AnalyticsServiceImpl
 import dagger.Binds
 import dagger.Module
 
-import analytics.AnalyticsRecorder
+import com.pelnenix.analytics.api.AnalyticsRecorder
 import analytics.AnalyticsService
-import analytics.ClientCommonFactory
-import rioevents.RioClientCommonFactoryImpl
+import com.pelnenix.core.rio.api.RioClientCommonFactory
+import com.pelnenix.analytics.impl.rio.RioClientCommonFactoryImpl
 
 @Module
 interface AnalyticsServiceBind {
@@ -21,5 +21,5 @@ interface AnalyticsServiceBind {
     fun bindAnalyticsService(analyticsServiceImpl: AnalyticsServiceImpl): AnalyticsService
 
     @Binds
-    fun bindRioClientCommonFactory(rioClientCommonFactoryImpl: RioClientCommonFactoryImpl): ClientCommonFactory
+    fun bindRioClientCommonFactory(rioClientCommonFactoryImpl: RioClientCommonFactoryImpl): RioClientCommonFactory
 }

@@ -1,9 +1,9 @@
 package com.pelnenix.sdk.inject;
 
-import analytics.AnalyticsRecorder;
+import com.pelnenix.analytics.api.AnalyticsRecorder;
 import analytics.AnalyticsService;
-import analytics.ExperimentsProvider;
-import analytics.RioClientCommonFactory;
+import com.pelnenix.analytics.api.ExperimentsProvider;
+import com.pelnenix.core.rio.api.RioClientCommonFactory;
 
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -12,38 +12,38 @@ import android.content.SharedPreferences;
 
 import androidx.core.app.TaskStackBuilder;
 
-import appleauth.AppleAuthHelper;
+import com.pelnenix.sdk.auth.api.impl.apple.AppleAuthHelper;
 
-import applinking.AppLinkingAnalytics;
-import applinking.AppLinkingAnalyticsFactory;
-import applinking.PelnenixMarketApps;
+import com.pelnenix.analytics.impl.AppLinkingAnalytics;
+import com.pelnenix.analytics.impl.AppLinkingAnalytics_Factory;
+import com.pelnenix.sdk.ui.drawer.PelnenixMarketApps;
 
-import attributes.AnalyticsAttributesData;
+import com.pelnenix.sdk.config.AnalyticsAttributesData;
 
-import authconfig.AuthConfig;
-import authconfig.AuthConfigFactory;
+import com.pelnenix.sdk.auth.config.AuthConfig;
+import com.pelnenix.sdk.auth.config.AuthConfig_Factory;
 
-import authrouting.AuthRouteHandler;
-import authrouting.AuthRouteHandlerFactory;
+import com.pelnenix.auth.impl.navigation.AuthRouteHandler;
+import com.pelnenix.auth.impl.navigation.AuthRouteHandler_Factory;
 
-import authstate.AuthStateNotifier;
+import com.pelnenix.sdk.auth.AuthStateNotifier;
 
-import cheggauth.PelnenixAuthHelper;
+import com.pelnenix.sdk.auth.api.impl.pelnenix.PelnenixAuthHelper;
 
 import com.android.volley.Network;
 import com.android.volley.toolbox.BaseHttpStack;
 import com.pelnenix.analytics.impl.AnalyticsRecorderImpl;
 import com.pelnenix.analytics.impl.AnalyticsServiceImpl;
 import com.pelnenix.analytics.impl.DfidProvider;
-import com.pelnenix.analytics.impl.log.NewRelicTracker;
-import com.pelnenix.auth.api.AuthServices;
-import com.pelnenix.auth.api.UserService;
-import com.pelnenix.config.PelnenixFoundationConfiguration;
-import com.pelnenix.config.ConfigManagerModule;
+import com.pelnenix.sdk.analytics.newrelic.NewRelicTracker;
+import com.pelnenix.sdk.auth.api.AuthServices;
+import com.pelnenix.sdk.auth.UserService;
+import com.pelnenix.sdk.config.PelnenixFoundationConfiguration;
+import com.pelnenix.sdk.config.ConfigManagerModule;
 import com.pelnenix.config.ConfigManagerModule_ProvidePelnenixFoundationConfigurationFactory;
-import com.pelnenix.config.ConfigManagerModule_ProvideFoundationFactory;
+import com.pelnenix.sdk.config.ConfigManagerModule_ProvideFoundationFactory;
 import com.pelnenix.config.Foundation;
-import com.pelnenix.config.IAppBuildConfig;
+import com.pelnenix.sdk.config.IAppBuildConfig;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.MainThreadExecutor;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkLayer;
 import com.pelnenix.network.backward_compatible_implementation.bff.BFFAdapter;
@@ -56,69 +56,69 @@ import com.pelnenix.sdk.access.AccessDetailsService;
 import com.pelnenix.sdk.access.AssetAccessApi;
 import com.pelnenix.sdk.access.AssetAccessApiImpl;
 import com.pelnenix.sdk.access.AssetAccessApiImpl_Factory;
-import com.pelnenix.sdk.zalmeria.ContentAccessFragment;
-import com.pelnenix.sdk.auth.AccessDetailsServiceFactory;
-import com.pelnenix.sdk.auth.AccountManagerFactory;
+import com.pelnenix.contentaccess.impl.zalmeria.ContentAccessFragment;
+import com.pelnenix.sdk.auth.AuthModule_ProvideAccessDetailsServiceFactory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideAccountManagerFactory;
 import com.pelnenix.sdk.auth.AndroidAccountManagerHelper;
-import com.pelnenix.sdk.auth.AndroidAccountManagerHelperFactory;
-import com.pelnenix.sdk.auth.AppleAuthHelperFactory;
-import com.pelnenix.sdk.auth.AssetAccessApiFactory;
+import com.pelnenix.sdk.auth.AndroidAccountManagerHelper_Factory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideAppleAuthAuthHelperFactory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideAssetAccessApiFactory;
 import com.pelnenix.sdk.auth.AuthAnalytics;
-import com.pelnenix.sdk.auth.AuthAnalyticsFactory;
+import com.pelnenix.sdk.auth.AuthAnalytics_Factory;
 import com.pelnenix.sdk.auth.AuthHeaderHandler;
-import com.pelnenix.sdk.auth.AuthHeaderHandlerFactory;
+import com.pelnenix.sdk.auth.AuthHeaderHandler_Factory;
 import com.pelnenix.sdk.auth.AuthModule;
 import com.pelnenix.sdk.auth.AuthRioEventFactoryFactory;
-import com.pelnenix.sdk.auth.AuthStateNotifierFactory;
-import com.pelnenix.sdk.auth.AuthStateNotifierImpl;
+import com.pelnenix.sdk.auth.AuthStateNotifier_Factory;
+import com.pelnenix.sdk.auth.AuthStateNotifier;
 import com.pelnenix.sdk.auth.AuthViewModelFactory;
 import com.pelnenix.sdk.auth.AuthenticateActivity;
-import com.pelnenix.sdk.auth.AuthenticateActivityInjector;
+import com.pelnenix.sdk.auth.AuthenticateActivity_MembersInjector;
 import com.pelnenix.sdk.auth.AuthenticationFailurePresenter;
-import com.pelnenix.sdk.auth.AuthenticationFailurePresenterFactory;
+import com.pelnenix.sdk.auth.AuthenticationFailurePresenter_Factory;
 import com.pelnenix.sdk.auth.CheckEmailActivity;
-import com.pelnenix.sdk.auth.CheckEmailActivityInjector;
+import com.pelnenix.sdk.auth.CheckEmailActivity_MembersInjector;
 import com.pelnenix.sdk.auth.PelnenixAccountAuthenticator;
-import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorFactory;
+import com.pelnenix.sdk.auth.PelnenixAccountAuthenticator_Factory;
 import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorImpl;
-import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorImplFactory;
+import com.pelnenix.sdk.auth.PelnenixAccountAuthenticatorImpl_Factory;
 import com.pelnenix.sdk.auth.PelnenixAccountManager;
-import com.pelnenix.sdk.auth.PelnenixAccountManagerFactory;
-import com.pelnenix.sdk.auth.PelnenixAuthHelperFactory;
-import com.pelnenix.sdk.auth.FacebookAuthHelperFactory;
+import com.pelnenix.sdk.auth.PelnenixAccountManager_Factory;
+import com.pelnenix.sdk.auth.AuthModule_ProvidePelnenixAuthHelperFactory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideFacebookAuthHelperFactory;
 import com.pelnenix.sdk.auth.FacebookService;
-import com.pelnenix.sdk.auth.FacebookServiceFactory;
+import com.pelnenix.sdk.auth.FacebookService_Factory;
 import com.pelnenix.sdk.auth.ForgotPasswordActivity;
-import com.pelnenix.sdk.auth.ForgotPasswordInjector;
-import com.pelnenix.sdk.auth.GoogleAuthHelperFactory;
-import com.pelnenix.sdk.auth.HooksManagerFactory;
-import com.pelnenix.sdk.auth.MfaRioEventFactoryFactory;
-import com.pelnenix.sdk.auth.OAuthAccessTokenProviderFactory;
+import com.pelnenix.sdk.auth.ForgotPasswordActivity_MembersInjector;
+import com.pelnenix.sdk.auth.AuthModule_ProvideGoogleAuthHelperFactory;
+import com.pelnenix.sdk.auth.AuthModule_ProvidesHooksManagerFactory;
+import com.pelnenix.sdk.auth.mfa.analytics.MfaRioEventFactory_Factory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideOAuthAccessTokenProviderFactory;
 import com.pelnenix.sdk.auth.OIDCForceRouteInjector;
-import com.pelnenix.sdk.auth.OIDCForceRouteInjectorFactory;
+import com.pelnenix.sdk.auth.OIDCForceRouteInjector_Factory;
 import com.pelnenix.sdk.auth.SuperAuthBridge;
-import com.pelnenix.sdk.auth.SuperAuthBridgeFactory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideSuperAuthBridgeFactory;
 import com.pelnenix.sdk.auth.TaskBuilderModule;
-import com.pelnenix.sdk.auth.TaskStackBuilderFactory;
+import com.pelnenix.sdk.auth.TaskBuilderModule_ProvideTaskStackBuilderProviderFactory;
 import com.pelnenix.sdk.auth.TokenProvider;
-import com.pelnenix.sdk.auth.TokenProviderFactory;
+import com.pelnenix.sdk.auth.TokenProvider_Factory;
 import com.pelnenix.sdk.auth.UserServiceApi;
-import com.pelnenix.sdk.auth.UserServiceApiFactory;
+import com.pelnenix.sdk.auth.AuthModule_ProvideUserServiceApiFactory;
 import com.pelnenix.sdk.auth.api.impl.AuthServicesImpl;
 import com.pelnenix.sdk.auth.api.impl.AuthServicesImplFactory;
 import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.DeviceFingerprintSender;
-import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.DeviceFingerprintSenderFactory;
+import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.DeviceFingerprintSender_Factory;
 import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.NativeFingerprintProvider;
 import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesActivity;
 import com.pelnenix.sdk.foundations.AppLifeCycle;
-import com.pelnenix.sdk.foundations.AppLifeCycleFactory;
+import com.pelnenix.sdk.foundations.AppLifeCycle_Factory;
 import com.pelnenix.sdk.foundations.BasePelnenixActivityInjector;
-import com.pelnenix.sdk.foundations.PelnenixActivityInjector;
+import com.pelnenix.sdk.foundations.PelnenixActivity_MembersInjector;
 import com.pelnenix.sdk.helpcenter.HelpCenterBrowserActivity;
 import com.pelnenix.sdk.iap.IAPLibraryCallbacks;
 import com.pelnenix.sdk.iap.IAPPaywallFragment;
-import com.pelnenix.sdk.iap.IAPPaywallFragmentInjector;
-import com.pelnenix.sdk.iap.IAPPurchaseResultNotifier;
+import com.pelnenix.sdk.iap.IAPPaywallFragment_MembersInjector;
+import com.pelnenix.sdk.iap.IAPResultNotifier;
 import com.pelnenix.sdk.iap.IAPViewModelFactory;
 import com.pelnenix.sdk.iap.missing.IAPMembershipMissingFormActivity;
 import com.pelnenix.sdk.iap.missing.IAPMembershipMissingFormActivityInjector;
@@ -140,56 +140,56 @@ import com.pelnenix.sdk.network.VolleyNetworkModule_ProvideNetworkLayerFactory;
 import com.pelnenix.sdk.evreren.EvreRenActivity;
 import com.pelnenix.sdk.promo.KillSwitchActivity;
 import com.pelnenix.sdk.pushnotifications.notifications.NotificationTapHandler;
-import com.pelnenix.sdk.pushnotifications.notifications.NotificationTapHandlerInjector;
+import com.pelnenix.sdk.pushnotifications.notifications.NotificationTapHandler_MembersInjector;
 import com.pelnenix.sdk.pushnotifications.registration.RegistrationService;
-import com.pelnenix.sdk.pushnotifications.registration.RegistrationServiceInjector;
+import com.pelnenix.sdk.pushnotifications.registration.RegistrationService_MembersInjector;
 import com.pelnenix.sdk.services.media.MediaApi;
 import com.pelnenix.sdk.services.media.MediaApiInteractor;
 import com.pelnenix.sdk.services.media.di.MediaApiModule;
 import com.pelnenix.sdk.services.media.di.MediaApiModule_ProvideMediaApiFactory;
 import com.pelnenix.sdk.services.media.di.MediaApiModule_ProvideMediaApiInteractorFactory;
 import com.pelnenix.sdk.tos.TOSActivity;
-import com.pelnenix.sdk.tos.TOSAnalytics;
+import com.pelnenix.sdk.tos.TosAnalytics;
 import com.pelnenix.sdk.tos.TOSApi;
-import com.pelnenix.sdk.tos.TOSApiFactory;
+import com.pelnenix.sdk.tos.TOSApi_Factory;
 import com.pelnenix.sdk.tos.TOSFragment;
-import com.pelnenix.sdk.tos.TOSFragmentInjector;
+import com.pelnenix.sdk.tos.TOSFragment_MembersInjector;
 import com.pelnenix.sdk.tos.TOSService;
-import com.pelnenix.sdk.tos.TOSServiceFactory;
+import com.pelnenix.sdk.tos.TOSService_Factory;
 import com.pelnenix.sdk.utils.BackgroundThreadExecutor;
 import com.pelnenix.sdk.utils.PelnenixCookieManager;
 import com.pelnenix.sdk.utils.PelnenixCookieManager_Factory;
 import com.google.gson.Gson;
 
-import contentaccess.ContentAccessAnalytics;
-import contentaccess.ContentAccessRioEventFactory;
+import com.pelnenix.contentaccess.impl.zalmeria.analytics.ContentAccessAnalytics;
+import com.pelnenix.contentaccess.impl.zalmeria.analytics.ContentAccessRioEventFactory;
 
-import deviceid.DeviceIdInterceptor;
+import com.pelnenix.sdk.devicemanagement.enrolment.DeviceIdInterceptor;
 
-import devicesanalytics.AddDeviceAnalytics;
-import devicesanalytics.AddDeviceAnalyticsFactory;
-import devicesanalytics.MyDevicesAnalytics;
-import devicesanalytics.MyDevicesAnalyticsFactory;
-import devicesanalytics.MyDevicesRioEventFactory;
-import devicesanalytics.MyDevicesRioEventFactoryFactory;
+import com.pelnenix.sdk.devicemanagement.mydevices.analytics.AddDeviceAnalytics;
+import com.pelnenix.sdk.devicemanagement.mydevices.analytics.AddDeviceAnalytics_Factory;
+import com.pelnenix.sdk.devicemanagement.mydevices.analytics.MyDevicesAnalytics;
+import com.pelnenix.sdk.devicemanagement.mydevices.analytics.MyDevicesAnalytics_Factory;
+import com.pelnenix.sdk.devicemanagement.mydevices.analytics.MyDevicesRioEventFactory;
+import com.pelnenix.sdk.devicemanagement.mydevices.analytics.MyDevicesRioEventFactory_Factory;
 
-import facebookauth.FacebookAuthHelper;
+import com.pelnenix.sdk.auth.api.impl.facebook.FacebookAuthHelper;
 
-import fingerprint.DeviceFingerprintModule;
-import fingerprint.NativeFingerprintProviderFactory;
+import com.pelnenix.sdk.devicemanagement.di.DeviceFingerprintModule;
+import com.pelnenix.sdk.devicemanagement.di.DeviceFingerprintModule_ProvideNativeFingerprintProviderFactory;
 
 import fraud.ContentAccessFragmentInjector;
 import fraud.ContentAccessViewModelFactory;
-import fraud.FraudAnalyticsAgent;
-import fraud.FraudDetector;
-import fraud.FraudDetectorGlobalUiState;
+import com.pelnenix.contentaccess.impl.zalmeria.analytics.FraudAnalyticsAgent;
+import com.pelnenix.contentaccess.impl.zalmeria.FraudDetector;
+import com.pelnenix.contentaccess.impl.zalmeria.FraudDetectorGlobalUiState;
 
 import fraudinject.ZalmeRiaConfigurationFactory;
-import fraudinject.ContentAccessAnalyticsFactory;
-import fraudinject.ContentAccessRioEventFactoryFactory;
-import fraudinject.FraudAnalyticsAgentFactory;
-import fraudinject.FraudDetectorFactory;
-import fraudinject.FraudDetectorGlobalUiStateFactory;
+import com.pelnenix.contentaccess.impl.zalmeria.analytics.ContentAccessAnalytics_Factory;
+import com.pelnenix.contentaccess.impl.zalmeria.analytics.ContentAccessRioEventFactory_Factory;
+import com.pelnenix.contentaccess.impl.zalmeria.analytics.FraudAnalyticsAgent_Factory;
+import com.pelnenix.contentaccess.impl.zalmeria.FraudDetector_Factory;
+import com.pelnenix.contentaccess.impl.zalmeria.FraudDetectorGlobalUiState_Factory;
 import fraudinject.FraudDetectorModule;
 import fraudinject.FraudNetworkFactory;
 import fraudinject.TrustDefenderFactory;
@@ -198,95 +198,95 @@ import fraudnetwork.FraudNetwork;
 
 import fraudtarget.FraudInjectTarget;
 
-import googleauth.GoogleAuthHelper;
+import com.pelnenix.sdk.auth.api.impl.google.GoogleAuthHelper;
 
-import hooks.HooksManager;
+import com.pelnenix.sdk.auth.hook.HooksManager;
 
-import iapanalytics.IAPRioEventFactory;
-import iapanalytics.IAPRioEventFactoryFactory;
-import iapanalytics.SubscriptionAnalytics;
-import iapanalytics.SubscriptionAnalyticsFactory;
+import com.pelnenix.iap.impl.analytics.IAPRioEventFactory;
+import com.pelnenix.iap.impl.analytics.IAPRioEventFactory_Factory;
+import com.pelnenix.sdk.analytics.SubscriptionAnalytics;
+import com.pelnenix.sdk.analytics.SubscriptionAnalytics_Factory;
 
-import iapapi.IAPApi;
+import com.pelnenix.iap.api.network.IAPApi;
 
-import iapinject.PelnenixIAPFactory;
-import iapinject.IAPApiFactory;
-import iapinject.IAPLibraryCallbackFactory;
-import iapinject.IAPModule;
-import iapinject.IAPPurchaseResultNotifierFactory;
+import com.pelnenix.sdk.iap.di.IAPModule_ProvidePelnenixIAPFactory;
+import com.pelnenix.sdk.iap.di.IAPModule_ProvideIAPApiFactory;
+import com.pelnenix.sdk.iap.di.IAPModule_ProvideIAPLibraryCallbackFactory;
+import com.pelnenix.sdk.iap.di.IAPModule;
+import com.pelnenix.sdk.iap.di.IAPModule_ProvideIAPPurchaseResultNotifierFactory;
 
-import iaplib.PelnenixIAP;
+import com.pelnenix.iap.PelnenixIAP;
 
 import javax.inject.Provider;
 
-import messages.MessageExtractor;
-import messages.MessageExtractorFactory;
+import com.pelnenix.sdk.pushnotifications.messageextractors.MessageExtractor;
+import com.pelnenix.sdk.pushnotifications.messageextractors.MessageExtractor_Factory;
 
-import mfa.MfaDialogFragment;
-import mfa.MfaDialogFragmentInjector;
-import mfa.MfaSupportedInterceptor;
-import mfa.MfaViewModelFactory;
+import com.pelnenix.auth.impl.mfa.MfaDialogFragment;
+import com.pelnenix.sdk.auth.mfa.MfaDialogFragment_MembersInjector;
+import com.pelnenix.sdk.auth.mfa.MfaSupportInterceptor;
+import com.pelnenix.sdk.auth.mfa.MfaViewModelFactory;
 
-import mfaevents.MfaRioEventFactory;
+import com.pelnenix.sdk.auth.mfa.analytics.MfaRioEventFactory;
 
-import mydevices.MyDevicesApi;
-import mydevices.MyDevicesApiFactory;
-import mydevices.MyDevicesApiInteractor;
-import mydevices.MyDevicesApiInteractorFactory;
-import mydevices.MyDevicesFragment;
-import mydevices.MyDevicesFragmentInjector;
-import mydevices.MyDevicesModule;
-import mydevices.MyDevicesRouteHandler;
-import mydevices.MyDevicesRouteHandlerFactory;
-import mydevices.MyDevicesViewModelFactory;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesAPI;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesModule_ProvideMyDevicesAPIFactory;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesAPIInteractor;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesModule_ProvideMyDevicesAPIInteractorFactory;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesFragment;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesFragment_MembersInjector;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesModule;
+import com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesRouteHandler;
+import com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesRouteHandler_Factory;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesViewModelFactory;
 
-import notifications.NotificationPresenter;
-import notifications.NotificationPresenterFactory;
+import com.pelnenix.sdk.pushnotifications.notifications.notificationpresenters.NotificationPresenter;
+import com.pelnenix.sdk.pushnotifications.notifications.notificationpresenters.NotificationPresenter_Factory;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import evreren.EvreRenActivityInjector;
+import com.pelnenix.auth.impl.EvreRenActivityInjector;
 
-import pushanalytics.PushNotificationsAnalytics;
-import pushanalytics.PushNotificationsAnalyticsFactory;
+import com.pelnenix.sdk.pushnotifications.PushNotificationsAnalytics;
+import com.pelnenix.sdk.pushnotifications.PushNotificationsAnalytics_Factory;
 
-import pushconfig.Configuration;
-import pushconfig.ConfigurationFactory;
+import com.pelnenix.sdk.pushnotifications.configuration.Configuration;
+import com.pelnenix.sdk.pushnotifications.configuration.Configuration_Factory;
 
-import pushregistration.RegisterWithServers;
-import pushregistration.UnregisterWithServers;
+import com.pelnenix.sdk.pushnotifications.registration.execution.RegisterWithServers;
+import com.pelnenix.sdk.pushnotifications.registration.execution.UnregisterWithServers;
 
-import registrationstate.RegistrationState;
+import com.pelnenix.sdk.pushnotifications.registration.state.State;
 
-import registrationstore.RegistrationStore;
+import com.pelnenix.sdk.pushnotifications.registration.state.store.Store;
 
-import rio.RioClientCommonFactoryImpl;
-import rio.RioEventFactory;
+import com.pelnenix.analytics.impl.rio.RioClientCommonFactoryImpl;
+import com.pelnenix.sdk.analytics.rio.RioEventFactory;
 
 import rioclient.Rio;
 
-import session.AppSessionManager;
-import session.AppSessionManagerFactory;
+import com.pelnenix.sdk.utils.AppSessionManager;
+import com.pelnenix.sdk.utils.AppSessionManager_Factory;
 
 import sharingconfig.ZalmeRiaConfiguration;
 
-import signin.AuthRioEventFactory;
-import signin.SigninAnalytics;
+import com.pelnenix.auth.impl.analytics.AuthRioEventFactory;
+import com.pelnenix.sdk.analytics.SigninAnalytics;
 import signin.SigninAnalyticsFactory;
-import signin.SuperAuthAnalytics;
+import com.pelnenix.sdk.analytics.SuperAuthAnalytics;
 
 import signintarget.SigninInjectTarget;
 
-import spinoff.SpinOffUser;
+import com.pelnenix.sdk.zalmeria.spinoffuser.SpinOffUser;
 import spinoff.SpinOffUserFactory;
 
-import storage.PersistentStorage;
+import com.pelnenix.sdk.persistence.PersistentStorage;
 
-import subscription.SubscriptionManager;
+import com.pelnenix.sdk.services.signin.SubscriptionManager;
 
-import superauth.SuperAuthApi;
-import superauth.SuperAuthApiFactory;
+import com.pelnenix.sdk.auth.network.SuperAuthApi;
+import com.pelnenix.sdk.auth.network.SuperAuthApi_Factory;
 
 import trustdefender.FraudProvider;
 
@@ -319,7 +319,7 @@ public final class DaggerSDKInjector implements SDKInjector {
 
   private Provider<AuthServicesImpl> authServicesImplProvider;
 
-  private Provider<AuthStateNotifierImpl> authStateNotifierImplProvider;
+  private Provider<AuthStateNotifier> authStateNotifierImplProvider;
 
   private Provider<AuthenticationFailurePresenter> authenticationFailurePresenterProvider;
 
@@ -425,7 +425,7 @@ public final class DaggerSDKInjector implements SDKInjector {
 
   private Provider<IAPLibraryCallbacks> provideIAPLibraryCallbackProvider;
 
-  private Provider<IAPPurchaseResultNotifier> provideIAPPurchaseResultNotifierProvider;
+  private Provider<IAPResultNotifier> provideIAPPurchaseResultNotifierProvider;
 
   private Provider<IAppBuildConfig> provideIAppBuildConfigProvider;
 
@@ -433,11 +433,11 @@ public final class DaggerSDKInjector implements SDKInjector {
 
   private Provider<MfaRioEventFactory> provideMfaRioEventFactoryProvider;
 
-  private Provider<MfaSupportedInterceptor> provideMfaSupportedInterceptorProvider;
+  private Provider<MfaSupportInterceptor> provideMfaSupportedInterceptorProvider;
 
-  private Provider<MyDevicesApiInteractor> provideMyDevicesAPIInteractorProvider;
+  private Provider<MyDevicesAPIInteractor> provideMyDevicesAPIInteractorProvider;
 
-  private Provider<MyDevicesApi> provideMyDevicesAPIProvider;
+  private Provider<MyDevicesAPI> provideMyDevicesAPIProvider;
 
   private Provider<NativeFingerprintProvider> provideNativeFingerprintProvider;
 
@@ -560,7 +560,7 @@ public final class DaggerSDKInjector implements SDKInjector {
     // Context and Application go first because most later factories take one of them.
     this.provideContextProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideContextFactory.create(sdkModule));
     this.provideApplicationProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideApplicationFactory.create(sdkModule));
-    this.appLifeCycleProvider = dagger.internal.DoubleCheck.provider(AppLifeCycleFactory.create(provideApplicationProvider));
+    this.appLifeCycleProvider = dagger.internal.DoubleCheck.provider(AppLifeCycle_Factory.create(provideApplicationProvider));
     this.providePelnenixFoundationConfigurationProvider = dagger.internal.DoubleCheck.provider(
         ConfigManagerModule_ProvidePelnenixFoundationConfigurationFactory.create(configManagerModule));
     this.provideFoundationProvider = dagger.internal.DoubleCheck.provider(ConfigManagerModule_ProvideFoundationFactory.create(configManagerModule));
@@ -568,37 +568,37 @@ public final class DaggerSDKInjector implements SDKInjector {
         provideContextProvider, provideFoundationProvider));
     this.pelnenixCookieManagerProvider = dagger.internal.DoubleCheck.provider(PelnenixCookieManager_Factory.create(provideContextProvider,
         providePelnenixFoundationConfigurationProvider));
-    this.facebookServiceProvider = dagger.internal.DoubleCheck.provider(FacebookServiceFactory.create(provideContextProvider,
+    this.facebookServiceProvider = dagger.internal.DoubleCheck.provider(FacebookService_Factory.create(provideContextProvider,
         providePelnenixFoundationConfigurationProvider));
     // Not wrapped in DoubleCheck.provider, unlike most fields here. getAccountManager ignores this field and
     // calls the module directly.
-    this.provideAccountManagerProvider = AccountManagerFactory.create(authModule, provideContextProvider);
+    this.provideAccountManagerProvider = AuthModule_ProvideAccountManagerFactory.create(authModule, provideContextProvider);
     this.provideGsonProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideGsonFactory.create(sdkModule));
     // Reads the AccountManager and Gson providers assigned just above.
-    this.androidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(AndroidAccountManagerHelperFactory.create(
+    this.androidAccountManagerHelperProvider = dagger.internal.DoubleCheck.provider(AndroidAccountManagerHelper_Factory.create(
         provideAccountManagerProvider, provideGsonProvider, providePelnenixFoundationConfigurationProvider));
-    this.provideTaskStackBuilderProvider = TaskStackBuilderFactory.create(taskBuilderModule);
-    this.authenticationFailurePresenterProvider = AuthenticationFailurePresenterFactory.create(provideContextProvider,
+    this.provideTaskStackBuilderProvider = TaskBuilderModule_ProvideTaskStackBuilderProviderFactory.create(taskBuilderModule);
+    this.authenticationFailurePresenterProvider = AuthenticationFailurePresenter_Factory.create(provideContextProvider,
         appLifeCycleProvider, provideTaskStackBuilderProvider);
     // provideDefaultAppStorageProvider fills two parameters, so both receive values from that one
     // provider. Everything this takes (storage, cookies, Facebook service, account helper, failure
     // presenter) is assigned above, and many later lines take pelnenixAccountManagerProvider.
-    this.pelnenixAccountManagerProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountManagerFactory.create(
+    this.pelnenixAccountManagerProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountManager_Factory.create(
         providePelnenixFoundationConfigurationProvider, provideDefaultAppStorageProvider,
         provideDefaultAppStorageProvider, pelnenixCookieManagerProvider, facebookServiceProvider,
         androidAccountManagerHelperProvider, authenticationFailurePresenterProvider));
-    this.providesHooksManagerProvider = dagger.internal.DoubleCheck.provider(HooksManagerFactory.create(authModule,
+    this.providesHooksManagerProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvidesHooksManagerFactory.create(authModule,
         providePelnenixFoundationConfigurationProvider));
     // The account manager provider is passed with a raw cast, so a PelnenixAccountManager provider
     // stands in for whatever provider type the factory declares.
-    this.authStateNotifierImplProvider = dagger.internal.DoubleCheck.provider(AuthStateNotifierFactory.create(providesHooksManagerProvider,
+    this.authStateNotifierImplProvider = dagger.internal.DoubleCheck.provider(AuthStateNotifier_Factory.create(providesHooksManagerProvider,
         (Provider) pelnenixAccountManagerProvider));
     this.provideIAppBuildConfigProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideIAppBuildConfigFactory.create(sdkModule));
     this.provideAnalyticsRecorderImplProvider = dagger.internal.DoubleCheck.provider(
         AnalyticsImplModule_ProvideAnalyticsRecorderImplFactory.create(analyticsImplModule));
     this.provideSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideSharedPreferencesFactory.create(sdkModule,
         provideContextProvider));
-    this.appSessionManagerProvider = dagger.internal.DoubleCheck.provider(AppSessionManagerFactory.create(provideSharedPreferencesProvider,
+    this.appSessionManagerProvider = dagger.internal.DoubleCheck.provider(AppSessionManager_Factory.create(provideSharedPreferencesProvider,
         providePelnenixFoundationConfigurationProvider));
     this.provideDfidProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideDfidProviderFactory.create(sdkModule));
     this.provideNewRelicTrackerProvider = dagger.internal.DoubleCheck.provider(
@@ -623,21 +623,21 @@ public final class DaggerSDKInjector implements SDKInjector {
         (Provider) provideAnalyticsRecorderImplProvider, appSessionManagerProvider, provideRioProvider,
         provideRioEventFactoryProvider, provideNewRelicTrackerProvider, provideDfidProvider,
         (Provider) authStateNotifierImplProvider));
-    this.provideMfaRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(MfaRioEventFactoryFactory.create(authModule,
+    this.provideMfaRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(MfaRioEventFactory_Factory.create(authModule,
         (Provider) providesRioClientCommonFactoryImplProvider));
     this.provideAuthRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(AuthRioEventFactoryFactory.create(authModule,
         (Provider) providesRioClientCommonFactoryImplProvider, providePelnenixFoundationConfigurationProvider));
     // Not wrapped in DoubleCheck.provider. getAuthAnalytics does not use this field and builds its own
     // AuthAnalytics each time.
-    this.authAnalyticsProvider = AuthAnalyticsFactory.create((Provider) provideAnalyticsServiceImplProvider,
+    this.authAnalyticsProvider = AuthAnalytics_Factory.create((Provider) provideAnalyticsServiceImplProvider,
         provideMfaRioEventFactoryProvider, provideAuthRioEventFactoryProvider);
     this.provideMainThreadExecutorProvider = dagger.internal.DoubleCheck.provider(
         VolleyNetworkModule_ProvideMainThreadExecutorFactory.create(volleyNetworkModule));
-    this.provideOAuthAccessTokenProvider = dagger.internal.DoubleCheck.provider(OAuthAccessTokenProviderFactory.create(authModule,
+    this.provideOAuthAccessTokenProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideOAuthAccessTokenProviderFactory.create(authModule,
         pelnenixAccountManagerProvider));
     // pelnenixAccountManagerProvider fills two parameters, once raw-cast and once typed, so both get
     // their value from the same provider.
-    this.provideSuperAuthBridgeProvider = dagger.internal.DoubleCheck.provider(SuperAuthBridgeFactory.create(authModule,
+    this.provideSuperAuthBridgeProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideSuperAuthBridgeFactory.create(authModule,
         (Provider) pelnenixAccountManagerProvider, pelnenixAccountManagerProvider, pelnenixCookieManagerProvider));
     // Delegates whose targets are set further down, once their own dependencies exist.
     this.superAuthApiProvider = new dagger.internal.DelegateFactory<>();
@@ -651,11 +651,11 @@ public final class DaggerSDKInjector implements SDKInjector {
     // The loop runs authServices → superAuthApi → PelnenixAPIClient → NetworkLayer → Network →
     // BaseHttpStack → OkHttpClient → tokenProvider → this authenticator. The two holders are what
     // let this line run first.
-    this.pelnenixAccountAuthenticatorImplProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountAuthenticatorImplFactory.create(
+    this.pelnenixAccountAuthenticatorImplProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountAuthenticatorImpl_Factory.create(
         superAuthApiProvider, providePelnenixFoundationConfigurationProvider, provideFoundationProvider,
         signinAnalyticsProvider, authAnalyticsProvider, androidAccountManagerHelperProvider,
         authServicesImplProvider));
-    this.tokenProvider = dagger.internal.DoubleCheck.provider(TokenProviderFactory.create(providePelnenixFoundationConfigurationProvider,
+    this.tokenProvider = dagger.internal.DoubleCheck.provider(TokenProvider_Factory.create(providePelnenixFoundationConfigurationProvider,
         provideOAuthAccessTokenProvider, provideAccountManagerProvider, pelnenixAccountManagerProvider,
         provideSuperAuthBridgeProvider, pelnenixAccountAuthenticatorImplProvider));
     this.providePelnenixApiParamsProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvidePelnenixApiParamsFactory.create(
@@ -669,11 +669,11 @@ public final class DaggerSDKInjector implements SDKInjector {
     this.providePelnenixOkHttpClientParamsProvider = dagger.internal.DoubleCheck.provider(
         OkHttpClientModule_ProvidePelnenixOkHttpClientParamsFactory.create(okHttpClientModule, provideContextProvider,
             providePelnenixApiParamsProvider, provideEvreRenParamsProvider, provideCacheProvider));
-    this.provideNativeFingerprintProvider = dagger.internal.DoubleCheck.provider(NativeFingerprintProviderFactory.create(deviceFingerprintModule));
+    this.provideNativeFingerprintProvider = dagger.internal.DoubleCheck.provider(DeviceFingerprintModule_ProvideNativeFingerprintProviderFactory.create(deviceFingerprintModule));
     this.provideDeviceIdInterceptorProvider = dagger.internal.DoubleCheck.provider(OkHttpClientModule_ProvideDeviceIdInterceptorFactory.create(
         okHttpClientModule, provideContextProvider, providePelnenixFoundationConfigurationProvider,
         provideNativeFingerprintProvider));
-    this.authConfigProvider = AuthConfigFactory.create(provideContextProvider, provideSharedPreferencesProvider,
+    this.authConfigProvider = AuthConfig_Factory.create(provideContextProvider, provideSharedPreferencesProvider,
         providePelnenixFoundationConfigurationProvider);
     this.provideMfaSupportedInterceptorProvider = dagger.internal.DoubleCheck.provider(
         OkHttpClientModule_ProvideMfaSupportedInterceptorFactory.create(okHttpClientModule, authConfigProvider));
@@ -696,83 +696,83 @@ public final class DaggerSDKInjector implements SDKInjector {
     // access, media and the fraud network, so all of those must follow this line.
     this.providePelnenixAPIClientProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvidePelnenixAPIClientFactory.create(
         volleyNetworkModule, provideNetworkLayerProvider, providePelnenixFoundationConfigurationProvider));
-    this.oIDCForceRouteInjectorProvider = dagger.internal.DoubleCheck.provider(OIDCForceRouteInjectorFactory.create(provideContextProvider,
+    this.oIDCForceRouteInjectorProvider = dagger.internal.DoubleCheck.provider(OIDCForceRouteInjector_Factory.create(provideContextProvider,
         provideSharedPreferencesProvider));
-    this.authHeaderHandlerProvider = AuthHeaderHandlerFactory.create(authConfigProvider);
-    dagger.internal.DelegateFactory.setDelegate(superAuthApiProvider, dagger.internal.DoubleCheck.provider(SuperAuthApiFactory.create(providePelnenixAPIClientProvider,
+    this.authHeaderHandlerProvider = AuthHeaderHandler_Factory.create(authConfigProvider);
+    dagger.internal.DelegateFactory.setDelegate(superAuthApiProvider, dagger.internal.DoubleCheck.provider(SuperAuthApi_Factory.create(providePelnenixAPIClientProvider,
         providePelnenixFoundationConfigurationProvider, oIDCForceRouteInjectorProvider, authHeaderHandlerProvider,
         provideIAppBuildConfigProvider)));
-    this.provideUserServiceApiProvider = dagger.internal.DoubleCheck.provider(UserServiceApiFactory.create(authModule,
+    this.provideUserServiceApiProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideUserServiceApiFactory.create(authModule,
         providePelnenixAPIClientProvider));
     dagger.internal.DelegateFactory.setDelegate(authServicesImplProvider, dagger.internal.DoubleCheck.provider(AuthServicesImplFactory.create(providesHooksManagerProvider,
         superAuthApiProvider, provideUserServiceApiProvider, signinAnalyticsProvider, authAnalyticsProvider,
         pelnenixAccountManagerProvider, facebookServiceProvider, provideFoundationProvider)));
-    this.providePelnenixAuthHelperProvider = dagger.internal.DoubleCheck.provider(PelnenixAuthHelperFactory.create(authModule, authAnalyticsProvider,
+    this.providePelnenixAuthHelperProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvidePelnenixAuthHelperFactory.create(authModule, authAnalyticsProvider,
         (Provider) authServicesImplProvider));
-    this.provideFacebookAuthHelperProvider = dagger.internal.DoubleCheck.provider(FacebookAuthHelperFactory.create(authModule,
+    this.provideFacebookAuthHelperProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideFacebookAuthHelperFactory.create(authModule,
         facebookServiceProvider, (Provider) authServicesImplProvider, authAnalyticsProvider,
         pelnenixAccountManagerProvider));
-    this.provideGoogleAuthHelperProvider = dagger.internal.DoubleCheck.provider(GoogleAuthHelperFactory.create(authModule,
+    this.provideGoogleAuthHelperProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideGoogleAuthHelperFactory.create(authModule,
         (Provider) authServicesImplProvider, provideIAppBuildConfigProvider,
         providePelnenixFoundationConfigurationProvider, authAnalyticsProvider, pelnenixAccountManagerProvider));
-    this.provideAppleAuthAuthHelperProvider = dagger.internal.DoubleCheck.provider(AppleAuthHelperFactory.create(authModule,
+    this.provideAppleAuthAuthHelperProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideAppleAuthAuthHelperFactory.create(authModule,
         provideContextProvider, providePelnenixFoundationConfigurationProvider, (Provider) authServicesImplProvider,
         authAnalyticsProvider, provideSharedPreferencesProvider));
-    this.tOSApiProvider = dagger.internal.DoubleCheck.provider(TOSApiFactory.create(providePelnenixAPIClientProvider,
+    this.tOSApiProvider = dagger.internal.DoubleCheck.provider(TOSApi_Factory.create(providePelnenixAPIClientProvider,
         provideMainThreadExecutorProvider));
-    this.tOSServiceProvider = dagger.internal.DoubleCheck.provider(TOSServiceFactory.create(tOSApiProvider));
+    this.tOSServiceProvider = dagger.internal.DoubleCheck.provider(TOSService_Factory.create(tOSApiProvider));
     this.provideBFFAdapterProvider = dagger.internal.DoubleCheck.provider(VolleyNetworkModule_ProvideBFFAdapterFactory.create(
         volleyNetworkModule, providePelnenixAPIClientProvider));
-    this.provideIAPApiProvider = dagger.internal.DoubleCheck.provider(IAPApiFactory.create(iapModule, provideBFFAdapterProvider));
-    this.provideAssetAccessApiProvider = dagger.internal.DoubleCheck.provider(AssetAccessApiFactory.create(authModule,
+    this.provideIAPApiProvider = dagger.internal.DoubleCheck.provider(IAPModule_ProvideIAPApiFactory.create(iapModule, provideBFFAdapterProvider));
+    this.provideAssetAccessApiProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideAssetAccessApiFactory.create(authModule,
         providePelnenixAPIClientProvider, (Provider) pelnenixAccountManagerProvider));
-    this.provideAccessDetailsServiceProvider = dagger.internal.DoubleCheck.provider(AccessDetailsServiceFactory.create(authModule,
+    this.provideAccessDetailsServiceProvider = dagger.internal.DoubleCheck.provider(AuthModule_ProvideAccessDetailsServiceFactory.create(authModule,
         provideAssetAccessApiProvider, provideDefaultAppStorageProvider));
-    this.iAPRioEventFactoryProvider = IAPRioEventFactoryFactory.create(
+    this.iAPRioEventFactoryProvider = IAPRioEventFactory_Factory.create(
         (Provider) providesRioClientCommonFactoryImplProvider);
-    this.subscriptionAnalyticsProvider = dagger.internal.DoubleCheck.provider(SubscriptionAnalyticsFactory.create(
+    this.subscriptionAnalyticsProvider = dagger.internal.DoubleCheck.provider(SubscriptionAnalytics_Factory.create(
         (Provider) provideAnalyticsServiceImplProvider, iAPRioEventFactoryProvider));
     // Needs access details, subscription analytics, the auth state notifier and the app lifecycle.
     // The IAP callbacks, analytics attributes and fraud detector below all take it.
     this.provideSubscriptionManagerProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideSubscriptionManagerFactory.create(sdkModule,
         (Provider) pelnenixAccountManagerProvider, provideAccessDetailsServiceProvider, subscriptionAnalyticsProvider,
         (Provider) authStateNotifierImplProvider, appLifeCycleProvider));
-    this.provideIAPPurchaseResultNotifierProvider = dagger.internal.DoubleCheck.provider(IAPPurchaseResultNotifierFactory.create(iapModule));
-    this.provideIAPLibraryCallbackProvider = dagger.internal.DoubleCheck.provider(IAPLibraryCallbackFactory.create(iapModule,
+    this.provideIAPPurchaseResultNotifierProvider = dagger.internal.DoubleCheck.provider(IAPModule_ProvideIAPPurchaseResultNotifierFactory.create(iapModule));
+    this.provideIAPLibraryCallbackProvider = dagger.internal.DoubleCheck.provider(IAPModule_ProvideIAPLibraryCallbackFactory.create(iapModule,
         (Provider) pelnenixAccountManagerProvider, provideSubscriptionManagerProvider, subscriptionAnalyticsProvider,
         provideIAPPurchaseResultNotifierProvider));
-    this.providePelnenixIAPProvider = dagger.internal.DoubleCheck.provider(PelnenixIAPFactory.create(iapModule, provideContextProvider,
+    this.providePelnenixIAPProvider = dagger.internal.DoubleCheck.provider(IAPModule_ProvidePelnenixIAPFactory.create(iapModule, provideContextProvider,
         provideIAPApiProvider, provideIAPLibraryCallbackProvider));
     this.assetAccessApiImplProvider = dagger.internal.DoubleCheck.provider(AssetAccessApiImpl_Factory.create(providePelnenixAPIClientProvider,
         (Provider) pelnenixAccountManagerProvider));
-    this.appLinkingAnalyticsProvider = dagger.internal.DoubleCheck.provider(AppLinkingAnalyticsFactory.create(
+    this.appLinkingAnalyticsProvider = dagger.internal.DoubleCheck.provider(AppLinkingAnalytics_Factory.create(
         (Provider) provideAnalyticsServiceImplProvider));
     this.provideOtherAppsProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideOtherAppsFactory.create(sdkModule,
         provideContextProvider, provideFoundationProvider, appLinkingAnalyticsProvider));
-    this.configurationProvider = dagger.internal.DoubleCheck.provider(ConfigurationFactory.create(providePelnenixFoundationConfigurationProvider));
-    this.pushNotificationsAnalyticsProvider = dagger.internal.DoubleCheck.provider(PushNotificationsAnalyticsFactory.create(
+    this.configurationProvider = dagger.internal.DoubleCheck.provider(Configuration_Factory.create(providePelnenixFoundationConfigurationProvider));
+    this.pushNotificationsAnalyticsProvider = dagger.internal.DoubleCheck.provider(PushNotificationsAnalytics_Factory.create(
         (Provider) provideAnalyticsServiceImplProvider, (Provider) providesRioClientCommonFactoryImplProvider));
     // The devices API is built on the OkHttpClient directly, not on PelnenixAPIClient.
-    this.provideMyDevicesAPIProvider = dagger.internal.DoubleCheck.provider(MyDevicesApiFactory.create(myDevicesModule,
+    this.provideMyDevicesAPIProvider = dagger.internal.DoubleCheck.provider(MyDevicesModule_ProvideMyDevicesAPIFactory.create(myDevicesModule,
         provideOkHttpClientProvider, providePelnenixFoundationConfigurationProvider));
-    this.addDeviceAnalyticsProvider = dagger.internal.DoubleCheck.provider(AddDeviceAnalyticsFactory.create(
+    this.addDeviceAnalyticsProvider = dagger.internal.DoubleCheck.provider(AddDeviceAnalytics_Factory.create(
         (Provider) provideAnalyticsServiceImplProvider));
     // Reads the devices API, the fingerprint provider, shared preferences, configuration, the auth
     // state notifier, the context and add-device analytics. All of them must be assigned above.
-    this.deviceFingerprintSenderProvider = dagger.internal.DoubleCheck.provider(DeviceFingerprintSenderFactory.create(
+    this.deviceFingerprintSenderProvider = dagger.internal.DoubleCheck.provider(DeviceFingerprintSender_Factory.create(
         provideMyDevicesAPIProvider, provideNativeFingerprintProvider, provideSharedPreferencesProvider,
         providePelnenixFoundationConfigurationProvider, (Provider) authStateNotifierImplProvider,
         provideContextProvider, addDeviceAnalyticsProvider));
-    this.provideMyDevicesAPIInteractorProvider = dagger.internal.DoubleCheck.provider(MyDevicesApiInteractorFactory.create(myDevicesModule,
+    this.provideMyDevicesAPIInteractorProvider = dagger.internal.DoubleCheck.provider(MyDevicesModule_ProvideMyDevicesAPIInteractorFactory.create(myDevicesModule,
         provideMyDevicesAPIProvider, deviceFingerprintSenderProvider));
-    this.myDevicesRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(MyDevicesRioEventFactoryFactory.create(
+    this.myDevicesRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(MyDevicesRioEventFactory_Factory.create(
         (Provider) providesRioClientCommonFactoryImplProvider));
-    this.myDevicesAnalyticsProvider = dagger.internal.DoubleCheck.provider(MyDevicesAnalyticsFactory.create(myDevicesRioEventFactoryProvider,
+    this.myDevicesAnalyticsProvider = dagger.internal.DoubleCheck.provider(MyDevicesAnalytics_Factory.create(myDevicesRioEventFactoryProvider,
         (Provider) provideAnalyticsServiceImplProvider));
-    this.pelnenixAccountAuthenticatorProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountAuthenticatorFactory.create(provideContextProvider,
+    this.pelnenixAccountAuthenticatorProvider = dagger.internal.DoubleCheck.provider(PelnenixAccountAuthenticator_Factory.create(provideContextProvider,
         pelnenixAccountAuthenticatorImplProvider, pelnenixAccountManagerProvider));
-    this.messageExtractorProvider = dagger.internal.DoubleCheck.provider(MessageExtractorFactory.create(provideContextProvider));
-    this.notificationPresenterProvider = dagger.internal.DoubleCheck.provider(NotificationPresenterFactory.create());
+    this.messageExtractorProvider = dagger.internal.DoubleCheck.provider(MessageExtractor_Factory.create(provideContextProvider));
+    this.notificationPresenterProvider = dagger.internal.DoubleCheck.provider(NotificationPresenter_Factory.create());
     this.provideAnalyticsAttributesDataProvider = dagger.internal.DoubleCheck.provider(SDKModule_ProvideAnalyticsAttributesDataFactory.create(
         sdkModule, provideContextProvider, provideSubscriptionManagerProvider,
         (Provider) pelnenixAccountManagerProvider));
@@ -784,56 +784,56 @@ public final class DaggerSDKInjector implements SDKInjector {
         providePelnenixFoundationConfigurationProvider));
     this.getZalmeRiaConfigurationProvider = dagger.internal.DoubleCheck.provider(ZalmeRiaConfigurationFactory.create(
         fraudDetectorModule));
-    this.provideContentAccessRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(ContentAccessRioEventFactoryFactory.create(
+    this.provideContentAccessRioEventFactoryProvider = dagger.internal.DoubleCheck.provider(ContentAccessRioEventFactory_Factory.create(
         fraudDetectorModule, (Provider) providesRioClientCommonFactoryImplProvider));
-    this.provideContentAccessAnalyticsProvider = dagger.internal.DoubleCheck.provider(ContentAccessAnalyticsFactory.create(fraudDetectorModule,
+    this.provideContentAccessAnalyticsProvider = dagger.internal.DoubleCheck.provider(ContentAccessAnalytics_Factory.create(fraudDetectorModule,
         provideContentAccessRioEventFactoryProvider, (Provider) provideAnalyticsServiceImplProvider));
-    this.provideFraudDetectorProvider = dagger.internal.DoubleCheck.provider(FraudDetectorFactory.create(fraudDetectorModule,
+    this.provideFraudDetectorProvider = dagger.internal.DoubleCheck.provider(FraudDetector_Factory.create(fraudDetectorModule,
         pelnenixAccountManagerProvider, provideSubscriptionManagerProvider, provideTrustDefenderProvider,
         networkProvider, getZalmeRiaConfigurationProvider, provideBackgroundThreadExecutorProvider,
         (Provider) authStateNotifierImplProvider, provideContentAccessAnalyticsProvider));
-    this.provideFraudDetectorGlobalUiStateProvider = dagger.internal.DoubleCheck.provider(FraudDetectorGlobalUiStateFactory.create(
+    this.provideFraudDetectorGlobalUiStateProvider = dagger.internal.DoubleCheck.provider(FraudDetectorGlobalUiState_Factory.create(
         fraudDetectorModule));
-    this.provideFraudAnalyticsAgentProvider = dagger.internal.DoubleCheck.provider(FraudAnalyticsAgentFactory.create(fraudDetectorModule,
+    this.provideFraudAnalyticsAgentProvider = dagger.internal.DoubleCheck.provider(FraudAnalyticsAgent_Factory.create(fraudDetectorModule,
         (Provider) provideAnalyticsServiceImplProvider, (Provider) providesRioClientCommonFactoryImplProvider));
     this.spinOffUserProvider = dagger.internal.DoubleCheck.provider(SpinOffUserFactory.create(provideSharedPreferencesProvider));
-    this.authRouteHandlerProvider = dagger.internal.DoubleCheck.provider(AuthRouteHandlerFactory.create());
-    this.myDevicesRouteHandlerProvider = dagger.internal.DoubleCheck.provider(MyDevicesRouteHandlerFactory.create());
+    this.authRouteHandlerProvider = dagger.internal.DoubleCheck.provider(AuthRouteHandler_Factory.create());
+    this.myDevicesRouteHandlerProvider = dagger.internal.DoubleCheck.provider(MyDevicesRouteHandler_Factory.create());
   }
 
   /**
-   * Fills both the PelnenixActivityInjector fields and the AuthenticateActivity fields. Each
+   * Fills both the PelnenixActivity_MembersInjector fields and the AuthenticateActivity fields. Each
    * getAuthAnalytics call builds its own object, so the two AuthAnalytics fields get two distinct
    * instances. The view-model factory is also new for every injected activity.
    */
   private AuthenticateActivity injectAuthenticateActivity(AuthenticateActivity activity) {
-    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
-    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
-    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
-    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
-    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
-    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
-    AuthenticateActivityInjector.injectSigninAnalytics(activity, getSigninAnalytics());
-    AuthenticateActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
-    AuthenticateActivityInjector.injectSuperAuthAnalytics(activity, superAuthAnalytics());
-    AuthenticateActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
-    AuthenticateActivityInjector.injectFoundationConfiguration(activity,
+    PelnenixActivity_MembersInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivity_MembersInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivity_MembersInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivity_MembersInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    AuthenticateActivity_MembersInjector.injectSigninAnalytics(activity, getSigninAnalytics());
+    AuthenticateActivity_MembersInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    AuthenticateActivity_MembersInjector.injectSuperAuthAnalytics(activity, superAuthAnalytics());
+    AuthenticateActivity_MembersInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    AuthenticateActivity_MembersInjector.injectFoundationConfiguration(activity,
         providePelnenixFoundationConfigurationProvider.get());
-    AuthenticateActivityInjector.injectViewModelFactory(activity, authViewModelFactory());
+    AuthenticateActivity_MembersInjector.injectViewModelFactory(activity, authViewModelFactory());
     return activity;
   }
 
   /**
-   * Besides the common PelnenixActivityInjector fields, this screen only gets the Foundation.
+   * Besides the common PelnenixActivity_MembersInjector fields, this screen only gets the Foundation.
    */
   private CheckEmailActivity injectCheckEmailActivity(CheckEmailActivity activity) {
-    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
-    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
-    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
-    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
-    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
-    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
-    CheckEmailActivityInjector.injectFoundation(activity, provideFoundationProvider.get());
+    PelnenixActivity_MembersInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivity_MembersInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivity_MembersInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivity_MembersInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    CheckEmailActivity_MembersInjector.injectFoundation(activity, provideFoundationProvider.get());
     return activity;
   }
 
@@ -851,30 +851,30 @@ public final class DaggerSDKInjector implements SDKInjector {
   }
 
   private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity activity) {
-    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
-    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
-    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
-    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
-    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
-    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
-    ForgotPasswordInjector.injectAuthServices(activity, authServicesImplProvider.get());
-    ForgotPasswordInjector.injectSuperAuthAnalytics(activity, superAuthAnalytics());
+    PelnenixActivity_MembersInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivity_MembersInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivity_MembersInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivity_MembersInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    ForgotPasswordActivity_MembersInjector.injectAuthServices(activity, authServicesImplProvider.get());
+    ForgotPasswordActivity_MembersInjector.injectSuperAuthAnalytics(activity, superAuthAnalytics());
     return activity;
   }
 
   private HelpCenterBrowserActivity injectHelpCenterBrowserActivity(HelpCenterBrowserActivity activity) {
-    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
-    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
-    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
-    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
-    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
-    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    PelnenixActivity_MembersInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivity_MembersInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivity_MembersInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivity_MembersInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthAnalytics(activity, getAuthAnalytics());
     return activity;
   }
 
   /**
    * Uses BasePelnenixActivityInjector, which injects no AppLifeCycle, unlike the
-   * PelnenixActivityInjector screens. The foundation configuration is set through both injectors.
+   * PelnenixActivity_MembersInjector screens. The foundation configuration is set through both injectors.
    */
   private IAPMembershipMissingFormActivity injectIAPMembershipMissingFormActivity(
       IAPMembershipMissingFormActivity activity) {
@@ -893,14 +893,14 @@ public final class DaggerSDKInjector implements SDKInjector {
    * The IAP view-model factory is rebuilt on every injection.
    */
   private IAPPaywallFragment injectIAPPaywallFragment(IAPPaywallFragment fragment) {
-    IAPPaywallFragmentInjector.injectViewModelFactory(fragment, iAPViewModelFactory());
-    IAPPaywallFragmentInjector.injectSubscriptionAnalytics(fragment, subscriptionAnalyticsProvider.get());
-    IAPPaywallFragmentInjector.injectAnalyticsService(fragment, provideAnalyticsServiceImplProvider.get());
+    IAPPaywallFragment_MembersInjector.injectViewModelFactory(fragment, iAPViewModelFactory());
+    IAPPaywallFragment_MembersInjector.injectSubscriptionAnalytics(fragment, subscriptionAnalyticsProvider.get());
+    IAPPaywallFragment_MembersInjector.injectAnalyticsService(fragment, provideAnalyticsServiceImplProvider.get());
     return fragment;
   }
 
   private MfaDialogFragment injectMfaDialogFragment(MfaDialogFragment fragment) {
-    MfaDialogFragmentInjector.injectViewModelFactory(fragment, mfaViewModelFactory());
+    MfaDialogFragment_MembersInjector.injectViewModelFactory(fragment, mfaViewModelFactory());
     return fragment;
   }
 
@@ -921,17 +921,17 @@ public final class DaggerSDKInjector implements SDKInjector {
    * The fragment gets a new devices view-model factory and a new AuthAnalytics on every injection.
    */
   private MyDevicesFragment injectMyDevicesFragment(MyDevicesFragment fragment) {
-    MyDevicesFragmentInjector.injectViewModelFactory(fragment, myDevicesViewModelFactory());
-    MyDevicesFragmentInjector.injectMyDevicesAnalytics(fragment, myDevicesAnalyticsProvider.get());
-    MyDevicesFragmentInjector.injectAuthAnalytics(fragment, getAuthAnalytics());
-    MyDevicesFragmentInjector.injectFoundationConfiguration(fragment,
+    MyDevicesFragment_MembersInjector.injectViewModelFactory(fragment, myDevicesViewModelFactory());
+    MyDevicesFragment_MembersInjector.injectMyDevicesAnalytics(fragment, myDevicesAnalyticsProvider.get());
+    MyDevicesFragment_MembersInjector.injectAuthAnalytics(fragment, getAuthAnalytics());
+    MyDevicesFragment_MembersInjector.injectFoundationConfiguration(fragment,
         providePelnenixFoundationConfigurationProvider.get());
     return fragment;
   }
 
   private NotificationTapHandler injectNotificationTapHandler(NotificationTapHandler handler) {
-    NotificationTapHandlerInjector.injectConfiguration(handler, configurationProvider.get());
-    NotificationTapHandlerInjector.injectPushNotificationsAnalytics(handler, pushNotificationsAnalyticsProvider.get());
+    NotificationTapHandler_MembersInjector.injectConfiguration(handler, configurationProvider.get());
+    NotificationTapHandler_MembersInjector.injectPushNotificationsAnalytics(handler, pushNotificationsAnalyticsProvider.get());
     return handler;
   }
 
@@ -943,30 +943,30 @@ public final class DaggerSDKInjector implements SDKInjector {
   /**
    * state() runs three times here: once inside registerWithServers, once inside
    * unregisterWithServers and once for injectState. So one injection builds three
-   * RegistrationState objects and three RegistrationStore objects, and the service's state field
+   * State objects and three Store objects, and the service's state field
    * is not the one the register and unregister helpers hold.
    */
   private RegistrationService injectRegistrationService(RegistrationService service) {
-    RegistrationServiceInjector.injectConfiguration(service, configurationProvider.get());
-    RegistrationServiceInjector.injectRegisterWithServers(service, registerWithServers());
-    RegistrationServiceInjector.injectUnregisterWithServers(service, unregisterWithServers());
-    RegistrationServiceInjector.injectState(service, state());
+    RegistrationService_MembersInjector.injectConfiguration(service, configurationProvider.get());
+    RegistrationService_MembersInjector.injectRegisterWithServers(service, registerWithServers());
+    RegistrationService_MembersInjector.injectUnregisterWithServers(service, unregisterWithServers());
+    RegistrationService_MembersInjector.injectState(service, state());
     return service;
   }
 
   private TOSActivity injectTOSActivity(TOSActivity activity) {
-    PelnenixActivityInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
-    PelnenixActivityInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
-    PelnenixActivityInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
-    PelnenixActivityInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
-    PelnenixActivityInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
-    PelnenixActivityInjector.injectAuthAnalytics(activity, getAuthAnalytics());
+    PelnenixActivity_MembersInjector.injectAppLifeCycle(activity, appLifeCycleProvider.get());
+    PelnenixActivity_MembersInjector.injectPelnenixAccountManager(activity, pelnenixAccountManagerProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthStateNotifier(activity, authStateNotifierImplProvider.get());
+    PelnenixActivity_MembersInjector.injectFoundationConfiguration(activity, providePelnenixFoundationConfigurationProvider.get());
+    PelnenixActivity_MembersInjector.injectAppBuildConfig(activity, provideIAppBuildConfigProvider.get());
+    PelnenixActivity_MembersInjector.injectAuthAnalytics(activity, getAuthAnalytics());
     return activity;
   }
 
   private TOSFragment injectTOSFragment(TOSFragment fragment) {
-    TOSFragmentInjector.injectTOSService(fragment, tOSServiceProvider.get());
-    TOSFragmentInjector.injectTOSAnalytics(fragment, tOSAnalytics());
+    TOSFragment_MembersInjector.injectTOSService(fragment, tOSServiceProvider.get());
+    TOSFragment_MembersInjector.injectTOSAnalytics(fragment, tOSAnalytics());
     return fragment;
   }
 
@@ -993,22 +993,22 @@ public final class DaggerSDKInjector implements SDKInjector {
   }
 
   /**
-   * Each call builds a new RegistrationState with its own new RegistrationStore.
+   * Each call builds a new State with its own new Store.
    */
-  private RegistrationState state() {
-    return new RegistrationState(configurationProvider.get(), store(), providePelnenixFoundationConfigurationProvider.get());
+  private State state() {
+    return new State(configurationProvider.get(), store(), providePelnenixFoundationConfigurationProvider.get());
   }
 
-  private RegistrationStore store() {
-    return new RegistrationStore(providePelnenixFoundationConfigurationProvider.get(), provideContextProvider.get());
+  private Store store() {
+    return new Store(providePelnenixFoundationConfigurationProvider.get(), provideContextProvider.get());
   }
 
   private SuperAuthAnalytics superAuthAnalytics() {
     return new SuperAuthAnalytics(provideAnalyticsServiceImplProvider.get());
   }
 
-  private TOSAnalytics tOSAnalytics() {
-    return new TOSAnalytics(provideAnalyticsServiceImplProvider.get(), providesRioClientCommonFactoryImplProvider.get());
+  private TosAnalytics tOSAnalytics() {
+    return new TosAnalytics(provideAnalyticsServiceImplProvider.get(), providesRioClientCommonFactoryImplProvider.get());
   }
 
   private UnregisterWithServers unregisterWithServers() {
@@ -1020,7 +1020,7 @@ public final class DaggerSDKInjector implements SDKInjector {
    */
   @Override
   public AccountManager getAccountManager() {
-    return AccountManagerFactory.provideAccountManager(authModule, provideContextProvider.get());
+    return AuthModule_ProvideAccountManagerFactory.provideAccountManager(authModule, provideContextProvider.get());
   }
 
   @Override
@@ -1182,7 +1182,7 @@ public final class DaggerSDKInjector implements SDKInjector {
   }
 
   @Override
-  public IAPPurchaseResultNotifier getIAPPurchaseResultNotifier() {
+  public IAPResultNotifier getIAPPurchaseResultNotifier() {
     return provideIAPPurchaseResultNotifierProvider.get();
   }
 
@@ -1200,7 +1200,7 @@ public final class DaggerSDKInjector implements SDKInjector {
   }
 
   @Override
-  public MyDevicesApiInteractor getMyDevicesAPIInteractor() {
+  public MyDevicesAPIInteractor getMyDevicesAPIInteractor() {
     return provideMyDevicesAPIInteractorProvider.get();
   }
 
@@ -1284,7 +1284,7 @@ public final class DaggerSDKInjector implements SDKInjector {
    */
   @Override
   public TaskStackBuilder getTaskStackBuilder() {
-    return TaskStackBuilderFactory.provideTaskStackBuilder(taskBuilderModule);
+    return TaskBuilderModule_ProvideTaskStackBuilderProviderFactory.provideTaskStackBuilder(taskBuilderModule);
   }
 
   /**
@@ -1302,7 +1302,7 @@ public final class DaggerSDKInjector implements SDKInjector {
 
   @Override
   public TaskStackBuilder provideTaskStackBuilderProvider() {
-    return TaskStackBuilderFactory.provideTaskStackBuilder(taskBuilderModule);
+    return TaskBuilderModule_ProvideTaskStackBuilderProviderFactory.provideTaskStackBuilder(taskBuilderModule);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.pelnenix.sdk.inject;
 
-import analyticsapi.AnalyticsRecorder;
-import analyticsapi.AnalyticsService;
-import analyticsapi.ClientCommonFactory;
+import com.pelnenix.analytics.api.AnalyticsRecorder;
+import com.pelnenix.sdk.analytics.AnalyticsService;
+import com.pelnenix.core.rio.api.RioClientCommonFactory;
 
-import analyticsattributes.AnalyticsAttributesData;
+import com.pelnenix.sdk.config.AnalyticsAttributesData;
 
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -12,27 +12,27 @@ import android.content.SharedPreferences;
 
 import androidx.core.app.TaskStackBuilder;
 
-import appconfig.Configuration;
+import com.pelnenix.sdk.pushnotifications.configuration.Configuration;
 
-import applinking.AppLinkingAnalytics;
-import applinking.PelnenixMarketApps;
+import com.pelnenix.analytics.impl.AppLinkingAnalytics;
+import com.pelnenix.sdk.ui.drawer.PelnenixMarketApps;
 
 import assets.AssetModule;
 
-import authrouting.AuthRouteHandler;
+import com.pelnenix.auth.impl.navigation.AuthRouteHandler;
 
-import authstate.AuthStateNotifier;
+import com.pelnenix.sdk.auth.AuthStateNotifier;
 
-import com.pelnenix.auth.api.AuthServices;
-import com.pelnenix.auth.api.UserService;
-import com.pelnenix.config.PelnenixFoundationConfiguration;
-import com.pelnenix.config.ConfigManagerModule;
+import com.pelnenix.sdk.auth.api.AuthServices;
+import com.pelnenix.sdk.auth.UserService;
+import com.pelnenix.sdk.config.PelnenixFoundationConfiguration;
+import com.pelnenix.sdk.config.ConfigManagerModule;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkLayer;
 import com.pelnenix.network.backward_compatible_implementation.bff.BFFAdapter;
 import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixAPIClient;
 import com.pelnenix.network.model.AccessTokenProvider;
 import com.pelnenix.sdk.access.AssetAccessApiImpl;
-import com.pelnenix.sdk.zalmeria.ContentAccessFragment;
+import com.pelnenix.contentaccess.impl.zalmeria.ContentAccessFragment;
 import com.pelnenix.sdk.auth.AuthAnalytics;
 import com.pelnenix.sdk.auth.AuthModule;
 import com.pelnenix.sdk.auth.AuthenticateActivity;
@@ -47,9 +47,9 @@ import com.pelnenix.sdk.devicemanagement.fingerprinting.homegrown.NativeFingerpr
 import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesActivity;
 import com.pelnenix.sdk.foundations.AppLifeCycle;
 import com.pelnenix.sdk.helpcenter.HelpCenterBrowserActivity;
-import com.pelnenix.sdk.iap.IAPFragment;
+import com.pelnenix.sdk.iap.IAPPaywallFragment;
 import com.pelnenix.sdk.iap.IAPLibraryCallbacks;
-import com.pelnenix.sdk.iap.IAPPurchaseResultNotifier;
+import com.pelnenix.sdk.iap.IAPResultNotifier;
 import com.pelnenix.sdk.iap.missing.IAPMembershipMissingFormActivity;
 import com.pelnenix.sdk.network.VolleyNetworkModule;
 import com.pelnenix.sdk.evreren.EvreRenActivity;
@@ -65,7 +65,7 @@ import com.pelnenix.sdk.utils.BackgroundThreadExecutor;
 import com.pelnenix.sdk.utils.PelnenixCookieManager;
 
 import contentaccess.ContentAccessViewModelFactory;
-import contentaccess.FraudDetector;
+import com.pelnenix.contentaccess.impl.zalmeria.FraudDetector;
 
 import dagger.Component;
 
@@ -77,29 +77,29 @@ import fraudprovider.FraudProvider;
 
 import fraudui.FraudScreen;
 
-import hooks.HooksManager;
+import com.pelnenix.sdk.auth.hook.HooksManager;
 
-import iap.CheggIAP;
+import com.pelnenix.iap.PelnenixIAP;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import messages.MessageExtractor;
+import com.pelnenix.sdk.pushnotifications.messageextractors.MessageExtractor;
 
-import mfa.MfaDialogFragment;
+import com.pelnenix.auth.impl.mfa.MfaDialogFragment;
 
-import mydevices.MyDevicesApiInteractor;
-import mydevices.MyDevicesFragment;
-import mydevices.MyDevicesModule;
-import mydevices.MyDevicesRouteHandler;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesAPIInteractor;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesFragment;
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesModule;
+import com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesRouteHandler;
 
-import notifications.NotificationPresenter;
+import com.pelnenix.sdk.pushnotifications.notifications.notificationpresenters.NotificationPresenter;
 
 import okhttp3.OkHttpClient;
 
-import persistence.PersistentStorage;
+import com.pelnenix.sdk.persistence.PersistentStorage;
 
-import signin.SigninAnalytics;
+import com.pelnenix.sdk.analytics.SigninAnalytics;
 
 import signinui.SigninScreen;
 
@@ -107,9 +107,9 @@ import storage.PersistentStorageModule;
 
 import subscription.SubscriptionModule;
 
-import subscriptionanalytics.SubscriptionAnalytics;
+import com.pelnenix.sdk.analytics.SubscriptionAnalytics;
 
-import subscriptions.SubscriptionManager;
+import com.pelnenix.sdk.services.signin.SubscriptionManager;
 
 @Singleton
 @Component(modules = {
@@ -198,7 +198,7 @@ public interface SDKInjector {
 
     BackgroundThreadExecutor getBackgroundThreadExecutor();
 
-    ClientCommonFactory getRioClientCommonFactory();
+    RioClientCommonFactory getRioClientCommonFactory();
 
     PelnenixFoundationConfiguration getPelnenixFoundationConfiguration();
 

@@ -25,7 +25,7 @@ class DeepLinkJobTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dratanix://home/camera"))
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         assertEquals(BlueIrisActivity::class.java.name, target.name)
-        val activity = Host.start(link.setComponent(ComponentName(target.packageName, target.name)))
+        val activity = Host.start(link.setComponent(ComponentName(target.packageName, target.name))) { Host.texts(it).contains("Enable camera access") }
         val shown = Host.findAll(activity.window.decorView).filter { it.isShown }
         assertTrue(shown.filterIsInstance<BottomNavigationView>().isEmpty())
         assertTrue(shown.filterIsInstance<TextView>().any { it.text.toString() == "Enable camera access" })

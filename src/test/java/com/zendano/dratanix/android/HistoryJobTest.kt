@@ -15,7 +15,7 @@ class HistoryJobTest {
     @Test
     fun historyTabAsksTheAnonymousUserToSignIn() = ServiceStandIn().use { service ->
         val activity = Host.launch(Host.app(service.baseUrl()))
-        Host.selectTab(activity, com.pelnenix.feature.dratanix.R.id.history_menu_item)
+        Host.selectTab(activity, com.pelnenix.feature.dratanix.R.id.history_menu_item) { Host.texts(activity).contains("Sign in or create an account to keep your history.") }
         val views = Host.findAll(activity.window.decorView).filter { it.isShown }
         val texts = views.filterIsInstance<TextView>().map { it.text.toString() }
         // The start's user is anonymous: the tab asks them to sign in to keep their history.

@@ -67,37 +67,37 @@ object Host {
         return activity
     }
 
-    fun start(intent: Intent): Activity {
+    fun start(intent: Intent, until: (Activity) -> Boolean = { false }): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        settle(activity)
+        settle(activity) { until(activity) }
         return activity
     }
 
     /**
      * Lets the screen's animations, delays, coroutines and calls to the stand-in run their course, until
-     * it starts another screen or 30 seconds of real time pass.
+     * it starts another screen, [until] holds, or 30 seconds of real time pass.
      */
-    fun settle(activity: Activity) {
+    fun settle(activity: Activity, until: () -> Boolean = { false }) {
         val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            if (shadowOf(activity).peekNextStartedActivity() != null) return
+            if (shadowOf(activity).peekNextStartedActivity() != null || until()) return
             Thread.sleep(50)
         }
     }
 
     /** Taps Home's toolbar drawer icon, which opens the drawer sheet, then settles. */
-    fun openDrawer(home: Activity) {
+    fun openDrawer(home: Activity, until: () -> Boolean = { false }) {
         findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }.performClick()
-        settle(home)
+        settle(home, until)
     }
 
     /** Taps the tab [itemId] of Home's bottom bar, then settles. */
-    fun selectTab(home: Activity, itemId: Int) {
+    fun selectTab(home: Activity, itemId: Int, until: () -> Boolean = { false }) {
         findAll(home.window.decorView).filterIsInstance<BottomNavigationView>().single().findViewById<View>(itemId)!!.performClick()
-        settle(home)
+        settle(home, until)
     }
 
     fun findAll(v: View): List<View> =
@@ -112,11 +112,11 @@ object Host {
     fun texts(a: Activity): List<String> = shown(a).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
     /** Taps the shown text (its first clickable ancestor takes the tap, as on a screen), then settles. */
-    fun tap(a: Activity, text: String) {
+    fun tap(a: Activity, text: String, until: () -> Boolean = { false }) {
         var v: View? = shown(a).first { (it as? android.widget.TextView)?.text?.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
-        settle(a)
+        settle(a, until)
     }
 }
 

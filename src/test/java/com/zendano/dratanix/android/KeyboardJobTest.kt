@@ -24,7 +24,7 @@ class KeyboardJobTest {
     @Test
     fun typedProblemIsSentAndItsFailureShown() = ServiceStandIn().use { service ->
         val activity = Host.launch(Host.app(service.baseUrl()))
-        Host.selectTab(activity, com.pelnenix.feature.dratanix.R.id.keyboard_menu_item)
+        Host.selectTab(activity, com.pelnenix.feature.dratanix.R.id.keyboard_menu_item) { Host.shown(activity).any { it is KeyboardView } }
         val views = Host.findAll(activity.window.decorView)
         val keyboard = views.filterIsInstance<KeyboardView>().single()
         assertTrue(keyboard.isShown)
@@ -39,9 +39,9 @@ class KeyboardJobTest {
         val bridge = shadowOf(page).getJavascriptInterface("JavascriptInterface") as KeyboardJavascriptInterface
         bridge.EditorState("""{"asciiText":"1+1","mathML":"","command":""}""")
         bridge.SubmitProblem("")
-        Host.settle(activity)
-        val dialog = ShadowDialog.getLatestDialog()
-        val texts = Host.findAll(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.contains(activity.getString(com.pelnenix.feature.dratanix.R.string.keyboard_error_solve_problem_title)))
+        val title = activity.getString(com.pelnenix.feature.dratanix.R.string.keyboard_error_solve_problem_title)
+        val dialogTexts = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Host.findAll(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() } }
+        Host.settle(activity) { dialogTexts().contains(title) }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(title))
     }
 }

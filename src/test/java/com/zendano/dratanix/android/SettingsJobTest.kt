@@ -14,9 +14,10 @@ class SettingsJobTest {
     @Test
     fun drawerOpensSettingsHub() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
-        Host.openDrawer(home)
+        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
         assertTrue(Host.texts(home).containsAll(listOf("Tutorial", "Settings")))
-        Host.tap(home, "Settings")
-        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Sign in", "Upgrade", "Licenses", "Terms of use", "Privacy policy")))
+        val hub = listOf("Sign in", "Upgrade", "Licenses", "Terms of use", "Privacy policy")
+        Host.tap(home, "Settings") { Host.texts(home).containsAll(hub) }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(hub))
     }
 }

@@ -14,10 +14,10 @@ class UpgradeJobTest {
     @Test
     fun settingsOpensPaywallUnpaid() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
-        Host.openDrawer(home)
+        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
         assertTrue(Host.texts(home).containsAll(listOf("Tutorial", "Settings")))
-        Host.tap(home, "Settings")
-        Host.tap(home, "Upgrade")
+        Host.tap(home, "Settings") { Host.texts(home).contains("Upgrade") }
+        Host.tap(home, "Upgrade") { Host.texts(home).contains("I agree to be billed every month (monthly) and to the terms of use.") }
         val texts = Host.texts(home)
         assertTrue(texts.toString(), texts.contains("I agree to be billed every month (monthly) and to the terms of use."))
         assertTrue(org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() == null)

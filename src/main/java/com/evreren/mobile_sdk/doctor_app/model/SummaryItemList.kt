@@ -2,7 +2,7 @@ package com.evreren.mobile_sdk.doctor_app.model
 
 import com.evreren.mobile_sdk.doctor_app.ProductType
 
-class SummaryItemList(summary: DetectionSummary, productType: ProductType) {
+internal class SummaryItemList(summary: DetectionSummary, productType: ProductType) {
 
     val items = ArrayList<DetectionEvaluator>()
 

@@ -34,4 +34,8 @@ interface LannoVoApi {
     /** Creates the account and signs it in. */
     @Throws(APIError::class)
     suspend fun signUp(email: String, password: String): AuthTokenResponse
+
+    /** Sends the email with the link that resets the account's password. */
+    @Throws(APIError::class)
+    suspend fun sendResetPasswordEmail(email: String)
 }

@@ -36,6 +36,8 @@ class DratanixForgotPasswordActivity : Hilt_DratanixForgotPasswordActivity() {
 
         collectForgotPasswordFlow()
         setListeners()
+        // The sign-in form hands on the email typed there.
+        binding.email.text = intent.getStringExtra("extra.email").orEmpty()
 
         val screenTitle =
             getString(R.string.auth_dratanix_forgot_password_screen_title)
@@ -92,6 +94,7 @@ class DratanixForgotPasswordActivity : Hilt_DratanixForgotPasswordActivity() {
             val infoTitle = resetDesc.text.toString()
             val buttonText = submit.text.toString()
             viewModel.trackCheckEmailClicked(infoTitle, buttonText)
+            viewModel.resetPassword(email.text)
         }
 
         // The view model validates the email when the field loses focus.

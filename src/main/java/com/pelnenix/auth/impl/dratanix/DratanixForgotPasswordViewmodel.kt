@@ -84,6 +84,10 @@ class DratanixForgotPasswordViewmodel @Inject constructor(
             else -> R.string.auth_error_general_message
         }
     }
+    fun resetPassword(email: String) {
+        viewModelScope.launch { handleResult(authServices.resetPassword(email)) }
+    }
+
     fun onBackPressed() {
         passwordAnalytics.trackEvent(PasswordAnalytics.Password.CANCELED)
     }

@@ -145,6 +145,7 @@ class DratanixSignInFragment : AuthFragmentBase() {
                     formInfo?.second = binding.editTextAuthenticateEmail.text.toString()
                     formInfo?.third = binding.editTextAuthenticatePassword.text.toString()
                     formInfo?.first = ""
+                    callbacks?.onSwitchAuthMode(formInfo)
                 }
             }
         } else null)

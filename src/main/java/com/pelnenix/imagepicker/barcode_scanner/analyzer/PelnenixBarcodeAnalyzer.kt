@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy
 import com.pelnenix.imagepicker.barcode_scanner.utils.BarcodeGraphic
 import com.pelnenix.imagepicker.barcode_scanner.utils.GraphicOverlay
 import com.google.android.gms.tasks.Task
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning

@@ -7,6 +7,7 @@ import com.pelnenix.imagepicker.text_recognition.common.analytics.TextRecognitio
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -20,7 +21,7 @@ internal class TextRecognitionLocalProcessor @Inject constructor(
         imageUri: Uri,
     ): String = suspendCancellableCoroutine { continuation ->
         try {
-            TextRecognition.getClient().process(InputImage.fromFilePath(context, imageUri))
+            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(context, imageUri))
                 .addOnSuccessListener { text ->
                     continuation.resume(extractText(text))
                 }

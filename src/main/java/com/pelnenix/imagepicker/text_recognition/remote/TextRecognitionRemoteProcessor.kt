@@ -18,7 +18,7 @@ const val PELNENIX_OCR_PROVIDER = "PELNENIX_DS"
 const val OCR_CLIENT_ID_LEARNER = "LEARNER"
 
 @ImagePickerScope
-class TextRecognitionRemoteProcessor @Inject constructor(
+class TextRecognitionRemoteProcessor @Inject internal constructor(
     private val config: TextRecognitionConfig,
     private val sightApi: TextRecognitionSightAPI,
     private val analyticsHandler: TextRecognitionAnalyticsHandler,
@@ -60,7 +60,7 @@ class TextRecognitionRemoteProcessor @Inject constructor(
         } catch (cause: Throwable) {
             emitEvent(
                 OcrEvent.RequestRemoteAnalyzeFailure(
-                    errorMessage = cause.message ?: "RemoteAnalyze failed, unknown error",
+                    errorDescription = cause.message ?: "RemoteAnalyze failed, unknown error",
                     errorCode = cause.errorCode()
                 )
             )
@@ -86,13 +86,13 @@ class TextRecognitionRemoteProcessor @Inject constructor(
             emitEvent(
                 OcrEvent.RemoteOcrSuccess(
                     processTime = calculateProcessTime(processStartTime),
-                    retries = pollerResult.retryCount
+                    retryCount = pollerResult.retryCount
                 )
             )
 
             return TextRecognitionOutput(
-                recognizedText = pollerResult.text,
-                imageLocalUri = imageLocalUri,
+                text = pollerResult.text,
+                imageUrl = imageLocalUri,
             )
 
         } catch (cause: Throwable) {
@@ -155,11 +155,11 @@ class TextRecognitionRemoteProcessor @Inject constructor(
         val processTime = calculateProcessTime(processStartTime)
 
         return OcrEvent.RequestRemoteOcrFailure(
-            errorMessage = errorMessage,
-            retries = retries,
-            maxRetries = maxRetries,
-            maxTimeout = maxTimeout,
-            totalTime = processTime,
+            errorDescription = errorMessage,
+            retryCount = retries,
+            maxRetryCount = maxRetries,
+            retryTime = maxTimeout,
+            processTime = processTime,
             errorCode = errorCode,
         )
     }
@@ -202,10 +202,10 @@ class TextRecognitionRemoteProcessor @Inject constructor(
             GOOGLE_VISION_PROVIDER
         }
         return AnalyzeRequest(
-            imageLocalUri = imageLocalUri,
-            language = language,
+            image_url = imageLocalUri,
+            locale = language,
             provider = providerType,
-            client = OCR_CLIENT_ID_LEARNER,
+            clientId = OCR_CLIENT_ID_LEARNER,
         )
     }
 }

@@ -1882,7 +1882,7 @@ public final class PaymentInfoOuterClass {
           com.google.protobuf.TimestampProto.getDescriptor(),
           com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.descriptor,
           com.pelnenix.rio.metadata.options.EventMetadata.descriptor,
-          build.buf.validate.ValidateProto.descriptor,
+          build.buf.validate.ValidateProto.getDescriptor(),
         });
     // Indexes 0 and 1 follow the order in which the messages are declared in the descriptor data.
     internal_static_com_pelnenix_rio_backend_ecom_PaymentInfo_descriptor =

@@ -1,45 +1,47 @@
 package com.zendano.dratanix.android.analytics
 
 import com.zendano.dratanix.android.data.AppDataStore
-import com.pelnenix.rio.event_contracts.ClickstreamComponentViewData
-import com.pelnenix.rio.event_contracts.ClickstreamInteractionData
-import com.pelnenix.rio.event_contracts.ClickstreamNotificationsData
-import com.pelnenix.rio.event_contracts.ClickstreamSuccessData
-import com.pelnenix.rio.event_contracts.ClickstreamViewData
-import com.pelnenix.rio.event_contracts.RioSignInSuccessData
-import com.pelnenix.rio.event_contracts.RioSignUpSuccessData
-import com.pelnenix.rio.event_contracts.SignInStartData
-import com.pelnenix.rio.event_contracts.SignUpStartData
-import com.pelnenix.rio.event_contracts.objects.RioComponentView
-import com.pelnenix.rio.event_contracts.objects.RioContentEntity
-import com.pelnenix.rio.event_contracts.objects.RioContentMetadata
-import com.pelnenix.rio.event_contracts.objects.RioElement
-import com.pelnenix.rio.event_contracts.objects.RioInteractionData
-import com.pelnenix.rio.event_contracts.objects.RioDratanixMetadata
-import com.pelnenix.rio.event_contracts.objects.RioNotificationData
-import com.pelnenix.rio.event_contracts.objects.RioSearchMetadata
-import com.pelnenix.rio.event_contracts.objects.RioSignInData
-import com.pelnenix.rio.event_contracts.objects.RioSignUpData
-import com.pelnenix.rio.event_contracts.objects.RioViewBase
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentViewData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamNotificationsData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
+import com.pelnenix.core.rio.api.event_contracts.RioSignInSuccessData
+import com.pelnenix.core.rio.api.event_contracts.RioSignUpSuccessData
+import com.pelnenix.core.rio.api.event_contracts.SignInStartData
+import com.pelnenix.core.rio.api.event_contracts.SignUpStartData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioComponentView
+import com.pelnenix.core.rio.api.event_contracts.objects.RioContentEntity
+import com.pelnenix.core.rio.api.event_contracts.objects.RioContentMetadata
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElement
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioDratanixMetadata
+import com.pelnenix.core.rio.api.event_contracts.objects.RioNotificationData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchMetadata
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSignInData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSignUpData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioViewBase
 
-import events.Event
-import events.EventPayload
+import com.pelnenix.core.rio.api.event_contracts.RioEvent as Event
+import com.pelnenix.core.rio.api.event_contracts.RioEventData as EventPayload
 import events.SignInStartEvent
-import events.SignInSuccessEvent
+import events.StartEvent
+import com.pelnenix.core.rio.api.event_contracts.SignInSuccess as SignInSuccessEvent
 import events.SignUpStartEvent
-import events.SignUpSuccessEvent
+import com.pelnenix.core.rio.api.event_contracts.SignUpSuccess as SignUpSuccessEvent
 
-import eventtypes.AuthPlatform
-import eventtypes.ContentIdType
-import eventtypes.ElementType
-import eventtypes.InteractionType
-import eventtypes.NotificationLevel
-import eventtypes.QuestionSubmitType
-import eventtypes.ResultStatus
-import eventtypes.SignInDetails
-import eventtypes.UserRole
+import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience as AuthPlatform
+import com.pelnenix.core.rio.api.event_contracts.objects.RioContentIdLabel as ContentIdType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType as ElementType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType as InteractionType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioNotificationType as NotificationLevel
+import com.pelnenix.core.rio.api.event_contracts.objects.RioQuestionSubmitType as QuestionSubmitType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioClientSuccessState as ResultStatus
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthService as SignInDetails
+import com.pelnenix.core.rio.api.event_contracts.objects.RioMemberRole as UserRole
 
 import tracking.AnalyticsService
+import tracking.log
 
 import java.util.UUID
 
@@ -58,15 +60,19 @@ class RioAnalyticsManager @Inject constructor(
 ) {
 
     private val rioEventsFactory = RioDrataNixEventsFactory(
-        explicitViewId = UUID.randomUUID().toString(),
-        appDataStore = AppDataStore.Companion
+        sessionId = UUID.randomUUID().toString(),
+        storage = AppDataStore
     )
 
     /**
-     * Every event from this class passes through here. It is the single place where the analytics
-     * service is called.
+     * Every event from this class passes through here (the sign-in and sign-up start events through
+     * the overload below). It is the single place where the analytics service is called.
      */
     private fun <T : EventPayload> logEvent(payload: Event<T>) {
+        analyticsService.log(payload)
+    }
+
+    private fun logEvent(payload: StartEvent) {
         analyticsService.log(payload)
     }
 
@@ -76,8 +82,8 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamAccountView() {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioMyAccountView,
-            clickstreamViewData = ClickstreamViewData(
+            rioView = RioDrataNixView.rioMyAccountView,
+            clickStreamViewData = ClickstreamViewData(
                 viewBase = RioViewBase()
             )
         )
@@ -86,8 +92,8 @@ class RioAnalyticsManager @Inject constructor(
 
     fun clickStreamAuthView() {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioAuthView,
-            clickstreamViewData = ClickstreamViewData(
+            rioView = RioDrataNixView.rioAuthView,
+            clickStreamViewData = ClickstreamViewData(
                 viewBase = RioViewBase()
             )
         )
@@ -100,9 +106,9 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamCancelSubscriptionSuccess() {
         val event = rioEventsFactory.getHomeSuccessEvent(
-            clickstreamSuccessData = ClickstreamSuccessData(
-                action = "cancel subscription",
-                result = ResultStatus.SUCCESS
+            clickStreamSuccessData = ClickstreamSuccessData(
+                name = "cancel subscription",
+                state = ResultStatus.SUCCESS
             )
         )
         logEvent(event)
@@ -117,10 +123,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "image question input",
-                        elementType = ElementType.ICON
+                        name = "image question input",
+                        type = ElementType.ICON
                     ),
-                    interactionType = InteractionType.CAPTURE
+                    type = InteractionType.CAPTURE
                 )
             )
         )
@@ -137,18 +143,18 @@ class RioAnalyticsManager @Inject constructor(
         subject: String
     ) {
         val event = rioEventsFactory.getHomeInteractionEvent(
-            clickstreamInteractionData = ClickstreamInteractionData(
+            eventData = ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "glossary terms",
-                        elementType = ElementType.LINK,
+                        name = "glossary terms",
+                        type = ElementType.LINK,
                     ),
-                    interactionType = InteractionType.CLICK,
-                    content = RioContentEntity(
-                        contentIdType = ContentIdType.DRATANIX_QUESTION_ID,
+                    type = InteractionType.CLICK,
+                    contentEntity = RioContentEntity(
+                        contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID,
                         contentId = contentId,
                         contentMetadata = RioContentMetadata(
-                            dratanixMetadata = RioDratanixMetadata(
+                            rioDratanixMetadata = RioDratanixMetadata(
                                 subject = subject
                             )
                         )
@@ -174,14 +180,14 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "glossary terms",
-                        elementType = ElementType.SELECT,
-                        target = elementText,
+                        name = "glossary terms",
+                        type = ElementType.SELECT,
+                        text = elementText,
                         value = elementValue
                     ),
-                    interactionType = InteractionType.CLICK,
-                    content = RioContentEntity(
-                        contentIdType = ContentIdType.DRATANIX_QUESTION_ID,
+                    type = InteractionType.CLICK,
+                    contentEntity = RioContentEntity(
+                        contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID,
                         contentId = contentId
                     )
                 )
@@ -199,11 +205,11 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "answer type list",
-                        elementType = ElementType.TEXT,
-                        positionInComponent = "select answer type list"
+                        name = "answer type list",
+                        type = ElementType.TEXT,
+                        region = "select answer type list"
                     ),
-                    interactionType = InteractionType.EXPEND
+                    type = InteractionType.EXPAND
                 )
             )
         )
@@ -218,12 +224,12 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "more options for solutions",
-                        elementType = ElementType.LINK,
+                        name = "more options for solutions",
+                        type = ElementType.LINK,
                     ),
-                    interactionType = InteractionType.CLICK,
-                    content = RioContentEntity(
-                        contentIdType = ContentIdType.DRATANIX_QUESTION_ID,
+                    type = InteractionType.CLICK,
+                    contentEntity = RioContentEntity(
+                        contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID,
                         contentId = contentId
                     )
                 )
@@ -241,10 +247,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "flip to reset password",
-                        elementType = ElementType.LINK
+                        name = "flip to reset password",
+                        type = ElementType.LINK
                     ),
-                    interactionType = InteractionType.CLICK
+                    type = InteractionType.CLICK
                 )
             )
         )
@@ -260,12 +266,12 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "answer type list item",
-                        elementType = ElementType.ICON,
-                        positionInComponent = elementRegion,
-                        target = elementText
+                        name = "answer type list item",
+                        type = ElementType.ICON,
+                        region = elementRegion,
+                        text = elementText
                     ),
-                    interactionType = InteractionType.CLICK
+                    type = InteractionType.CLICK
                 )
             )
         )
@@ -281,10 +287,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "flip to sign in",
-                        elementType = ElementType.LINK
+                        name = "flip to sign in",
+                        type = ElementType.LINK
                     ),
-                    interactionType = InteractionType.CLICK
+                    type = InteractionType.CLICK
                 )
             )
         )
@@ -296,10 +302,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "flip to sign up",
-                        elementType = ElementType.LINK
+                        name = "flip to sign up",
+                        type = ElementType.LINK
                     ),
-                    interactionType = InteractionType.CLICK
+                    type = InteractionType.CLICK
                 )
             )
         )
@@ -314,13 +320,13 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "rate the solution",
-                        elementType = ElementType.BUTTON,
+                        name = "rate the solution",
+                        type = ElementType.BUTTON,
                         value = elementValue
                     ),
-                    interactionType = InteractionType.CLICK,
-                    content = RioContentEntity(
-                        contentIdType = ContentIdType.DRATANIX_QUESTION_ID,
+                    type = InteractionType.CLICK,
+                    contentEntity = RioContentEntity(
+                        contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID,
                         contentId = contentId
                     )
                 )
@@ -334,10 +340,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "show/hide graph",
-                        elementType = ElementType.LINK
+                        name = "show/hide graph",
+                        type = ElementType.LINK
                     ),
-                    interactionType = InteractionType.CLICK
+                    type = InteractionType.CLICK
                 )
             )
         )
@@ -352,13 +358,13 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "view detailed solution",
-                        elementType = ElementType.LINK,
+                        name = "view detailed solution",
+                        type = ElementType.LINK,
                         value = elementValue
                     ),
-                    interactionType = InteractionType.CLICK,
-                    content = RioContentEntity(
-                        contentIdType = ContentIdType.DRATANIX_QUESTION_ID,
+                    type = InteractionType.CLICK,
+                    contentEntity = RioContentEntity(
+                        contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID,
                         contentId = contentId
                     )
                 )
@@ -376,15 +382,15 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "view more steps",
-                        elementType = ElementType.LINK
+                        name = "view more steps",
+                        type = ElementType.LINK
                     ),
-                    interactionType = InteractionType.CLICK,
-                    content = RioContentEntity(
-                        contentIdType = ContentIdType.DRATANIX_QUESTION_ID,
+                    type = InteractionType.CLICK,
+                    contentEntity = RioContentEntity(
+                        contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID,
                         contentId = contentId,
                         contentMetadata = RioContentMetadata(
-                            dratanixMetadata = RioDratanixMetadata(
+                            rioDratanixMetadata = RioDratanixMetadata(
                                 subject = subject
                             )
                         )
@@ -400,10 +406,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "view tutorial",
-                        elementType = ElementType.LINK
+                        name = "view tutorial",
+                        type = ElementType.LINK
                     ),
-                    interactionType = InteractionType.CLICK
+                    type = InteractionType.CLICK
                 )
             )
         )
@@ -417,9 +423,9 @@ class RioAnalyticsManager @Inject constructor(
         val event = rioEventsFactory.getHomeComponentViewEvent(
             ClickstreamComponentViewData(
                 RioComponentView(
-                    element = RioElement(
-                        elementId = "browse examples",
-                        elementType = ElementType.COMPONENT
+                    component = RioElement(
+                        name = "browse examples",
+                        type = ElementType.COMPONENT
                     )
                 )
             )
@@ -434,14 +440,14 @@ class RioAnalyticsManager @Inject constructor(
     fun clickStreamComponentSolutionAppearsEvent() {
         val event = rioEventsFactory.getHomeComponentViewEvent(
             ClickstreamComponentViewData(
-                element = RioComponentView(
-                    element = RioElement(
-                        elementId = "solution computed",
-                        elementType = ElementType.COMPONENT
+                componentView = RioComponentView(
+                    component = RioElement(
+                        name = "solution computed",
+                        type = ElementType.COMPONENT
                     )
                 ),
-                content = RioContentEntity(
-                    contentIdType = ContentIdType.DRATANIX_QUESTION_ID
+                contentEntity = RioContentEntity(
+                    contentIdLabel = ContentIdType.DRATANIX_QUESTION_ID
                 )
             )
         )
@@ -453,10 +459,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "image question input",
-                        elementType = ElementType.ICON
+                        name = "image question input",
+                        type = ElementType.ICON
                     ),
-                    interactionType = InteractionType.CROP
+                    type = InteractionType.CROP
                 )
             )
         )
@@ -472,12 +478,12 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "answer type list item",
-                        elementType = ElementType.BUTTON,
-                        positionInComponent = "enter suggestion for answer type",
-                        target = elementText
+                        name = "answer type list item",
+                        type = ElementType.BUTTON,
+                        region = "enter suggestion for answer type",
+                        text = elementText
                     ),
-                    interactionType = InteractionType.SUBMIT
+                    type = InteractionType.SUBMIT
                 )
             )
         )
@@ -485,7 +491,7 @@ class RioAnalyticsManager @Inject constructor(
     }
 
     /**
-     * The settings and subject menu icons share ElementType.ICON and InteractionType.EXPEND. They
+     * The settings and subject menu icons share ElementType.ICON and InteractionType.EXPAND. They
      * differ only by elementId.
      */
     fun clickStreamExpendSettingMenuIconEvent() {
@@ -493,10 +499,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "settings menu",
-                        elementType = ElementType.ICON
+                        name = "settings menu",
+                        type = ElementType.ICON
                     ),
-                    interactionType = InteractionType.EXPEND
+                    type = InteractionType.EXPAND
                 )
             )
         )
@@ -508,10 +514,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "subject menu",
-                        elementType = ElementType.ICON
+                        name = "subject menu",
+                        type = ElementType.ICON
                     ),
-                    interactionType = InteractionType.EXPEND
+                    type = InteractionType.EXPAND
                 )
             )
         )
@@ -524,12 +530,12 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamGlossaryTermsView(termId: String, subject: String) {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioGlossaryTermsView,
-            clickstreamViewData = ClickstreamViewData(
-                content = RioContentEntity(
+            rioView = RioDrataNixView.rioGlossaryTermsView,
+            clickStreamViewData = ClickstreamViewData(
+                contentEntity = RioContentEntity(
                     contentId = termId,
                     contentMetadata = RioContentMetadata(
-                        dratanixMetadata = RioDratanixMetadata(
+                        rioDratanixMetadata = RioDratanixMetadata(
                             subject = subject
                         )
                     )
@@ -546,7 +552,7 @@ class RioAnalyticsManager @Inject constructor(
     fun clickStreamOCRSuccess() {
         val event = rioEventsFactory.getHomeSuccessEvent(
             ClickstreamSuccessData(
-                action = "image question input ocr completed"
+                name = "image question input ocr completed"
             )
         )
         logEvent(event)
@@ -558,13 +564,13 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamOcrFailureEvent(errorMessage: String) {
         val event = rioEventsFactory.getNotificationEvent(
-            eventPage = RioDrataNixView.rioHomeView,
-            clickstreamNotificationsData = ClickstreamNotificationsData(
-                notification = RioNotificationData(
-                    level = NotificationLevel.ERROR,
-                    title = "image question input ocr failed",
-                    description = errorMessage,
-                    linkId = "(no id available)"
+            rioView = RioDrataNixView.rioHomeView,
+            clickStreamNotificationsData = ClickstreamNotificationsData(
+                notificationData = RioNotificationData(
+                    type = NotificationLevel.ERROR,
+                    messageName = "image question input ocr failed",
+                    messageDetail = errorMessage,
+                    messageId = "(no id available)"
                 )
             )
         )
@@ -577,16 +583,16 @@ class RioAnalyticsManager @Inject constructor(
     fun clickStreamQuestionSubmittedSuccess(subject: String, questionSubmitType: QuestionSubmitType) {
         val event = rioEventsFactory.getHomeSuccessEvent(
             ClickstreamSuccessData(
-                action = "question submitted",
-                content = RioContentEntity(
+                name = "question submitted",
+                contentEntity = RioContentEntity(
                     contentMetadata = RioContentMetadata(
-                        dratanixMetadata = RioDratanixMetadata(
+                        rioDratanixMetadata = RioDratanixMetadata(
                             subject = subject,
                             questionSubmitType = questionSubmitType
                         )
                     ),
                 ),
-                result = ResultStatus.SUCCESS
+                state = ResultStatus.SUCCESS
 
             )
         )
@@ -606,13 +612,13 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "answer type list item",
-                        elementType = ElementType.DROPDOWN,
-                        positionInComponent = "more answer type list",
-                        target = elementText,
+                        name = "answer type list item",
+                        type = ElementType.DROPDOWN,
+                        region = "more answer type list",
+                        text = elementText,
                         value = resultRank
                     ),
-                    interactionType = InteractionType.SELECT
+                    type = InteractionType.SELECT
                 )
             )
         )
@@ -624,13 +630,13 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "answer type list item",
-                        elementType = ElementType.DROPDOWN,
-                        positionInComponent = "select answer type list",
-                        target = elementText,
+                        name = "answer type list item",
+                        type = ElementType.DROPDOWN,
+                        region = "select answer type list",
+                        text = elementText,
                         value = resultRank
                     ),
-                    interactionType = InteractionType.SELECT
+                    type = InteractionType.SELECT
                 )
             )
         )
@@ -650,17 +656,17 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "answer type list item",
-                        elementType = ElementType.DROPDOWN,
-                        positionInComponent = "search result answer type list",
-                        target = elementText
+                        name = "answer type list item",
+                        type = ElementType.DROPDOWN,
+                        region = "search result answer type list",
+                        text = elementText
                     ),
-                    interactionType = InteractionType.SELECT,
-                    content = RioContentEntity(
+                    type = InteractionType.SELECT,
+                    contentEntity = RioContentEntity(
                         contentMetadata = RioContentMetadata(
-                            searchMetadata = RioSearchMetadata(
-                                query = searchTerm,
-                                searchResultIndex = resultRank
+                            rioSearchMetadata = RioSearchMetadata(
+                                term = searchTerm,
+                                resultRank = resultRank
                             )
                         )
                     )
@@ -678,12 +684,12 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "auto suggestion",
-                        elementType = ElementType.TEXT,
-                        target = elementText
+                        name = "auto suggestion",
+                        type = ElementType.TEXT,
+                        text = elementText
 
                     ),
-                    interactionType = InteractionType.SELECT
+                    type = InteractionType.SELECT
                 )
             )
         )
@@ -699,13 +705,13 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "settings menu item",
-                        elementType = ElementType.LINK,
-                        positionInComponent = "settings menu",
-                        target = elementText,
+                        name = "settings menu item",
+                        type = ElementType.LINK,
+                        region = "settings menu",
+                        text = elementText,
                         value = elementValue
                     ),
-                    interactionType = InteractionType.SELECT
+                    type = InteractionType.SELECT
                 )
             )
         )
@@ -717,12 +723,12 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "subject menu item",
-                        elementType = ElementType.LINK,
-                        target = elementText,
+                        name = "subject menu item",
+                        type = ElementType.LINK,
+                        text = elementText,
                         value = elementValue
                     ),
-                    interactionType = InteractionType.SELECT
+                    type = InteractionType.SELECT
                 )
             )
         )
@@ -736,7 +742,7 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamSignInStartEvent() {
         val event = SignInStartEvent(
-            rioAuthState = rioEventsFactory.getRioAuthState(),
+            rioAuthState = rioEventsFactory.rioAuthState,
             data = SignInStartData(),
             eventPage = RioDrataNixView.rioAuthView
         )
@@ -745,21 +751,20 @@ class RioAnalyticsManager @Inject constructor(
 
     /**
      * Success events set no eventPage, unlike the start events, which are tied to rioAuthView.
-     * platform and clientId are fixed here for every sign-in.
+     * The platform is fixed here for every sign-in.
      */
     fun clickStreamSignInSuccessEvent(signInData: SignInDetails) {
         val event = SignInSuccessEvent(
-            rioAuthState = rioEventsFactory.getRioAuthState(),
-            platform = AuthPlatform.Dratanix,
-            data = RioSignInSuccessData(RioSignInData(signInData)),
-            clientId = "auth"
+            authState = rioEventsFactory.rioAuthState,
+            viewExperience = AuthPlatform.Dratanix,
+            eventData = RioSignInSuccessData(RioSignInData(signInData))
         )
         logEvent(event)
     }
 
     fun clickStreamSignUpStartEvent() {
         val event = SignUpStartEvent(
-            rioAuthState = rioEventsFactory.getRioAuthState(),
+            rioAuthState = rioEventsFactory.rioAuthState,
             data = SignUpStartData(),
             eventPage = RioDrataNixView.rioAuthView
         )
@@ -772,18 +777,17 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamSignUpSuccessEvent(signInData: SignInDetails, role: UserRole = UserRole.STUDENT) {
         val event = SignUpSuccessEvent(
-            rioAuthState = rioEventsFactory.getRioAuthState(),
-            platform = AuthPlatform.Dratanix,
-            data = RioSignUpSuccessData(RioSignUpData(signInData, role)),
-            clientId = "auth"
+            authState = rioEventsFactory.rioAuthState,
+            rioViewExperience = AuthPlatform.Dratanix,
+            eventData = RioSignUpSuccessData(RioSignUpData(signInData, role))
         )
         logEvent(event)
     }
 
     fun clickStreamStepByStepView() {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioStepByStepView,
-            clickstreamViewData = ClickstreamViewData(
+            rioView = RioDrataNixView.rioStepByStepView,
+            clickStreamViewData = ClickstreamViewData(
                 viewBase = RioViewBase()
             )
         )
@@ -796,13 +800,13 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamSubjectView(subject: AnalyticsSubject) {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioHomeView,
-            clickstreamViewData = ClickstreamViewData(
+            rioView = RioDrataNixView.rioHomeView,
+            clickStreamViewData = ClickstreamViewData(
                 viewBase = RioViewBase(
                     element = RioElement(
-                        elementId = "header subject",
-                        elementType = ElementType.TEXT,
-                        target = subject.name
+                        name = "header subject",
+                        type = ElementType.TEXT,
+                        text = subject.name
                     )
                 )
             )
@@ -815,8 +819,8 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamTopicView() {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioAnswerTypeSelectionView,
-            clickstreamViewData = ClickstreamViewData(
+            rioView = RioDrataNixView.rioAnswerTypeSelectionView,
+            clickStreamViewData = ClickstreamViewData(
                 viewBase = RioViewBase()
             )
         )
@@ -825,8 +829,8 @@ class RioAnalyticsManager @Inject constructor(
 
     fun clickStreamUpgradeView() {
         val event = rioEventsFactory.getViewEvents(
-            eventPage = RioDrataNixView.rioUpgradeView,
-            clickstreamViewData = ClickstreamViewData(
+            rioView = RioDrataNixView.rioUpgradeView,
+            clickStreamViewData = ClickstreamViewData(
                 viewBase = RioViewBase()
             )
         )
@@ -838,10 +842,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "image question input",
-                        elementType = ElementType.ICON
+                        name = "image question input",
+                        type = ElementType.ICON
                     ),
-                    interactionType = InteractionType.UPLOAD
+                    type = InteractionType.UPLOAD
                 )
             )
         )
@@ -857,10 +861,10 @@ class RioAnalyticsManager @Inject constructor(
             ClickstreamInteractionData(
                 interactionData = RioInteractionData(
                     element = RioElement(
-                        elementId = "voice to text question input",
-                        elementType = ElementType.ICON
+                        name = "voice to text question input",
+                        type = ElementType.ICON
                     ),
-                    interactionType = InteractionType.UPLOAD
+                    type = InteractionType.UPLOAD
                 )
             )
         )
@@ -877,9 +881,9 @@ class RioAnalyticsManager @Inject constructor(
             RioDrataNixView.rioMyAccountView,
             ClickstreamNotificationsData(
                 RioNotificationData(
-                    level = NotificationLevel.INFO,
-                    title = "email has been updated",
-                    description = successMessage
+                    type = NotificationLevel.INFO,
+                    messageName = "email has been updated",
+                    messageDetail = successMessage
                 )
             )
         )
@@ -894,9 +898,9 @@ class RioAnalyticsManager @Inject constructor(
             RioDrataNixView.rioMyAccountView,
             ClickstreamNotificationsData(
                 RioNotificationData(
-                    level = NotificationLevel.INFO,
-                    title = "password has been updated",
-                    description = successMessage
+                    type = NotificationLevel.INFO,
+                    messageName = "password has been updated",
+                    messageDetail = successMessage
                 )
             )
         )

@@ -1,18 +1,18 @@
 package com.zendano.dratanix.android.analytics
 
-import com.zendano.dratanix.android.data.AppStorage
-import com.pelnenix.rio.event_contracts.ClickstreamComponentViewData
-import com.pelnenix.rio.event_contracts.ClickstreamInteractionData
-import com.pelnenix.rio.event_contracts.ClickstreamNotificationsData
-import com.pelnenix.rio.event_contracts.ClickstreamSuccessData
-import com.pelnenix.rio.event_contracts.ClickstreamViewData
-import com.pelnenix.rio.event_contracts.objects.RioView
-import events.ComponentViewEvent
-import events.InteractionEvent
-import events.NotificationEvent
-import events.SuccessEvent
-import events.ViewEvent
-import model.AuthState
+import com.zendano.dratanix.android.data.IStorage as AppStorage
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentViewData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamNotificationsData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioView
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamComponentViewEvent as ComponentViewEvent
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent as InteractionEvent
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamNotificationsEvent as NotificationEvent
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessEvent as SuccessEvent
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewEvent as ViewEvent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState as AuthState
 
 /**
  * Builds Rio events for the Dratanix views. Each event carries the session id given here and an
@@ -28,7 +28,7 @@ class RioDrataNixEventsFactory(
     ): NotificationEvent {
         // The auth state is copied when the event is created, so a later sign-in or sign-out does
         // not change events that were already built.
-        return object : NotificationEvent {
+        return object : NotificationEvent() {
             override val authState: AuthState = rioAuthState
             override val currentView: RioView = rioView
             override val eventData: ClickstreamNotificationsData = clickStreamNotificationsData
@@ -39,7 +39,7 @@ class RioDrataNixEventsFactory(
         rioView: RioView,
         clickStreamViewData: ClickstreamViewData
     ): ViewEvent {
-        return object : ViewEvent {
+        return object : ViewEvent() {
             override val authState: AuthState = rioAuthState
             override val currentView: RioView = rioView
             override val eventData: ClickstreamViewData = clickStreamViewData
@@ -52,27 +52,27 @@ class RioDrataNixEventsFactory(
      */
     fun getHomeComponentViewEvent(
         clickStreamComponentViewData: ClickstreamComponentViewData
-    ) = object : ComponentViewEvent {
+    ) = object : ComponentViewEvent() {
         override val authState: AuthState = rioAuthState
         override val currentView: RioView = RioDrataNixView.rioHomeView
         override val eventData: ClickstreamComponentViewData = clickStreamComponentViewData
     }
 
     fun getHomeInteractionEvent(eventData: ClickstreamInteractionData) =
-        object : InteractionEvent {
+        object : InteractionEvent() {
             override val authState: AuthState = rioAuthState
             override val currentView: RioView = RioDrataNixView.rioHomeView
             override val eventData: ClickstreamInteractionData = eventData
         }
 
     fun getAuthInteractionEvent(eventData: ClickstreamInteractionData) =
-        object : InteractionEvent {
+        object : InteractionEvent() {
             override val authState: AuthState = rioAuthState
             override val currentView: RioView = RioDrataNixView.rioAuthView
             override val eventData: ClickstreamInteractionData = eventData
         }
 
-    fun getHomeSuccessEvent(clickStreamSuccessData: ClickstreamSuccessData) = object : SuccessEvent {
+    fun getHomeSuccessEvent(clickStreamSuccessData: ClickstreamSuccessData) = object : SuccessEvent() {
         override val authState: AuthState = rioAuthState
         override val currentView: RioView = RioDrataNixView.rioHomeView
         override val eventData: ClickstreamSuccessData = clickStreamSuccessData
@@ -84,13 +84,13 @@ class RioDrataNixEventsFactory(
             // Storage is read on every access, so each event reflects the user state stored at
             // that moment.
             val userState = storage.getUserState()
-            val userId = userState.getUserId()
+            val userId = userState.userId
             return if (userId == null || userId != 0) {
                 // Both branches pass the same sessionId, so one session links its anonymous and
                 // authenticated events.
-                AuthState.Authenticated("", sessionId, null, userState.getUserId(), "dratanix_user_id")
+                AuthState.HARD_LOGGED_IN("", sessionId, null, null, userState.userId, "dratanix_user_id")
             } else {
-                AuthState.Anonymous(sessionId)
+                AuthState.LOGGED_OUT(sessionId)
             }
         }
 }

@@ -1,7 +1,7 @@
 package com.zendano.dratanix.android.analytics
 
-import com.pelnenix.rio.event_contracts.objects.RioView
-import model.RioProduct
+import com.pelnenix.core.rio.api.event_contracts.objects.RioView
+import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience as RioProduct
 
 /**
  * Every view is tagged with the Dratanix product. The getters build a new RioView on each access

@@ -16,6 +16,7 @@ import com.pelnenix.lannovo.MobileAndroidLoginQuery
 import com.pelnenix.lannovo.MobileAndroidMfaEmailCodeQuery
 import com.pelnenix.lannovo.MobileAndroidPerformMfaQuery
 import com.pelnenix.lannovo.MobileAndroidRefreshTokenQuery
+import com.pelnenix.lannovo.MobileAndroidSendResetPasswordEmailQuery
 import com.pelnenix.lannovo.MobileAndroidSignupMutation
 import com.pelnenix.lannovo.MobileAndroidSsoAuthTokensMutation
 import com.pelnenix.lannovo.type.SsoProviders
@@ -174,6 +175,14 @@ class LannoVoApiImpl @Inject constructor(
             expiresIn = tokens.expires.toLong()
             setUserCreated(true)
         }
+    }
+
+    override suspend fun sendResetPasswordEmail(email: String) {
+        val query = MobileAndroidSendResetPasswordEmailQuery(clientId = networkConfig.lannoVoClientId, email = email)
+        val response = execute("Reset Password") { lannoVoApolloClient.buildQuery(query).execute() }
+        checkResponseErrors(response.errors, "Reset Password")
+        response.data
+            ?: throw APIError("$ONE_AUTH_TAG Reset Password failed - response data is null, errors: [${response.errors}]")
     }
 
     private suspend fun ssoAuthTokens(
