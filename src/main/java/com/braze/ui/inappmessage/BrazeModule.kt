@@ -49,7 +49,7 @@ class BrazeModule {
             contentCardServiceEnabled = contentCardServiceEnabled,
             // A user id of "0" means no signed-in user
             userIdentifierProvider = { "${dratanixSessionManager.userState.userId}".takeUnless { it == "0" } as String? },
-            googleToken = { sharedPrefManager.firebaseRegistrationToken as String? },
+            googleToken = { sharedPrefManager.getFirebaseRegistrationToken() as String? },
             backStackOnDeepLinkActivityClass = BlueIrisActivity::class.java
           ) as T
           )

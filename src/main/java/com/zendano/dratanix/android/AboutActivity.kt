@@ -28,38 +28,38 @@ class AboutActivity : BillingActivity() {
 
         // The layout must be inflated before any lookup below, or the views are not found and the
         // lateinit assignments fail.
-        inflateContent(R.layout.activity_about)
+        loadContentStub(R.layout.activity_about)
         supportActionBar?.setTitle(R.string.title_about)
 
         versionNumber = contentStub.findViewById<TextView>(R.id.version_number)
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         // Non-production builds also show the build number
-        val buildNo = if (environment == Environment.PROD) "" else "-${packageInfo.versionCode}"
+        val buildNo = if (env == Environment.PROD) "" else "-${packageInfo.versionCode}"
         versionNumber.text = "${getString(R.string.version)} ${packageInfo.versionName}${buildNo}"
 
         rateUsLink = findViewById<TextView>(R.id.rate_us)
         rateUsLink.setOnClickListener {
-            openRateUs()
+            navigateToPlayStore()
         }
 
         privacyLink = findViewById<TextView>(R.id.privacy)
         privacyLink.setOnClickListener {
-            openPrivacyPolicy()
+            navigateToPrivacyPolicy()
         }
 
         termsLink = findViewById<TextView>(R.id.terms)
         termsLink.setOnClickListener {
-            openTermsOfUse()
+            navigateToTermsOfUse()
         }
 
         licensesLink = findViewById<TextView>(R.id.licenses)
         licensesLink.setOnClickListener {
-            openLicenses()
+            navigateToLicenses()
         }
 
         helpLink = findViewById<TextView>(R.id.help)
         helpLink.setOnClickListener {
-            openHelp()
+            navigateToHelp()
         }
 
         restoreSubscriptionLink = findViewById<TextView>(R.id.restore)
@@ -70,7 +70,7 @@ class AboutActivity : BillingActivity() {
             if (userState.signedIn) {
                 restorePurchases()
             } else {
-                openSignIn(3)
+                navigateToAuth(3)
             }
         }
     }

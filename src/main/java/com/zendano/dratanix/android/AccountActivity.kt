@@ -10,7 +10,7 @@ import com.zendano.dratanix.android.api.core.ResponseStatus
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.account.viewmodels.AccountViewModel
 import com.zendano.dratanix.android.ui.billing.BillingActivity
-import dialogs.MathwayConfirmFragment
+import com.zendano.dratanix.android.ui.dialog.ConfirmDialogFragment as MathwayConfirmFragment
 import kotlinx.coroutines.launch
 import requests.AccountRequest
 import requests.ClearHistoryRequest
@@ -83,11 +83,11 @@ class AccountActivity : BillingActivity() {
         renewsOnWrap.visibility = if (vm.billing.status.showRenewalDate) View.VISIBLE else View.GONE
         // Every bound model must have non-null subscription.end and subscription.next, because all
         // three dates are formatted even when their rows are hidden.
-        endsOn.text = formatDate(vm.user.subscription.end!!)
+        endsOn.text = localizeDate(vm.user.subscription.end!!)
         // This uses the same end date as endsOn. The visibility flags above decide whether it
         // shows as a coming end or a past one.
-        endedOn.text = formatDate(vm.user.subscription.end!!)
-        renewsOn.text = formatDate(vm.user.subscription.next!!)
+        endedOn.text = localizeDate(vm.user.subscription.end!!)
+        renewsOn.text = localizeDate(vm.user.subscription.next!!)
 
         billingSection.visibility = if (vm.billing.show) View.VISIBLE else View.GONE
 
@@ -169,13 +169,13 @@ class AccountActivity : BillingActivity() {
                 bindViewModel(response.model!!)
             } else {
                 // On failure the views keep whatever the last successful bind put in them.
-                showSnackbarRes(R.string.error_generic, false)
+                showSnackbar(R.string.error_generic, false)
             }
         }
     }
 
     override fun onPurchaseVerified() {
-        showSnackbarRes(R.string.subscription_restored)
+        showSnackbar(R.string.subscription_restored)
 
         // The model is fetched again so the access and billing rows show the restored
         // subscription.
@@ -196,17 +196,17 @@ class AccountActivity : BillingActivity() {
                     email.text = AppDataStore.getUserState().email
 
                     val message = getString(R.string.email_changed)
-                    showSnackbarRes(R.string.email_changed, false)
+                    showSnackbar(R.string.email_changed, false)
 
-                    analytics.clickStreamUserUpdateEmail(message)
+                    getAnalyticsManager().clickStreamUserUpdateEmail(message)
                 }
             }
             12 -> {
                 if (ok) {
                     val message = getString(R.string.password_changed)
-                    showSnackbarRes(R.string.password_changed, false)
+                    showSnackbar(R.string.password_changed, false)
 
-                    analytics.clickStreamUserUpdatePassword(message)
+                    getAnalyticsManager().clickStreamUserUpdatePassword(message)
                 }
             }
         }
@@ -217,7 +217,7 @@ class AccountActivity : BillingActivity() {
 
         // The content must be inflated first, because every view below is looked up inside
         // contentStub.
-        setContentLayout(R.layout.activity_account)
+        loadContentStub(R.layout.activity_account)
 
         supportActionBar?.setTitle(R.string.title_account)
 
@@ -240,7 +240,7 @@ class AccountActivity : BillingActivity() {
 
         manageBillingLink = contentStub.findViewById(R.id.button_manage_billing)
         manageBillingLink.setOnClickListener {
-            manageBilling()
+            navigateToBilling()
         }
 
         restoreSubscriptionLink = contentStub.findViewById(R.id.button_restore_subscription)
@@ -250,12 +250,12 @@ class AccountActivity : BillingActivity() {
 
         changeEmailLink = contentStub.findViewById(R.id.button_change_email)
         changeEmailLink.setOnClickListener {
-            changeEmail()
+            navigateToChangeEmail()
         }
 
         changePasswordLink = contentStub.findViewById(R.id.button_change_password)
         changePasswordLink.setOnClickListener {
-            changePassword()
+            navigateToChangePassword()
         }
 
         signOutLink = contentStub.findViewById(R.id.button_logout)
@@ -276,7 +276,7 @@ class AccountActivity : BillingActivity() {
             clearHistory()
         }
 
-        analytics
+        getAnalyticsManager()
                 .clickStreamAccountView()
     }
 

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import authtracking.AuthMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthService as AuthMethod
 import com.zendano.dratanix.android.api.core.MessageId
 import com.zendano.dratanix.android.api.core.ResponseStatus
 import com.zendano.dratanix.android.data.AppDataStore
@@ -30,10 +30,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import errordialog.MathwayErrorFragment
-import forgotpassword.MathwayForgotPasswordFragment
+import com.zendano.dratanix.android.ui.dialog.ErrorDialogFragment as MathwayErrorFragment
+import com.zendano.dratanix.android.ui.account.ForgotPasswordFragment as MathwayForgotPasswordFragment
 import kotlinx.coroutines.launch
-import userstate.UserState
+import com.zendano.dratanix.android.data.entity.UserState
 
 class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
@@ -84,7 +84,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_auth)
+        loadContentStub(R.layout.activity_auth)
 
         // Several MessageIds share one TextView. For example, EMAIL_EMPTY and EMAIL_INVALID both
         // show error_email_invalid. Each view's parent must be a LinearLayout, because hideErrors
@@ -137,7 +137,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
             extraMode = MODE_CREATE_ACCOUNT
         }
         applyMode(extraMode)
-        rioAnalytics().clickStreamAuthView()
+        getAnalyticsManager().clickStreamAuthView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -193,7 +193,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
     override fun onError(error: FacebookException) {
         hideLoading()
-        showMessage(R.string.LoginFacebookFailed, false)
+        showSnackbar(R.string.LoginFacebookFailed, false)
     }
 
     private fun showError(id: MessageId) {
@@ -216,10 +216,10 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
         // With an outdated password the user state is already saved, but the activity stays open
         // behind the alert and sets no result.
         if (messageId == MessageId.ERROR_PASSWORD_OUTDATED) {
-            showAlert(R.string.error_password_outdated,
+            showErrorDialog(R.string.error_password_outdated,
                 R.string.error_password_outdated_title)
         } else if (stepByStepRequired && !userState.userRoles.has(UserRole.STEP_BY_STEP)) {
-            openSubscription()
+            navigateToUpgrade()
         } else {
             // The caller gets RESULT_OK only on this path.
             setResult(Activity.RESULT_OK)
@@ -244,7 +244,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
      * error code.
      */
     private fun showGoogleFailure(e: ApiException) {
-        showMessage(R.string.LoginGoogleFailed, false)
+        showSnackbar(R.string.LoginGoogleFailed, false)
     }
 
     private fun signInWithGoogle(account: GoogleSignInAccount) {
@@ -279,15 +279,15 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
     private fun trackModeStart() {
         when (mode) {
-            MODE_LOGIN -> rioAnalytics().clickStreamSignInStartEvent()
-            MODE_CREATE_ACCOUNT -> rioAnalytics().clickStreamSignUpStartEvent()
+            MODE_LOGIN -> getAnalyticsManager().clickStreamSignInStartEvent()
+            MODE_CREATE_ACCOUNT -> getAnalyticsManager().clickStreamSignUpStartEvent()
         }
     }
 
     private fun recordAnalyticsSuccess(type: AuthMethod) {
         when (mode) {
-            MODE_LOGIN -> rioAnalytics().clickStreamSignInSuccessEvent(type)
-            MODE_CREATE_ACCOUNT -> rioAnalytics().clickStreamSignUpSuccessEvent(type)
+            MODE_LOGIN -> getAnalyticsManager().clickStreamSignInSuccessEvent(type)
+            MODE_CREATE_ACCOUNT -> getAnalyticsManager().clickStreamSignUpSuccessEvent(type)
         }
     }
 
@@ -297,7 +297,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
                 // The hashed email is passed to the marketing tracker only when the user state has
                 // an email. The sign-in event is always logged in login mode.
                 if (userState.email.isNotEmpty()) {
-                    marketingTracker().addFacebookPartnerParameterWithName(userState.getEmailHashed())
+                    marketingTracker().addFacebookPartnerParameterWithName(userState.emailHashed)
                 }
 
                 marketingTracker().logSignIn(userState.userId.toString())
@@ -309,20 +309,20 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
 
     private fun onForgotPasswordClick(view: View?) {
-        rioAnalytics().clickStreamClickOnForgotPasswordLinkEvent()
+        getAnalyticsManager().clickStreamClickOnForgotPasswordLinkEvent()
 
         val fragment = MathwayForgotPasswordFragment()
         fragment.show(supportFragmentManager, "MathwayForgotPasswordFragment")
     }
 
     private fun onLegalClick(view: View?) {
-        openLegal()
+        navigateToTermsOfUse()
     }
 
     private fun onSwapModeClick(view: View?) {
         when (mode) {
-            MODE_LOGIN -> rioAnalytics().clickStreamClickOnSignUpLinkEvent()
-            MODE_CREATE_ACCOUNT -> rioAnalytics().clickStreamClickOnSignInLinkEvent()
+            MODE_LOGIN -> getAnalyticsManager().clickStreamClickOnSignUpLinkEvent()
+            MODE_CREATE_ACCOUNT -> getAnalyticsManager().clickStreamClickOnSignInLinkEvent()
         }
 
         // Only the two real modes are swapped. Any other value is reapplied unchanged, which still

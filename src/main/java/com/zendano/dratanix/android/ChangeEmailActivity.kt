@@ -28,7 +28,7 @@ class ChangeEmailActivity : DrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupContent(R.layout.activity_change_email)
+        loadContentStub(R.layout.activity_change_email)
         supportActionBar?.setTitle(R.string.title_email)
 
         // Maps each server MessageId to the TextView that shows it. Each TextView must sit
@@ -88,7 +88,7 @@ class ChangeEmailActivity : DrawerActivity() {
      */
     private fun handleFailure(messageId: MessageId) {
         when (messageId) {
-            ERROR_GENERIC -> showError(R.string.error_generic)
+            ERROR_GENERIC -> showErrorDialog(R.string.error_generic)
             else -> {
                 if (messageId in errors) {
                     showFieldError(messageId)

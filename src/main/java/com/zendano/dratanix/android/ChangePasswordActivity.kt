@@ -29,7 +29,7 @@ class ChangePasswordActivity : DrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupContent(R.layout.activity_change_password)
+        loadContentStub(R.layout.activity_change_password)
         supportActionBar?.setTitle(R.string.title_password)
 
         // ERROR_PASSWORD_SHORT and ERROR_PASSWORD_SIMPLE share the error_password_simple view, so
@@ -89,7 +89,7 @@ class ChangePasswordActivity : DrawerActivity() {
      */
     private fun handleFailure(messageId: MessageId) {
         when (messageId) {
-            ERROR_GENERIC -> showError(R.string.error_generic)
+            ERROR_GENERIC -> showErrorDialog(R.string.error_generic)
             else -> {
                 if (messageId in errors) {
                     showFieldError(messageId)

@@ -49,15 +49,15 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import dialogs.ExistingSubscriptionDialogFragment
-import dialogs.StoreRatingDialogFragment
-import dialogs.SurveyDialogFragment
-import dialogs.TutorialDialogFragment
+import com.zendano.dratanix.android.ui.dialog.ExistingSubscriptionDialogFragment
+import com.zendano.dratanix.android.ui.dialog.StoreRatingDialogFragment
+import com.zendano.dratanix.android.ui.dialog.SurveyDialogFragment
+import com.zendano.dratanix.android.ui.dialog.TutorialDialogFragment
 
 import listeners.ChatEventListener
 
-import topicdialogs.TopicSurveyDialogFragment
-import topicdialogs.TopicsDialogFragment
+import com.zendano.dratanix.android.ui.topics.TopicSurveyDialogFragment
+import com.zendano.dratanix.android.ui.topics.TopicsDialogFragment
 
 import requests.OcrPayload
 import requests.TopicSearchRequest
@@ -107,7 +107,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             chatView.publish("ocr/mathpix2", payload)
         }
 
-        analytics().clickStreamOCRSuccess()
+        getAnalyticsManager().clickStreamOCRSuccess()
     }
 
     private fun handleSpeechResult(intent: Intent) {
@@ -121,7 +121,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             val payload = Gson().toJson(SpeechResult(input, version))
             chatView.publish("speechToText/result", payload)
 
-            analytics().clickStreamUploadVoiceToTextQuestionInputIconEvent()
+            getAnalyticsManager().clickStreamUploadVoiceToTextQuestionInputIconEvent()
         }
     }
 
@@ -147,7 +147,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
                         subject = AppDataStore.getSubject().name,
                         input = text.asciiText,
                         inputML = text.mathML,
-                        version = version,
+                        version = getVersion(),
                         feedback = feedback,
                         style = style
                     )
@@ -170,7 +170,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             eventLogger().logProblemSolved(type)
         }
 
-        analytics().clickStreamComponentSolutionAppearsEvent()
+        getAnalyticsManager().clickStreamComponentSolutionAppearsEvent()
     }
 
     override fun onTutorial() {
@@ -178,13 +178,13 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         chatView.publish("editor/erase")
 
         // This is cleared on dismiss so a later tutorial starts from a fresh dialog.
-        tutorialDialog = TutorialDialogFragment(onDismiss = {
+        tutorialDialog = TutorialDialogFragment(onDismissed = {
             chatView.publish("apps/tutorial/dismiss")
             tutorialDialog = null
         })
 
         tutorialDialog!!.show(supportFragmentManager, "DratanixTutorialFragment")
-        analytics().clickStreamClickViewTutorialLinkEvent()
+        getAnalyticsManager().clickStreamClickViewTutorialLinkEvent()
     }
 
     /**
@@ -227,7 +227,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // Request code 8 must match the OcrActivity branch in onActivityResult.
         startActivityForResult(intent, 8)
 
-        analytics().clickStreamUploadImageQuestionInputIconEvent()
+        getAnalyticsManager().clickStreamUploadImageQuestionInputIconEvent()
     }
 
     override fun onNavigateBack() {
@@ -235,14 +235,14 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     }
 
     override fun onDispatchSolve(dispatchSolve: DispatchSolve) {
-        analytics().clickStreamQuestionSubmittedSuccess(
+        getAnalyticsManager().clickStreamQuestionSubmittedSuccess(
             AppDataStore.getSubject().name, dispatchSolve.toRioQuestionSubmitType()
         )
     }
 
     override fun onGraph(graph: Graph) {
         AppDataStore.save("graphInput", graph.graphInput)
-        launchGraphActivity()
+        navigateToGraph()
     }
 
     override fun onExistingSubscriptionChecked(exists: Boolean) {
@@ -254,8 +254,8 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         }
     }
 
-    override fun onSubjectSelected(subject: Subject) {
-        super.onSubjectSelected(subject)
+    override fun selectSubject(subject: Subject) {
+        super.selectSubject(subject)
 
         keyboardView.loadKeyboard(true)
 
@@ -269,7 +269,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             chatView.publish("chat/clear")
             chatView.publish("ChatLibrary/StateCheck")
 
-            if (keyboardView.hidden) {
+            if (keyboardView.getHidden()) {
                 keyboardView.show()
             }
         }
@@ -277,7 +277,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
 
     override fun onSurveyResponse(surveyResponse: SurveyResponse) {
         SurveyDialogFragment(surveyResponse,
-            onSubmit = { id, i, content ->
+            onDone = { id, i, content ->
                 val data = SurveyDialogResult(id, i, content)
                 val json = Gson().toJson(data, SurveyDialogResult::class.java)
                 chatView.publish("surveyText/surveySubmit", json)
@@ -291,7 +291,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     }
 
     override fun onTopicsLoaded(topics: PagedTopics) {
-        topicsDialog.replaceTopics(topics)
+        topicsDialog.loadTopicsForSearch(topics)
         hideLoading()
     }
 
@@ -325,7 +325,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     }
 
     override fun onMoreTopics(topics: PagedTopics) {
-        topicsDialog.addTopics(topics)
+        topicsDialog.loadNextTopicPage(topics)
     }
 
     override fun clearChat() {}
@@ -341,7 +341,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     override fun showKeyboard() {
         // If the keyboard is already visible this returns, so the four messages are not sent
         // again.
-        if (!keyboardView.hidden) {
+        if (!keyboardView.getHidden()) {
             return
         }
 
@@ -361,7 +361,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
 
     override fun showInAppRating() {
         val message = getString(R.string.store_rating_message)
-        val fragment = StoreRatingDialogFragment(message, onDismiss = {
+        val fragment = StoreRatingDialogFragment(message, onOk = {
             val userState = AppDataStore.getUserState()
             if (userState.signedIn) {
                 launch {
@@ -397,7 +397,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
 
     override fun onBackPressed() {
         // The first back press only hides a visible keyboard, and the next one leaves.
-        if (!keyboardView.hidden) {
+        if (!keyboardView.getHidden()) {
             keyboardView.hide()
         } else {
             super.onBackPressed()
@@ -410,8 +410,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // This is hidden by pageLoaded, so it stays up until the page reports it has loaded.
         showLoading()
 
-        createActionBarDrawerToggle()
-        createNavigationView(R.layout.activity_chat, true)
+        loadContentStub(R.layout.activity_chat, true)
 
         // On this path chatView, keyboardView and keyboardPopupView stay unset and the loading
         // indicator stays up.
@@ -426,7 +425,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // chat fails to start.
         chatView.start(
             chatUrl, chatOptions,
-            ChatRequest(version, "Android", "Algebra", chatStyle, AppDataStore.getString("anonUserId"))
+            ChatRequest(getVersion(), "Android", "Algebra", chatStyle, AppDataStore.getString("anonUserId"))
         ) { onChatStartFailed() }
 
         keyboardView = contentStub.findViewById(R.id.keyboard)
@@ -454,31 +453,31 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         keyboardView.onShowDialog = {
             when (it) {
                 KeyboardDialog.MATRIX -> {
-                    MatrixDialogFragment(onOutput = { output ->
+                    MatrixDialogFragment(onChosen = { output ->
                         val outputString = Gson().toJson(output, MatrixKey::class.java)
                         chatView.publish("keyboard/output", outputString)
                     }).show(supportFragmentManager, "DratanixMatrixFragment")
                 }
                 KeyboardDialog.TRIGONOMETRY -> {
-                    TrigonometryDialogFragment(onOutput = { output ->
+                    TrigonometryDialogFragment(onChosen = { output ->
                         val outputString = Gson().toJson(output, TrigKey::class.java)
                         chatView.publish("keyboard/output", outputString)
                     }).show(supportFragmentManager, "DratanixTrigonometryFragment")
                 }
                 KeyboardDialog.PERIODIC_TABLE -> {
-                    PeriodicTableDialogFragment(onOutput = { output ->
+                    PeriodicTableDialogFragment(onChosen = { output ->
                         val outputString = Gson().toJson(output, ElementKey::class.java)
                         chatView.publish("keyboard/output", outputString)
                     }).show(supportFragmentManager, "DratanixPeriodicTableFragment")
                 }
                 KeyboardDialog.GREEK_ALPHABET -> {
-                    GreekAlphabetDialogFragment(onOutput = { output ->
+                    GreekAlphabetDialogFragment(onChosen = { output ->
                         val outputString = Gson().toJson(output, GreekAlphabetKey::class.java)
                         chatView.publish("keyboard/output", outputString)
                     }).show(supportFragmentManager, "DratanixPeriodicTableFragment")
                 }
                 KeyboardDialog.EQUATIONS -> {
-                    EquationsDialogFragment(onOutput = { output ->
+                    EquationsDialogFragment(onChosen = { output ->
                         val outputString = Gson().toJson(output, Equations::class.java)
                         chatView.publish("physics/equation", outputString)
                     }).show(supportFragmentManager, "DratanixEquationsFragment")
@@ -501,7 +500,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // Entering or leaving graph mode sends the chat request again
         if ((previous != Subject.GRAPH && current == Subject.GRAPH) || (previous == Subject.GRAPH && current != Subject.GRAPH)) {
             chatView.invoke(
-                ChatRequest(version, "Android", "Algebra", chatStyle, AppDataStore.getString("anonUserId"))
+                ChatRequest(getVersion(), "Android", "Algebra", chatStyle, AppDataStore.getString("anonUserId"))
             )
         }
 
@@ -533,12 +532,12 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     }
 
     override fun onRate(ratingData: RatingData) {
-        analytics().clickStreamClickRateTheSolutionButtonEvent(ratingData.rating.toString(),
+        getAnalyticsManager().clickStreamClickRateTheSolutionButtonEvent(ratingData.rating.toString(),
             ratingData.solutionId)
     }
 
     override fun onAutoSuggestion(suggestion: String) {
-        analytics().clickStreamSelectAutoSuggestionTextEvent(suggestion)
+        getAnalyticsManager().clickStreamSelectAutoSuggestionTextEvent(suggestion)
     }
 
     override fun onClearChat() {}
@@ -555,7 +554,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // any routing happens.
         AppDataStore.save(viewSteps)
 
-        analytics().clickStreamClickViewDetailedSolutionLinkEvent(
+        getAnalyticsManager().clickStreamClickViewDetailedSolutionLinkEvent(
             viewSteps.solutionId, viewSteps.topicText
         )
 
@@ -565,11 +564,11 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // to the upgrade screen.
         if (viewSteps.freeTrialToken.isNullOrEmpty()) {
             if (!userState.signedIn) {
-                openSignIn(4)
+                navigateToAuth(4)
             } else if (!userState.userRoles.has(UserRole.STEP_BY_STEP)) {
-                openUpgrade()
+                navigateToUpgrade()
             } else if (userState.subscriptionStatus == SubscriptionStatus.PAUSED) {
-                showMessage(R.string.subscription_recurly_paused_viewsteps)
+                showSnackbar(R.string.subscription_recurly_paused_viewsteps)
             } else {
                 openViewSteps()
             }
@@ -577,7 +576,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             if (userState.userRoles.has(UserRole.STEP_BY_STEP)) {
                 openViewSteps()
             } else if (viewSteps.adSteps) {
-                openUpgrade()
+                navigateToUpgrade()
             } else {
                 openViewSteps()
             }
@@ -585,11 +584,11 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     }
 
     override fun onGraphToggle(show: String) {
-        analytics().clickStreamClickShowOrHideGraphLinkEvent()
+        getAnalyticsManager().clickStreamClickShowOrHideGraphLinkEvent()
     }
 
     override fun showUpgrade() {
-        openUpgrade()
+        navigateToUpgrade()
     }
 
     override fun pageLoaded() {
@@ -603,7 +602,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     }
 
     override fun onMoreOptions(solutionData: MoreTopicsDataClicked) {
-        analytics().clickStreamClickMoreOptionsForSolutionsLinkEvent(solutionData.solutionId)
+        getAnalyticsManager().clickStreamClickMoreOptionsForSolutionsLinkEvent(solutionData.solutionId)
     }
 
     companion object {

@@ -71,7 +71,7 @@ open class ExamplesActivity : DrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_examples)
+        loadContentStub(R.layout.activity_examples)
 
         supportActionBar?.setTitle(R.string.title_examples)
 
@@ -94,14 +94,14 @@ open class ExamplesActivity : DrawerActivity() {
         if (cache.isEmpty()) {
             // Examples for this subject are not cached yet, so fetch them first
             launch {
-                val examplesResult = apiService().getExamples(ExamplesRequest(s, languageCode()))
+                val examplesResult = apiService().getExamples(ExamplesRequest(s, getLanguage()))
                 if (examplesResult.status == ResponseStatus.SUCCESS) {
                     // Only the children of the first root node are kept, and first() throws if the
                     // response has no nodes.
                     cacheMap[s] = examplesResult.nodes.first().children
 
                     filterChapters()
-                } else showSnackbarRes(R.string.error_examples, false)
+                } else showSnackbar(R.string.error_examples, false)
             }
         } else filterChapters()
 
@@ -127,7 +127,7 @@ open class ExamplesActivity : DrawerActivity() {
             filterChapters(searchView.text.toString())
         }
 
-        analytics().clickStreamComponentBrowseExamplesEvent()
+        getAnalyticsManager().clickStreamComponentBrowseExamplesEvent()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -90,7 +90,7 @@ class ExamplesSubActivity : ExamplesActivity() {
         launch {
             val generatedExampleResult = apiService().generateExample(
                 GenerateExampleRequest(
-                    AppDataStore.getSubject().name, languageCode(), translated, value
+                    AppDataStore.getSubject().name, getLanguage(), translated, value
                 )
             )
             if (generatedExampleResult.status == ResponseStatus.SUCCESS) {
@@ -108,7 +108,7 @@ class ExamplesSubActivity : ExamplesActivity() {
                 AppDataStore.save("example", exampleStr)
                 setResult(RESULT_OK)
                 finish()
-            } else showSnackbarRes(R.string.error_examples, false)
+            } else showSnackbar(R.string.error_examples, false)
         }
     }
 }

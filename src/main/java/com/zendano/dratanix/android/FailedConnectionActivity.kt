@@ -9,13 +9,13 @@ class FailedConnectionActivity : DratanixActivity() {
 
     lateinit var retryButton: Button
 
-    override fun onConnectionFailed() {
+    override fun anonUserFailed() {
         retryButton.isEnabled = true
         hideLoading()
     }
-    override fun onConnectionSucceeded() {
+    override fun anonUserFetched() {
         hideLoading()
-        startApp()
+        navigateToAppStart()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,8 +38,8 @@ class FailedConnectionActivity : DratanixActivity() {
             showLoading()
             // Mode 1 checks the connection again and reports through the callbacks above. Any
             // other mode starts the app directly.
-            if (mode == 1) checkConnection()
-            else startApp()
+            if (mode == 1) fetchAnonUserIfNoneExists()
+            else navigateToAppStart()
         }
     }
 }

@@ -14,14 +14,14 @@ class GraphActivity : DrawerActivity(), com.zendano.dratanix.android.ui.graph.IG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_graph)
+        loadContentStub(R.layout.activity_graph)
         supportActionBar?.setTitle(R.string.title_graph)
 
         graphInput = AppDataStore.getString("graphInput")
         // A blank stored input ends setup here, so the zoom views and graphView stay unassigned
         // and no graph request is sent.
         if (graphInput.isBlank()) {
-            showSnackbarRes(R.string.error_graph, false)
+            showSnackbar(R.string.error_graph, false)
             return
         }
 
@@ -37,7 +37,7 @@ class GraphActivity : DrawerActivity(), com.zendano.dratanix.android.ui.graph.IG
         // The loading indicator stays up until graphDone is called for the rendered graph.
         showLoading()
         graphView = contentStub.findViewById(R.id.graph)
-        graphView.start(environment(), localProxy(), com.zendano.dratanix.android.ui.graph.GraphRequest(sessionToken(), "Android", graphInput), null)
+        graphView.start(env, proxy, com.zendano.dratanix.android.ui.graph.GraphRequest(sessionToken(), "Android", graphInput), null)
     }
 
 

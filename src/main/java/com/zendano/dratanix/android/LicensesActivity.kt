@@ -10,7 +10,7 @@ class LicensesActivity : DrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_licenses)
+        loadContentStub(R.layout.activity_licenses)
         supportActionBar?.setTitle(R.string.title_licenses)
         webView = contentStub.findViewById(R.id.licenses)
         // Loads the licenses page bundled in the app's assets folder, not a remote page.

@@ -40,7 +40,7 @@ class OcrActivity : DratanixActivity(), ImagePickerCallbacks {
 
     private fun handleOcrError(id: MessageId?) {
         Toast.makeText(this, R.string.mathpix_error, Toast.LENGTH_LONG).show()
-        analytics().clickStreamOcrFailureEvent(getString(R.string.mathpix_error))
+        getAnalyticsManager().clickStreamOcrFailureEvent(getString(R.string.mathpix_error))
     }
 
     /**
@@ -85,7 +85,7 @@ class OcrActivity : DratanixActivity(), ImagePickerCallbacks {
                 finishWithResult(response.html, response.confidence)
             }
         }
-        analytics().clickStreamCaptureImageQuestionInputIconEvent()
+        getAnalyticsManager().clickStreamCaptureImageQuestionInputIconEvent()
     }
 
     override fun onImagePickerError(message: String) {
@@ -94,11 +94,11 @@ class OcrActivity : DratanixActivity(), ImagePickerCallbacks {
 
     override fun onImagePickerProgressStarted() {
         showLoading()
-        analytics().clickStreamCaptureImageQuestionInputIconEvent()
+        getAnalyticsManager().clickStreamCaptureImageQuestionInputIconEvent()
     }
 
     override fun onImagePickerProgressEnded() {
-        analytics().clickStreamCropImageQuestionInputIconEvent()
+        getAnalyticsManager().clickStreamCropImageQuestionInputIconEvent()
     }
 
     companion object {

@@ -29,14 +29,14 @@ class SplashActivity : DratanixActivity() {
         logo = findViewById(R.id.logo)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads of intent, such as in onStart, see this latest
         // launch.
         setIntent(intent)
         // Reinitialize the Branch session when the intent forces a new one
         if (intent != null && intent.hasExtra("branch_force_new_session") && intent.getBooleanExtra("branch_force_new_session", false)) {
-            Branch.sessionBuilder(this).withCallback(branchInitListener).c()
+            Branch.sessionBuilder(this).withCallback(branchInitListener).reInit()
         }
     }
 
@@ -48,7 +48,7 @@ class SplashActivity : DratanixActivity() {
         fadeLogo(1.0f)
 
         // Starts a Branch session on every start, passing the current intent's data URI.
-        Branch.sessionBuilder(this).withCallback(branchInitListener).withData(intent?.data).a()
+        Branch.sessionBuilder(this).withCallback(branchInitListener).withData(intent?.data).init()
     }
 
     private fun handleBranchLink(obj: JSONObject?, error: BranchError?){
@@ -60,7 +60,7 @@ class SplashActivity : DratanixActivity() {
         // intermediate alpha matches neither branch.
         when (logo.alpha) {
             1.0f -> showFeatureLogo()
-            0.0f -> openNextScreen()
+            0.0f -> navigateToAppStart()
         }
     }
 

@@ -25,20 +25,20 @@ class UpgradeActivity : BillingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        inflateContent(R.layout.activity_upgrade)
+        loadContentStub(R.layout.activity_upgrade)
         supportActionBar?.setTitle(R.string.title_upgrade)
 
         // The two plan options behave as a radio group
         optionMonthly = contentStub.findViewById(R.id.upgrade_option_monthly)
         // Every selection rebuilds the legal text, so the renewal price shown always follows the
         // chosen plan.
-        optionMonthly.setOnChecked {
+        optionMonthly.onChecked = {
             optionYearly.checked = false;
             updateLegalText()
         }
 
         optionYearly = contentStub.findViewById(R.id.upgrade_option_yearly)
-        optionYearly.setOnChecked {
+        optionYearly.onChecked = {
             optionMonthly.checked = false;
             updateLegalText()
         }
@@ -60,7 +60,7 @@ class UpgradeActivity : BillingActivity() {
 
         loadProducts()
 
-        analyticsManager().clickStreamUpgradeView()
+        getAnalyticsManager().clickStreamUpgradeView()
     }
 
     private fun onSubmitClicked() {
@@ -68,23 +68,23 @@ class UpgradeActivity : BillingActivity() {
     }
 
     private fun onTermsClicked() {
-        openTermsOfService()
+        navigateToTermsOfUse()
     }
 
     private fun onPrivacyClicked() {
-        openPrivacyPolicy()
+        navigateToPrivacyPolicy()
     }
 
     /**
      * Yearly is the fallback whenever monthly is not checked, including before any option is
      * selected.
      */
-    private val selectedSku: SkuDetails get() = if(optionMonthly.checked) monthlyProduct else yearlyProduct
+    private val selectedSku: SkuDetails get() = if(optionMonthly.checked) getMonthlyProduct() else getYearlyProduct()
 
     private val selectedPeriod get() = if(optionMonthly.checked) perMonthText else perYearText
 
     private fun updateLegalText() {
-        val renewalPrice = "${selectedSku.b()}${selectedPeriod}"
+        val renewalPrice = "${selectedSku.price}${selectedPeriod}"
         // The button's current label goes into the terms, so the label must be final before this
         // runs.
         this.legalText.text = getString(R.string.xform_legal_terms)
@@ -94,9 +94,9 @@ class UpgradeActivity : BillingActivity() {
 
     override fun onProductsLoaded() {
         super.onProductsLoaded()
-        priceMonthly.text = "${monthlyProduct.b()}${perMonthText}"
-        priceYearly.text = "${yearlyProduct.b()}${perYearText}"
-        val yearlyPriceText = "${formatProratedPrice(yearlyProduct)}${perMonthText}"
+        priceMonthly.text = "${getMonthlyProduct().price}${perMonthText}"
+        priceYearly.text = "${getYearlyProduct().price}${perYearText}"
+        val yearlyPriceText = "${formatProratedPrice(getYearlyProduct())}${perMonthText}"
         // This string uses a single-brace placeholder, unlike the double-brace ones in the legal
         // terms.
         priceYearlyProrate.text = getString(R.string.xform_monthly_breakdown).replace("{PRICE}", yearlyPriceText)

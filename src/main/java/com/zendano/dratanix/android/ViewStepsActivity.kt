@@ -28,24 +28,24 @@ class ViewStepsActivity : DrawerActivity(), IViewStepsJavascriptInterface {
         val userState = AppDataStore.userState
         // Arguments are positional and must keep ViewStepsRequest's order. Flags and roles are
         // sent as text.
-        viewStepsView.start(environment(), localProxy(), ViewStepsRequest(viewStepsData.asciiMath,
+        viewStepsView.start(env, proxy, ViewStepsRequest(viewStepsData.asciiMath,
                 formatMathML(viewStepsData.mathML), viewStepsData.topicId, viewStepsData.topicText, viewStepsData.solutionId,
                 userState.userId.toString(), authToken(), viewStepsData.freeTrialToken,
                 viewStepsData.showLineNumbers.toString(), userState.userRoles.toInt().toString(), viewStepsData.customData,
                 false, AppDataStore.subject.name, deviceId(),
-                AppDataStore.getString("anonUserId"), culture(), "Android"), null)
+                AppDataStore.getString("anonUserId"), culture, "Android"), null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inflateContent(R.layout.activity_view_steps)
+        loadContentStub(R.layout.activity_view_steps)
         viewStepsView = contentStub.findViewById(R.id.view_steps)
         viewStepsData = AppDataStore.viewSteps
         supportActionBar?.title = viewStepsData.topicText
 
         // The loading indicator stays up until pageLoaded hides it.
         showLoading()
-        analyticsManager().clickStreamStepByStepView()
+        getAnalyticsManager().clickStreamStepByStepView()
     }
 
     override fun onResume() {
@@ -64,7 +64,7 @@ class ViewStepsActivity : DrawerActivity(), IViewStepsJavascriptInterface {
     }
 
     override fun moreStepsClicked() {
-        val manager = analyticsManager()
+        val manager = getAnalyticsManager()
         val solutionId = AppDataStore.viewSteps.solutionId
         val subject = AppDataStore.subject.slug
         manager.clickStreamClickViewMoreStepsLinkEvent(solutionId, subject)
@@ -76,7 +76,7 @@ class ViewStepsActivity : DrawerActivity(), IViewStepsJavascriptInterface {
     }
 
     override fun showUpgrade() {
-        openUpgrade()
+        navigateToUpgrade()
     }
 
     override fun openGlossary(glossaryId: Int) {

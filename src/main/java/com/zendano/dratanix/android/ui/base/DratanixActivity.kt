@@ -22,6 +22,7 @@ import com.zendano.dratanix.android.FailedConnectionActivity
 import com.zendano.dratanix.android.GraphActivity
 import com.zendano.dratanix.android.LicensesActivity
 import com.zendano.dratanix.android.UpgradeActivity
+import com.zendano.dratanix.android.analytics.RioAnalyticsManager
 import com.zendano.dratanix.android.api.Api
 import com.zendano.dratanix.android.api.core.ResponseStatus
 import com.zendano.dratanix.android.api.core.contracts.AnonUserRequest
@@ -45,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     val env: Environment = Environment.PROD
@@ -54,6 +56,14 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     lateinit var slackLogger: SlackLogging
     lateinit var api: Api
     lateinit var job: Job
+
+    /**
+     * The Rio clickstream of these screens; the app's injector sets it.
+     */
+    @Inject
+    lateinit var rioAnalyticsManager: RioAnalyticsManager
+
+    fun getAnalyticsManager(): RioAnalyticsManager = rioAnalyticsManager
 
     /**
      * Launched coroutines run on the main thread. This reads the lateinit job, so it throws if
@@ -113,6 +123,12 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     @Suppress("DEPRECATION")
     fun getLanguage(): String =
         Locale.getDefault().language
+
+    /**
+     * The user's culture as a language tag, e.g. "en-US".
+     */
+    val culture: String
+        get() = Locale.getDefault().toLanguageTag()
 
     /**
      * Any language code beginning with "en" counts as English.

@@ -21,6 +21,7 @@ import com.zendano.dratanix.android.analytics.AnalyticsSubject
 import com.zendano.dratanix.android.data.AppDataStore
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
+import com.pelnenix.uicomponents.utils.dpToPx
 import menus.MenuHelper
 
 /**
@@ -51,7 +52,7 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
             R.string.nav_drawer_open_desc,
             R.string.nav_drawer_close_desc
         )
-        drawerLayout.a(drawerToggle)
+        drawerLayout.addDrawerListener(drawerToggle)
         // Starts locked closed; only the home button opens it, and only when drawerEnabled is
         // true.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -62,7 +63,7 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
         // Every drawer item must map to a Subject, or findByMenuId throws.
         updateMenuVisibility()
 
-        drawerToggle.k()
+        drawerToggle.syncState()
     }
 
     private fun setupToolbar() {
@@ -72,12 +73,12 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.s(true)
-        supportActionBar?.o(true)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
 
         // elevation
-        supportActionBar?.p(4.0f.dpToPx())
+        supportActionBar?.elevation = dpToPx(4.0f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +114,7 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
     protected fun loadContentStub(layoutId: Int, drawerEnabled: Boolean = false) {
         this.drawerEnabled = drawerEnabled
         if (!drawerEnabled) {
-            drawerToggle.i(false)
+            drawerToggle.isDrawerIndicatorEnabled = false
         }
         val stub = findViewById<ViewStub>(R.id.content_stub)
         stub.setLayoutResource(layoutId)
@@ -146,12 +147,12 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
      */
     private fun handleMenuItem(itemId: Int): Boolean {
         when (itemId) {
-            R.id.menu_about -> openAbout()
-            R.id.menu_account -> openAccount()
-            R.id.menu_examples -> openExamples()
-            R.id.menu_help -> openHelp()
-            R.id.menu_search -> openSearch(3)
-            R.id.menu_upgrade -> openUpgrade()
+            R.id.menu_about -> navigateToAbout()
+            R.id.menu_account -> navigateToAccount()
+            R.id.menu_examples -> navigateToExamples()
+            R.id.menu_help -> navigateToHelp()
+            R.id.menu_search -> navigateToAuth(3)
+            R.id.menu_upgrade -> navigateToUpgrade()
         }
         return true
     }
@@ -162,10 +163,10 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
     private fun handleHomeClick(): Boolean {
         if (drawerEnabled) {
             // Open or close the navigation drawer, based on user clicking the home button
-            if (drawerLayout.C(Gravity.START)) {
-                drawerLayout.d(Gravity.START)
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START)
             } else {
-                drawerLayout.K(Gravity.START)
+                drawerLayout.openDrawer(Gravity.START)
                 getAnalyticsManager().clickStreamExpendSubjectMenuIconEvent()
             }
         } else {
@@ -179,7 +180,7 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
         // Throws if the item's id matches no Subject.
         val selectedSubject = Subject.findByMenuId(item.itemId)
         selectSubject(selectedSubject)
-        drawerLayout.h()
+        drawerLayout.closeDrawers()
 
         (getAnalyticsManager().clickStreamSelectSubjectItemMenuLinkEvent(getString(selectedSubject.resStringId), selectedSubject.name))
 
@@ -239,7 +240,7 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
 
     protected fun updateSubjectUi() {
         val currentSubject = AppDataStore.subject
-        supportActionBar?.u(currentSubject.resStringId)
+        supportActionBar?.setTitle(currentSubject.resStringId)
 
         val navViewChild = navView.menu.findItem(currentSubject.resMenuId)
         navViewChild.icon = ContextCompat.getDrawable(this, currentSubject.resIconOnId)

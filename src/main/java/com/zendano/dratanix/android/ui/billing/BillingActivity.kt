@@ -55,14 +55,14 @@ open class BillingActivity : DrawerActivity() {
                 // We failed to find a purchase, so exit early as we probably have no subscriptions.
                 if (currentPurchase == null) {
                     hideLoading()
-                    showSnackbarText(getString(R.string.iap_could_not_find_an_active_subscription))
+                    showSnackbar(getString(R.string.iap_could_not_find_an_active_subscription))
                     return@PurchasesUpdatedListener
                 }
 
                 verifyPurchase(
                     currentPurchase,
                     { onPurchaseSuccess(selectedProduct!!) },
-                    { hideLoading(); showSnackbarText(getString(R.string.iap_failed_to_verify_purchase)) }
+                    { hideLoading(); showSnackbar(getString(R.string.iap_failed_to_verify_purchase)) }
                 )
             }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
@@ -71,11 +71,11 @@ open class BillingActivity : DrawerActivity() {
             }
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                 hideLoading()
-                showSnackbarRes(R.string.error_already_owned)
+                showSnackbar(R.string.error_already_owned)
             }
             else -> {
                 hideLoading()
-                showSnackbarText(getString(R.string.iap_purchase_failed_with_code, billingResult.responseCode))
+                showSnackbar(getString(R.string.iap_purchase_failed_with_code, billingResult.responseCode))
             }
         }
     }
@@ -143,7 +143,7 @@ open class BillingActivity : DrawerActivity() {
                         // We failed to find a purchase, so exit early as we probably have no subscriptions.
                         if (currentPurchase == null) {
                             hideLoading()
-                            showSnackbarText(getString(R.string.iap_could_not_find_an_active_subscription))
+                            showSnackbar(getString(R.string.iap_could_not_find_an_active_subscription))
                             return
                         }
 
@@ -154,7 +154,7 @@ open class BillingActivity : DrawerActivity() {
                                 onPurchaseVerified()
                             }, {
                                 hideLoading()
-                                showSnackbarRes(
+                                showSnackbar(
                                     when(it) {
                                         MessageId.ERROR_SUBSCRIPTION_EXPIRED -> R.string.error_subscription_expired
                                         else -> R.string.error_subscription_verify_failed
@@ -166,7 +166,7 @@ open class BillingActivity : DrawerActivity() {
                     }
                     else -> {
                         hideLoading()
-                        showSnackbarRes(R.string.error_subscription_verify_failed)
+                        showSnackbar(R.string.error_subscription_verify_failed)
                     }
                 }
             }
@@ -185,7 +185,7 @@ open class BillingActivity : DrawerActivity() {
             override fun onBillingServiceDisconnected() {
                 // A disconnect only shows a message. The next performAction sees the client is not
                 // ready and starts a new connection.
-                showSnackbarRes(R.string.error_google_play_unavailable, false)
+                showSnackbar(R.string.error_google_play_unavailable, false)
             }
         })
     }
@@ -212,7 +212,7 @@ open class BillingActivity : DrawerActivity() {
             BillingAction.RESTORE -> restorePurchaseHistory()
             BillingAction.CANCEL -> cancelSubscription()
             BillingAction.CHECK -> checkActiveSubscription()
-            else -> showSnackbarText(getString(R.string.iap_invalid_billing_action), false)
+            else -> showSnackbar(getString(R.string.iap_invalid_billing_action), false)
         }
     }
 

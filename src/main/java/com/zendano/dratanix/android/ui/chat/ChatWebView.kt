@@ -12,9 +12,7 @@ import com.zendano.dratanix.android.env.LocalProxy
 import com.zendano.dratanix.android.ui.base.DratanixWebView
 import com.zendano.dratanix.android.ui.base.Subject
 import com.google.gson.Gson
-import p2.ChatEventListener
-import p2.ChatJavascriptInterface
-import p2.ChatWebViewClient
+import listeners.ChatEventListener
 
 /**
  * WebView that loads the chat page by POSTing a JSON request; start must run before invoke.

@@ -50,7 +50,7 @@ class TutorialDialogFragment(
     }
 
     private fun getChatDims(): Rect {
-        return (requireActivity() as ChatActivity).getChatViewDimensions()
+        return (requireActivity() as ChatActivity).chatBounds
     }
 
     private fun getAutoSuggestHeight(): Float {
@@ -66,7 +66,7 @@ class TutorialDialogFragment(
     }
 
     private fun getToolbarCoords(): Point {
-        val coords = (requireActivity() as DrawerActivity).getToolbar().getCoords()
+        val coords = (requireActivity() as DrawerActivity).toolbar.getCoords()
         // Only x is taken from the toolbar, nudged 4 dp right. y stays 0, the top of the overlay.
         return Point((coords.x + dipsToPixels(4f)).toInt(), 0)
     }
@@ -332,6 +332,6 @@ class TutorialDialogFragment(
     }
 
     private fun publish(tag: String, data: String = "") {
-        (this.requireActivity() as ChatActivity).getChatView().publish(tag, data)
+        (this.requireActivity() as ChatActivity).chatView.publish(tag, data)
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle
 
 import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.data.AppDataStore
-import com.zendano.dratanix.android.ui.base.BaseDialogFragment
+import com.zendano.dratanix.android.ui.base.DratanixDialogFragment
 import com.zendano.dratanix.android.ui.base.DratanixActivity
 
 /**
  * Shows one glossary definition and handles callbacks from its page.
  */
-class GlossaryDialogFragment(private val glossaryId: Int) : BaseDialogFragment(), IGlossaryJavascriptInterface {
+class GlossaryDialogFragment(private val glossaryId: Int) : DratanixDialogFragment(), IGlossaryJavascriptInterface {
     lateinit var glossaryView: GlossaryWebView
 
     companion object {
@@ -30,10 +30,10 @@ class GlossaryDialogFragment(private val glossaryId: Int) : BaseDialogFragment()
         // Must be set before start(), which hands this dialog to the JavaScript bridge.
         glossaryView.dialog = this
 
-        glossaryView.start(activity.environment, activity.localProxy, GlossaryRequest(activity.culture, "Android", glossaryId), null)
+        glossaryView.start(activity.env, activity.proxy, GlossaryRequest(activity.culture, "Android", glossaryId), null)
 
         val subjectSlug = AppDataStore.subject.slug
-        rioAnalyticsManager.clickStreamGlossaryTermsView(glossaryId.toString(), subjectSlug)
+        activity.rioAnalyticsManager.clickStreamGlossaryTermsView(glossaryId.toString(), subjectSlug)
 
         return AlertDialog.Builder(requireContext())
             .setView(view)

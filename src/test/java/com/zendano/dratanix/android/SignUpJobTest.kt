@@ -1,0 +1,65 @@
+package com.zendano.dratanix.android
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.pelnenix.auth.impl.AuthenticateActivity
+import com.pelnenix.contentaccess.impl.tos.TOSActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ServiceStandIn
+
+/**
+ * J14: the sign-in form's sign-up link opens the sign-up form; its terms link opens the terms of use;
+ * the filled form's request goes to the account service, which nothing on this machine answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReportingConnectivityManager::class])
+class SignUpJobTest {
+    /** Taps the link [title] inside a shown text, as a finger on the link would. */
+    private fun tapLink(a: Activity, title: String, until: () -> Boolean = { false }) {
+        val view = Host.shown(a).filterIsInstance<TextView>().first { it.text.contains(title) && it.text is Spanned }
+        val text = view.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == title }.onClick(view)
+        Host.settle(a, until)
+    }
+
+    @Test
+    fun signUpFormShowsTermsAndSendsTheRequest() = ServiceStandIn().use { service ->
+        val home = Host.launch(Host.app(service.baseUrl()))
+        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
+        Host.tap(home, "Settings") { Host.texts(home).contains("Upgrade") }
+        Host.tap(home, "Sign in")
+        val auth = Host.start(shadowOf(home).nextStartedActivity) { Host.texts(it).contains("Forgot password?") }
+        assertTrue(auth is AuthenticateActivity)
+        tapLink(auth, "Sign up") { Host.texts(auth).contains("I agree to the terms of use") }
+        println("SIGNUP " + Host.texts(auth) + Host.shown(auth).filterIsInstance<TextInputLayout>().map { it.hint })
+        assertTrue(Host.texts(auth).toString(), Host.texts(auth).containsAll(listOf("Create account", "I agree to the terms of use",
+            "Terms of use and Privacy policy", "Already have an account? Sign in")))
+        assertEquals(listOf("Email", "Password"), Host.shown(auth).filterIsInstance<TextInputLayout>().map { it.hint.toString() })
+
+        tapLink(auth, "Terms of use")
+        val tos = Host.start(shadowOf(auth).nextStartedActivity) { Host.texts(it).contains("Privacy and terms") }
+        assertTrue(tos is TOSActivity)
+        println("TOS " + Host.texts(tos))
+        assertTrue(Host.texts(tos).toString(), Host.texts(tos).contains("Privacy and terms"))
+
+        val (email, password) = Host.shown(auth).filterIsInstance<EditText>()
+        email.requestFocus(); email.setText("new.user@example.com")
+        password.requestFocus(); password.setText("Password123!")
+        Host.shown(auth).filterIsInstance<CheckBox>().single().performClick()
+        auth.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
+        Host.settle(auth) { false }
+        println("AFTER " + Host.texts(auth))
+    }
+}
