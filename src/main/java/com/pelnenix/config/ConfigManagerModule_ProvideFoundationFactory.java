@@ -20,7 +20,7 @@ public final class ConfigManagerModule_ProvideFoundationFactory implements Provi
   }
 
   public static Foundation provideFoundation(ConfigManagerModule instance) {
-    return Preconditions.e(instance.provideFoundation());
+    return Preconditions.checkNotNullFromProvides(instance.provideFoundation());
   }
 
   @Override

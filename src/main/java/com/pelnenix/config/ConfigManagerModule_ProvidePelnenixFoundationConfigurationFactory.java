@@ -23,7 +23,7 @@ public final class ConfigManagerModule_ProvidePelnenixFoundationConfigurationFac
    * The static form can be used without a factory instance.
    */
   public static PelnenixFoundationConfiguration providePelnenixFoundationConfiguration(ConfigManagerModule instance) {
-    return Preconditions.e(instance.providePelnenixFoundationConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.providePelnenixFoundationConfiguration());
   }
 
   @Override

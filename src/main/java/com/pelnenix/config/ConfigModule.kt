@@ -4,7 +4,6 @@ import android.content.Context
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import com.pelnenix.applifecyle.AppBuildConfig
 import com.pelnenix.applifecyle.AppEnvironmentManager
 import com.pelnenix.applifecyle.AppEnvironmentManagerImpl
 import javax.inject.Named
@@ -15,7 +14,7 @@ class ConfigModule {
 
     @Provides
     @Singleton
-    fun providePelnenixFoundationConfiguration(context: Context, appBuildConfig: AppBuildConfig): PelnenixFoundationConfiguration {
+    fun providePelnenixFoundationConfiguration(context: Context, appBuildConfig: IAppBuildConfig): PelnenixFoundationConfiguration {
         return PelnenixFoundationConfiguration(context, appBuildConfig)
     }
 

@@ -2,8 +2,6 @@ package com.pelnenix.config;
 
 import android.content.Context;
 
-import com.pelnenix.applifecyle.AppBuildConfig;
-
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,10 +15,10 @@ public final class ConfigModule_ProvidePelnenixFoundationConfigurationFactory im
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<IAppBuildConfig> appBuildConfigProvider;
 
   public ConfigModule_ProvidePelnenixFoundationConfigurationFactory(ConfigModule module,
-      Provider<Context> contextProvider, Provider<AppBuildConfig> appBuildConfigProvider) {
+      Provider<Context> contextProvider, Provider<IAppBuildConfig> appBuildConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appBuildConfigProvider = appBuildConfigProvider;
@@ -32,12 +30,12 @@ public final class ConfigModule_ProvidePelnenixFoundationConfigurationFactory im
   }
 
   public static ConfigModule_ProvidePelnenixFoundationConfigurationFactory create(ConfigModule module,
-      Provider<Context> contextProvider, Provider<AppBuildConfig> appBuildConfigProvider) {
+      Provider<Context> contextProvider, Provider<IAppBuildConfig> appBuildConfigProvider) {
     return new ConfigModule_ProvidePelnenixFoundationConfigurationFactory(module, contextProvider, appBuildConfigProvider);
   }
 
   public static PelnenixFoundationConfiguration providePelnenixFoundationConfiguration(ConfigModule instance,
-      Context context, AppBuildConfig appBuildConfig) {
+      Context context, IAppBuildConfig appBuildConfig) {
     // The module's result passes through NonNullChecks before being handed out.
     return Preconditions.checkNotNullFromProvides(instance.providePelnenixFoundationConfiguration(context, appBuildConfig));
   }

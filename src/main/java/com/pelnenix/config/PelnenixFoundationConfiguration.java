@@ -2,8 +2,6 @@ package com.pelnenix.config;
 
 import android.content.Context;
 
-import com.pelnenix.applifecyle.AppBuildConfig;
-
 import com.pelnenix.sdk.auth.AuthUtils;
 import com.pelnenix.utils.DeviceId;
 
@@ -12,9 +10,9 @@ import com.pelnenix.utils.DeviceId;
  */
 public class PelnenixFoundationConfiguration {
 
-    private final AppBuildConfig appBuildConfig;
+    private final IAppBuildConfig appBuildConfig;
     private Context mContext;
-    public PelnenixFoundationConfiguration(Context context, AppBuildConfig appBuildConfig) {
+    public PelnenixFoundationConfiguration(Context context, IAppBuildConfig appBuildConfig) {
         mContext = context;
         this.appBuildConfig = appBuildConfig;
     }

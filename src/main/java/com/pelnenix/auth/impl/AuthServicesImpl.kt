@@ -124,12 +124,14 @@ class AuthServicesImpl @Inject internal constructor(
 
     override suspend fun resetPassword(email: String): ErrorManager.SdkError =
         withContext(ioScope.coroutineContext) {
-            try {
+            val result = try {
                 lannoVoApi.sendResetPasswordEmail(email)
                 ErrorManager.SdkError.Ok
             } catch (error: APIError) {
                 ErrorManager.getSdkError(error)
             }
+            notifyAndReport(Type.Reset, Provider.Pelnenix, result)
+            result
         }
 
     override suspend fun refresh(accountInfo: SSOUserAccountInfo): ErrorManager.SdkError =

@@ -1,19 +1,19 @@
 package com.pelnenix.imagepicker.imagepicker
 
-import com.pelnenix.rio.event_contracts.ClickstreamInteractionData
-import com.pelnenix.rio.event_contracts.ClickstreamViewData
-import com.pelnenix.rio.event_contracts.objects.RioElement
-import com.pelnenix.rio.event_contracts.objects.RioInteractionData
-import com.pelnenix.rio.event_contracts.objects.RioView
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElement
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionData
+import com.pelnenix.core.rio.api.event_contracts.objects.RioView
 import javax.inject.Inject
 import com.pelnenix.core.rio.api.RioClientCommonFactory
-import rioevents.InteractionEvent
-import rioevents.ViewEvent
-import riomodel.AuthState
-import riomodel.RioElementType
-import riomodel.RioInteractionType
-import riomodel.RioProduct
-import riomodel.RioSection
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent as InteractionEvent
+import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewEvent as ViewEvent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState as AuthState
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience as RioProduct
+import com.pelnenix.core.rio.api.event_contracts.objects.RioFeature as RioSection
 import timber.log.Timber
 import analytics.AnalyticsService
 
@@ -33,28 +33,28 @@ class ImagePickerAnalyticsService @Inject constructor(
     override fun evnCameraPermissionDeny() {
         // The log line comes first, so the event is recorded even if building or tracking the Rio
         // event throws.
-        Timber.g("evnCameraPermissionDeny")
-        val event = object : InteractionEvent {
+        Timber.d("evnCameraPermissionDeny")
+        val event = object : InteractionEvent() {
             // This initializer runs when the anonymous object is created, so the auth state is
             // read fresh on every call rather than once per service.
-            override val authState: AuthState = rioClientCommonFactory.authState()
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             // This view label is shared by the display, deny and grant events of the native camera
             // prompt. Change all three together, or the taps no longer match the view they
             // happened on.
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission native",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission native",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
-            // The element label carries the outcome ("decline", "agree", "settings"), and name
+            // The element name carries the outcome ("decline", "agree", "settings"), and text
             // carries the button text. Outcomes stay comparable across dialogs whose buttons read
             // differently.
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "decline",
+                        name = "decline",
                         type = RioElementType.BUTTON,
-                        name = "Don't allow"
+                        text = "Don't allow"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -71,13 +71,13 @@ class ImagePickerAnalyticsService @Inject constructor(
      * currentView.
      */
     override fun evnCameraPermissionDisplay() {
-        Timber.g("evnCameraPermissionDisplay")
-        val event = object : ViewEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraPermissionDisplay")
+        val event = object : ViewEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission native",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission native",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData()
         }
@@ -86,20 +86,20 @@ class ImagePickerAnalyticsService @Inject constructor(
     }
 
     override fun evnCameraPermissionGrant() {
-        Timber.g("evnCameraPermissionGrant")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraPermissionGrant")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission native",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission native",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "agree",
+                        name = "agree",
                         type = RioElementType.BUTTON,
-                        name = "While using the app"
+                        text = "While using the app"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -114,20 +114,20 @@ class ImagePickerAnalyticsService @Inject constructor(
      * native prompt. Its Cancel and OK taps are reported against this label, not the system one.
      */
     override fun evnCameraRationaleDialogCancel() {
-        Timber.g("evnCameraRationaleDialogCancel")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraRationaleDialogCancel")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission required",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission required",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "decline",
+                        name = "decline",
                         type = RioElementType.BUTTON,
-                        name = "Cancel"
+                        text = "Cancel"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -138,13 +138,13 @@ class ImagePickerAnalyticsService @Inject constructor(
     }
 
     override fun evnCameraRationaleDialogDisplay() {
-        Timber.g("evnCameraRationaleDialogDisplay")
-        val event = object : ViewEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraRationaleDialogDisplay")
+        val event = object : ViewEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission required",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission required",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData()
         }
@@ -157,20 +157,20 @@ class ImagePickerAnalyticsService @Inject constructor(
      * two are told apart by the view label.
      */
     override fun evnCameraRationaleDialogOk() {
-        Timber.g("evnCameraRationaleDialogOk")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraRationaleDialogOk")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission required",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission required",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "agree",
+                        name = "agree",
                         type = RioElementType.BUTTON,
-                        name = "OK"
+                        text = "OK"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -185,13 +185,13 @@ class ImagePickerAnalyticsService @Inject constructor(
      * evnCameraSettingsDialogGoToSettings uses the same label, so edit them together.
      */
     override fun evnCameraSettingsDialogDisplay() {
-        Timber.g("evnCameraSettingsDialogDisplay")
-        val event = object : ViewEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraSettingsDialogDisplay")
+        val event = object : ViewEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission enable",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission enable",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData()
         }
@@ -204,20 +204,20 @@ class ImagePickerAnalyticsService @Inject constructor(
      * decline.
      */
     override fun evnCameraSettingsDialogGoToSettings() {
-        Timber.g("evnCameraSettingsDialogGoToSettings")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnCameraSettingsDialogGoToSettings")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "camera permission enable",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "camera permission enable",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "settings",
+                        name = "settings",
                         type = RioElementType.BUTTON,
-                        name = "Go to settings"
+                        text = "Go to settings"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -231,19 +231,19 @@ class ImagePickerAnalyticsService @Inject constructor(
     // region cropping
     override fun evnCropSuccess() {
         // No Rio event is defined for cropping; downstream tracking relies entirely on callbacks.
-        Timber.g("evnCropSuccess")
+        Timber.d("evnCropSuccess")
         callbacks?.evnCropSuccess()
     }
 
     override fun evnDoneClicked() {
-        Timber.g("evnDoneClicked")
+        Timber.d("evnDoneClicked")
         callbacks?.evnDoneClicked()
     }
     // endregion
 
     // region gallery
     override fun evnGalleryButtonClicked() {
-        Timber.g("evnGalleryButtonClicked")
+        Timber.d("evnGalleryButtonClicked")
         callbacks?.evnGalleryButtonClicked()
     }
 
@@ -252,20 +252,20 @@ class ImagePickerAnalyticsService @Inject constructor(
      * photos permission native", distinguishes them.
      */
     override fun evnGalleryPermissionDeny() {
-        Timber.g("evnGalleryPermissionDeny")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGalleryPermissionDeny")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "access photos permission native",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "access photos permission native",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "decline",
+                        name = "decline",
                         type = RioElementType.BUTTON,
-                        name = "Don't allow"
+                        text = "Don't allow"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -276,13 +276,13 @@ class ImagePickerAnalyticsService @Inject constructor(
     }
 
     override fun evnGalleryPermissionDisplay() {
-        Timber.g("evnGalleryPermissionDisplay")
-        val event = object : ViewEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGalleryPermissionDisplay")
+        val event = object : ViewEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "access photos permission native",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "access photos permission native",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData()
         }
@@ -295,20 +295,20 @@ class ImagePickerAnalyticsService @Inject constructor(
      * the app". The label stays "agree" in both.
      */
     override fun evnGalleryPermissionGrant() {
-        Timber.g("evnGalleryPermissionGrant")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGalleryPermissionGrant")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "access photos permission native",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "access photos permission native",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "agree",
+                        name = "agree",
                         type = RioElementType.BUTTON,
-                        name = "Allow"
+                        text = "Allow"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -323,20 +323,20 @@ class ImagePickerAnalyticsService @Inject constructor(
      * and OK events must keep this exact string to stay grouped.
      */
     override fun evnGalleryRationaleDialogCancel() {
-        Timber.g("evnGalleryRationaleDialogCancel")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGalleryRationaleDialogCancel")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "storage permission dialog",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "storage permission dialog",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "decline",
+                        name = "decline",
                         type = RioElementType.BUTTON,
-                        name = "Cancel"
+                        text = "Cancel"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -347,13 +347,13 @@ class ImagePickerAnalyticsService @Inject constructor(
     }
 
     override fun evnGalleryRationaleDialogDisplay() {
-        Timber.g("evnGalleryRationaleDialogDisplay")
-        val event = object : ViewEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGalleryRationaleDialogDisplay")
+        val event = object : ViewEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "storage permission dialog",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "storage permission dialog",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData()
         }
@@ -362,20 +362,20 @@ class ImagePickerAnalyticsService @Inject constructor(
     }
 
     override fun evnGalleryRationaleDialogOk() {
-        Timber.g("evnGalleryRationaleDialogOk")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGalleryRationaleDialogOk")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "storage permission dialog",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "storage permission dialog",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "agree",
+                        name = "agree",
                         type = RioElementType.BUTTON,
-                        name = "OK"
+                        text = "OK"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -390,13 +390,13 @@ class ImagePickerAnalyticsService @Inject constructor(
      * enable" label.
      */
     override fun evnGallerySettingsDialogDisplay() {
-        Timber.g("evnGallerySettingsDialogDisplay")
-        val event = object : ViewEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGallerySettingsDialogDisplay")
+        val event = object : ViewEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "storage permission enable",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "storage permission enable",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData()
         }
@@ -405,20 +405,20 @@ class ImagePickerAnalyticsService @Inject constructor(
     }
 
     override fun evnGallerySettingsDialogGoToSettings() {
-        Timber.g("evnGallerySettingsDialogGoToSettings")
-        val event = object : InteractionEvent {
-            override val authState: AuthState = rioClientCommonFactory.authState()
+        Timber.d("evnGallerySettingsDialogGoToSettings")
+        val event = object : InteractionEvent() {
+            override val authState: AuthState = rioClientCommonFactory.getAuthState()
             override val currentView = RioView(
-                product = RioProduct.Core,
-                label = "storage permission enable",
-                section = RioSection.CAMERA_PERMISSIONS,
+                experience = RioProduct.Core,
+                viewName = "storage permission enable",
+                feature = RioSection.CAMERA_PERMISSIONS,
             )
             override val eventData: ClickstreamInteractionData = ClickstreamInteractionData(
-                data = RioInteractionData(
+                interactionData = RioInteractionData(
                     element = RioElement(
-                        label = "settings",
+                        name = "settings",
                         type = RioElementType.BUTTON,
-                        name = "Go to settings"
+                        text = "Go to settings"
                     ),
                     type = RioInteractionType.TAP
                 )
@@ -433,7 +433,7 @@ class ImagePickerAnalyticsService @Inject constructor(
     override fun evnImagePickerViewed() {
         // The picker-viewed event is only logged and forwarded. Any clickstream view for the
         // picker itself has to come from the callbacks implementation.
-        Timber.g("evnImagePickerViewed")
+        Timber.d("evnImagePickerViewed")
         callbacks?.evnImagePickerViewed()
     }
 
@@ -442,22 +442,22 @@ class ImagePickerAnalyticsService @Inject constructor(
      * it.
      */
     override fun evnPictureButtonClicked(isFlashOn: Boolean) {
-        Timber.g("evnPictureButtonClicked(isFlashOn = $isFlashOn)")
+        Timber.d("evnPictureButtonClicked(isFlashOn = $isFlashOn)")
         callbacks?.evnPictureButtonClicked(isFlashOn)
     }
 
     override fun evnRetakeButtonClicked() {
-        Timber.g("evnRetakeButtonClicked")
+        Timber.d("evnRetakeButtonClicked")
         callbacks?.evnRetakeButtonClicked()
     }
 
     override fun evnResetClicked() {
-        Timber.g("evnResetClicked")
+        Timber.d("evnResetClicked")
         callbacks?.evnResetClicked()
     }
 
     override fun evnRotateButtonClicked() {
-        Timber.g("evnRotateButtonClicked")
+        Timber.d("evnRotateButtonClicked")
         callbacks?.evnRotateButtonClicked()
     }
     // endregion

@@ -43,23 +43,24 @@ class SignUpJobTest {
         val auth = Host.start(shadowOf(home).nextStartedActivity) { Host.texts(it).contains("Forgot password?") }
         assertTrue(auth is AuthenticateActivity)
         tapLink(auth, "Sign up") { Host.texts(auth).contains("I agree to the terms of use") }
-        println("SIGNUP " + Host.texts(auth) + Host.shown(auth).filterIsInstance<TextInputLayout>().map { it.hint })
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).containsAll(listOf("Create account", "I agree to the terms of use",
             "Terms of use and Privacy policy", "Already have an account? Sign in")))
         assertEquals(listOf("Email", "Password"), Host.shown(auth).filterIsInstance<TextInputLayout>().map { it.hint.toString() })
 
         tapLink(auth, "Terms of use")
-        val tos = Host.start(shadowOf(auth).nextStartedActivity) { Host.texts(it).contains("Privacy and terms") }
+        // The terms page's address comes from the legal-info service, which has no stand-in: the page shows its error.
+        val tosTexts = listOf("Privacy and terms", "Something went wrong. Please try again.")
+        val tos = Host.start(shadowOf(auth).nextStartedActivity) { Host.texts(it).containsAll(tosTexts) }
         assertTrue(tos is TOSActivity)
-        println("TOS " + Host.texts(tos))
-        assertTrue(Host.texts(tos).toString(), Host.texts(tos).contains("Privacy and terms"))
+        assertTrue(Host.texts(tos).toString(), Host.texts(tos).containsAll(tosTexts))
 
         val (email, password) = Host.shown(auth).filterIsInstance<EditText>()
         email.requestFocus(); email.setText("new.user@example.com")
         password.requestFocus(); password.setText("Password123!")
         Host.shown(auth).filterIsInstance<CheckBox>().single().performClick()
         auth.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
-        Host.settle(auth) { false }
-        println("AFTER " + Host.texts(auth))
+        val failed = "Oops something went wrong, please try again later"
+        Host.settle(auth) { Host.texts(auth).contains(failed) }
+        assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(failed))
     }
 }

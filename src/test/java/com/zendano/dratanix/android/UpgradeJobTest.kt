@@ -17,7 +17,8 @@ class UpgradeJobTest {
         Host.openDrawer(home) { Host.texts(home).contains("Settings") }
         assertTrue(Host.texts(home).containsAll(listOf("Tutorial", "Settings")))
         Host.tap(home, "Settings") { Host.texts(home).contains("Upgrade") }
-        Host.tap(home, "Upgrade") { Host.texts(home).contains("I agree to be billed every month (monthly) and to the terms of use.") }
+        // Settles in full: the unpaid paywall must not go on to a purchase by itself.
+        Host.tap(home, "Upgrade")
         val texts = Host.texts(home)
         assertTrue(texts.toString(), texts.contains("I agree to be billed every month (monthly) and to the terms of use."))
         assertTrue(org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() == null)

@@ -24,10 +24,9 @@ import com.pelnenix.core.rio.api.event_contracts.objects.RioViewBase
 
 import com.pelnenix.core.rio.api.event_contracts.RioEvent as Event
 import com.pelnenix.core.rio.api.event_contracts.RioEventData as EventPayload
-import events.SignInStartEvent
-import events.StartEvent
+import com.pelnenix.core.rio.api.event_contracts.SignInStart as SignInStartEvent
 import com.pelnenix.core.rio.api.event_contracts.SignInSuccess as SignInSuccessEvent
-import events.SignUpStartEvent
+import com.pelnenix.core.rio.api.event_contracts.SignUpStart as SignUpStartEvent
 import com.pelnenix.core.rio.api.event_contracts.SignUpSuccess as SignUpSuccessEvent
 
 import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience as AuthPlatform
@@ -65,14 +64,10 @@ class RioAnalyticsManager @Inject constructor(
     )
 
     /**
-     * Every event from this class passes through here (the sign-in and sign-up start events through
-     * the overload below). It is the single place where the analytics service is called.
+     * Every event from this class passes through here. It is the single place where the analytics
+     * service is called.
      */
     private fun <T : EventPayload> logEvent(payload: Event<T>) {
-        analyticsService.log(payload)
-    }
-
-    private fun logEvent(payload: StartEvent) {
         analyticsService.log(payload)
     }
 
@@ -742,9 +737,9 @@ class RioAnalyticsManager @Inject constructor(
      */
     fun clickStreamSignInStartEvent() {
         val event = SignInStartEvent(
-            rioAuthState = rioEventsFactory.rioAuthState,
-            data = SignInStartData(),
-            eventPage = RioDrataNixView.rioAuthView
+            authState = rioEventsFactory.rioAuthState,
+            eventData = SignInStartData(),
+            currentView = RioDrataNixView.rioAuthView
         )
         logEvent(event)
     }
@@ -764,9 +759,9 @@ class RioAnalyticsManager @Inject constructor(
 
     fun clickStreamSignUpStartEvent() {
         val event = SignUpStartEvent(
-            rioAuthState = rioEventsFactory.rioAuthState,
-            data = SignUpStartData(),
-            eventPage = RioDrataNixView.rioAuthView
+            authState = rioEventsFactory.rioAuthState,
+            eventData = SignUpStartData(),
+            currentView = RioDrataNixView.rioAuthView
         )
         logEvent(event)
     }
