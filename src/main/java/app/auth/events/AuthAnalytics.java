@@ -5,7 +5,7 @@ import com.pelnenix.auth.api.UserService;
 
 import app.analytics.AnalyticsTracker;
 import app.auth.events2.AuthEvent;
-import rio.RioSdk;
+import com.pelnenix.core.rio.api.RioSDK;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,13 +19,13 @@ import javax.inject.Inject;
 public class AuthAnalytics {
     private final AnalyticsTracker analytics;
     private final AuthRioEventFactory authTracker;
-    private final RioSdk captchaTracker;
+    private final RioSDK captchaTracker;
 
     private final UserService userService;
 
     @Inject
     public AuthAnalytics(AnalyticsTracker analytics, UserService userService, AuthRioEventFactory authTracker,
-                         RioSdk captchaTracker) {
+                         RioSDK captchaTracker) {
         this.analytics = analytics;
         this.userService = userService;
         this.authTracker = authTracker;
@@ -56,7 +56,7 @@ public class AuthAnalytics {
         props.put("user_type", userService.getLoginType().name().toLowerCase());
 
         // The same id is written under both uuid keys.
-        String uuid = userService.getPelnenixId();
+        String uuid = userService.getUserUUIDForAnalytics();
         props.put("pelnenix_uuid", uuid); // user pelnenixUUID
         props.put("userUUID", uuid); // user property alternative: userUUID
         analytics.setUserProperties(props);
@@ -74,21 +74,21 @@ public class AuthAnalytics {
         params.put("source", className);
         analytics.logEvent("fnd.Captcha.Failure", params);
         // The error message goes only to RioSdk. The analytics event carries just the source.
-        captchaTracker.trackEvent(authTracker.toRioEvent(new AuthEvent.CaptchaError(errorMessage)));
+        captchaTracker.track(authTracker.toRioEvent(new AuthEvent.CaptchaError(errorMessage)));
     }
 
     public void logCaptchaSuccess(String className) {
         Map<String, String> params = new HashMap<>();
         params.put("source", className);
         analytics.logEvent("fnd.Captcha.Success", params);
-        captchaTracker.trackEvent(authTracker.toRioEvent(AuthEvent.CaptchaSuccess.INSTANCE));
+        captchaTracker.track(authTracker.toRioEvent(AuthEvent.CaptchaSuccess.INSTANCE));
     }
 
     public void logCaptchaView(String className) {
         Map<String, String> params = new HashMap<>();
         params.put("source", className);
         analytics.logEvent("fnd.Captcha.View", params);
-        captchaTracker.trackEvent(authTracker.toRioEvent(AuthEvent.CaptchaView.INSTANCE));
+        captchaTracker.track(authTracker.toRioEvent(AuthEvent.CaptchaShown.INSTANCE));
     }
 
     public void logForceSignOut() {
@@ -111,7 +111,7 @@ public class AuthAnalytics {
     public void logSignInSuccess(String logSource, AuthServices.Provider provider) {
         logHardLoggedIn();
         Map<String, String> params = new HashMap<>();
-        params.put("mathod", provider.getName());
+        params.put("mathod", provider.getAnalyticsValue());
         params.put("source", logSource);
         analytics.logEvent("fnd.Successful sign in", params);
         analytics.setUserId("Sign in");
@@ -120,12 +120,12 @@ public class AuthAnalytics {
     public void logSignUpSuccess(String logSource, AuthServices.Provider provider) {
         logHardLoggedIn();
         Map<String, String> params = new HashMap<>();
-        params.put("mathod", provider.getName());
+        params.put("mathod", provider.getAnalyticsValue());
         params.put("source", logSource);
         analytics.logEvent("fnd.Successful sign up", params);
         // The RioSdk sign-up event carries the provider and the email read from userService after
         // the properties above are set.
-        captchaTracker.trackEvent(authTracker.createStudentSignUpEvent(provider, userService.getEmail()));
+        captchaTracker.track(authTracker.createStudentSignUpEvent(provider, userService.getEmail()));
         analytics.setUserId("Sign up");
     }
 }

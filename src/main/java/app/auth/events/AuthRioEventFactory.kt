@@ -2,23 +2,23 @@ package app.auth.events
 
 import android.content.Context
 import app.analytics.AnalyticsTracker
-import app.analytics3.AuthProvider
-import app.analytics3.EducationLevel
-import app.analytics3.FormControlType
-import app.analytics3.IdentityEvent
-import app.analytics3.LogLevel
-import app.analytics3.PartnerService
-import app.analytics3.ProductArea
-import app.analytics3.UserAction
-import app.analytics3.UserRole
-import app.analytics3.ViewExperience
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthService as AuthProvider
+import com.pelnenix.core.rio.api.event_contracts.objects.RioSchoolType as EducationLevel
+import com.pelnenix.core.rio.api.event_contracts.objects.RioElementType as FormControlType
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthState as IdentityEvent
+import com.pelnenix.core.rio.api.event_contracts.objects.RioNotificationType as LogLevel
+import com.pelnenix.core.rio.api.event_contracts.objects.RioExternalUserSource as PartnerService
+import com.pelnenix.core.rio.api.event_contracts.objects.RioFeature as ProductArea
+import com.pelnenix.core.rio.api.event_contracts.objects.RioInteractionType as UserAction
+import com.pelnenix.core.rio.api.event_contracts.objects.RioMemberRole as UserRole
+import com.pelnenix.core.rio.api.event_contracts.objects.RioViewExperience as ViewExperience
 import app.auth.events2.AuthEvent
 import app.auth.events2.AuthMode
 import app.auth.events2.LoginProvider
 import app.config.AppBuildConfig
-import app.rio.RioParamsFactory
+import com.pelnenix.core.rio.api.RioClientCommonFactory as RioParamsFactory
 import com.pelnenix.auth.api.AuthServices
-import com.pelnenix.auth.impl.MfaStrings
+import com.pelnenix.auth.impl.R
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamNotificationsData
@@ -27,12 +27,12 @@ import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamSuccessEvent
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamViewEvent
-import com.pelnenix.core.rio.api.event_contracts.EventPayload
+import com.pelnenix.core.rio.api.event_contracts.RioEventData as EventPayload
 import com.pelnenix.core.rio.api.event_contracts.RioEvent
 import com.pelnenix.core.rio.api.event_contracts.RioSignInSuccessData
 import com.pelnenix.core.rio.api.event_contracts.RioSignUpSuccessData
-import com.pelnenix.core.rio.api.event_contracts.SignInSuccessEvent
-import com.pelnenix.core.rio.api.event_contracts.SignUpSuccessEvent
+import com.pelnenix.core.rio.api.event_contracts.SignInSuccess as SignInSuccessEvent
+import com.pelnenix.core.rio.api.event_contracts.SignUpSuccess as SignUpSuccessEvent
 import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthMetadata
 import com.pelnenix.core.rio.api.event_contracts.objects.RioCSMetadata
 import com.pelnenix.core.rio.api.event_contracts.objects.RioContentEntity
@@ -56,20 +56,20 @@ class AuthRioEventFactory @Inject constructor(
     private fun buildAuthFailureEvent(event: AuthEvent.AuthFailure): ClickstreamNotificationsEvent {
         // For a failure, toScreen is the login provider, and the string form of fromScreen is sent
         // as the error code rather than as a view name.
-        val authProvider = mapAuthService(event.toScreen)
+        val authProvider = mapAuthService(event.provider)
         val contentEntity = buildContentEntity(authProvider)
-        return object : ClickstreamNotificationsEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamNotificationsEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamNotificationsData =
                 ClickstreamNotificationsData(
-                    data = RioNotificationData(
+                    notificationData = RioNotificationData(
                         type = LogLevel.ERROR,
-                        message = "fnd auth failure",
-                        errorCode = event.fromScreen.toString()
+                        messageName = "fnd auth failure",
+                        messageId = event.errorCode.toString()
                     ), contentEntity = contentEntity
                 )
             override val currentView: RioView = RioView(
-                rioClientCommonFactory.viewExperience,
+                rioClientCommonFactory.getViewExperience(),
                 event.screen.wireName,
                 ProductArea.AUTH
             )
@@ -77,30 +77,30 @@ class AuthRioEventFactory @Inject constructor(
     }
 
     private fun buildAuthScreenFlipEvent(authScreenFlip: AuthEvent.RedirectEvent): ClickstreamInteractionEvent =
-        object : ClickstreamInteractionEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        object : ClickstreamInteractionEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData =
                 ClickstreamInteractionData(
                     RioInteractionData(
                         RioElement(
-                            text = authScreenFlip.toScreen.wireName, type = FormControlType.LINK
+                            name = authScreenFlip.toScreen.wireName, type = FormControlType.LINK
                         ),
                         type = UserAction.TAP
                     )
                 )
             override val currentView: RioView = RioView(
-                rioClientCommonFactory.viewExperience,
+                rioClientCommonFactory.getViewExperience(),
                 authScreenFlip.fromScreen.wireName,
                 ProductArea.AUTH
             )
         }
 
     private fun buildAuthOpenActionEvent(authOpenAction: AuthEvent.AuthSessionEvent): ClickstreamInteractionEvent =
-        object : ClickstreamInteractionEvent {
+        object : ClickstreamInteractionEvent() {
             // Declared before the init block so its null initializer runs first. Moved below init,
             // it would reset the match found there back to null.
             private var productArea: ProductArea? = null
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData
             override val currentView: RioView
 
@@ -116,10 +116,10 @@ class AuthRioEventFactory @Inject constructor(
                 }
 
                 eventData = ClickstreamInteractionData(
-                    data = RioInteractionData(
+                    interactionData = RioInteractionData(
                         element =
                         RioElement(
-                            text = authOpenAction.token,
+                            name = authOpenAction.token.orEmpty(),
                             type = if (authOpenAction.isNewUser) {
                                 FormControlType.BUTTON
                             } else {
@@ -134,8 +134,8 @@ class AuthRioEventFactory @Inject constructor(
                 // This must come after the search loop. With no errorMessage, or no product area
                 // whose toString equals it, the view carries a null product area instead of AUTH.
                 currentView = RioView(
-                    rioClientCommonFactory.viewExperience,
-                    authOpenAction.originalProvider,
+                    rioClientCommonFactory.getViewExperience(),
+                    authOpenAction.originalProvider.orEmpty(),
                     productArea
                 )
             }
@@ -144,13 +144,13 @@ class AuthRioEventFactory @Inject constructor(
     private fun buildAuthActionEvent(
         authService: AuthProvider,
         viewName: String
-    ): ClickstreamInteractionEvent = object : ClickstreamInteractionEvent {
-        override val authState: IdentityEvent = rioClientCommonFactory.activityState
+    ): ClickstreamInteractionEvent = object : ClickstreamInteractionEvent() {
+        override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
         override val eventData: ClickstreamInteractionData =
             ClickstreamInteractionData(
                 RioInteractionData(
                     element = RioElement(
-                        text = "auth action",
+                        name = "auth action",
                         type = FormControlType.BUTTON
                     ),
                     type = UserAction.TAP
@@ -159,7 +159,7 @@ class AuthRioEventFactory @Inject constructor(
             )
         override val currentView: RioView =
             RioView(
-                rioClientCommonFactory.viewExperience,
+                rioClientCommonFactory.getViewExperience(),
                 viewName,
                 ProductArea.AUTH
             )
@@ -169,46 +169,46 @@ class AuthRioEventFactory @Inject constructor(
      * errorMessage may be null and is passed as popupContent as is.
      */
     private fun buildCaptchaFailureEvent(errorMessage: String?): RioEvent<out EventPayload> {
-        return object : ClickstreamNotificationsEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamNotificationsEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val currentView: RioView = RioView(
-                path = rioClientCommonFactory.viewExperience,
-                screenName = "app captcha"
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = "app captcha"
             )
             override val eventData: ClickstreamNotificationsData =
                 ClickstreamNotificationsData(
                     RioNotificationData(
                         type = LogLevel.ERROR,
-                        message = "captcha failure",
-                        popupContent = errorMessage
+                        messageName = "captcha failure",
+                        messageDetail = errorMessage
                     )
                 )
         }
     }
 
     private fun buildCaptchaSuccessEvent(): RioEvent<out EventPayload> {
-        return object : ClickstreamNotificationsEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamNotificationsEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val currentView: RioView = RioView(
-                path = rioClientCommonFactory.viewExperience,
-                screenName = "app captcha"
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = "app captcha"
             )
             override val eventData: ClickstreamNotificationsData =
                 ClickstreamNotificationsData(
                     RioNotificationData(
                         type = LogLevel.INFO,
-                        message = "captcha success"
+                        messageName = "captcha success"
                     )
                 )
         }
     }
 
     private fun buildCaptchaViewEvent(): RioEvent<out EventPayload> {
-        return object : ClickstreamViewEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamViewEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val currentView: RioView = RioView(
-                path = rioClientCommonFactory.viewExperience,
-                screenName = "app captcha"
+                experience = rioClientCommonFactory.getViewExperience(),
+                viewName = "app captcha"
             )
             override val eventData: ClickstreamViewData = ClickstreamViewData(
                 RioViewBase()
@@ -217,13 +217,13 @@ class AuthRioEventFactory @Inject constructor(
     }
 
     private fun buildForgotPasswordEvent(): RioEvent<out EventPayload> {
-        return object : ClickstreamInteractionEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamInteractionEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData =
                 ClickstreamInteractionData(
                     RioInteractionData(
                         element = RioElement(
-                            text = "forgot password",
+                            name = "forgot password",
                             type = FormControlType.LINK
                         ),
                         type = UserAction.TAP
@@ -231,7 +231,7 @@ class AuthRioEventFactory @Inject constructor(
                 )
             override val currentView: RioView =
                 RioView(
-                    path = rioClientCommonFactory.viewExperience,
+                    experience = rioClientCommonFactory.getViewExperience(),
                     "sign_in",
                     ProductArea.AUTH
                 )
@@ -243,14 +243,14 @@ class AuthRioEventFactory @Inject constructor(
      * message as its value. Both may be null.
      */
     private fun buildForgotPasswordClickEvent(messageText: String?, buttonText: String?): ClickstreamInteractionEvent {
-        return object : ClickstreamInteractionEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamInteractionEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamInteractionData =
                 ClickstreamInteractionData(
                     RioInteractionData(
                         element =
                         RioElement(
-                            text = buttonText,
+                            name = buttonText.orEmpty(),
                             type = FormControlType.BUTTON,
                             value = messageText
                         ),
@@ -262,9 +262,9 @@ class AuthRioEventFactory @Inject constructor(
              * parent view.
              */
             override val currentView: RioView = RioView(
-                rioClientCommonFactory.viewExperience,
+                rioClientCommonFactory.getViewExperience(),
                 "forgot password",
-                parentView = "acme"
+                property = "acme"
             )
         }
     }
@@ -274,10 +274,10 @@ class AuthRioEventFactory @Inject constructor(
      * toRioEvent.
      */
     private fun buildResetPasswordSuccessEvent(eventName: String): ClickstreamSuccessEvent {
-        return object : ClickstreamSuccessEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamSuccessEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val currentView: RioView = RioView(
-                rioClientCommonFactory.viewExperience, "forgot password",
+                rioClientCommonFactory.getViewExperience(), "forgot password",
                 ProductArea.AUTH,
                 "acme"
             )
@@ -290,45 +290,46 @@ class AuthRioEventFactory @Inject constructor(
      */
     private fun buildContentEntity(authService: AuthProvider): RioContentEntity {
         return RioContentEntity(
-            metadata = RioContentMetadata(
+            contentMetadata = RioContentMetadata(
 
-                authMetadata = RioAuthMetadata(
-                    provider = authService
+                auth = RioAuthMetadata(
+                    authService = authService
                 )
             )
         )
     }
 
     /**
-     * The session id is read from analyticsService when the event is built, not when it is sent.
+     * The metadata kind follows the view experience; the session id travels in the auth state, as
+     * the current metadata has no field for it.
      */
     private fun buildViewEvent(viewName: String): ClickstreamViewEvent {
-        return object : ClickstreamViewEvent {
-            override val authState: IdentityEvent = rioClientCommonFactory.activityState
+        return object : ClickstreamViewEvent() {
+            override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
             override val eventData: ClickstreamViewData
 
             init {
                 val metadata: RioContentMetadata =
-                    if (ViewExperience.Dratanix.code == rioClientCommonFactory.viewExperience.code) {
+                    if (ViewExperience.Dratanix.code == rioClientCommonFactory.getViewExperience().code) {
 
                         RioContentMetadata(
-                            dratanixMetadata = RioDratanixMetadata(sessionId = analyticsService.getSessionId())
+                            rioDratanixMetadata = RioDratanixMetadata()
                         )
                     } else {
                         RioContentMetadata(
-                            csMetadata = RioCSMetadata(sessionId = analyticsService.getSessionId())
+                            cs = RioCSMetadata()
                         )
                     }
 
                 eventData = ClickstreamViewData(
-                    viewObj = RioViewBase(
-                        contentEntity = RioContentEntity(metadata = metadata)
+                    viewBase = RioViewBase(
+                        contentEntity = RioContentEntity(contentMetadata = metadata)
                     )
                 )
             }
 
             override val currentView: RioView = RioView(
-                rioClientCommonFactory.viewExperience,
+                rioClientCommonFactory.getViewExperience(),
                 viewName,
                 ProductArea.AUTH
             )
@@ -339,9 +340,9 @@ class AuthRioEventFactory @Inject constructor(
         // Production builds read the prod key resource and all other builds read the dev key, so
         // the same email encrypts differently across build types.
         return if (appBuildConfig.isProduction) {
-            context.getString(MfaStrings.encryptionProdKey)
+            context.getString(R.string.auth_config_email_encryption_prod_key)
         } else {
-            context.getString(MfaStrings.encryptionDevKey)
+            context.getString(R.string.auth_config_email_encryption_dev_key)
         }
     }
 
@@ -425,22 +426,22 @@ class AuthRioEventFactory @Inject constructor(
         email: String?
     ): RioEvent<out EventPayload> {
         val authProvider = mapProvider(provider)
-        authProvider ?: return RioEvent.empty() // providers without a Rio counterpart send no event
+        authProvider ?: return RioEvent.noOp // providers without a Rio counterpart send no event
 
-        val authState = rioClientCommonFactory.activityState
-        val path = rioClientCommonFactory.viewExperience
+        val authState = rioClientCommonFactory.getAuthState()
+        val path = rioClientCommonFactory.getViewExperience()
 
         // A null email is still encrypted, as an empty string, whenever a key exists.
         // encryptedEmail is null only when the key is empty.
         val encryptedEmail = encryptEmail(email ?: "")
 
         val signUpData: RioSignUpData = RioSignUpData(
-            identifier = authProvider,
-            role = memberRole,
+            rioAuthService = authProvider,
+            memberRole = memberRole,
             previousViewName = previousViewName,
-            educationLevel = schoolType,
-            graduationYear = highSchoolGraduationYear,
-            gradeLevel = yearInCollege,
+            schoolType = schoolType,
+            highSchoolGraduationYear = highSchoolGraduationYear,
+            yearInCollege = yearInCollege,
             schoolId = schoolId,
             externalUserSource = externalUserSource,
             externalUserSourceKey = externalUserSourceKey,
@@ -464,11 +465,11 @@ class AuthRioEventFactory @Inject constructor(
     fun toRioEvent(event: AuthEvent): RioEvent<out EventPayload> {
         // The when is used as an expression with no else branch, so every AuthEvent subtype must
         // be listed. A new subtype will not compile until it is mapped here, even if only to
-        // RioEvent.empty().
+        // RioEvent.noOp.
         return when (event) {
             is AuthEvent.SignInSuccess -> SignInSuccessEvent(
-                rioClientCommonFactory.activityState,
-                rioClientCommonFactory.viewExperience, RioSignInSuccessData(
+                rioClientCommonFactory.getAuthState(),
+                rioClientCommonFactory.getViewExperience(), RioSignInSuccessData(
                     RioSignInData(
                         mapAuthService(
                             event.provider
@@ -482,7 +483,7 @@ class AuthRioEventFactory @Inject constructor(
             )
             // These empty mappings send no Rio payload of their own, but the tracker still logs
             // every one of them to analytics.
-            AuthEvent.AccountCreated -> RioEvent.empty()
+            AuthEvent.AccountCreated -> RioEvent.noOp
             AuthEvent.ActionButtonTapped.ActionButtonTappedDefault -> buildAuthActionEvent(
                 AuthProvider.PELNENIX,
                 AuthMode.SignInMode.wireName
@@ -492,11 +493,11 @@ class AuthRioEventFactory @Inject constructor(
                 AuthMode.SignUpMode.wireName
             )
             is AuthEvent.ActionButtonTapped.SocialTap -> buildAuthActionEvent(
-                mapAuthService(event.fromScreen),
-                event.toScreen.wireName
+                mapAuthService(event.provider),
+                event.screen.wireName
             )
-            is AuthEvent.LegalLinkTap -> object : ClickstreamInteractionEvent {
-                override val authState: IdentityEvent = rioClientCommonFactory.activityState
+            is AuthEvent.LegalLinkTap -> object : ClickstreamInteractionEvent() {
+                override val authState: IdentityEvent = rioClientCommonFactory.getAuthState()
                 override val eventData: ClickstreamInteractionData =
                     ClickstreamInteractionData(
                         RioInteractionData(
@@ -506,44 +507,44 @@ class AuthRioEventFactory @Inject constructor(
                     )
                 override val currentView: RioView =
                     RioView(
-                        rioClientCommonFactory.viewExperience,
+                        rioClientCommonFactory.getViewExperience(),
                         event.screen.wireName,
                         ProductArea.AUTH
                     )
             }
             is AuthEvent.AuthFailure -> buildAuthFailureEvent(event)
             is AuthEvent.AuthSessionEvent -> buildAuthOpenActionEvent(event)
-            is AuthEvent.ScreenOpen.SignInScreenOpen -> buildViewEvent("sign_in")
-            is AuthEvent.ScreenOpen.SignUpScreenOpen -> buildViewEvent("sign_up")
+            is AuthEvent.ScreenOpen.SignIn -> buildViewEvent("sign_in")
+            is AuthEvent.ScreenOpen.SignUp -> buildViewEvent("sign_up")
             is AuthEvent.RedirectEvent -> buildAuthScreenFlipEvent(event)
-            is AuthEvent.CreateAccountFailure -> RioEvent.empty()
-            is AuthEvent.ForceSignedOut -> RioEvent.empty()
-            is AuthEvent.GetTokenFailure -> RioEvent.empty()
-            is AuthEvent.GetTokenStart -> RioEvent.empty()
-            is AuthEvent.GetTokenSuccess -> RioEvent.empty()
-            is AuthEvent.GetUserDataFailure -> RioEvent.empty()
-            is AuthEvent.GetUserDataSuccess -> RioEvent.empty()
-            AuthEvent.ManageAccountTap -> RioEvent.empty()
-            is AuthEvent.RefreshTokenFailure -> RioEvent.empty()
-            is AuthEvent.RefreshTokenStart -> RioEvent.empty()
-            is AuthEvent.RefreshTokenSuccess -> RioEvent.empty()
-            AuthEvent.SsoAccountDetected -> RioEvent.empty()
-            is AuthEvent.SsoSignInFailure -> RioEvent.empty()
-            AuthEvent.SsoSignInStart -> RioEvent.empty()
-            is AuthEvent.SsoSignInSuccess -> RioEvent.empty()
-            AuthEvent.SignInStart -> RioEvent.empty()
-            AuthEvent.SignUpStart -> RioEvent.empty()
-            is AuthEvent.SignUpSuccess -> RioEvent.empty()
-            is AuthEvent.SocialLoginFailure -> RioEvent.empty()
-            is AuthEvent.SocialLoginStart -> RioEvent.empty()
-            is AuthEvent.SocialLoginSuccess -> RioEvent.empty()
-            is AuthEvent.ForgotPasswordStarted -> RioEvent.empty()
-            is AuthEvent.ForgotPasswordSuccess -> RioEvent.empty()
-            is AuthEvent.ForgotPasswordError -> RioEvent.empty()
+            is AuthEvent.CreateAccountFailure -> RioEvent.noOp
+            is AuthEvent.ForceSignedOut -> RioEvent.noOp
+            is AuthEvent.GetTokenFailure -> RioEvent.noOp
+            is AuthEvent.GetTokenStart -> RioEvent.noOp
+            is AuthEvent.GetTokenSuccess -> RioEvent.noOp
+            is AuthEvent.GetUserDataFailure -> RioEvent.noOp
+            is AuthEvent.GetUserDataSuccess -> RioEvent.noOp
+            AuthEvent.ManageAccountTap -> RioEvent.noOp
+            is AuthEvent.RefreshTokenFailure -> RioEvent.noOp
+            is AuthEvent.RefreshTokenStart -> RioEvent.noOp
+            is AuthEvent.RefreshTokenSuccess -> RioEvent.noOp
+            AuthEvent.SsoAccountDetected -> RioEvent.noOp
+            is AuthEvent.SSOSignInFailure -> RioEvent.noOp
+            AuthEvent.SsoSignInStart -> RioEvent.noOp
+            is AuthEvent.SSOSignInSuccess -> RioEvent.noOp
+            AuthEvent.SignInStart -> RioEvent.noOp
+            AuthEvent.SignUpStart -> RioEvent.noOp
+            is AuthEvent.SignUpSuccess -> RioEvent.noOp
+            is AuthEvent.SocialLoginFailure -> RioEvent.noOp
+            is AuthEvent.SocialLoginStart -> RioEvent.noOp
+            is AuthEvent.SocialLoginSuccess -> RioEvent.noOp
+            is AuthEvent.ForgotPasswordStarted -> RioEvent.noOp
+            is AuthEvent.ForgotPasswordSuccess -> RioEvent.noOp
+            is AuthEvent.ForgotPasswordErrorEvent -> RioEvent.noOp
 
             // All three captcha events use the screen name "app captcha", so they fall under one
             // view whatever the outcome.
-            AuthEvent.CaptchaViewed -> buildCaptchaViewEvent()
+            AuthEvent.CaptchaShown -> buildCaptchaViewEvent()
             AuthEvent.CaptchaSuccess -> buildCaptchaSuccessEvent()
             is AuthEvent.CaptchaError -> buildCaptchaFailureEvent(event.errorMessage)
             is AuthEvent.ForgotPassword -> buildForgotPasswordEvent()

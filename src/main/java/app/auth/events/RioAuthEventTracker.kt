@@ -3,8 +3,8 @@ package app.auth.events
 import app.analytics.AnalyticsTracker
 import app.auth.events2.AuthEvent
 import app.auth.events2.AuthObserver
-import app.auth.events2.MfaEvent
-import app.rio.RioSdk
+import app.auth.events2.AuthEvent2 as MfaEvent
+import com.pelnenix.core.rio.api.RioSDK as RioSdk
 import javax.inject.Inject
 
 class RioAuthEventTracker @Inject constructor(
@@ -17,12 +17,12 @@ class RioAuthEventTracker @Inject constructor(
         // Analytics logging runs first for every event, even those mapped to an empty Rio event.
         // If it throws, nothing is sent.
         analyticsService.logEvent(authEvent.eventName, authEvent.params)
-        rioSDK.send(authRioEventFactory.toRioEvent(authEvent))
+        rioSDK.track(authRioEventFactory.toRioEvent(authEvent))
     }
 
     override fun onStateChanged(mfaEvent: MfaEvent) {
         // MFA events follow the same order through their own factory.
         analyticsService.logEvent(mfaEvent.eventName, mfaEvent.params)
-        rioSDK.send(mfaRioEventFactory.buildEvent(mfaEvent))
+        rioSDK.track(mfaRioEventFactory.buildEvent(mfaEvent))
     }
 }
