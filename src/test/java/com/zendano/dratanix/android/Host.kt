@@ -94,6 +94,14 @@ object Host {
         settle(home, until)
     }
 
+    /** Home's drawer → Settings → Sign in: returns the sign-in screen once its form shows. */
+    fun openSignIn(home: Activity): Activity {
+        openDrawer(home) { texts(home).contains("Settings") }
+        tap(home, "Settings") { texts(home).contains("Upgrade") }
+        tap(home, "Sign in")
+        return start(shadowOf(home).nextStartedActivity) { texts(it).contains("Forgot password?") }
+    }
+
     /** Taps the tab [itemId] of Home's bottom bar, then settles. */
     fun selectTab(home: Activity, itemId: Int, until: () -> Boolean = { false }) {
         findAll(home.window.decorView).filterIsInstance<BottomNavigationView>().single().findViewById<View>(itemId)!!.performClick()

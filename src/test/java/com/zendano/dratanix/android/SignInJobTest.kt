@@ -20,11 +20,7 @@ import standin.ServiceStandIn
 @Config(shadows = [ReportingConnectivityManager::class])
 class SignInJobTest {
     private fun signInForm(service: ServiceStandIn): Activity {
-        val home = Host.launch(Host.app(service.baseUrl()))
-        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
-        Host.tap(home, "Settings") { Host.texts(home).contains("Upgrade") }
-        Host.tap(home, "Sign in")
-        val auth = Host.start(shadowOf(home).nextStartedActivity) { Host.texts(it).contains("Forgot password?") }
+        val auth = Host.openSignIn(Host.launch(Host.app(service.baseUrl())))
         assertTrue(auth is AuthenticateActivity)
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).containsAll(listOf("Sign in", "Forgot password?", "Don't have an account? Sign up")))
         auth.findViewById<EditText>(R.id.editText_authenticate_email).setText("user@example.com")

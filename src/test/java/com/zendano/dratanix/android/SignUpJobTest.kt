@@ -36,11 +36,7 @@ class SignUpJobTest {
 
     @Test
     fun signUpFormShowsTermsAndSendsTheRequest() = ServiceStandIn().use { service ->
-        val home = Host.launch(Host.app(service.baseUrl()))
-        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
-        Host.tap(home, "Settings") { Host.texts(home).contains("Upgrade") }
-        Host.tap(home, "Sign in")
-        val auth = Host.start(shadowOf(home).nextStartedActivity) { Host.texts(it).contains("Forgot password?") }
+        val auth = Host.openSignIn(Host.launch(Host.app(service.baseUrl())))
         assertTrue(auth is AuthenticateActivity)
         tapLink(auth, "Sign up") { Host.texts(auth).contains("I agree to the terms of use") }
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).containsAll(listOf("Create account", "I agree to the terms of use",
