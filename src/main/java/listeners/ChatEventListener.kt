@@ -23,7 +23,7 @@ interface ChatEventListener {
     fun onNavigateBack()
     fun onDispatchSolve(dispatchSolve: DispatchSolve)
     fun onGraph(graph: Graph)
-    fun onExistingSubscriptionChecked(exists: Boolean)
+    fun openGlossary(glossaryId: Int)
     fun onSurveyResponse(surveyResponse: SurveyResponse)
     fun onTopicsLoaded(topics: PagedTopics)
     fun onEditorState(editorState: EditorState)
@@ -48,4 +48,6 @@ interface ChatEventListener {
     fun showInAppRating()
     fun showUpgrade()
     fun pageLoaded()
+    fun showLoading()
+    fun hideLoading()
 }

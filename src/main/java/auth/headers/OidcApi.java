@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import app.auth.AppleUser;
 import com.pelnenix.auth.api.models.AuthTokenResponse;
-import app.config.AppBuildConfig;
+import com.pelnenix.applifecyle.AppBuildConfig;
 import com.pelnenix.auth.api.UserService;
 import com.pelnenix.auth.api.models.MfaStartChallengeOIDCResponse;
-import com.pelnenix.auth.impl.AuthHeaderUtil;
-import com.pelnenix.config.NetworkConfig;
-import com.pelnenix.core.remoteconfig.data.Foundation;
+import com.pelnenix.auth.impl.AuthUtilsKt;
+import com.pelnenix.config.Foundation;
+import com.pelnenix.evreren.EvreRenConfig;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIErrorReason;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIRequest;
@@ -31,21 +31,21 @@ import javax.inject.Singleton;
 
 @Singleton
 public class OidcApi {
-    private final OidcPlatformAgent headerProvider;
+    private final ForceRouteHeader headerProvider;
     private final PelnenixAPIClient apiClient;
     private final AuthHeaders headerMapper;
     private final AppBuildConfig tokenProvider;
-    private final NetworkConfig networkConfig;
+    private final EvreRenConfig networkConfig;
     private String regSourcePage;
     private String regSourceProduct;
 
     @Inject
     public OidcApi(PelnenixAPIClient apiClient,
                    Foundation appFoundation,
-                   OidcPlatformAgent oidcPlatformAgent,
+                   ForceRouteHeader oidcPlatformAgent,
                    AuthHeaders headerMapper,
                    AppBuildConfig tokenProvider,
-                   NetworkConfig networkConfig) {
+                   EvreRenConfig networkConfig) {
         this.apiClient = apiClient;
         this.headerProvider = oidcPlatformAgent;
         this.headerMapper = headerMapper;
@@ -84,7 +84,7 @@ public class OidcApi {
             parameters.put("source_product", this.regSourceProduct);
         }
         Map<String, String> headers = new HashMap();
-        headers.put("Authorization", AuthHeaderUtil.buildAuthHeader(this.tokenProvider));
+        headers.put("Authorization", AuthUtilsKt.getAuthorizationHeaderValue(this.tokenProvider));
         if (this.networkConfig.getForceEnableEvreRen()) {
             headers.put("x-px-pelnenix-enable", "1");
         }

@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.pelnenix.auth.api.models.Auth0CredentialsResponse
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
 import com.pelnenix.utils.isValidEmail
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Shared base of the sign-in and sign-up forms that AuthenticateActivity shows. The form data is a
@@ -66,6 +68,13 @@ abstract class AuthFragmentBase : Fragment() {
 
     protected var validateInputOnFocusChange = false
 
+    /** The fields of a form made by [createView], found in its view by their ids. */
+    protected var emailField: EditText? = null
+    protected var passwordField: EditText? = null
+    protected var passwordLayout: TextInputLayout? = null
+    private var emailLayout: TextInputLayout? = null
+    private var formView: View? = null
+
     protected val isSignUpMode: Boolean
         get() = callbacks?.isSignUpMode == true
 
@@ -89,7 +98,70 @@ abstract class AuthFragmentBase : Fragment() {
         inflater: LayoutInflater,
         viewGroupContainer: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = throw IllegalStateException("${javaClass.simpleName} has no content view")
+    ): View = createView(inflater, viewGroupContainer, savedInstanceState).also { root ->
+        formView = root
+        emailField = root.findViewById(R.id.editText_authenticate_email)
+        passwordField = root.findViewById(R.id.editText_authenticate_password)
+        emailLayout = root.findViewById(R.id.til_authenticate_email)
+        passwordLayout = root.findViewById(R.id.til_authenticate_password)
+        setupListeners()
+    }
+
+    /** The view of the sign-in and sign-up forms, which the base wires in [setupListeners]. */
+    protected open fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        throw IllegalStateException("${javaClass.simpleName} has no content view")
+
+    /**
+     * Wires the form made by [createView]: its fields are checked again as focus leaves them, the
+     * submit button sends the validated data, the forgot-password and switch links go to the host
+     * with the typed email (and password).
+     */
+    protected open fun setupListeners() {
+        emailField?.onFocusChangeListener = View.OnFocusChangeListener(::onFocusChange)
+        passwordField?.onFocusChangeListener = View.OnFocusChangeListener(::onFocusChange)
+        formView?.findViewById<View>(R.id.login_btn)?.setOnClickListener {
+            authInfo?.let { callbacks?.onFormSubmitted(it) } ?: run { validateInputOnFocusChange = true }
+        }
+        formView?.findViewById<View>(R.id.login_forgot_password)?.setOnClickListener {
+            formInfo?.second = emailField?.text?.toString()
+            callbacks?.onForgotPasswordRequested(formInfo)
+        }
+        formView?.findViewById<View>(R.id.tv_switch_state)?.setOnClickListener {
+            formInfo?.second = emailField?.text?.toString()
+            formInfo?.third = passwordField?.text?.toString()
+            callbacks?.onSwitchAuthMode(formInfo)
+        }
+    }
+
+    /** After a failed submit, a field of the form is validated again as focus leaves it. */
+    open fun onFocusChange(v: View, hasFocus: Boolean) {
+        if (hasFocus || !validateInputOnFocusChange) return
+        when (v) {
+            emailField -> validateEmailField()
+            passwordField -> validatePassword(true)
+        }
+    }
+
+    protected fun isPasswordFocused(): Boolean = passwordField?.hasFocus() == true
+
+    /** The form's email and password pass their checks; a valid email is kept in formInfo. */
+    protected open fun isInputValid(): Boolean {
+        val isValidEmail = validateEmailField()
+        return validatePassword(true) && isValidEmail
+    }
+
+    private fun validateEmailField(): Boolean {
+        val email = emailField?.text?.toString()?.trim().orEmpty()
+        val isValid = isEmailFormatValid(email)
+        emailLayout?.isErrorEnabled = !isValid
+        emailLayout?.error = when {
+            email.isEmpty() -> getString(R.string.auth_error_empty_email)
+            !isValid -> getString(R.string.auth_error_email_invalid)
+            else -> null
+        }
+        if (isValid) formInfo?.second = email
+        return isValid
+    }
 
     /** Wires the created view; runs once it is created. */
     protected open fun bindViews() {}
@@ -105,7 +177,10 @@ abstract class AuthFragmentBase : Fragment() {
         context?.let { Toast.makeText(it, R.string.unknownErrorMessage, Toast.LENGTH_SHORT).show() }
     }
 
-    abstract fun showError(error: ErrorManager.SdkError)
+    /** Tells the user what went wrong, in the error's own words. */
+    open fun showError(error: ErrorManager.SdkError) {
+        context?.let { Toast.makeText(it, error.descriptionResourceId, Toast.LENGTH_SHORT).show() }
+    }
 
     abstract fun validatePassword(showAllErrors: Boolean): Boolean
 

@@ -528,8 +528,6 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         }
     }
 
-    // The other apps' forms (SignInFragment, SignUpFragment) are written against a base and bindings
-    // that stand nowhere, so the Dratanix forms serve both branches.
     private fun createAuthFragment(authConfig: AuthConfig): AuthFragmentBase {
         return if (startState != StartState.SIGNUP) {
             val reason = chooseReason(signInReason, getString(R.string.sdk_authenticate_signin))
@@ -549,7 +547,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
                     subReason
                 )
             } else {
-                DratanixSignInFragment.newInstance(
+                SignInFragment.newInstance(
                     authConfig.isFacebookEnabled,
                     authConfig.isGoogleEnabled,
                     authConfig.isAppleEnabled,
@@ -574,7 +572,7 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
                     subReason
                 )
             } else {
-                DratanixSignUpFragment.newInstance(
+                SignUpFragment.newInstance(
                     authConfig.isFacebookEnabled,
                     authConfig.isGoogleEnabled,
                     authConfig.isAppleEnabled,

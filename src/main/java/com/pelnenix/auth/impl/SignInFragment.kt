@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
 import com.pelnenix.utils.CredentialValidator
-import app.binding.AuthFormBinding
+import com.pelnenix.auth.impl.databinding.AuthSignInLayoutBinding as AuthFormBinding
 
 class SignInFragment : AuthFragmentBase() {
 
@@ -39,16 +39,16 @@ class SignInFragment : AuthFragmentBase() {
     }
 
     // The credentials are handed out only when the input passes validation.
-    override val authData: AuthCredentials?
+    override val authInfo: StringTriple?
         get() {
-            val credentials = authCredentials
+            val credentials = formInfo
             return if (isInputValid()) credentials else null
         }
 
     override fun setupListeners() {
         super.setupListeners()
 
-        binding.header.button.setOnClickListener { onSubmitClicked(it) }
+        binding.loginBtn.setOnClickListener { onSubmitClicked(it) }
     }
 
     /**
@@ -57,8 +57,8 @@ class SignInFragment : AuthFragmentBase() {
      */
     private fun onSubmitClicked(view: View) {
         if (callbacks != null) {
-            authCredentials?.email = emailField?.text.toString()
-            callbacks?.onSignIn(authCredentials)
+            formInfo?.second = emailField?.text.toString()
+            callbacks?.onFormSubmitted(formInfo)
         }
     }
 
@@ -76,19 +76,19 @@ class SignInFragment : AuthFragmentBase() {
      * showAllErrors false, a non-empty password clears the error and is stored even if it fails
      * the validator.
      */
-    override fun validateInput(showAllErrors: Boolean): Boolean {
+    override fun validatePassword(showAllErrors: Boolean): Boolean {
         val password = passwordField?.text.toString()
         // An empty password never reaches the credentials; the previously stored value stays.
         if (TextUtils.isEmpty(password)) {
             passwordLayout?.isErrorEnabled = true
-            passwordLayout?.error = getString(MfaStrings.passwordEmpty)
+            passwordLayout?.error = getString(R.string.auth_password_required)
         } else if (showAllErrors && !CredentialValidator.isValidPassword(password)) {
             passwordLayout?.isErrorEnabled = true
-            passwordLayout?.error = getString(MfaStrings.passwordInvalid)
+            passwordLayout?.error = getString(R.string.auth_invalid_password)
         } else {
             passwordLayout?.isErrorEnabled = false
             passwordLayout?.error = null
-            authCredentials?.password = password
+            formInfo?.third = password
         }
         return CredentialValidator.isValidPassword(password)
     }

@@ -9,7 +9,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorMa
 import com.pelnenix.uicomponents.views.MarkdownLinksTextView
 import com.pelnenix.uicomponents.views.OnLinkClickListener
 import com.pelnenix.utils.CredentialValidator
-import app.binding.ArticleDetailBinding
+import com.pelnenix.auth.impl.databinding.AuthSignUpLayoutBinding as ArticleDetailBinding
 import java.util.Locale
 
 class SignUpFragment : AuthFragmentBase() {
@@ -38,27 +38,27 @@ class SignUpFragment : AuthFragmentBase() {
     }
 
     // The credentials are handed out only when the input passes validation.
-    override val authData: AuthCredentials?
+    override val authInfo: StringTriple?
         get() {
-            val credentials = authCredentials
+            val credentials = formInfo
             return if (isInputValid()) credentials else null
         }
 
     override fun setupListeners() {
         super.setupListeners()
 
-        binding.body.setOnLinkClickListener(object : OnLinkClickListener {
+        binding.authenticateTocTitle.onLinkClickListener = object : OnLinkClickListener {
             override fun onLinkClick(view: MarkdownLinksTextView, link: String) {
                 when (link) {
                     "#terms" -> {
-                        callbacks?.onTermsClicked()
+                        callbacks?.onTermsOfUseClicked()
                     }
                     "#privacy_policy" -> {
                         callbacks?.onPrivacyPolicyClicked()
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -67,11 +67,11 @@ class SignUpFragment : AuthFragmentBase() {
      */
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (isPasswordFocused()) {
-            binding.icons.root.visibility = View.GONE
+            binding.signUpPassCriteria.root.visibility = View.GONE
             super.onFocusChange(v, hasFocus)
         } else {
             super.onFocusChange(v, hasFocus)
-            binding.icons.root.visibility = View.VISIBLE
+            binding.signUpPassCriteria.root.visibility = View.VISIBLE
         }
     }
 
@@ -90,8 +90,8 @@ class SignUpFragment : AuthFragmentBase() {
      * For example, "abc1" lower-cases to itself, so it has no upper case: criterion 3 fails and
      * criterion 2 passes.
      */
-    override fun validateInput(showAllErrors: Boolean): Boolean {
-        val password = binding.credentials.password.text?.toString() ?: ""
+    override fun validatePassword(showAllErrors: Boolean): Boolean {
+        val password = binding.signUpBody.editTextAuthenticatePassword.text?.toString() ?: ""
 
         val isEmptyPassword = password.isEmpty()
         // Case is detected by comparing with the case-converted copy. Any character that changes
@@ -104,54 +104,54 @@ class SignUpFragment : AuthFragmentBase() {
             password.matches("(.)*\\p{Punct}(.)*".toRegex()))
         var passedAllCriteria = true
 
-        binding.icons.apply {
+        binding.signUpPassCriteria.apply {
             // A password failing the validator always counts against the result here.
             if (!CredentialValidator.isValidPassword(password)) {
-                icon1.visibility = View.GONE
-                label1.setTextColor(ContextCompat.getColor(binding.root.context, AuthColors.criteriaUnmet))
+                criteriaCharsIcon.visibility = View.GONE
+                criteriaCharsTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.horizon_neutral_600))
                 passedAllCriteria = false
             } else {
                 // Even if the validator accepts an empty password, the tick shows and the label
                 // turns to the met colour only when something was typed.
                 val status = if (password.isNotEmpty()) View.VISIBLE else View.GONE
-                icon1.visibility = status
-                label1.setTextColor(
+                criteriaCharsIcon.visibility = status
+                criteriaCharsTv.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        if (password.isNotEmpty()) AuthColors.criteriaMet else AuthColors.criteriaUnmet
+                        if (password.isNotEmpty()) R.color.horizon_neutral_900 else R.color.horizon_neutral_600
                     )
                 )
             }
 
             if (containsAllLetterCriteria) {
-                icon3.visibility = View.VISIBLE
-                label3.setTextColor(ContextCompat.getColor(binding.root.context, AuthColors.criteriaMet))
+                criteriaUpperIcon.visibility = View.VISIBLE
+                criteriaUpperTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.horizon_neutral_900))
             } else {
-                icon3.visibility = View.GONE
-                label3.setTextColor(ContextCompat.getColor(binding.root.context, AuthColors.criteriaUnmet))
+                criteriaUpperIcon.visibility = View.GONE
+                criteriaUpperTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.horizon_neutral_600))
                 passedAllCriteria = false
             }
 
             if (containsNumbersOrPunctuation) {
-                icon2.visibility = View.VISIBLE
-                label2.setTextColor(ContextCompat.getColor(binding.root.context, AuthColors.criteriaMet))
+                criteriaPuncIcon.visibility = View.VISIBLE
+                criteriaPuncTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.horizon_neutral_900))
             } else {
-                icon2.visibility = View.GONE
-                label2.setTextColor(ContextCompat.getColor(binding.root.context, AuthColors.criteriaUnmet))
+                criteriaPuncIcon.visibility = View.GONE
+                criteriaPuncTv.setTextColor(ContextCompat.getColor(binding.root.context, R.color.horizon_neutral_600))
                 passedAllCriteria = false
             }
         }
 
         // The error is switched off whenever errors aren't being shown. The message is set only
         // when they are, and it says empty before invalid.
-        binding.credentials.passwordLayout.isErrorEnabled = showAllErrors && !passedAllCriteria
+        binding.signUpBody.tilAuthenticatePassword.isErrorEnabled = showAllErrors && !passedAllCriteria
         if (showAllErrors && !passedAllCriteria) {
-            val errorMessageStringRes = if (isEmptyPassword) MfaStrings.passwordEmpty else MfaStrings.passwordInvalid
-            binding.credentials.passwordLayout.error = getString(errorMessageStringRes)
+            val errorMessageStringRes = if (isEmptyPassword) R.string.auth_password_required else R.string.auth_invalid_password
+            binding.signUpBody.tilAuthenticatePassword.error = getString(errorMessageStringRes)
         }
 
         // Unlike sign-in, the password is stored whatever the outcome, including an empty one.
-        authCredentials?.password = password
+        formInfo?.third = password
         return passedAllCriteria
     }
 }

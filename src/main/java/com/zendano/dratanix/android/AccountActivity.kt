@@ -11,9 +11,9 @@ import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.account.viewmodels.AccountViewModel
 import com.zendano.dratanix.android.ui.billing.BillingActivity
 import com.zendano.dratanix.android.ui.dialog.ConfirmDialogFragment as MathwayConfirmFragment
+import com.zendano.dratanix.android.api.core.contracts.AccountViewModelRequest
+import com.zendano.dratanix.android.api.core.contracts.UserIdRequest
 import kotlinx.coroutines.launch
-import requests.AccountRequest
-import requests.ClearHistoryRequest
 
 class AccountActivity : BillingActivity() {
     companion object {
@@ -118,8 +118,8 @@ class AccountActivity : BillingActivity() {
 
                 // userId is asserted non-null, so this screen assumes a signed-in user.
                 showLoading()
-                val response = accountService.clearHistory(
-                        ClearHistoryRequest(
+                val response = api.clearHistory(
+                        UserIdRequest(
                                 userState.userId!!)
                 )
                 // Loading is hidden before the status check so it clears on failure too. A failed
@@ -150,13 +150,13 @@ class AccountActivity : BillingActivity() {
             val userState = AppDataStore.getUserState()
 
             showLoading()
-            val response = accountService.fetchAccount(
-                    AccountRequest(
+            val response = api.fetchAccount(
+                    AccountViewModelRequest(
                             AppDataStore.getString("anonUserId"),
                             userState.userId!!,
                             culture,
                             culture,
-                            appVersion,
+                            getVersion(),
                             "",
                             "",
                             "",
@@ -266,7 +266,7 @@ class AccountActivity : BillingActivity() {
 
             AppDataStore.save("clearChat", true)
 
-            attributionTracker.clearPartnerParameters()
+            branchAnalyticsManager.clearPartnerParameters()
 
             finish()
         }

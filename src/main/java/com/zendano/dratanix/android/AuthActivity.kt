@@ -1,8 +1,5 @@
 package com.zendano.dratanix.android
 
-import accountrequests.FacebookSignInRequest
-import accountrequests.GoogleSignInRequest
-import accountrequests.MathwaySignInRequest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +11,9 @@ import android.widget.TextView
 import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthService as AuthMethod
 import com.zendano.dratanix.android.api.core.MessageId
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.SignInFacebookRequest
+import com.zendano.dratanix.android.api.core.contracts.SignInGoogleRequest
+import com.zendano.dratanix.android.api.core.contracts.SignInUpDratanixRequest
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.data.core.UserRole
 import com.zendano.dratanix.android.ui.base.DrawerActivity
@@ -154,7 +154,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
     override fun onSuccess(loginResult: LoginResult) {
         launch {
-            val response = accountService()
+            val response = api
                 .getFacebookProfile(loginResult.accessToken.token)
             if (response.status != ResponseStatus.SUCCESS) {
                 showError(MessageId.ERROR_GENERIC)
@@ -166,12 +166,12 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
                 return@launch
             }
 
-            val request = FacebookSignInRequest(
+            val request = SignInFacebookRequest(
                 response.access_token!!,
                 AppDataStore.getString("anonUserId"),
                 "")
 
-            val signInResponse = accountService().signInWithFacebook(request)
+            val signInResponse = api.signInWithFacebook(request)
             // Loading is hidden only after the sign-in call returns, so it stays up during both
             // network calls.
             hideLoading()
@@ -249,7 +249,7 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
 
     private fun signInWithGoogle(account: GoogleSignInAccount) {
         launch {
-            val googleResponse = accountService().signInWithGoogle(GoogleSignInRequest("android",
+            val googleResponse = api.signInWithGoogle(SignInGoogleRequest("android",
                 account.id!!,
                 account.idToken!!,
                 "android1",
@@ -297,13 +297,13 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
                 // The hashed email is passed to the marketing tracker only when the user state has
                 // an email. The sign-in event is always logged in login mode.
                 if (userState.email.isNotEmpty()) {
-                    marketingTracker().addFacebookPartnerParameterWithName(userState.emailHashed)
+                    branchAnalyticsManager.addFacebookPartnerParameterWithName(userState.emailHashed)
                 }
 
-                marketingTracker().logSignIn(userState.userId.toString())
+                branchAnalyticsManager.logSignIn(userState.userId.toString())
             }
             // Sign-up success reports a completed registration instead of a sign-in.
-            MODE_CREATE_ACCOUNT -> marketingTracker().reportBranchCompleteRegistration(userState.userId.toString())
+            MODE_CREATE_ACCOUNT -> branchAnalyticsManager.reportBranchCompleteRegistration(userState.userId.toString())
         }
     }
 
@@ -381,10 +381,10 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
             return
         }
 
-        val request = MathwaySignInRequest(email,
+        val request = SignInUpDratanixRequest(email,
             password,
             "android1",
-            getInstallId(),
+            getVersion(),
             AppDataStore.getString("anonUserId"))
 
         showLoading()
@@ -392,8 +392,8 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
         launch {
             // Any mode other than MODE_LOGIN creates an account.
             val response = when(mode) {
-                MODE_LOGIN -> accountService().signInDratanix(request)
-                else -> accountService().signUpDratanix(request)
+                MODE_LOGIN -> api.signInDratanix(request)
+                else -> api.signUpDratanix(request)
             }
             hideLoading()
             when (response.status) {

@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.zendano.dratanix.android.api.core.MessageId
 import com.zendano.dratanix.android.api.core.MessageId.*
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.ChangeEmailRequest
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.base.DrawerActivity
 import kotlinx.coroutines.launch
-import requests.EmailChangeRequest
 
 class ChangeEmailActivity : DrawerActivity() {
     lateinit var currentEmail: TextView
@@ -62,10 +62,10 @@ class ChangeEmailActivity : DrawerActivity() {
             // visible.
             clearErrors()
             showLoading()
-            val response = accountService.changeEmail(
-                EmailChangeRequest(
+            val response = api.changeEmail(
+                ChangeEmailRequest(
                     userId = AppDataStore.userState.userId.toString(),
-                    newEmail = newEmail.text.toString().trim(),
+                    email = newEmail.text.toString().trim(),
                     password = currentPassword.text.toString()
                 )
             )

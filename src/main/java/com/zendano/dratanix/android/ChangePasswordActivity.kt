@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.zendano.dratanix.android.api.core.MessageId
 import com.zendano.dratanix.android.api.core.MessageId.*
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.ChangePasswordRequest
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.base.DrawerActivity
 import kotlinx.coroutines.launch
-import requests.PasswordChangeRequest
 
 class ChangePasswordActivity : DrawerActivity() {
     lateinit var currentPassword: EditText
@@ -62,13 +62,13 @@ class ChangePasswordActivity : DrawerActivity() {
             showLoading()
             // All three passwords go out untrimmed. The two new-password fields are not compared
             // here, and a mismatch comes back as ERROR_PASSWORD_MISMATCH.
-            val response = accountService.changePassword(
-                PasswordChangeRequest(
+            val response = api.changePassword(
+                ChangePasswordRequest(
                     userId = AppDataStore.userState.userId.toString(),
-                    currentPassword = currentPassword.text.toString(),
+                    password = currentPassword.text.toString(),
                     newPassword = newPassword.text.toString(),
                     newPasswordCheck = newPasswordCheck.text.toString(),
-                    localeTag = localeTag,
+                    version = getVersion(),
                 )
             )
             hideLoading()

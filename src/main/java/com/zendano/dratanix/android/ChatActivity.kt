@@ -59,10 +59,10 @@ import listeners.ChatEventListener
 import com.zendano.dratanix.android.ui.topics.TopicSurveyDialogFragment
 import com.zendano.dratanix.android.ui.topics.TopicsDialogFragment
 
-import requests.OcrPayload
-import requests.TopicSearchRequest
-import requests.TopicSurveyRequest
-import requests.UserIdRequest
+import com.zendano.dratanix.android.api.core.contracts.OcrResult as OcrPayload
+import com.zendano.dratanix.android.api.core.contracts.TopicAbandonRequest
+import com.zendano.dratanix.android.api.core.contracts.TopicSurveyRequest
+import com.zendano.dratanix.android.api.core.contracts.UserIdRequest
 
 @Instrumented
 class ChatActivity : BillingActivity(), ChatEventListener {
@@ -140,16 +140,16 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             val userState = AppDataStore.getUserState()
             // The request's result is not read here.
             launch {
-                accountService.submitTopicSurvey(
+                api.submitTopicSurvey(
                     TopicSurveyRequest(
                         anonUserId = AppDataStore.getString("anonUserId"),
                         userId = userState.userId.toString(),
                         subject = AppDataStore.getSubject().name,
-                        input = text.asciiText,
-                        inputML = text.mathML,
-                        version = getVersion(),
-                        feedback = feedback,
-                        style = style
+                        inputText = text.asciiText,
+                        presentationMathML = text.mathML,
+                        culture = getLanguage(),
+                        comments = feedback,
+                        device = DEVICE_NAME
                     )
                 )
             }
@@ -166,8 +166,8 @@ class ChatActivity : BillingActivity(), ChatEventListener {
      */
     override fun onProblemSolved(type: Int) {
         if (type == 1 || type == 3) {
-            solveTracker().trackSolve(type.toString())
-            eventLogger().logProblemSolved(type)
+            FBLogger.logSolution(type.toString())
+            branchAnalyticsManager.logProblemSolved(type)
         }
 
         getAnalyticsManager().clickStreamComponentSolutionAppearsEvent()
@@ -193,26 +193,26 @@ class ChatActivity : BillingActivity(), ChatEventListener {
      */
     override fun showTopics(topics: PagedTopics) {
         topicsDialog = TopicsDialogFragment(
-            topics = topics,
-            onClick = { chatView.publish("apps/solveCustomText", Gson().toJson(it, Topic::class.java)) },
-            onSearchClick = { isSymbolicMode, searchText ->
+            pagedTopics = topics,
+            onChosen = { chatView.publish("apps/solveCustomText", Gson().toJson(it, Topic::class.java)) },
+            onAbandon = { isSymbolicMode, searchText ->
                 launch {
-                    accountService.searchTopics(
-                        TopicSearchRequest(
+                    api.searchTopics(
+                        TopicAbandonRequest(
                             anonUserId = AppDataStore.getString("anonUserId"),
                             subject = AppDataStore.getSubject().name,
-                            input = editorState.asciiText,
-                            isSymbolicMode = isSymbolicMode,
-                            style = "android",
-                            search = searchText
+                            problemText = editorState.asciiText,
+                            moreTopics = isSymbolicMode,
+                            platform = "android",
+                            searchText = searchText
                         )
 
                     )
                 }
             },
-            onFeedbackClick = { showTopicSurvey() },
-            onPageChanged = { page -> chatView.publish("apps/nextTopics", page.toString()) },
-            onChangePageRequest = {
+            onIDontSee = { showTopicSurvey() },
+            onNextPage = { page -> chatView.publish("apps/nextTopics", page.toString()) },
+            onSearchClicked = {
                 showLoading()
                 chatView.publish("apps/getTopicsForSearch")
             }
@@ -245,7 +245,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         navigateToGraph()
     }
 
-    override fun onExistingSubscriptionChecked(exists: Boolean) {
+    override fun onSubscriptionChecked(exists: Boolean) {
         // The flag is saved before exists is tested, so pageLoaded stops starting the
         // existing-subscription check after the first answer, whatever it was.
         AppDataStore.save("subscriptionChecked", true)
@@ -365,7 +365,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
             val userState = AppDataStore.getUserState()
             if (userState.signedIn) {
                 launch {
-                    accountService.sendUserId(UserIdRequest(userState.userId.toString()))
+                    api.sendUserId(UserIdRequest(userState.userId!!))
                 }
             } else {
                 // Signed-in users get the user id sent to the account service, while anonymous
@@ -373,7 +373,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
                 AppDataStore.save("didStoreRating", true)
             }
 
-            returnAfterRating()
+            navigateToPlayStore()
         })
 
         fragment.show(supportFragmentManager, "DratanixStoreRatingFragment")
@@ -414,8 +414,8 @@ class ChatActivity : BillingActivity(), ChatEventListener {
 
         // On this path chatView, keyboardView and keyboardPopupView stay unset and the loading
         // indicator stays up.
-        if (!canStartChat()) {
-            onChatStartFailed()
+        if (!isNetworkAvailable()) {
+            chatLoadFailed()
             return
         }
 
@@ -424,9 +424,9 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // The subject sent is always "Algebra", whatever subject is stored. The lambda runs if the
         // chat fails to start.
         chatView.start(
-            chatUrl, chatOptions,
-            ChatRequest(getVersion(), "Android", "Algebra", chatStyle, AppDataStore.getString("anonUserId"))
-        ) { onChatStartFailed() }
+            env, proxy,
+            ChatRequest(culture, "Android", "Algebra", getVersion(), AppDataStore.getString("anonUserId"))
+        ) { chatLoadFailed() }
 
         keyboardView = contentStub.findViewById(R.id.keyboard)
 
@@ -500,7 +500,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // Entering or leaving graph mode sends the chat request again
         if ((previous != Subject.GRAPH && current == Subject.GRAPH) || (previous == Subject.GRAPH && current != Subject.GRAPH)) {
             chatView.invoke(
-                ChatRequest(getVersion(), "Android", "Algebra", chatStyle, AppDataStore.getString("anonUserId"))
+                ChatRequest(culture, "Android", "Algebra", getVersion(), AppDataStore.getString("anonUserId"))
             )
         }
 
@@ -545,7 +545,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
     override fun onChatReady() {}
 
     override fun onReturn() {
-        returnAfterRating()
+        navigateToPlayStore()
     }
 
     override fun onViewSteps(viewSteps: ViewSteps) {
@@ -596,8 +596,8 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         hideLoading()
 
         // This repeats on every page load until onExistingSubscriptionChecked saves the flag.
-        if (!AppDataStore.getBoolean("subscriptionChecked") && canShowBilling(4)) {
-            checkExistingSubscription()
+        if (!AppDataStore.getBoolean("subscriptionChecked") && isAtLeastMajorVersion(4)) {
+            checkSubscriptionStatus()
         }
     }
 

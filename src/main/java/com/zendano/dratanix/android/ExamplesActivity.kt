@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ListView
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.GetAllExamplesRequest
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.base.DrawerActivity
 import com.zendano.dratanix.android.ui.examples.ExampleChapter
@@ -20,7 +21,6 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import extensions.onTextChanged
 import kotlinx.coroutines.launch
-import models.ExamplesRequest
 import java.util.Locale
 
 /**
@@ -94,7 +94,7 @@ open class ExamplesActivity : DrawerActivity() {
         if (cache.isEmpty()) {
             // Examples for this subject are not cached yet, so fetch them first
             launch {
-                val examplesResult = apiService().getExamples(ExamplesRequest(s, getLanguage()))
+                val examplesResult = api.getExamples(GetAllExamplesRequest(s, getLanguage()))
                 if (examplesResult.status == ResponseStatus.SUCCESS) {
                     // Only the children of the first root node are kept, and first() throws if the
                     // response has no nodes.

@@ -3,6 +3,7 @@ package com.zendano.dratanix.android
 import android.os.Bundle
 import android.view.View
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.GenerateExampleRequest
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.examples.ExampleChapter
 import com.zendano.dratanix.android.ui.examples.ExampleNode
@@ -13,7 +14,6 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import extensions.onTextChanged
 import kotlinx.coroutines.launch
-import models.GenerateExampleRequest
 import java.util.Locale
 
 @Instrumented
@@ -88,7 +88,7 @@ class ExamplesSubActivity : ExamplesActivity() {
         showLoading()
 
         launch {
-            val generatedExampleResult = apiService().generateExample(
+            val generatedExampleResult = api.generateExample(
                 GenerateExampleRequest(
                     AppDataStore.getSubject().name, getLanguage(), translated, value
                 )

@@ -37,7 +37,7 @@ class GraphActivity : DrawerActivity(), com.zendano.dratanix.android.ui.graph.IG
         // The loading indicator stays up until graphDone is called for the rendered graph.
         showLoading()
         graphView = contentStub.findViewById(R.id.graph)
-        graphView.start(env, proxy, com.zendano.dratanix.android.ui.graph.GraphRequest(sessionToken(), "Android", graphInput), null)
+        graphView.start(env, proxy, com.zendano.dratanix.android.ui.graph.GraphRequest(culture, "Android", graphInput), null)
     }
 
 

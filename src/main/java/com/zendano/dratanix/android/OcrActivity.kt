@@ -10,6 +10,7 @@ import android.util.Base64
 import android.widget.Toast
 import com.zendano.dratanix.android.api.core.MessageId
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.OcrRequest
 import com.zendano.dratanix.android.ui.base.DratanixActivity
 import com.pelnenix.imagepicker.ImagePickerCallbacks
 import com.pelnenix.imagepicker.ImagePickerFragment
@@ -18,7 +19,6 @@ import com.pelnenix.imagepicker.text_recognition.TextRecognitionProcessor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
-import ocr.ImageRequest
 
 @Instrumented
 class OcrActivity : DratanixActivity(), ImagePickerCallbacks {
@@ -74,7 +74,7 @@ class OcrActivity : DratanixActivity(), ImagePickerCallbacks {
         // NO_WRAP keeps the Base64 text on a single line so it fits inside the data URI below.
         val b64 = Base64.encodeToString(encodeImageAsJpeg(uri), Base64.NO_WRAP)
         launch {
-            val response = apiClient().recognizeImage(ImageRequest("data:image/jpeg;base64,$b64", sessionToken(), "android1"))
+            val response = api.recognizeImage(OcrRequest("data:image/jpeg;base64,$b64", getLanguage(), "android1"), sessionToken())
             // Clears the loader shown in onImagePickerProgressStarted whether recognition
             // succeeded or failed.
             hideLoading()

@@ -49,6 +49,9 @@ class SplashActivity : DratanixActivity() {
 
         // Starts a Branch session on every start, passing the current intent's data URI.
         Branch.sessionBuilder(this).withCallback(branchInitListener).withData(intent?.data).init()
+
+        // The app starts once the anonymous user is known; without one the failure screen shows.
+        fetchAnonUserIfNoneExists()
     }
 
     private fun handleBranchLink(obj: JSONObject?, error: BranchError?){
@@ -82,7 +85,7 @@ class SplashActivity : DratanixActivity() {
         launch {
             delay(featureLogoDelay)
             featureLogoReady = true
-            // Fade-out needs both the feature delay and onInitComplete; whichever comes second
+            // Fade-out needs both the feature delay and anonUserFetched; whichever comes second
             // starts it.
             if (resumed) {
                 fadeLogo(0.0f)
@@ -90,7 +93,7 @@ class SplashActivity : DratanixActivity() {
         }
     }
 
-    override fun onInitComplete() {
+    override fun anonUserFetched() {
         resumed = true
         // If the feature delay has not finished, showFeatureLogo starts the fade-out instead.
         if (featureLogoReady)

@@ -29,10 +29,10 @@ class ViewStepsActivity : DrawerActivity(), IViewStepsJavascriptInterface {
         // Arguments are positional and must keep ViewStepsRequest's order. Flags and roles are
         // sent as text.
         viewStepsView.start(env, proxy, ViewStepsRequest(viewStepsData.asciiMath,
-                formatMathML(viewStepsData.mathML), viewStepsData.topicId, viewStepsData.topicText, viewStepsData.solutionId,
-                userState.userId.toString(), authToken(), viewStepsData.freeTrialToken,
+                encodeBase64(viewStepsData.mathML), viewStepsData.topicId, viewStepsData.topicText, viewStepsData.solutionId,
+                userState.userId.toString(), getDeviceString(), viewStepsData.freeTrialToken,
                 viewStepsData.showLineNumbers.toString(), userState.userRoles.toInt().toString(), viewStepsData.customData,
-                false, AppDataStore.subject.name, deviceId(),
+                false, AppDataStore.subject.name, getVersion(),
                 AppDataStore.getString("anonUserId"), culture, "Android"), null)
     }
 

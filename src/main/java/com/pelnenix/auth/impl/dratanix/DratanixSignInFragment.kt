@@ -29,7 +29,7 @@ class DratanixSignInFragment : AuthFragmentBase() {
 
     private lateinit var binding: DratanixSignInFragmentBinding
 
-    private fun isInputValid(): Boolean {
+    override fun isInputValid(): Boolean {
         val isValidEmail = validateEmail(false)
         // Both checks run before combining, so a bad email still shows the password error too. The
         // email is checked without the length limit; the password check shows every error.

@@ -64,6 +64,13 @@ public class PelnenixAPIClient {
     }
 
     /**
+     * Cancels every request of the network layer, whatever its tag.
+     */
+    public void cancelAllRequests() {
+        this.networkLayer.cancelAllRequests();
+    }
+
+    /**
      * Submit a Pelnenix API request
      *
      * @param apiRequestObject Pelnenix API request

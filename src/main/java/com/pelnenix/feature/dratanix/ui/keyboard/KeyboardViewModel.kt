@@ -390,7 +390,7 @@ class KeyboardViewModel @Inject constructor(
     }
 
     override fun openGraph(data: GraphData) {
-        // NOOP
+        postEvent(KeyboardInterfaceStateFlow.OpenGraph(data))
     }
 
     override fun showKeyboard() {

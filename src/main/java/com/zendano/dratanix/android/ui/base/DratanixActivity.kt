@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Base64
 import android.util.TypedValue
+import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import com.zendano.dratanix.android.AboutActivity
@@ -23,6 +24,7 @@ import com.zendano.dratanix.android.GraphActivity
 import com.zendano.dratanix.android.LicensesActivity
 import com.zendano.dratanix.android.UpgradeActivity
 import com.zendano.dratanix.android.analytics.RioAnalyticsManager
+import com.zendano.dratanix.android.analytics.branch.BranchAnalyticsManager
 import com.zendano.dratanix.android.api.Api
 import com.zendano.dratanix.android.api.core.ResponseStatus
 import com.zendano.dratanix.android.api.core.contracts.AnonUserRequest
@@ -64,6 +66,44 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     lateinit var rioAnalyticsManager: RioAnalyticsManager
 
     fun getAnalyticsManager(): RioAnalyticsManager = rioAnalyticsManager
+
+    /**
+     * Branch marketing events (sign-in, registration, solves, purchases); the app's injector sets it.
+     */
+    @Inject
+    lateinit var branchAnalyticsManager: BranchAnalyticsManager
+
+    /**
+     * The drawer's subject switches: no remote flag names a subject, so each subject that has a
+     * drawer item is on.
+     */
+    fun getFeatureConfig(): SubjectFeatures = SubjectFeatures
+
+    object SubjectFeatures {
+        fun isSubjectFeatureEnable(subject: Subject): Boolean = subject.resMenuId != 0
+    }
+
+    /**
+     * The signed-in user's session token, null when none is stored.
+     */
+    fun sessionToken(): String? = Storage.getUserState().token
+
+    /**
+     * Full screen without the action bar, for screens that show only artwork.
+     */
+    protected fun prepareWindow() {
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+        supportActionBar?.hide()
+    }
+
+    /**
+     * Escapes OCR html for a single-quoted script string: backslashes, quotes and line breaks.
+     */
+    protected fun escapeOcrHtml(html: String): String =
+        html.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
 
     /**
      * Launched coroutines run on the main thread. This reads the lateinit job, so it throws if
@@ -225,6 +265,12 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
         // Encodes the UTF-8 bytes. NO_WRAP keeps the output on one line.
         return Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP)
     }
+
+    /**
+     * The reverse of encodeBase64: Base64 text back to its UTF-8 string.
+     */
+    protected fun decodeText(value: String): String =
+        String(Base64.decode(value, Base64.NO_WRAP))
 
     protected fun isNetworkAvailable(): Boolean {
         val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -261,4 +261,20 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
         val snackbar = Snackbar.make(getSnackbarView(), message, duration)
         snackbar.show()
     }
+
+    /**
+     * The page asks to go back: a snackbar whose action leaves the screen as the back key does.
+     */
+    fun goBackInAppSnackBar() {
+        Snackbar.make(getSnackbarView(), R.string.go_back_message, Snackbar.LENGTH_LONG)
+            .setAction(R.string.go_back) { onBackPressed() }
+            .show()
+    }
+
+    /**
+     * After a restored purchase: the stored user state is already updated, so this tells the user.
+     */
+    protected fun workOnData() {
+        showSnackbar(R.string.subscription_restored)
+    }
 }

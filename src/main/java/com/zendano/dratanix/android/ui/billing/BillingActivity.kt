@@ -17,10 +17,9 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.api.core.MessageId
 import com.zendano.dratanix.android.api.core.ResponseStatus
+import com.zendano.dratanix.android.api.core.contracts.VerifyPurchaseRequest
 import com.zendano.dratanix.android.data.AppDataStore
 import com.zendano.dratanix.android.ui.base.DrawerActivity
-
-import request.PurchaseRequest
 
 import java.text.NumberFormat
 import java.util.Currency
@@ -100,10 +99,10 @@ open class BillingActivity : DrawerActivity() {
         // The purchase flag is saved before tracking and analytics, and selectedProduct is cleared
         // so a later update cannot reuse it.
         AppDataStore.save("productPurchased", true)
-        purchaseTracker().trackPurchase(prod)
+        FBLogger.logPurchase(prod)
         selectedProduct = null
         AppDataStore.userState.let {
-            branchAnalytics().logProductPurchased(
+            branchAnalyticsManager.logProductPurchased(
                 it.subscriptionId,
                 prod.priceCurrencyCode,
                 prod.sku,
@@ -115,7 +114,7 @@ open class BillingActivity : DrawerActivity() {
     protected fun purchaseProduct(prod: SkuDetails) {
         showLoading()
         prod.let {
-            branchAnalytics().logParchesProduct(it.priceAmountMicros, it.priceCurrencyCode, it.sku)
+            branchAnalyticsManager.logParchesProduct(it.priceAmountMicros, it.priceCurrencyCode, it.sku)
         }
         selectedProduct = prod
         performAction(BillingAction.PURCHASE)
@@ -227,13 +226,13 @@ open class BillingActivity : DrawerActivity() {
     ) = launch {
         when (purchase.purchaseState) {
             Purchase.PurchaseState.PURCHASED -> {
-                val resp = accountService().submitPurchase(
-                    PurchaseRequest(
+                val resp = api.submitPurchase(
+                    VerifyPurchaseRequest(
                         purchase.purchaseToken,
                         purchase.purchaseTime,
                         purchase.signature,
-                        purchase.sku,
-                        purchase.orderId,
+                        purchase.products.first(),
+                        purchase.orderId ?: "",
                         AppDataStore.userState.userId!!,
                         AppDataStore.getInt("anonUserId")
                     )
@@ -274,12 +273,12 @@ open class BillingActivity : DrawerActivity() {
         onSuccess: () -> Unit,
         onFailure: (MessageId) -> Unit
     ) = launch {
-        val resp = accountService().submitPurchase(
-            PurchaseRequest(
+        val resp = api.submitPurchase(
+            VerifyPurchaseRequest(
                 purchaseRecord.purchaseToken,
                 purchaseRecord.purchaseTime,
                 purchaseRecord.signature,
-                purchaseRecord.sku,
+                purchaseRecord.products.first(),
                 "",
                 AppDataStore.userState.userId!!,
                 AppDataStore.getInt("anonUserId")

@@ -1,5 +1,7 @@
 package com.zendano.dratanix.android.ui.chat
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.webkit.JavascriptInterface
 import com.zendano.dratanix.android.ui.chat.dtos.CameraFlags
@@ -13,12 +15,54 @@ import com.zendano.dratanix.android.ui.topics.dtos.PagedTopics
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import listeners.ChatEventListener
 
 /**
  * Page script calls these methods by their exact names, so renaming one breaks the page. They run
  * on a WebView background thread, not the UI thread.
  */
 class ChatJavascriptInterface(val chat: IChatJavascriptInterface) {
+    /**
+     * The older chat screen's bridge: each page call goes, on the main thread, to the listener's
+     * callback for the same event. Login, examples, tutor end, app share and interstitial have no
+     * callback there.
+     */
+    constructor(listener: ChatEventListener) : this(object : IChatJavascriptInterface {
+        private fun ui(call: () -> Unit) {
+            Handler(Looper.getMainLooper()).post { call() }
+        }
+
+        override fun editorState(data: EditorState) = ui { listener.onEditorState(data) }
+        override fun editorFocus() = ui { listener.showKeyboard() }
+        override fun openCamera(data: CameraFlags) = ui { listener.onCameraFlags(data) }
+        override fun openGlossary(glossaryId: Int) = ui { listener.openGlossary(glossaryId) }
+        override fun showTopics(topics: PagedTopics) = ui { listener.showTopics(topics) }
+        override fun nextTopicPage(topics: PagedTopics) = ui { listener.onMoreTopics(topics) }
+        override fun topicsForSearch(topics: PagedTopics) = ui { listener.onTopicsLoaded(topics) }
+        override fun showRateSolution(data: RateSolution) = ui { listener.onRateSolution(data) }
+        override fun viewStepsClick(data: ViewSteps) = ui { listener.onViewSteps(data) }
+        override fun showLogin() {}
+        override fun openGraph(data: Graph) = ui { listener.onGraph(data) }
+        override fun openExamples() {}
+        override fun hideKeyboard() = ui { listener.onHideKeyboard() }
+        override fun showKeyboard() = ui { listener.showKeyboard() }
+        override fun startTutorial() = ui { listener.onTutorial() }
+        override fun pageLoaded() = ui { listener.pageLoaded() }
+        override fun graphDone() = ui { listener.graphDone() }
+        override fun appStore() = ui { listener.onReturn() }
+        override fun tutorSessionStarted(data: ChatState) = ui { listener.onChatState(data) }
+        override fun endTutorSession() {}
+        override fun showUpgrade() = ui { listener.showUpgrade() }
+        override fun speechToText() = ui { listener.onVoiceInput() }
+        override fun showInAppRating() = ui { listener.showInAppRating() }
+        override fun openSurveyDialog(data: SurveyResponse) = ui { listener.onSurveyResponse(data) }
+        override fun showAppShare() {}
+        override fun showInterstitial() {}
+        override fun problemSolved(problemCount: Int) = ui { listener.onProblemSolved(problemCount) }
+        override fun showLoading() = ui { listener.showLoading() }
+        override fun hideLoading() = ui { listener.hideLoading() }
+    })
+
     @JavascriptInterface
     fun EditorState(data: String) { chat.editorState(Gson().fromJson(data, EditorState::class.java)) }
     @JavascriptInterface
