@@ -1,18 +1,14 @@
 package app.access
 
 import androidx.lifecycle.LiveData
-import core.Unit
-import events.Event
-import kotlinx.coroutines.flow.i0_2
+import com.pelnenix.utils.livedata.LiveEvent as Event
+import kotlinx.coroutines.flow.StateFlow
 
 interface AccessRepository {
-    fun observeState(): i0_2<AccessState>
+    fun observeState(): StateFlow<AccessState>
 
     fun refresh()
 
-    /**
-     * The payload is core.Unit, as imported, not kotlin.Unit.
-     */
     fun getEvents(): LiveData<Event<Unit>>
 
     fun saveResponse(response: AccessResponse, origin: String)

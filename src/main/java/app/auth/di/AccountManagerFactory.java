@@ -5,9 +5,23 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.checks.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AccountManagerFactory implements Provider {
+  private final AuthNetworkModule module;
+
+  private final Provider<Context> androidContext;
+
+  public AccountManagerFactory(AuthNetworkModule module, Provider<Context> androidContext) {
+    this.module = module;
+    this.androidContext = androidContext;
+  }
+
+  @Override
+  public AccountManager get() {
+    return provideAccountManager(module, androidContext.get());
+  }
+
   /**
    * Whatever the module returns passes through Preconditions.checkNotNull before it is handed out.
    */

@@ -3,39 +3,39 @@ package app.auth.di
 import android.accounts.AccountManager
 import android.content.Context
 import app.access.RequestProvider
-import app.analytics.SessionIdProvider
-import app.auth.api.AuthService
+import com.pelnenix.analytics.api.SessionIdProvider
+import com.pelnenix.auth.api.auth.LannoVoApi as AuthService
 import app.auth.api.LannoVoRolloutProvider
 import app.auth.events.RioAuthEventTracker
 import app.auth.events2.AuthObserver
 import app.auth.facebook.FacebookAuthService
-import app.auth.mfa.AuthCoordinator
-import app.auth.mfa.MfaSupportInterceptorFactory
-import app.auth.userdata.UserDataCleaner
+import com.pelnenix.auth.api.mfa.OptInMfaApi as AuthCoordinator
+import com.pelnenix.auth.api.mfa.MfaSupportInterceptorFactory
+import com.pelnenix.auth.api.data_cleaner.UserDataCleaner
 import app.auth4.AccountAuthenticatorBundleProvider
-import app.auth4.AccountFlow
+import com.pelnenix.auth.api.AndroidAccountManagerHelper as AccountFlow
 import app.auth4.AccountProvider
 import app.auth4.AuthDialogFactory
 import app.auth4.AuthStateProvider
 import app.auth4.FacebookService
 import app.auth4.LoginStatusSource
-import app.config.AppBuildConfig
+import com.pelnenix.applifecyle.AppBuildConfig
 import auth.LannoVoChecker
-import auth.optinmfa.OptInMfaApiImpl
+import com.pelnenix.auth.impl.network.optinmfa.OptInMfaApiImpl
 import com.pelnenix.auth.api.AuthHooks
 import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.api.UserService
-import com.pelnenix.auth.impl.AccountAuthManager
+import com.pelnenix.auth.impl.PelnenixAccountManagerImpl as AccountAuthManager
 import com.pelnenix.auth.impl.AddAccountIntentFactory
-import com.pelnenix.auth.impl.AuthHeaderUtil
+import com.pelnenix.auth.impl.getAuthorizationHeaderValue
 import com.pelnenix.auth.impl.AuthServicesImpl
 import com.pelnenix.auth.impl.AuthStateNotifierImpl
 import com.pelnenix.auth.impl.AuthTokenProviderImpl
 import com.pelnenix.auth.impl.AuthenticationFailureManagerImpl
 import com.pelnenix.auth.impl.HooksManagerImpl
-import com.pelnenix.auth.impl.SessionCookieManagerImpl
-import com.pelnenix.auth.impl.account.AccountDataManager
-import com.pelnenix.auth.impl.mfa.MfaInterceptorProvider
+import com.pelnenix.auth.impl.AuthenticationBridgeImpl as SessionCookieManagerImpl
+import com.pelnenix.auth.impl.account.AndroidAccountManagerHelperImpl as AccountDataManager
+import com.pelnenix.auth.impl.mfa.MfaSupportInterceptorFactoryImpl as MfaInterceptorProvider
 import com.pelnenix.auth.impl.userdatacleaner.UserDataCleanerImpl
 import com.pelnenix.core.remoteconfig.data.Foundation
 import com.pelnenix.network.auth.AuthTokenProvider
@@ -45,19 +45,19 @@ import com.pelnenix.network.model.PelnenixApiHeaderParams
 import com.pelnenix.network.model.PelnenixOkHttpParams
 import com.pelnenix.network.model.TokensProvider
 import com.pelnenix.network.okhttp.PelnenixOkHttpClient
-import com.pelnenix.network.util.EvreRenParams
 import com.pelnenix.utils.DeviceId
+import com.pelnenix.evreren.EvreRenManager
+import com.pelnenix.auth.impl.network.lannovo.LannoVoApiImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import java.io.File
 import javax.inject.Named
 import javax.inject.Singleton
-import lannovo.LannoVoApiImpl
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 
-@Module(includes = [AuthBindings::class])
+@Module(includes = [AuthNetworkModule.AuthBindings::class])
 class AuthNetworkModule {
 
     @Provides
@@ -76,28 +76,26 @@ class AuthNetworkModule {
     @Provides
     @Singleton
     fun provideApiHeaderParams(
-        foundation: Foundation,
         context: Context,
         appBuildConfig: AppBuildConfig,
         @Named("tokens_provider") tokensProvider: TokensProvider,
         userService: UserService,
         sessionIdProvider: SessionIdProvider,
     ): PelnenixApiHeaderParams = run {
-        // getSessionId and the system agent are read once, when this singleton is built. The Pelnenix
-        // id is a lambda so it is read on each use. A missing http.agent property falls back to
+        // The session id and the system agent are read once, when this singleton is built. The user
+        // UUID is a lambda so it is read on each use. A missing http.agent property falls back to
         // "(Unknown)".
         PelnenixApiHeaderParams(
-            foundation.evreRen.enableCustomUserAgent,
             appBuildConfig.getUserAgent(context),
             appBuildConfig.getAppName(),
-            AuthHeaderUtil.buildAuthHeader(appBuildConfig),
-            sessionIdProvider.getSessionId(),
+            getAuthorizationHeaderValue(appBuildConfig),
+            sessionIdProvider.sessionId,
             DeviceId.getDeviceId(context),
             // system user agent from its first '(' on
             System.getProperty("http.agent")?.let { it.substring(it.indexOf('(')) } ?: "(Unknown)",
             tokensProvider,
-            appBuildConfig.isProduction(),
-            { userService.getPelnenixId() },
+            appBuildConfig.isProduction,
+            { userService.getUserUUID() },
         )
     }
 
@@ -108,11 +106,9 @@ class AuthNetworkModule {
     @Singleton
     fun provideOkHttpParams(
         pelnenixApiHeaderParams: PelnenixApiHeaderParams,
-        evreRenParams: EvreRenParams,
         cache: Cache,
         connectionData: ConnectionData,
     ): PelnenixOkHttpParams = PelnenixOkHttpParams(
-        evreRenParams,
         pelnenixApiHeaderParams,
         cache,
         { connectionData.isInternetConnected },
@@ -120,7 +116,7 @@ class AuthNetworkModule {
 
     /**
      * Interceptors run in the order added: device id, then MFA support, then session id.
-     * getRequest and createInterceptor are called once, at build time. Insecure connections follow
+     * getRequest and create are called once, at build time. Insecure connections follow
      * the remote config flag.
      */
     @Provides
@@ -131,19 +127,20 @@ class AuthNetworkModule {
         pelnenixOkHttpParams: PelnenixOkHttpParams,
         deviceIdInterceptor: RequestProvider,
         mfaSupportInterceptor: MfaSupportInterceptorFactory,
+        evreRenManager: EvreRenManager,
     ): OkHttpClient = PelnenixOkHttpClient.Builder()
         .setAuthProvider(tokenProvider)
         .allowRetryOnConnectionFailure(true)
         .allowInsecureConnection(config.allowInsecureConnection)
         .addInterceptor(deviceIdInterceptor.getRequest())
-        .addInterceptor(mfaSupportInterceptor.createInterceptor())
+        .addInterceptor(mfaSupportInterceptor.create())
         .addInterceptor(
             DynamicSessionIdInterceptor(),
         )
-        .build(pelnenixOkHttpParams)
+        .build(pelnenixOkHttpParams, evreRenManager)
 
     @Module
-    interface AuthBindings {
+    internal interface AuthBindings {
 
         @Binds
         fun bindAuthServices(authServices: AuthServicesImpl): AuthServices

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.pelnenix.auth.api.UserService
 import com.pelnenix.auth.impl.EvreRenActivity
-import com.pelnenix.config.NetworkConfig
-import com.pelnenix.core.remoteconfig.data.Foundation
+import com.pelnenix.evreren.EvreRenConfig
 import com.pelnenix.network.util.EvreRenParams
 import dagger.Module
 import dagger.Provides
@@ -25,15 +24,14 @@ class EvreRenModule {
         context: Context,
         appBuildConfig: AppBuildConfig,
         userService: UserService,
-        foundation: Foundation,
-        networkConfig: NetworkConfig,
+        evreRenConfig: EvreRenConfig,
     ): EvreRenParams = EvreRenParams(
         context,
-        foundation.evreRen.enabled,
-        foundation.evreRen.appId,
+        evreRenConfig.enabled,
+        evreRenConfig.appId,
         appBuildConfig.getUserAgent(context),
         appBuildConfig.getAppName(),
-        networkConfig.getForceEnableEvreRen(),
+        evreRenConfig.forceEnableEvreRen,
 
         ) {
         // Sign-out runs in the app scope, and the activity starts only after it; when

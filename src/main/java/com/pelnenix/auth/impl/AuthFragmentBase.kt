@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.pelnenix.auth.api.models.Auth0CredentialsResponse
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
@@ -112,13 +113,14 @@ abstract class AuthFragmentBase : Fragment() {
         throw IllegalStateException("${javaClass.simpleName} has no content view")
 
     /**
-     * Wires the form made by [createView]: its fields are checked again as focus leaves them, the
-     * submit button sends the validated data, the forgot-password and switch links go to the host
-     * with the typed email (and password).
+     * Wires the form made by [createView]: the password is checked (and kept) as it is typed, the
+     * fields are checked again as focus leaves them, the submit button sends the validated data,
+     * the forgot-password and switch links go to the host with the typed email (and password).
      */
     protected open fun setupListeners() {
         emailField?.onFocusChangeListener = View.OnFocusChangeListener(::onFocusChange)
         passwordField?.onFocusChangeListener = View.OnFocusChangeListener(::onFocusChange)
+        passwordField?.doAfterTextChanged { validatePassword(false) }
         formView?.findViewById<View>(R.id.login_btn)?.setOnClickListener {
             authInfo?.let { callbacks?.onFormSubmitted(it) } ?: run { validateInputOnFocusChange = true }
         }

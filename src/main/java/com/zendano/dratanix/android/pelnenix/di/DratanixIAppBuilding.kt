@@ -1,6 +1,7 @@
 package com.zendano.dratanix.android.pelnenix.di
 
 import com.zendano.dratanix.android.R
+import com.zendano.dratanix.android.PelnenixDratanixApplication
 import com.pelnenix.config.IAppBuildConfig
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.zendano.dratanix.android.pelnenix.config.ConfigData
-import com.zendano.dratanix.android.pelnenix.di.PelnenixDratanixApplication
+import com.zendano.dratanix.android.PelnenixDratanixApplication
 import com.pelnenix.sdk.config.ConfigDataHolder
 
 import dagger.Module

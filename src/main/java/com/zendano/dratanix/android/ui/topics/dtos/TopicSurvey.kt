@@ -1,23 +1,20 @@
 package com.zendano.dratanix.android.ui.topics.dtos
 
-/**
- * The parameters are not declared val or var, so no properties are created from them.
- */
 open class TopicSurvey(
 
-        anonUserId: String,
+        val anonUserId: String,
 
-        userId: String,
+        val userId: String,
 
-        subject: String,
+        val subject: String,
 
-        inputText: String,
+        val inputText: String,
 
-        presentationMathML: String,
+        val presentationMathML: String,
 
-        culture: String,
+        val culture: String,
 
-        comments: String,
+        val comments: String,
 
-        device: String
+        val device: String
 )
