@@ -14,11 +14,11 @@ import com.pelnenix.auth.api.mfa.MfaSupportInterceptorFactory
 import com.pelnenix.auth.api.data_cleaner.UserDataCleaner
 import app.auth4.AccountAuthenticatorBundleProvider
 import com.pelnenix.auth.api.AndroidAccountManagerHelper as AccountFlow
-import app.auth4.AccountProvider
+import com.pelnenix.auth.api.PelnenixAccountManager as AccountProvider
 import app.auth4.AuthDialogFactory
 import app.auth4.AuthStateProvider
 import app.auth4.FacebookService
-import app.auth4.LoginStatusSource
+import com.pelnenix.auth.api.AuthenticationBridge as LoginStatusSource
 import com.pelnenix.applifecyle.AppBuildConfig
 import auth.LannoVoChecker
 import com.pelnenix.auth.impl.network.optinmfa.OptInMfaApiImpl

@@ -369,7 +369,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
                 }
             } else {
                 // Signed-in users get the user id sent to the account service, while anonymous
-                // users only get a local flag. returnAfterRating runs on both paths.
+                // users only get a local flag. navigateToPlayStore runs on both paths.
                 AppDataStore.save("didStoreRating", true)
             }
 
@@ -595,7 +595,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         pageReady = true
         hideLoading()
 
-        // This repeats on every page load until onExistingSubscriptionChecked saves the flag.
+        // This repeats on every page load until onSubscriptionChecked saves the flag.
         if (!AppDataStore.getBoolean("subscriptionChecked") && isAtLeastMajorVersion(4)) {
             checkSubscriptionStatus()
         }

@@ -23,8 +23,7 @@ class ViewStepsActivity : DrawerActivity(), IViewStepsJavascriptInterface {
     lateinit var viewStepsView: ViewStepsWebView
 
     private fun loadViewSteps() {
-        // User state is read on every load, so a reload picks up the current user, roles and auth
-        // token.
+        // User state is read on every load, so a reload picks up the current user and roles.
         val userState = AppDataStore.userState
         // Arguments are positional and must keep ViewStepsRequest's order. Flags and roles are
         // sent as text.

@@ -60,7 +60,8 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     lateinit var job: Job
 
     /**
-     * The Rio clickstream of these screens; the app's injector sets it.
+     * The Rio clickstream of these screens. No injector of the build sets it yet (the older layer's
+     * pelnenix/di injector is out).
      */
     @Inject
     lateinit var rioAnalyticsManager: RioAnalyticsManager
@@ -68,7 +69,7 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     fun getAnalyticsManager(): RioAnalyticsManager = rioAnalyticsManager
 
     /**
-     * Branch marketing events (sign-in, registration, solves, purchases); the app's injector sets it.
+     * Branch marketing events (sign-in, registration, solves, purchases); unset, as rioAnalyticsManager.
      */
     @Inject
     lateinit var branchAnalyticsManager: BranchAnalyticsManager
