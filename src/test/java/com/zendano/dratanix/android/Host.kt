@@ -119,6 +119,15 @@ object Host {
 
     fun texts(a: Activity): List<String> = shown(a).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
+    /** Taps the link [title] inside a shown text, as a finger on the link would, then settles. */
+    fun tapLink(a: Activity, title: String, until: () -> Boolean = { false }) {
+        val view = shown(a).filterIsInstance<android.widget.TextView>().first { it.text.contains(title) && it.text is android.text.Spanned }
+        val text = view.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == title }.onClick(view)
+        settle(a, until)
+    }
+
     /** Taps the shown text (its first clickable ancestor takes the tap, as on a screen), then settles. */
     fun tap(a: Activity, text: String, until: () -> Boolean = { false }) {
         var v: View? = shown(a).first { (it as? android.widget.TextView)?.text?.toString() == text }

@@ -1,11 +1,7 @@
 package com.zendano.dratanix.android
 
-import android.app.Activity
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.pelnenix.auth.impl.AuthenticateActivity
 import com.pelnenix.contentaccess.impl.tos.TOSActivity
@@ -25,25 +21,16 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class SignUpJobTest {
-    /** Taps the link [title] inside a shown text, as a finger on the link would. */
-    private fun tapLink(a: Activity, title: String, until: () -> Boolean = { false }) {
-        val view = Host.shown(a).filterIsInstance<TextView>().first { it.text.contains(title) && it.text is Spanned }
-        val text = view.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java)
-            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == title }.onClick(view)
-        Host.settle(a, until)
-    }
-
     @Test
     fun signUpFormShowsTermsAndSendsTheRequest() = ServiceStandIn().use { service ->
         val auth = Host.openSignIn(Host.launch(Host.app(service.baseUrl())))
         assertTrue(auth is AuthenticateActivity)
-        tapLink(auth, "Sign up") { Host.texts(auth).contains("I agree to the terms of use") }
+        Host.tapLink(auth, "Sign up") { Host.texts(auth).contains("I agree to the terms of use") }
         assertTrue(Host.texts(auth).toString(), Host.texts(auth).containsAll(listOf("Create account", "I agree to the terms of use",
             "Terms of use and Privacy policy", "Already have an account? Sign in")))
         assertEquals(listOf("Email", "Password"), Host.shown(auth).filterIsInstance<TextInputLayout>().map { it.hint.toString() })
 
-        tapLink(auth, "Terms of use")
+        Host.tapLink(auth, "Terms of use")
         // The terms page's address comes from the legal-info service, which has no stand-in: the page shows its error.
         val tosTexts = listOf("Privacy and terms", "Something went wrong. Please try again.")
         val tos = Host.start(shadowOf(auth).nextStartedActivity) { Host.texts(it).containsAll(tosTexts) }

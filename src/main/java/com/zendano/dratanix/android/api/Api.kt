@@ -52,9 +52,7 @@ class Api(context: Context, private val env: Environment = Environment.PROD) {
         }
 
     suspend fun forgotPassword(request: ForgotPasswordRequest): BaseResponse =
-        send(Service.API_USER, Endpoint.FORGOT_PASSWORD, request, BaseResponse::class.java) {
-            BaseResponse(ResponseStatus.FAILURE, messageId = MessageId.NO_CONNECTION)
-        }
+        send(Service.API_USER, Endpoint.FORGOT_PASSWORD, request, BaseResponse::class.java) { baseFailure() }
 
     suspend fun changeEmail(request: ChangeEmailRequest): UserStateResponse =
         send(Service.API_USER, Endpoint.UPDATE_EMAIL_SETTINGS, request, UserStateResponse::class.java) { userStateFailure() }

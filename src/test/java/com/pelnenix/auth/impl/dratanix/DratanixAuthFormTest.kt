@@ -1,10 +1,7 @@
 package com.pelnenix.auth.impl.dratanix
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.zendano.dratanix.android.Host
 import com.zendano.dratanix.android.R
@@ -34,10 +31,7 @@ class DratanixAuthFormTest {
     @Test
     fun signUpPasswordWithoutDigitOrSymbolKeepsCreateAccountOff() = ServiceStandIn().use { service ->
         val auth = Host.openSignIn(Host.launch(Host.app(service.baseUrl())))
-        val link = Host.shown(auth).filterIsInstance<TextView>().first { it.text is Spanned && it.text.contains("Sign up") }
-        val text = link.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(link)
-        Host.settle(auth) { Host.texts(auth).contains("I agree to the terms of use") }
+        Host.tapLink(auth, "Sign up") { Host.texts(auth).contains("I agree to the terms of use") }
         val (email, password) = Host.shown(auth).filterIsInstance<EditText>()
         email.setText("new.user@example.com")
         password.setText("Password")

@@ -28,8 +28,10 @@ class ChatJavascriptInterface(val chat: IChatJavascriptInterface) {
      * callback there.
      */
     constructor(listener: ChatEventListener) : this(object : IChatJavascriptInterface {
+        private val main = Handler(Looper.getMainLooper())
+
         private fun ui(call: () -> Unit) {
-            Handler(Looper.getMainLooper()).post { call() }
+            main.post { call() }
         }
 
         override fun editorState(data: EditorState) = ui { listener.onEditorState(data) }
