@@ -54,6 +54,14 @@ object Host {
         return app
     }
 
+    /**
+     * Sets the override config [name] to [json] in the store behind OverriddenRawConfigSource (the one the
+     * backdoor's feature configuration writes), as the run sets the web environment; the built-in one stays.
+     */
+    fun overrideConfig(app: Context, name: String, json: String) {
+        app.getSharedPreferences("com.pelnenix:override_config", Context.MODE_PRIVATE).edit().putString(name, json).commit()
+    }
+
     /** Starts the launcher, then each screen that the one before starts; returns the last one. */
     fun launch(app: PelnenixDratanixApplication): Activity {
         var activity: Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
