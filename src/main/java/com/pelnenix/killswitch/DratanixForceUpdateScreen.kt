@@ -126,8 +126,8 @@ private fun ColumnScope.DratanixUpdateFooter(onUpdateClick: () -> Unit) {
         colors = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(id = R.color.blueirisBlueNavy),
         ),
-    ) {
-    }
+        content = dratanixForceUpdateButtonContent,
+    )
     Spacer(modifier = Modifier.weight(WEIGHT_AFTER_BUTTON))
     // The width is 45% of the column width that remains after the 24dp side padding.
     Image(

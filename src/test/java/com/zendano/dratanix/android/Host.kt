@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -141,6 +142,22 @@ object Host {
         var v: View? = shown(a).first { (it as? android.widget.TextView)?.text?.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
+        settle(a, until)
+    }
+
+    /** The texts of the screen's Compose content (its semantics, as accessibility reads them). */
+    fun composeNodes(a: Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
+        shown(a).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    fun composeTexts(a: Activity): List<String> = composeNodes(a).flatMap {
+        it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text }
+    }
+
+    /** Taps the Compose node that shows [text] (its click action, as a finger would), then settles. */
+    fun composeTap(a: Activity, text: String, until: () -> Boolean = { false }) {
+        val node = composeNodes(a).first { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         settle(a, until)
     }
 }

@@ -1,0 +1,43 @@
+package com.zendano.dratanix.android
+
+import android.content.Intent
+import com.pelnenix.killswitch.KillSwitchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ServiceStandIn
+
+/**
+ * J18: Home (BlueIrisActivity) checks KillSwitchConfig when it starts. With the built-in config the app stays
+ * on Home; with an override config that asks for an update (enabled, no content page, not dismissable) the
+ * launcher's course ends on KillSwitchActivity's force-update screen, in a task of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReportingConnectivityManager::class])
+class KillSwitchJobTest {
+    @Test
+    fun configAskingForAnUpdateEndsOnTheForceUpdateScreen() = ServiceStandIn().use { service ->
+        val app = Host.app(service.baseUrl())
+        val home = Host.launch(app)
+        val checked = System.nanoTime() + 5_000_000_000
+        Host.settle(home) { System.nanoTime() > checked }
+        assertNull(shadowOf(home).nextStartedActivity)
+
+        Host.overrideConfig(app, "KillSwitchConfig", """{"enabled":true,"canDismiss":false,"contentUrl":""}""")
+        val again = Host.launch(app)
+        Host.settle(again)
+        val next = shadowOf(again).nextStartedActivity
+        assertEquals(KillSwitchActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
+        val update = Host.start(next) { Host.composeTexts(it).contains("Update now") }
+        assertTrue(Host.composeTexts(update).toString(),
+            Host.composeTexts(update).containsAll(listOf("Time to update", "This version of Dratanix is no longer supported.", "Update now")))
+        Host.composeTap(update, "Update now")
+        assertEquals("market://details?id=${app.packageName}", shadowOf(update).nextStartedActivity.dataString)
+    }
+}
