@@ -62,10 +62,9 @@ class AppLanguagesActivity : Hilt_AppLanguagesActivity() {
     @Composable
     private fun AppLanguagesToolBar() {
         val headerBackground = HorizonTheme.colors.neutral_000
-        // The title is left empty, and the back icon closes this activity. Because padding comes
-        // after clickable, the 16dp start padding is part of the tap area.
-        TopAppBar(title = {
-        },
+        // The title is the screen's "App languages" text, and the back icon closes this activity.
+        // Because padding comes after clickable, the 16dp start padding is part of the tap area.
+        TopAppBar(title = ComposableSingletonsAppLanguagesActivity.lambda1,
             navigationIcon = {
                 Icon(
                     Icons.Filled.ArrowBack,
