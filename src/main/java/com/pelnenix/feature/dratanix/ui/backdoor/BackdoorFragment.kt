@@ -5,6 +5,7 @@ import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.data.api.env.Environment
+import com.pelnenix.featureconfiguration.backdoor.BackdoorConfigurationPreference
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,7 +16,8 @@ const val GENERAL_PREFS = "pelnenix_prefs"
 
 /**
  * The backdoor settings, kept in GENERAL_PREFS: the web environment that SharedPrefManager reads
- * (DEV when unset) and the base URL of its CUSTOM environment.
+ * (DEV when unset) and the base URL of its CUSTOM environment; last, the feature configuration's
+ * entry, which opens its features and experiments screen.
  */
 @AndroidEntryPoint
 class BackdoorFragment : HiltBackdoorPreferenceFragment() {
@@ -38,6 +40,7 @@ class BackdoorFragment : HiltBackdoorPreferenceFragment() {
             title = key
             summaryProvider = EditTextPreference.SimpleSummaryProvider.getInstance()
         })
+        screen.addPreference(BackdoorConfigurationPreference(context))
         preferenceScreen = screen
     }
 }
