@@ -48,4 +48,9 @@ class RioTrackedEventsListener(
             impl.lastInteractionSource = lastInteractionSource
         }
     }
+
+    /** The gRPC transport's monitoring events take the same path as the app's named events. */
+    override fun onTrackedRioGRPCEvent(name: String, params: Map<String, Any>) {
+        impl.logEvent(name, params)
+    }
 }

@@ -8,4 +8,7 @@ import com.pelnenix.core.rio.api.event_contracts.RioEventData
  */
 interface TrackedEventsListener {
     fun onTrackedEvent(event: RioEvent<RioEventData>)
+
+    /** A monitoring event of the gRPC transport (RioGRPCAnalyticsHandler reports them by name and params). */
+    fun onTrackedRioGRPCEvent(name: String, params: Map<String, Any>)
 }
