@@ -1,15 +1,15 @@
 package resolution
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.types.m0_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 interface TypeEnhancer {
-    fun enhance(classId: ClassId, computedType: m0_2): m0_2
+    fun enhance(classId: ClassId, computedType: SimpleType): SimpleType
 
     object NoOpTypeEnhancer : TypeEnhancer {
         /**
          * Returns the computed type unchanged and ignores classId.
          */
-        override fun enhance(classId: ClassId, computedType: m0_2): m0_2 = computedType
+        override fun enhance(classId: ClassId, computedType: SimpleType): SimpleType = computedType
     }
 }

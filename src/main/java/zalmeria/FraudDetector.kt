@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.access.AccessController
 import app.access.AccessRepository
-import app.access.AccessResponse
+import com.pelnenix.contentaccess.api.AccessContentDetailsResponse as AccessResponse
 import app.access.AccessSharingConfig
 import app.access.AccessState
 import app.access.ErrorStatus

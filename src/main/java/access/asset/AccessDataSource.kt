@@ -1,7 +1,7 @@
 package access.asset
 
-import a4.b_2
 import app.access.AccessDataGateway
+import com.apollographql.apollo3.ApolloClient
 import app.remoteconfig.ConfigProvider
 import com.pelnenix.contentaccess.api.models.AccessDetailsConfig
 import com.pelnenix.network.connection_status.ConnectionData
@@ -13,7 +13,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class AccessDataSource @Inject constructor(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
     private val connectionData: ConnectionData,
     private val accessDetailsConfigProvider: ConfigProvider<AccessDetailsConfig>
 ) : AccessDataGateway

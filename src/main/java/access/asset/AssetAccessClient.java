@@ -1,6 +1,5 @@
 package access.asset;
 
-import app.access.AccessDetailsResponse;
 import com.pelnenix.auth.api.UserService;
 import com.pelnenix.contentaccess.api.AssetAccessResult;
 import com.pelnenix.network.backward_compatible_implementation.apiclient.Method;
@@ -8,6 +7,7 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.Network
 import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixAPIClient;
 import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixAPIRequest;
 import com.pelnenix.network.backward_compatible_implementation.cheggapiclient.PelnenixApiResponse;
+import com.pelnenix.sdk.access.AccessDetailsResult;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -43,7 +43,7 @@ public class AssetAccessClient {
      */
     public void checkAccess(AccessRequest request, NetworkResult<AssetAccessResult> responseResultHandler) {
 
-        if (!userService.isAnonymous()) return;
+        if (!userService.isSignedIn()) return;
 
         Gson gson = new Gson();
         String jsonString = GsonInstrumentation.toJson(gson, request);
@@ -62,7 +62,7 @@ public class AssetAccessClient {
         assetAccessRequest.setBody(jsonString);
         assetAccessRequest.setBodyContentType("application/json");
 
-        assetAccessRequest.setHeader(userIdHeader, userService.getUserId());
+        assetAccessRequest.setHeader(userIdHeader, userService.getUserUUID());
 
         apiClient.submitRequest(assetAccessRequest, responseResultHandler);
     }
@@ -70,18 +70,18 @@ public class AssetAccessClient {
     /**
      * Same flow as checkAccess, but with the subscriber offers as the body and the details path.
      */
-    public void getAccessDetails(SubscriberOffers subscriberOffers, NetworkResult<AccessDetailsResponse> responseResultHandler) {
+    public void getAccessDetails(SubscriberOffers subscriberOffers, NetworkResult<AccessDetailsResult> responseResultHandler) {
 
-        if (!userService.isAnonymous()) return;
+        if (!userService.isSignedIn()) return;
 
         Gson gson = new Gson();
         String jsonString = GsonInstrumentation.toJson(gson, subscriberOffers);
 
         // The anonymous subclass is needed here too, for the same reason as in checkAccess.
-        TypeToken<PelnenixApiResponse<AccessDetailsResponse>> typeToken = new TypeToken<PelnenixApiResponse<AccessDetailsResponse>>() {
+        TypeToken<PelnenixApiResponse<AccessDetailsResult>> typeToken = new TypeToken<PelnenixApiResponse<AccessDetailsResult>>() {
         };
 
-        PelnenixAPIRequest<AccessDetailsResponse> detailsRequest = new PelnenixAPIRequest<>(
+        PelnenixAPIRequest<AccessDetailsResult> detailsRequest = new PelnenixAPIRequest<>(
                 Method.POST,
                 accessDetailsPath,
                 typeToken,
@@ -90,7 +90,7 @@ public class AssetAccessClient {
         detailsRequest.setBody(jsonString);
         detailsRequest.setBodyContentType("application/json");
 
-        detailsRequest.setHeader(userIdHeader, userService.getUserId());
+        detailsRequest.setHeader(userIdHeader, userService.getUserUUID());
 
         apiClient.submitRequest(detailsRequest, responseResultHandler);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @Singleton
-class AssetAccessService @Inject constructor(
+internal class AssetAccessService @Inject constructor(
     context: Context,
     private val fraudDetector: AccessRepository,
     private val assetAccessApi: AssetAccessClient,

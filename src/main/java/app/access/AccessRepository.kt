@@ -1,6 +1,7 @@
 package app.access
 
 import androidx.lifecycle.LiveData
+import com.pelnenix.contentaccess.api.AccessContentDetailsResponse
 import com.pelnenix.utils.livedata.LiveEvent as Event
 import kotlinx.coroutines.flow.StateFlow
 
@@ -11,5 +12,5 @@ interface AccessRepository {
 
     fun getEvents(): LiveData<Event<Unit>>
 
-    fun saveResponse(response: AccessResponse, origin: String)
+    fun saveResponse(response: AccessContentDetailsResponse, origin: String)
 }

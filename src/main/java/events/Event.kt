@@ -1,0 +1,6 @@
+package events
+
+/**
+ * What an EventHandler dispatches.
+ */
+interface Event

@@ -1,0 +1,8 @@
+package scopes
+
+/**
+ * Told when the scope that it sits in changes.
+ */
+interface ScopeConsumer {
+    fun onScopeUpdated(scope: ScopeReader)
+}
