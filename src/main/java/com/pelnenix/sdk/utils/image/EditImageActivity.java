@@ -8,10 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.pelnenix.sdk.R;
-import com.pelnenix.sdk.app.PelnenixSDK;
 import com.pelnenix.sdk.foundations.PelnenixActivity;
 import com.pelnenix.sdk.log.Logger;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Shows the image at the input URI for cropping and rotating, then writes the crop as a JPEG to
@@ -33,13 +32,17 @@ public class EditImageActivity extends PelnenixActivity {
     private CropImageView cropImageView;
 
 
+    /**
+     * The app's Hilt component stands for the SDK graph (PelnenixSDK.getSDKInjector()): the base
+     * injects the PelnenixActivity members through it, and this screen has none of its own.
+     */
     @Override
     protected final void inject() {
-        PelnenixSDK.getSDKInjector().inject(this);
+        super.inject();
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readParams();
         buildUI();
