@@ -6,8 +6,8 @@ import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorMa
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mydevices.DeviceSwapListener
-import mydevices.MyDevicesApiInteractor
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesAPIInteractor
+import com.pelnenix.sdk.devicemanagement.mydevices.MyDevicesAPIListener
 
 /**
  * Base for per-asset access checks. Each subclass supplies its type, request body and reaction to
@@ -16,7 +16,7 @@ import mydevices.MyDevicesApiInteractor
 abstract class AssetAccessService(
     context: Context,
     private val assetAccessApi: AssetAccessApi,
-    private val myDevicesAPIInteractor: MyDevicesApiInteractor
+    private val myDevicesAPIInteractor: MyDevicesAPIInteractor
 ) {
     private val KEY_CACHE_HAS_ACCESS = "key_has_access_" + type
     private val KEY_LAST_FETCH_TIME = "last_access_fetch_time_" + type
@@ -34,7 +34,7 @@ abstract class AssetAccessService(
      * as long as the interactor holds this listener.
      */
     init {
-        myDevicesAPIInteractor.addDeviceSwapListener(object : DeviceSwapListener {
+        myDevicesAPIInteractor.addListener(object : MyDevicesAPIListener {
             override fun onDeviceSwapped() {
                 this@AssetAccessService.onDeviceSwapped()
             }
@@ -43,10 +43,10 @@ abstract class AssetAccessService(
 
      @JvmOverloads
      fun fetchUserAssetCredentials(callback: NetworkResult<AssetAccessResult>? = null) {
-        // The device list is refreshed before the access check runs. The callback is invoked from
+        // The device fingerprint is sent (synchronised) before the access check runs. The callback is invoked from
         // the API's callback, not on the caller's thread.
         GlobalScope.launch {
-            myDevicesAPIInteractor.refreshDevices(true)
+            myDevicesAPIInteractor.sendDeviceMetadataIfNeeded(true)
             assetAccessApi.canAccessAsset(assetRequestBody, object : NetworkResult<AssetAccessResult?> {
                 override fun onError(error: ErrorManager.SdkError) {
                     callback?.onError(error)
