@@ -1,5 +1,6 @@
 package com.pelnenix.core.rio.impl.grpc
 
+import com.pelnenix.core.rio.api.TrackedEventsListener as IOnTrackedEventsListener
 import com.pelnenix.core.rio.api.event_creation.AdditionalCommonProperties
 import com.pelnenix.core.rio.impl.di.CoroutineWrapper
 import com.pelnenix.core.rio.impl.event_creation.DeviceProperties
@@ -17,7 +18,7 @@ internal class RioGrpcTracker @Inject constructor(
     /**
      * This same set instance is passed to the analytics handler below.
      */
-    private val trackedEventsListeners = mutableSetOf<IOnTrackedEventsListener>()
+    private val trackedEventsListeners = linkedSetOf<IOnTrackedEventsListener>()
     /**
      * Built once when the tracker is constructed; the tracker is a singleton.
      */
