@@ -4,37 +4,35 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import errorhandlers.ErrorConsumer;
-
 import com.pelnenix.core.remoteconfig.data.Foundation;
+import com.pelnenix.feature.braze.impl.pushnotifications.registration.state.State;
+import com.pelnenix.sdk.pushnotifications.registration.execution.RegisterWithServers;
+import com.pelnenix.sdk.pushnotifications.registration.execution.UnregisterWithServers;
 
-import pushsources.RegisterSource;
-import pushsources.UnregisterSource;
-import pushstate.AccountState;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import resulthandlers.ResultConsumer;
-import resulthandlers.SuccessConsumer;
-
-import failurehandlers.FailureConsumer;
+import timber.log.Timber;
 
 public class RegistrationService extends BaseRegistrationService {
     public static final int DEFAULT_VALUE = 0;
 
     @Inject
-    RegisterSource pushSourceFactory;
+    RegisterWithServers pushSourceFactory;
 
     @Inject
-    UnregisterSource unregisterSourceFactory;
+    UnregisterWithServers unregisterSourceFactory;
 
     @Inject
     Foundation foundation;
 
     @Inject
-    AccountState userSession;
+    State userSession;
 
 
     @Override
@@ -50,36 +48,36 @@ public class RegistrationService extends BaseRegistrationService {
         // for it.
         if (shouldUnregister || !isNotificationOn) {
             // unregister only when a registration exists and the backend knows about it
-            String googleRegistrationId = userSession.preferencesProvider.getPreferences().getString("google_registration_id", "");
-            if (!TextUtils.isEmpty(googleRegistrationId) && userSession.isRegisteredOnServer()) {
-                UnregisterSource unregisterSource = this.unregisterSourceFactory;
+            String googleRegistrationId = userSession.mStore.getPreferences().getString("google_registration_id", "");
+            if (!TextUtils.isEmpty(googleRegistrationId) && userSession.isRegistrationWithServersComplete()) {
+                UnregisterWithServers unregisterSource = this.unregisterSourceFactory;
                 // Throws NullPointerException if injection has not set the source.
                 Objects.requireNonNull(unregisterSource, "source is null");
-                fs.a_2 unregisterRequest = new ns.a_2(unregisterSource).a();
-                SuccessConsumer onUnregistered = new SuccessConsumer(this, 7);
-                ErrorConsumer onUnregisterError = new ErrorConsumer(this, 4);
-                unregisterRequest.b(new ms.a_2(onUnregistered, onUnregisterError));
+                Completable unregisterRequest = Completable.create(unregisterSource);
+                Action onUnregistered = () -> Timber.i("Push Notifications consumer: the unregistration is complete.");
+                Consumer<Throwable> onUnregisterError = e -> Timber.e(e, "Push Notifications consumer: the unregistration has failed.");
+                unregisterRequest.subscribe(onUnregistered, onUnregisterError);
             }
         } else {
             // Every registration pass resets the done flag and drops stored failed server ids,
             // even when the backend call below is skipped because the device is already
             // registered.
-            SharedPreferences.Editor editor = userSession.preferencesProvider.getPreferences().edit();
+            SharedPreferences.Editor editor = userSession.mStore.getPreferences().edit();
             editor.putBoolean("push_registration_done", false);
             editor.apply();
 
-            SharedPreferences.Editor editor1 = userSession.preferencesProvider.getPreferences().edit();
+            SharedPreferences.Editor editor1 = userSession.mStore.getPreferences().edit();
             editor1.remove("failed_server_ids");
             editor1.apply();
 
             // register with the backend unless it already knows this device
-            if (!userSession.isRegisteredOnServer()) {
-                RegisterSource registerSource = this.pushSourceFactory;
+            if (!userSession.isRegistrationWithServersComplete()) {
+                RegisterWithServers registerSource = this.pushSourceFactory;
                 Objects.requireNonNull(registerSource, "source is null");
-                fs.a_2 registerRequest = new ns.a_2(registerSource).a();
-                ResultConsumer onRegistered = new ResultConsumer(this, 8);
-                FailureConsumer onRegisterError = new FailureConsumer(this, 9);
-                registerRequest.b(new ms.a_2(onRegistered, onRegisterError));
+                Completable registerRequest = Completable.create(registerSource);
+                Action onRegistered = () -> Timber.i("Push Notifications consumer: the registration is complete.");
+                Consumer<Throwable> onRegisterError = e -> Timber.e(e, "Push Notifications consumer: the registration has failed.");
+                registerRequest.subscribe(onRegistered, onRegisterError);
             }
         }
     }

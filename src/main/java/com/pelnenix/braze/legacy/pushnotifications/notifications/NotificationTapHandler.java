@@ -26,7 +26,7 @@ public class NotificationTapHandler extends BaseNotificationJobService {
         // Expects a PushMessage under "MESSAGE"; its tap action supplies the intent opened below.
         PushMessage pushMessage = intent.getParcelableExtra("MESSAGE");
 
-        PendingIntent clickIntent = pushMessage.getTapAction().toPendingIntent(this);
+        PendingIntent clickIntent = pushMessage.getTapAction().getPendingIntent(this);
         try {
             // The tap action is sent first, so the user's destination opens even when no
             // integration matches the server id.

@@ -3,15 +3,16 @@ package com.pelnenix.braze.legacy.pushnotifications.registration;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.pelnenix.sdk.pushnotifications.registration.execution.RegisterWithServers;
+import com.pelnenix.sdk.pushnotifications.registration.execution.UnregisterWithServers;
+
+import io.reactivex.rxjava3.core.Completable;
 
 import javax.inject.Inject;
 
 import integrations.BrazeIntegrationManager;
 import logging.Logger;
-import scheduling.TimedTaskBuilder;
 import state.RegistrationStateStore;
-import tasks.RegistrationTaskProvider;
-import tasks.UnregistrationTaskProvider;
 
 public class RegistrationService extends BaseRegistrationJobService {
 
@@ -24,10 +25,10 @@ public class RegistrationService extends BaseRegistrationJobService {
     BrazeIntegrationManager integrationManager;
 
     @Inject
-    RegistrationTaskProvider registrationTask;
+    RegisterWithServers registrationTask;
 
     @Inject
-    UnregistrationTaskProvider unregistrationTask;
+    UnregisterWithServers unregistrationTask;
 
     @Inject
     RegistrationStateStore registrationState;
@@ -40,7 +41,7 @@ public class RegistrationService extends BaseRegistrationJobService {
             // Server-side unregistration runs only when a registration was recorded; its success
             // or error is only logged.
             if (registrationState.isRegistered()) {
-                TimedTaskBuilder.of(unregistrationTask)
+                Completable.create(unregistrationTask)
                         .retry(5L)
                         .subscribe(RegistrationService.this::onUnregistrationSuccess,
                                 RegistrationService.this::onUnregistrationError);
@@ -74,7 +75,7 @@ public class RegistrationService extends BaseRegistrationJobService {
     private void register() {
         // The registration outcome is only logged, never stored here.
         if (!registrationState.isRegistered()) {
-            TimedTaskBuilder.of(registrationTask)
+            Completable.create(registrationTask)
                     .retry(5L)
                     .subscribe(RegistrationService.this::onRegistrationSuccess,
                             RegistrationService.this::onRegistrationError);
