@@ -1,6 +1,6 @@
 package com.pelnenix.feature.dratanix.ui.auth
 
-import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
+import com.pelnenix.feature.dratanix.data.api.core.models.MessageId
 
 /**
  * Outcomes the change-email screen receives from its view model.
@@ -8,5 +8,5 @@ import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
 sealed class ChangeEmailEvent{
     object EmailUpdated: ChangeEmailEvent()
     object Cancelled : ChangeEmailEvent()
-    class ShowMessage(val messageId: ErrorCode): ChangeEmailEvent()
+    class ShowMessage(val messageId: MessageId): ChangeEmailEvent()
 }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
+import com.pelnenix.feature.dratanix.data.api.core.models.MessageId
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
 import com.pelnenix.feature.dratanix.ui.settings.OldUserMessage
@@ -17,11 +17,11 @@ import app.binding2.EditFormBinding
 import kotlinx.coroutines.launch
 import dratanix.InfoBoxType
 import com.pelnenix.feature.dratanix.R
-import router.fragmentRouter
+import com.pelnenix.core.navigation.router.findNavRouter
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
-class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
+class ChangeEmailFragment : HiltChangeEmailFragment(), ScreenFragment {
 
     private lateinit var binding: EditFormBinding
 
@@ -47,7 +47,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
         // Events are collected in the fragment's lifecycleScope and handled one at a time, in
         // order.
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.emailEvents.collect { event ->
                 when (event) {
                     is ChangeEmailEvent.Cancelled -> clearErrors()
                     is ChangeEmailEvent.EmailUpdated -> {
@@ -64,7 +64,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
                         // The result is set before navigating back so the settings screen can read
                         // it under "key_settings_fragment".
                         setFragmentResult("key_settings_fragment", result)
-                        fragmentRouter().navigateBack()
+                        findNavRouter().exit()
                     }
                     is ChangeEmailEvent.ShowMessage -> showMessage(event.messageId)
                 }
@@ -92,7 +92,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
                 setErrorVisibility(View.VISIBLE)
                 val errorMessage = getString(R.string.emailInvalidError)
                 setError(errorMessage)
-                getRioAnalyticsManager().clickStreamUpdateEmailErrorEvent(errorMessage)
+                rioAnalyticsManager.clickStreamUpdateEmailErrorEvent(errorMessage)
             }
         } else {
             binding.firstInput.setErrorVisibility(View.INVISIBLE)
@@ -117,7 +117,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
 
         // Values are trimmed, so leading or trailing spaces never reach the view model.
         viewModel.changeEmail(
-            password = binding.thirdInput.text.trim().toString(),
+            currentPassword = binding.thirdInput.text.trim().toString(),
             newEmail = binding.secondInput.text.trim().toString()
         )
     }
@@ -126,14 +126,14 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
      * Runs on every text change in any of the three inputs.
      */
     private fun updateSubmitButton() {
-        binding.submitButton.isEnabled = viewModel.isFormValid(
+        binding.submitButton.isEnabled = viewModel.isEmailFormValid(
             password = binding.thirdInput.text.trim().toString(),
-            newEmail = binding.secondInput.text.trim().toString(),
+            email = binding.secondInput.text.trim().toString(),
             confirmEmail = binding.firstInput.text.trim().toString()
         )
     }
 
-    private fun showMessage(messageId: ErrorCode) {
+    private fun showMessage(messageId: MessageId) {
         clearErrors()
         // Each result goes to the field it concerns. InvalidInput shows under the new email,
         // ServerError2 under the password, and NotFound as a toast. Any other result shows
@@ -146,7 +146,7 @@ class ChangeEmailFragment : HiltAuthFragment2(), ScreenFragment {
 
                 is ValidationResult.ServerError2 -> {
                     binding.thirdInput.setError(msg.message)
-                    getRioAnalyticsManager().clickStreamUpdateEmailErrorEvent(msg.message)
+                    rioAnalyticsManager.clickStreamUpdateEmailErrorEvent(msg.message)
                 }
 
                 is ValidationResult.NotFound -> {

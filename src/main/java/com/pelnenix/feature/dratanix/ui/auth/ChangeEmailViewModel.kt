@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelnenix.feature.dratanix.analytics.events.EventsAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.events.events.AuthEvents
-import com.pelnenix.feature.dratanix.data.api.core.models.EmailChangeRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.ChangeEmailRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.ResponseStatus
-import com.pelnenix.feature.dratanix.data.api.core.models.base.BaseUserResponse
+import com.pelnenix.feature.dratanix.data.api.core.models.base.UserStateResponse
 import com.pelnenix.feature.dratanix.repository.DratanixRepository
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisStateFlow
-import com.pelnenix.feature.dratanix.util.ext.isEmailValid
+import app.extensions.isValidEmail
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,8 +26,8 @@ class ChangeEmailViewModel @Inject constructor(
      * With no replay or buffer, an emit with no active collector is dropped, and with collectors
      * it suspends until each one has received it.
      */
-    private val mutableEmailEvents = MutableSharedFlow<ChangeEmailFlow>()
-    val emailEvents: SharedFlow<ChangeEmailFlow> = mutableEmailEvents
+    private val mutableEmailEvents = MutableSharedFlow<ChangeEmailEvent>()
+    val emailEvents: SharedFlow<ChangeEmailEvent> = mutableEmailEvents
 
     fun changeEmail(currentPassword: String, newEmail: String) {
         viewModelScope.launch {
@@ -35,15 +35,15 @@ class ChangeEmailViewModel @Inject constructor(
             // parsed as an Int.
             analytics.logEvent(
                 AuthEvents.ChangeEmailStartEvent(
-                    userSessionManager.userState.userId ?: userSessionManager.getUserIdString().toInt()
+                    userSessionManager.userState.userId ?: userSessionManager.anonUserId.toInt()
                 )
             )
 
-            mutableEmailEvents.emit(ChangeEmailFlow.Started)
+            mutableEmailEvents.emit(ChangeEmailEvent.Cancelled)
 
             blueIrisStateFlow.showLoading()
-            val request = EmailChangeRequest(userSessionManager.userState.userId.toString(), newEmail, currentPassword)
-            val response: BaseUserResponse = dratanixRepository.changeEmail(request)
+            val request = ChangeEmailRequest(userSessionManager.userState.userId.toString(), newEmail, currentPassword)
+            val response: UserStateResponse = dratanixRepository.changeEmail(request)
             blueIrisStateFlow.hideLoading()
 
             // A SUCCESS status without a userState is still treated as an error, since there is no
@@ -58,16 +58,16 @@ class ChangeEmailViewModel @Inject constructor(
                         response.status.ordinal
                     )
                 )
-                mutableEmailEvents.emit(ChangeEmailFlow.Error(response.messageId))
+                mutableEmailEvents.emit(ChangeEmailEvent.ShowMessage(response.messageId))
             } else {
                 // The null check above lets userState be passed here as non-null.
-                userSessionManager.updateUserState(response.userState)
+                userSessionManager.saveUserState(response.userState)
                 analytics.logEvent(
                     AuthEvents.ChangeEmailSuccessEvent(
-                        response.userState.userId ?: userSessionManager.getUserIdString().toInt()
+                        response.userState.userId ?: userSessionManager.anonUserId.toInt()
                     )
                 )
-                mutableEmailEvents.emit(ChangeEmailFlow.Success)
+                mutableEmailEvents.emit(ChangeEmailEvent.EmailUpdated)
             }
         }
     }
@@ -78,7 +78,7 @@ class ChangeEmailViewModel @Inject constructor(
      */
     fun isEmailFormValid(password: String, email: String, confirmEmail: String): Boolean {
         return password.isNotEmpty() &&
-            email.isEmailValid() &&
-            confirmEmail.isEmailValid()
+            email.isValidEmail() &&
+            confirmEmail.isValidEmail()
     }
 }

@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
-import router.fragmentRouter
+import com.pelnenix.feature.dratanix.data.api.core.models.MessageId
+import com.pelnenix.core.navigation.router.findNavRouter
 import com.pelnenix.feature.dratanix.R
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
@@ -24,7 +24,7 @@ import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
  * Change-password screen. The first, second and third inputs go to the view model trimmed, and its
  * events either mark fields with errors or return to settings.
  */
-class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
+class ChangePasswordFragment : HiltChangePasswordFragment(), ScreenFragment {
     override val screenType = ScreenType.CHANGE_PASSWORD
 
     private val viewModel: ChangePasswordViewModel by viewModels()
@@ -65,7 +65,7 @@ class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
 
     private fun collectChangePasswordFlow() {
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.passwordEvents.collect { event ->
                 when (event) {
                     is MessageState.DismissMessage -> hideErrors()
                     is MessageState.EmptyMessage -> {
@@ -90,7 +90,7 @@ class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
                         )
                         // The result is set before navigating back so that it is already waiting
                         // when the settings screen resumes.
-                        fragmentRouter(this@ChangePasswordFragment).navigateBack()
+                        findNavRouter().exit()
                     }
                     is MessageState.ErrorMessage -> {
                         showError(event.messageId)
@@ -111,14 +111,14 @@ class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
     private fun updateSubmitEnabled() {
         // isFormValid takes the inputs as second, third, first, an order that differs from
         // changePassword. Keep that order when editing either call.
-        binding.submitButton.isEnabled = viewModel.isFormValid(
+        binding.submitButton.isEnabled = viewModel.isPasswordFormValid(
             binding.secondInput.text.trim(),
             binding.thirdInput.text.trim(),
             binding.firstInput.text.trim()
         )
     }
 
-    private fun showError(errorCode: ErrorCode) {
+    private fun showError(errorCode: MessageId) {
         // Every field is cleared first so that only the error for the latest code is shown.
         hideErrors()
         val mapper = ErrorMessageMapper(requireContext())
@@ -131,19 +131,19 @@ class ChangePasswordFragment : HiltAuthFragment3(), ScreenFragment {
                 // An incorrect password marks the first input, while mismatch, invalid and simple
                 // mark the third. Each of these also logs an analytics event with the shown
                 // message.
-                ErrorCode.ERROR_PASSWORD_INCORRECT -> {
+                MessageId.ERROR_PASSWORD_INCORRECT -> {
                     binding.firstInput.setError(t.message)
                     rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
                 }
-                ErrorCode.ERROR_PASSWORD_MISMATCH -> {
+                MessageId.ERROR_PASSWORD_MISMATCH -> {
                     binding.thirdInput.setError(t.message)
                     rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
                 }
-                ErrorCode.ERROR_PASSWORD_INVALID -> {
+                MessageId.ERROR_PASSWORD_INVALID -> {
                     binding.thirdInput.setError(t.message)
                     rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
                 }
-                ErrorCode.ERROR_PASSWORD_SIMPLE -> {
+                MessageId.ERROR_PASSWORD_SIMPLE -> {
                     binding.thirdInput.setError(t.message)
                     rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
                 }

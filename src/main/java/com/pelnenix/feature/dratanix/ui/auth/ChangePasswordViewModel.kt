@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelnenix.feature.dratanix.analytics.events.EventsAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.events.events.AuthEvents
-import com.pelnenix.feature.dratanix.data.api.core.models.PasswordChangeRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.ChangePasswordRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.ResponseStatus
-import com.pelnenix.feature.dratanix.data.api.core.models.base.BaseUserResponse
+import com.pelnenix.feature.dratanix.data.api.core.models.base.UserStateResponse
 import com.pelnenix.feature.dratanix.repository.DratanixRepository
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisStateFlow
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
@@ -27,27 +27,27 @@ class ChangePasswordViewModel @Inject constructor(
      * With no replay or buffer, an emit with no active collector is dropped, and with collectors
      * it suspends until each one has received it.
      */
-    private val mutablePasswordEvents = MutableSharedFlow<ChangePasswordFlow>()
-    val passwordEvents: SharedFlow<ChangePasswordFlow> = mutablePasswordEvents
+    private val mutablePasswordEvents = MutableSharedFlow<MessageState>()
+    val passwordEvents: SharedFlow<MessageState> = mutablePasswordEvents
 
     fun changePassword(currentPassword: String, newPassword: String, newPasswordCheck: String) {
         viewModelScope.launch {
             // Unlike the email flow, the start event takes the user id as a string.
-            analytics.logEvent(AuthEvents.ChangePasswordStartEvent(userSessionManager.getUserIdString()))
+            analytics.logEvent(AuthEvents.ChangePasswordStartEvent(userSessionManager.anonUserId))
 
-            mutablePasswordEvents.emit(ChangePasswordFlow.Started)
+            mutablePasswordEvents.emit(MessageState.DismissMessage)
 
             blueIrisStateFlow.showLoading()
             // The app version is sent with the request, and the confirmation is passed on as
             // typed.
-            val request = PasswordChangeRequest(
+            val request = ChangePasswordRequest(
                 userSessionManager.userState.userId.toString(),
                 currentPassword,
                 newPassword,
                 newPasswordCheck,
                 versionManager.getVersion()
             )
-            val response: BaseUserResponse = dratanixRepository.changePassword(request)
+            val response: UserStateResponse = dratanixRepository.changePassword(request)
             blueIrisStateFlow.hideLoading()
 
             // A SUCCESS status without a userState counts as an error, since there is no state to
@@ -61,12 +61,12 @@ class ChangePasswordViewModel @Inject constructor(
                         response.status.ordinal
                     )
                 )
-                mutablePasswordEvents.emit(ChangePasswordFlow.Error(response.messageId))
+                mutablePasswordEvents.emit(MessageState.ErrorMessage(response.messageId))
             } else {
-                userSessionManager.updateUserState(response.userState)
+                userSessionManager.saveUserState(response.userState)
                 // The success event records the anonymous id, not the user id.
                 analytics.logEvent(AuthEvents.ChangePasswordSuccessEvent(response.userState.anonUserId.toString()))
-                mutablePasswordEvents.emit(ChangePasswordFlow.Success)
+                mutablePasswordEvents.emit(MessageState.EmptyMessage)
             }
         }
     }

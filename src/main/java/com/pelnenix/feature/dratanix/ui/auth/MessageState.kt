@@ -1,12 +1,12 @@
 package com.pelnenix.feature.dratanix.ui.auth
 
-import com.pelnenix.feature.dratanix.data.api.core.models.ErrorCode
+import com.pelnenix.feature.dratanix.data.api.core.models.MessageId
 
 /**
- * ErrorMessage holds an ErrorCode, not text, so it is mapped before display.
+ * ErrorMessage holds an MessageId, not text, so it is mapped before display.
  */
 sealed class MessageState{
     object EmptyMessage: MessageState()
-    class ErrorMessage(val messageId: ErrorCode): MessageState()
+    class ErrorMessage(val messageId: MessageId): MessageState()
     object DismissMessage: MessageState()
 }
