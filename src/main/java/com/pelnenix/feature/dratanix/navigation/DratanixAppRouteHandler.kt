@@ -2,43 +2,43 @@ package com.pelnenix.feature.dratanix.navigation
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import animation.AnimatedFragmentRequest
-import fragment.navigation.FragmentAnimations
-import app.auth3.AuthMode
-import com.pelnenix.core.navigation.linkrouter.LinkCallback
-import com.pelnenix.core.navigation.linkrouter.LinkMatch
+import com.github.terrakok.cicerone.androidx.Creator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.pelnenix.auth.api.AuthRoutes
+import com.pelnenix.core.navigation.animation.AnimatedFragmentScreen
+import com.pelnenix.core.navigation.animation.Animation
+import com.pelnenix.core.navigation.bottomnav.onRootStack
 import com.pelnenix.core.navigation.linkrouter.LinkRouter
+import com.pelnenix.core.navigation.linkrouter.RouteCallback
+import com.pelnenix.core.navigation.linkrouter.RoutingResult
 import com.pelnenix.core.navigation.linkrouter.addRoute
-import com.pelnenix.feature.dratanix.navigation.DratanixRoute.*
+import com.pelnenix.core.navigation.router.PelnenixRouter
+import com.pelnenix.core.navigation.routing.Routable
+import com.pelnenix.core.navigation.routing.RouteHandler
+import com.pelnenix.core.navigation.routing.RouteHandlerLevel
+import com.pelnenix.feature.dratanix.navigation.NavigationRequest.*
 import com.pelnenix.feature.dratanix.ui.auth.AuthFragment
+import com.pelnenix.feature.dratanix.ui.auth.AuthMode
 import com.pelnenix.feature.dratanix.ui.auth.ChangeEmailFragment
 import com.pelnenix.feature.dratanix.ui.auth.ChangePasswordFragment
 import com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordFragment
-import com.pelnenix.feature.dratanix.ui.camera.CameraAction
 import com.pelnenix.feature.dratanix.ui.camera.CameraFragment
+import com.pelnenix.feature.dratanix.ui.camera.CameraRequest
 import com.pelnenix.feature.dratanix.ui.edit.EditProblemFragment
 import com.pelnenix.feature.dratanix.ui.examples.ExamplesFragment
 import com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleFragment
 import com.pelnenix.feature.dratanix.ui.graph.GraphFragment
 import com.pelnenix.feature.dratanix.ui.home.HomeFragment
 import com.pelnenix.feature.dratanix.ui.keyboard.KeyboardFragment
-import com.pelnenix.feature.dratanix.ui.settings.MfaSettingsFragment
+import com.pelnenix.feature.dratanix.ui.license.LicensesFragment
+import com.pelnenix.feature.dratanix.ui.settings.MfaFragment
 import com.pelnenix.feature.dratanix.ui.settings.OldSettingsFragment
 import com.pelnenix.feature.dratanix.ui.settings.SettingsFragment
 import com.pelnenix.feature.dratanix.ui.solution.SolutionFragment
 import com.pelnenix.feature.dratanix.ui.upgrade.UpgradeFragment
 import feature.config.FeatureFlags
-import injection.LicensesFragment
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.auth4.AuthScreenRequest
-import navigation.onRootStack
-import router.Router
-import app.navigation.deeplink.DeepLinkHandler
-import app.navigation.deeplink.HandlerLevel
-import app.navigation.deeplink.Route
-import screens.FragmentCreator
-import screens.FragmentRequest
 
 /**
  * Singleton so every deep-link registration shares one instance and one flag source. A `when`
@@ -46,13 +46,13 @@ import screens.FragmentRequest
  */
 @Singleton
 class DratanixAppRouteHandler @Inject constructor(private val featureConfiguration: FeatureFlags) :
-    DeepLinkHandler(HandlerLevel.FEATURE) {
+    RouteHandler(RouteHandlerLevel.FEATURE) {
 
     /**
      * Returns true once a branch has navigated and false for route types not listed here. The
      * caller relies on that false to try other handlers.
      */
-    override fun handleRoute(router: Router, route: Route): Boolean {
+    override fun handle(router: PelnenixRouter, route: Routable): Boolean {
         when (route) {
             is Upgrade -> {
                 pushFragment(router) { ExamplesFragment() }
@@ -63,9 +63,9 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
             is Login -> {
                 // This branch alone builds an animated request with the default animations,
                 // instead of going through `pushFragment`.
-                router.navigate(
-                    AnimatedFragmentRequest.factory.create(
-                        FragmentAnimations.DefaultAnimations.defaults
+                router.navigateTo(
+                    AnimatedFragmentScreen(
+                        animationType = Animation.SlideHorizontal
                     ) {
                         SettingsFragment()
                     }
@@ -98,20 +98,20 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
                 // The flag picks between the shared auth screen and this feature's `AuthFragment`.
                 // Only the fragment path receives `upgradeAfterAuth`; the shared screens get just
                 // the mode and the "dratanix" label.
-                if (featureConfiguration.isNmv444Enabled()) {
+                if (featureConfiguration.isNmv444Enabled) {
                     // Only `SIGN_IN` opens sign-in; every other `AuthMode` falls through to
                     // sign-up.
                     when(route.authMode) {
                         AuthMode.SIGN_IN -> {
-                            router.navigateToRoute(AuthScreenRequest.SignIn("dratanix"))
+                            router.navigateTo(AuthRoutes.SignIn("dratanix"))
                         }
                         else -> {
-                            router.navigateToRoute(AuthScreenRequest.SignUp("dratanix"))
+                            router.navigateTo(AuthRoutes.SignUp("dratanix"))
                         }
                     }
                 } else {
                     pushFragment(router) {
-                        AuthFragment.factory.newInstance(route.authMode, route.upgradeAfterAuth)
+                        AuthFragment.newInstance(route.authMode ?: AuthMode.SIGN_IN, route.upgradeAfterAuth)
                     }
                 }
             }
@@ -128,7 +128,6 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
                 pushFragment(router) {
                     EditProblemFragment.newInstance(
                         route.asciiMath,
-                        route.graphHtml,
                         route.croppedImageUri,
                         route.topicMenuArgs,
                         route.errorMessage
@@ -160,7 +159,7 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
             }
             is Feedback -> {
                 pushFragment(router) {
-                    MfaSettingsFragment.newInstance()
+                    MfaFragment.newInstance()
                 }
             }
             else -> return false
@@ -172,34 +171,34 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
     /**
      * Each link pushes onto the root stack, whatever stack is showing when the link arrives.
      */
-    override fun configure(linkRouter: LinkRouter) {
+    override fun registerRoutes(linkRouter: LinkRouter) {
         linkRouter.addRoute(
             "dratanix://home/upgrade",
-            object : LinkCallback {
-                override fun onMatch(router: Router, match: LinkMatch) {
-                    router.onRootStack { pushFragment(this) { UpgradeFragment() } }
+            object : RouteCallback {
+                override fun onRouted(pelnenixRouter: PelnenixRouter, result: RoutingResult) {
+                    pelnenixRouter.onRootStack { pushFragment(this) { UpgradeFragment() } }
                 }
             }
         )
 
         linkRouter.addRoute(
             "dratanix://home/camera",
-            object : LinkCallback {
-                override fun onMatch(router: Router, match: LinkMatch) {
+            object : RouteCallback {
+                override fun onRouted(pelnenixRouter: PelnenixRouter, result: RoutingResult) {
                     // The camera link always opens in solve-problem mode; the link carries no
                     // action.
-                    router.onRootStack { pushFragment(this) { CameraFragment.newInstance(CameraAction.SOLVE_PROBLEM) } }
+                    pelnenixRouter.onRootStack { pushFragment(this) { CameraFragment.newInstance(CameraRequest.SOLVE_PROBLEM) } }
                 }
             }
         )
 
         linkRouter.addRoute(
             "dratanix://home/signup",
-            object : LinkCallback {
-                override fun onMatch(router: Router, match: LinkMatch) {
+            object : RouteCallback {
+                override fun onRouted(pelnenixRouter: PelnenixRouter, result: RoutingResult) {
                     // This link ignores the auth flag and always opens `AuthFragment` in sign-up
                     // mode. `upgradeAfterAuth` is left to the factory's default.
-                    router.onRootStack { pushFragment(this) { AuthFragment.factory.newInstance(AuthMode.SIGN_UP) } }
+                    pelnenixRouter.onRootStack { pushFragment(this) { AuthFragment.newInstance(AuthMode.SIGN_UP) } }
                 }
             }
         )
@@ -209,7 +208,7 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
      * Each route builds its fragment through the creator lambda handed in here. The request
      * carries no animation settings, unlike the login branch.
      */
-    private fun pushFragment(router: Router, factory: FragmentCreator<FragmentFactory, Fragment>) {
-        router.navigate(FragmentRequest.factory.create(factory))
+    private fun pushFragment(router: PelnenixRouter, factory: Creator<FragmentFactory, Fragment>) {
+        router.navigateTo(FragmentScreen(fragmentCreator = factory))
     }
 }

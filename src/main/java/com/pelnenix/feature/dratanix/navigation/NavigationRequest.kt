@@ -1,10 +1,11 @@
 package com.pelnenix.feature.dratanix.navigation
 
 import android.net.Uri
-import app.auth3.AuthMode
+import com.pelnenix.core.navigation.routing.Routable
 import app.navigation.deeplink.Route
-import app.topicmenu.TopicMenuArgs
-import com.pelnenix.feature.dratanix.ui.camera.CameraAction
+import com.pelnenix.feature.dratanix.ui.topics.TopicMenuArgs
+import com.pelnenix.feature.dratanix.ui.auth.AuthMode
+import com.pelnenix.feature.dratanix.ui.camera.CameraRequest
 import com.pelnenix.feature.dratanix.ui.graph.GraphData
 import com.pelnenix.feature.dratanix.ui.solution.model.SolutionViewSteps
 
@@ -12,12 +13,12 @@ import com.pelnenix.feature.dratanix.ui.solution.model.SolutionViewSteps
  * Destinations with no arguments are objects. Those with arguments are plain classes, not data
  * classes, so their instances compare by reference.
  */
-sealed class NavigationRequest : Route {
+sealed class NavigationRequest : Route, Routable {
     object Back : NavigationRequest()
     object Close : NavigationRequest()
     class Auth(val authMode: AuthMode? = null, val upgradeAfterAuth: Boolean = false) :
         NavigationRequest()
-    class Camera(val cameraRequest: CameraAction = CameraAction.SOLVE_PROBLEM) : NavigationRequest()
+    class Camera(val cameraRequest: CameraRequest = CameraRequest.SOLVE_PROBLEM) : NavigationRequest()
     object History : NavigationRequest()
     class TutorialStart(val shouldStartTutorial: Boolean) : NavigationRequest()
     class Graph(val graph: GraphData) : NavigationRequest()

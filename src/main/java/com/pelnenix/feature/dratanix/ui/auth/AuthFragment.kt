@@ -18,19 +18,18 @@ import com.pelnenix.feature.dratanix.navigation.NavigationRequest
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
 import com.facebook.login.LoginManager
-import app.auth3.AuthMode
 import app.binding2.DratanixFormBinding
-import extensions.isTablet
-import extensions.isValidEmail
-import extensions.openLink
-import extensions.setLinkedTemplate
-import extensions.setPlainText
-import extensions.setTemplateText
-import resources.R
-import di.Logger
+import app.extensions.isTablet
+import app.extensions.isValidEmail
+import app.extensions.setLinkedTemplate
+import app.extensions.setPlainText
+import app.extensions.setTemplateText
+import com.pelnenix.core.navigation.router.findNavRouter
+import com.pelnenix.feature.dratanix.R
+import com.pelnenix.feature.dratanix.util.ext.openLink
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import dratanix.BlueIrisEditTextLayout
-import router.fragmentRouter
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 
@@ -73,7 +72,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
      * each mode change.
      */
     override val screenType: ScreenType get() =
-        when (authViewModel.currentMode) {
+        when (authViewModel.getAuthMode()) {
             AuthMode.SIGN_IN -> ScreenType.AUTH_SIGN_IN
             AuthMode.SIGN_UP -> ScreenType.AUTH_SIGN_UP
         }
@@ -105,7 +104,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     private fun collectAuthFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                authViewModel.events.collect { authEvent ->
+                authViewModel.authEvents.collect { authEvent ->
                     when (authEvent) {
                         AuthEffect.Dismiss -> {
                             clearErrors()
@@ -116,11 +115,11 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                         }
 
                         is AuthEffect.ShowProgress -> {
-                            fragmentRouter().routeTo(NavigationRequest.Tutorial)
+                            findNavRouter().navigateTo(NavigationRequest.Tutorial)
                         }
 
                         is AuthEffect.LaunchSignIn -> {
-                            googleSignInLauncher.launch(authEvent.request)
+                            googleSignInLauncher.launch(authEvent.signIn)
                         }
 
                         is AuthEffect.Finish -> {
@@ -136,9 +135,9 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                                     "upgrade_request_key",
                                     bundleOf("upgrade_bundle_key" to true)
                                 )
-                                fragmentRouter().dismiss()
+                                findNavRouter().exit()
                             } else {
-                                fragmentRouter().dismiss()
+                                findNavRouter().exit()
                             }
                         }
                     }
@@ -152,7 +151,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every mode emission rebuilds the form and then updates the current screen, so
                 // analytics and toolbar match the mode.
-                authViewModel.modeFlow.collect { mode ->
+                authViewModel.authModeState.collect { mode ->
                     applyAuthMode(mode)
                     setCurrentScreenFragment()
                 }
@@ -171,28 +170,21 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     private fun reportUiError(value: String) {
         // The analytics event depends on the live mode. Any other value is only logged under the
         // uiErrorType tag.
-        when (authViewModel.modeFlow.value) {
+        when (authViewModel.authModeState.value) {
             AuthMode.SIGN_IN -> rioAnalyticsManager.clickStreamUnableToSignInErrorEvent(value)
             AuthMode.SIGN_UP -> rioAnalyticsManager.clickStreamUnableToCreateAccountErrorEvent(value)
-            else -> Logger.tag("uiErrorType").d(value)
+            else -> Timber.tag("uiErrorType").d(value)
         }
     }
 
     private fun setupLegalText() {
-        setLinkedTemplate(
-            target = viewBinding.authLegalCheckBoxText,
-            template = getString(R.string.sign_up_screen_i_agree_checkbox_title),
-            onTermsClick = {
-                openLink(
-                    context = requireContext(),
-                    url = "https://www.company.example/termsofuse/"
-                )
+        viewBinding.hintText.setLinkedTemplate(
+            getString(R.string.sign_up_screen_i_agree_checkbox_title),
+            {
+                requireContext().openLink("https://www.company.example/termsofuse/")
             },
-            onPrivacyClick = {
-                openLink(
-                    context = requireContext(),
-                    url = "https://www.product.example/privacy"
-                )
+            {
+                requireContext().openLink("https://www.product.example/privacy")
             }
         )
     }
@@ -219,7 +211,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     }
 
     private fun onNavigateClick(v: View) {
-        fragmentRouter().routeTo(NavigationRequest.Close)
+        findNavRouter().navigateTo(NavigationRequest.Close)
     }
 
     private fun onSwapModeClick(v: View) {
@@ -230,15 +222,15 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
         // Only the email is trimmed. Whitespace in the password is passed through unchanged.
         val email = viewBinding.inputLayout.text.trim()
         val password = viewBinding.secondInputLayout.text
-        authViewModel.signInUpDratanix(email, password)
+        authViewModel.signInOrUpWithDratanix(email, password)
     }
 
     private fun onFacebookSignInClick(v: View) {
-        authViewModel.onFacebookAuthClick()
+        authViewModel.logFacebookAuthStart()
         // Only the email read permission is requested. The result returns through the view model's
         // callbackManager.
         LoginManager.getInstance()
-            .logInWithReadPermissions(this, authViewModel.callbackManager, listOf("email"))
+            .logInWithReadPermissions(this, authViewModel.facebookCallbackManager, listOf("email"))
     }
 
     private fun onExtraActionClick(v: View) {
@@ -253,15 +245,15 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
         tertiaryButton.isEnabled = authViewModel.isFormValid(
             email = inputLayout.text,
             password = secondInputLayout.text,
-            legalChecked = checkBox.isChecked,
+            isAuthLegalChecked = checkBox.isChecked,
         )
     }
 
     private fun setupSocialLayout() = with(viewBinding) {
         // Both "or" borders are shown only on tablets. The two checks express the same condition.
-        orBorderLeft.isVisible = isTablet(requireContext())
-        orBorderRight.isGone = !isTablet(requireContext())
-        authForgotPassword.setPlainText(getString(R.string.sign_in_screen_forgot_password_button))
+        dividerTop.isVisible = requireContext().isTablet()
+        dividerBottom.isGone = !requireContext().isTablet()
+        titleText.setPlainText(getString(R.string.sign_in_screen_forgot_password_button))
     }
 
     /**
@@ -340,10 +332,10 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
         isLegalCheckboxChecked: Boolean?,
         toolbarState: ToolbarUiState,
     ) = with(viewBinding) {
-        authForgotPassword.visibility = forgotPasswordVisibility
+        titleText.visibility = forgotPasswordVisibility
         constraintContainer.visibility = legalCheckBoxVisibility
         tertiaryButton.text = submitButtonText
-        authSwapModeTextView.setTemplateText(swapModeText)
+        footerText.setTemplateText(swapModeText)
         secondInputLayout.setErrorVisibility(passwordErrorVisibility)
         // Null leaves the checkbox as the user set it. Sign-in passes false so that switching
         // modes never carries over an old agreement.
@@ -361,9 +353,9 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     }
 
     private fun setListeners() = with(viewBinding) {
-        authForgotPassword.setOnClickListener(::onForgotPasswordClick)
+        titleText.setOnClickListener(::onForgotPasswordClick)
         checkBox.setOnClickListener(::onNavigateClick)
-        authSwapModeTextView.setOnClickListener(::onSwapModeClick)
+        footerText.setOnClickListener(::onSwapModeClick)
         tertiaryButton.setOnClickListener(::onSubmitClick)
         submitButton.setOnClickListener(::onFacebookSignInClick)
         secondaryButton.setOnClickListener(::onExtraActionClick)

@@ -258,6 +258,21 @@ class AuthService @Inject constructor(
     }
 
     /**
+     * The account model as the service answers it, for the older settings screen.
+     */
+    suspend fun fetchAccount() = accountRepo.remoteData.getAccountModel()
+
+    /**
+     * Keeps the user state a sign-in or sign-up answered with, as refreshUserState keeps a
+     * refreshed one.
+     */
+    fun saveUserState(userState: UserState) {
+        userSessionManager.saveUserState(userState)
+        brazeHelper.updateBrazeAuthStatus()
+        _authStateFlow.update { it.copy(isSignedIn = userState.signedIn, userState = userState) }
+    }
+
+    /**
      * Local state is cleared first, so any later handleUnAuthorized call sees isSignedIn false and
      * sends no force event. The remote sign-out runs in the application scope so it outlives the
      * caller.

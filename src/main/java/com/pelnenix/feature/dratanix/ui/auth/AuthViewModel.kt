@@ -7,21 +7,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import com.pelnenix.core.rio.api.event_contracts.objects.AccountType
-import com.pelnenix.core.rio.api.event_contracts.objects.SignInMethod
+import com.pelnenix.core.rio.api.event_contracts.objects.RioAuthService
+import com.pelnenix.core.rio.api.event_contracts.objects.RioMemberRole
 import com.pelnenix.feature.dratanix.analytics.branch.BranchAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.events.EventsAnalyticsManager
 import com.pelnenix.feature.dratanix.analytics.events.events.AuthEvents
 import com.pelnenix.feature.dratanix.analytics.rio.RioAnalyticsManager
-import com.pelnenix.feature.dratanix.data.api.core.models.AccessTokenRequest
-import com.pelnenix.feature.dratanix.data.api.core.models.AuthErrorCode
-import com.pelnenix.feature.dratanix.data.api.core.models.EmailSignInRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.MessageId
 import com.pelnenix.feature.dratanix.data.api.core.models.ResponseStatus
-import com.pelnenix.feature.dratanix.data.api.core.models.SocialSignInRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.SignInFacebookRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.SignInGoogleRequest
+import com.pelnenix.feature.dratanix.data.api.core.models.SignInUpDratanixRequest
 import com.pelnenix.feature.dratanix.data.local.entity.UserState
 import com.pelnenix.feature.dratanix.repository.DratanixRepository
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisStateFlow
-import com.pelnenix.feature.dratanix.util.ext.isValidEmail
+import app.extensions.isValidEmail
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
 import com.pelnenix.feature.dratanix.utils.version.VersionManager
 import com.facebook.CallbackManager
@@ -58,19 +58,19 @@ class AuthViewModel @Inject constructor(
     private val rioAnalytics: RioAnalyticsManager,
     private val branchAnalytics: BranchAnalyticsManager,
     private val authService: AuthService,
-    private val errorHandler: AuthErrorHandler,
+    private val errorHandler: ErrorMessageMapper,
     private val blueIrisState: BlueIrisStateFlow,
     private val eventsAnalytics: EventsAnalyticsManager,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel(), FacebookCallback<LoginResult> {
 
     // Events für UI-Navigation und Status
-    private val _authEvents = MutableSharedFlow<AuthUiEvent>()
+    private val _authEvents = MutableSharedFlow<AuthEffect>()
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit
      * suspends until every current collector has received it.
      */
-    val authEvents: SharedFlow<AuthUiEvent>
+    val authEvents: SharedFlow<AuthEffect>
         get() = _authEvents.asSharedFlow()
 
     // Auth Mode (SIGN_IN/SIGN_UP) - Startwert aus SavedStateHandle
@@ -116,14 +116,14 @@ class AuthViewModel @Inject constructor(
         // Writing the handle rather than _authMode keeps the saved state and the StateFlow in
         // step. The init collector then applies the new mode.
         savedStateHandle[KEY_AUTH_MODE] = newMode
-        rioAnalytics.setViewNameAuthStart("auth")
+        rioAnalytics.viewNameAuthStart = "auth"
     }
 
     /**
      * Startet den Google-Login
      */
     fun onGoogleAuthClick() {
-        eventsAnalytics.logEvent(AuthEvents.SocialAuthStartEvent(userSessionManager.userId(), SignInMethod.GOOGLE))
+        eventsAnalytics.logEvent(AuthEvents.SocialAuthStartEvent(userSessionManager.anonUserId, RioAuthService.GOOGLE))
 
         val googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
@@ -135,7 +135,7 @@ class AuthViewModel @Inject constructor(
         // emit suspends, so the launch intent is sent from a coroutine.
         viewModelScope.launch {
             val signInIntent = googleSignInClient.signInIntent
-            _authEvents.emit(AuthUiEvent.GoogleSignInLaunch(signInIntent))
+            _authEvents.emit(AuthEffect.LaunchSignIn(signInIntent))
         }
     }
 
@@ -153,17 +153,17 @@ class AuthViewModel @Inject constructor(
                     // getResult throws ApiException when sign-in failed, so success is logged only
                     // after this line returns.
                     val account = task.getResult(ApiException::class.java)
-                    logSocialAuthSuccess(SignInMethod.GOOGLE)
+                    logSocialAuthSuccess(RioAuthService.GOOGLE)
                     googleSignInSuccess(account)
                 } catch (e: ApiException) {
-                    socialAuthFailure(e.statusCode, e.message ?: "Google sign in failure", userSessionManager.userId(), false)
+                    socialAuthFailure(e.statusCode, e.message ?: "Google sign in failure", userSessionManager.anonUserId, false)
                 }
             }
             Activity.RESULT_CANCELED -> {
                 // Cancellation is logged with code -1 and userCancelled = true, and no error is
                 // shown to the user.
                 viewModelScope.launch {
-                    eventsAnalytics.logEvent(AuthEvents.SocialAuthFailureEvent(-1, "Google sign in cancelled", userSessionManager.userId(), true))
+                    eventsAnalytics.logEvent(AuthEvents.SocialAuthFailureEvent(-1, "Google sign in cancelled", userSessionManager.anonUserId, true))
                 }
             }
         }
@@ -173,7 +173,7 @@ class AuthViewModel @Inject constructor(
     fun socialAuthFailure(code: Int, message: String, userId: String, userCancelled: Boolean) {
         viewModelScope.launch {
             eventsAnalytics.logEvent(AuthEvents.SocialAuthFailureEvent(code, message, userId, userCancelled))
-            _authEvents.emit(AuthUiEvent.ShowAuthError(AuthError.Generic()))
+            _authEvents.emit(AuthEffect.ShowError(ValidationResult.BlankInput()))
         }
     }
 
@@ -181,14 +181,14 @@ class AuthViewModel @Inject constructor(
         // Both the account id and the id token are required. Missing either yields a generic error
         // before any loading indicator is shown.
         if (account == null) {
-            authFailure(AuthErrorCode.ERROR_GENERIC)
+            authFailure(MessageId.ERROR_GENERIC)
             return
         }
 
         val accountId = account.id
         val idToken = account.idToken
         if (idToken == null || accountId == null) {
-            authFailure(AuthErrorCode.ERROR_GENERIC)
+            authFailure(MessageId.ERROR_GENERIC)
             return
         }
 
@@ -196,15 +196,15 @@ class AuthViewModel @Inject constructor(
             // Loading is shown only after local validation passes, so the early returns above
             // never leave it visible.
             blueIrisState.showLoading()
-            eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.userId(), SignInMethod.GOOGLE))
+            eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.anonUserId, RioAuthService.GOOGLE))
 
-            val response = dratanixRepository.socialSignIn(
-                SocialSignInRequest(
+            val response = dratanixRepository.signInGoogle(
+                SignInGoogleRequest(
                 device = ANDROID_DEVICE.lowercase(),
-                email = accountId,
+                googleId = accountId,
                 idToken = idToken,
                 platform = PLATFORM,
-                anonUserId = userSessionManager.userId()
+                anonUserId = userSessionManager.anonUserId
                 )
             )
             when (response.status) {
@@ -212,16 +212,16 @@ class AuthViewModel @Inject constructor(
                     // SUCCESS without a userState is treated as a generic failure.
                     response.userState?.let {
                         authSuccess(it)
-                        trackClickStreamSuccess(SignInMethod.GOOGLE)
-                    } ?: authFailure(AuthErrorCode.ERROR_GENERIC)
+                        trackClickStreamSuccess(RioAuthService.GOOGLE)
+                    } ?: authFailure(MessageId.ERROR_GENERIC)
                 }
                 ResponseStatus.FAILURE -> {
                     eventsAnalytics.logEvent(AuthEvents.AuthErrorEvent(response.messageId.id, response.message, response.userState?.anonUserId.toString(), response.status.ordinal))
                     authFailure(response.messageId)
                 }
                 else -> {
-                    eventsAnalytics.logEvent(AuthEvents.AuthErrorEvent(-1, "error after sending google sign in token to dratanix server", userSessionManager.userId(), -1))
-                    authFailure(AuthErrorCode.ERROR_GENERIC)
+                    eventsAnalytics.logEvent(AuthEvents.AuthErrorEvent(-1, "error after sending google sign in token to dratanix server", userSessionManager.anonUserId, -1))
+                    authFailure(MessageId.ERROR_GENERIC)
                 }
             }
             // authSuccess and authFailure launch their own coroutines, so their events may arrive
@@ -236,24 +236,24 @@ class AuthViewModel @Inject constructor(
      * ViewModel to facebookCallbackManager.
      */
     override fun onSuccess(result: LoginResult) {
-        logSocialAuthSuccess(SignInMethod.FACEBOOK)
+        logSocialAuthSuccess(RioAuthService.FACEBOOK)
         handleFacebookSuccess(result)
     }
 
     override fun onCancel() {
-        socialAuthFailure(-1, "Facebook library login onCancel", userSessionManager.userId(), true)
+        socialAuthFailure(-1, "Facebook library login onCancel", userSessionManager.anonUserId, true)
         // Cancel and error both log a failure, show the generic error and clear any loading
         // indicator.
         blueIrisState.hideLoading()
     }
 
     override fun onError(error: FacebookException) {
-        socialAuthFailure(-1, error.message ?: "Facebook library login error", userSessionManager.userId(), false)
+        socialAuthFailure(-1, error.message ?: "Facebook library login error", userSessionManager.anonUserId, false)
         blueIrisState.hideLoading()
     }
 
-    fun logSocialAuthSuccess(socialPlatform: SignInMethod) {
-        eventsAnalytics.logEvent(AuthEvents.SocialAuthSuccessEvent(userSessionManager.userId(), socialPlatform))
+    fun logSocialAuthSuccess(socialPlatform: RioAuthService) {
+        eventsAnalytics.logEvent(AuthEvents.SocialAuthSuccessEvent(userSessionManager.anonUserId, socialPlatform))
     }
 
     fun registerFacebookCallback() {
@@ -266,28 +266,28 @@ class AuthViewModel @Inject constructor(
 
     fun handleFacebookSuccess(loginResult: LoginResult?) {
         if (loginResult == null) {
-            authFailure(AuthErrorCode.ERROR_GENERIC)
+            authFailure(MessageId.ERROR_GENERIC)
             return
         }
 
         viewModelScope.launch {
-            eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.userId(), SignInMethod.FACEBOOK))
-            val fetchAccessTokenResponse = dratanixRepository.fetchFacebookAccessToken(loginResult.accessToken.token)
+            eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.anonUserId, RioAuthService.FACEBOOK))
+            val fetchAccessTokenResponse = dratanixRepository.requestFacebookProfileSimple(loginResult.accessToken.token)
 
             // Returns before showLoading, so there is no loading state to clear on this path.
             if (fetchAccessTokenResponse.status != ResponseStatus.SUCCESS) {
-                _authEvents.emit(AuthUiEvent.ShowAuthError(AuthError.Generic()))
-                authFailure(AuthErrorCode.ERROR_SUBSCRIPTION_EXISTS)
+                _authEvents.emit(AuthEffect.ShowError(ValidationResult.BlankInput()))
+                authFailure(MessageId.ERROR_SUBSCRIPTION_EXISTS)
                 return@launch
             }
 
             blueIrisState.showLoading()
 
-            val response = dratanixRepository.signInWithAccessToken(
-                AccessTokenRequest(
-                    accessToken = fetchAccessTokenResponse.accessToken ?: "",
-                    anonUserId = userSessionManager.userId(),
-                    email = ""
+            val response = dratanixRepository.signInFacebook(
+                SignInFacebookRequest(
+                    userToken = fetchAccessTokenResponse.accessToken ?: "",
+                    anonUserId = userSessionManager.anonUserId,
+                    promoCode = ""
                 )
             )
 
@@ -295,26 +295,26 @@ class AuthViewModel @Inject constructor(
                 ResponseStatus.SUCCESS -> {
                     response.userState?.let {
                         authSuccess(it)
-                        trackClickStreamSuccess(SignInMethod.FACEBOOK)
-                    } ?: authFailure(AuthErrorCode.ERROR_GENERIC)
+                        trackClickStreamSuccess(RioAuthService.FACEBOOK)
+                    } ?: authFailure(MessageId.ERROR_GENERIC)
                 }
                 ResponseStatus.FAILURE -> {
                     eventsAnalytics.logEvent(AuthEvents.AuthErrorEvent(response.messageId.id, response.message, response.userState?.anonUserId.toString(), response.status.ordinal))
                     authFailure(response.messageId)
                 }
-                else -> authFailure(AuthErrorCode.ERROR_GENERIC)
+                else -> authFailure(MessageId.ERROR_GENERIC)
             }
 
             blueIrisState.hideLoading()
         }
     }
 
-    fun trackClickStreamSuccess(method: SignInMethod) {
+    fun trackClickStreamSuccess(method: RioAuthService) {
         // The mode is read when this is called, not when the request started. A toggle during a
         // request changes which event is sent.
         when (_authMode.value) {
             AuthMode.SIGN_IN -> rioAnalytics.clickStreamSignInSuccessEvent(method)
-            AuthMode.SIGN_UP -> rioAnalytics.clickStreamSignUpSuccessEvent(method, AccountType.STUDENT)
+            AuthMode.SIGN_UP -> rioAnalytics.clickStreamSignUpSuccessEvent(method, RioMemberRole.STUDENT)
         }
     }
 
@@ -322,7 +322,7 @@ class AuthViewModel @Inject constructor(
      * Facebook-Event loggen
      */
     fun logFacebookAuthStart() {
-        eventsAnalytics.logEvent(AuthEvents.SocialAuthStartEvent(userSessionManager.userId(), SignInMethod.FACEBOOK))
+        eventsAnalytics.logEvent(AuthEvents.SocialAuthStartEvent(userSessionManager.anonUserId, RioAuthService.FACEBOOK))
     }
 
     /**
@@ -330,7 +330,7 @@ class AuthViewModel @Inject constructor(
      */
     fun onForgotPasswordClick() {
         viewModelScope.launch {
-            _authEvents.emit(AuthUiEvent.ForgotPasswordClicked)
+            _authEvents.emit(AuthEffect.ShowProgress)
             rioAnalytics.clickStreamForgotPasswordEvent()
         }
     }
@@ -340,7 +340,7 @@ class AuthViewModel @Inject constructor(
      * mode.
      */
     fun isFormValid(email: String, password: String, isAuthLegalChecked: Boolean): Boolean {
-        val isEmailValid = isValidEmail(email)
+        val isEmailValid = email.isValidEmail()
 
         val passwordCheck = password.isNotEmpty()
 
@@ -355,36 +355,36 @@ class AuthViewModel @Inject constructor(
      */
     fun signInOrUpWithDratanix(email: String, password: String) {
         viewModelScope.launch {
-            _authEvents.emit(AuthUiEvent.SignInStarted)
-            eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.userId(), SignInMethod.PELNENIX))
+            _authEvents.emit(AuthEffect.Dismiss)
+            eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.anonUserId, RioAuthService.PELNENIX))
 
-            val request = EmailSignInRequest(
+            val request = SignInUpDratanixRequest(
                 email = email,
                 password = password,
-                platform = PLATFORM,
+                device = PLATFORM,
                 version = versionManager.getVersion(),
-                anonUserId = userSessionManager.userId(),
+                anonUserId = userSessionManager.anonUserId,
             )
 
             blueIrisState.showLoading()
             // Any mode other than SIGN_IN goes to signUp.
             val response = when (_authMode.value) {
-                AuthMode.SIGN_IN -> dratanixRepository.signIn(request)
-                else -> dratanixRepository.signUp(request)
+                AuthMode.SIGN_IN -> dratanixRepository.signInDratanix(request)
+                else -> dratanixRepository.signUpDratanix(request)
             }
 
             when (response.status) {
                 ResponseStatus.SUCCESS -> {
                     response.userState?.let { userState ->
                         authSuccess(userState)
-                    } ?: authFailure(AuthErrorCode.ERROR_GENERIC)
+                    } ?: authFailure(MessageId.ERROR_GENERIC)
                 }
                 ResponseStatus.FAILURE -> {
                     eventsAnalytics.logEvent(AuthEvents.AuthErrorEvent(response.messageId.id, response.message, response.userState?.anonUserId.toString(), response.status.ordinal))
                     authFailure(response.messageId)
                 }
                 else -> {
-                    authFailure(AuthErrorCode.ERROR_GENERIC)
+                    authFailure(MessageId.ERROR_GENERIC)
                 }
             }
 
@@ -392,11 +392,11 @@ class AuthViewModel @Inject constructor(
         }
     }
 
-    fun authFailure(error: AuthErrorCode) {
+    fun authFailure(error: MessageId) {
         // Each failure launches its own coroutine, so several failures in a row each emit a
         // separate error event.
         viewModelScope.launch {
-            _authEvents.emit(AuthUiEvent.ShowAuthError(errorHandler.mapError(error)))
+            _authEvents.emit(AuthEffect.ShowError(errorHandler.mapError(error)))
         }
     }
 
@@ -409,13 +409,13 @@ class AuthViewModel @Inject constructor(
             authService.saveUserState(userState)
             // This always reports PELNENIX, so social sign-ins also reach trackClickStreamSuccess
             // with this method, in addition to the call made by their own handlers.
-            trackClickStreamSuccess(SignInMethod.PELNENIX)
+            trackClickStreamSuccess(RioAuthService.PELNENIX)
 
             trackAuthAnalytics(userState)
 
             // Defaults to false when the key was never set.
             val upgradeAfterAuth = savedStateHandle.get<Boolean>(KEY_UPGRADE_AFTER_AUTH) ?: false
-            _authEvents.emit(AuthUiEvent.AuthSuccessEvent(upgradeAfterAuth))
+            _authEvents.emit(AuthEffect.Finish(upgradeAfterAuth))
         }
     }
 

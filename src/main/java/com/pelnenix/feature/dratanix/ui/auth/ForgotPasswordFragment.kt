@@ -9,15 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.binding2.SolveRequest
+import com.pelnenix.auth.impl.databinding.FragmentDratanixForgotPasswordBinding
 import com.pelnenix.feature.dratanix.ui.base.ScreenFragment
 import com.pelnenix.feature.dratanix.ui.base.ScreenType
 import kotlinx.coroutines.launch
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarUiState
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
-class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
-    private var binding: SolveRequest? = null
+class ForgotPasswordFragment : HiltForgotPasswordFragment(), ScreenFragment {
+    private var binding: FragmentDratanixForgotPasswordBinding? = null
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
     /**
@@ -39,7 +39,7 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SolveRequest.inflate(layoutInflater)
+        binding = FragmentDratanixForgotPasswordBinding.inflate(layoutInflater)
         return requireBinding.root
     }
 
@@ -61,14 +61,14 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
         lifecycleScope.launch {
             // Collection runs only while at least STARTED and restarts on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { formState ->
+                viewModel.uiState.collect { formState ->
                     when (formState) {
-                        is ForgotPasswordState.Enabled -> requireBinding.submitButton.isEnabled =
-                            formState.isEnabled
+                        is PasswordFormState.Enabled -> requireBinding.submit.isEnabled =
+                            formState.isEnable
                         // Disabled only clears the error; the button keeps its last enabled flag.
-                        ForgotPasswordState.Disabled -> hideError()
-                        ForgotPasswordState.Success -> showResetLink()
-                        is ForgotPasswordState.Failure -> showError(formState.errorType)
+                        PasswordFormState.Disabled -> hideError()
+                        PasswordFormState.Success -> showResetLink()
+                        is PasswordFormState.Failure -> showError(formState.errorType)
                     }
                 }
             }
@@ -77,7 +77,7 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
 
     private fun hideError() {
         // INVISIBLE rather than GONE keeps the error's space, so the layout does not shift.
-        requireBinding.emailInput.setErrorVisibility(View.INVISIBLE)
+        requireBinding.email.setErrorVisibility(View.INVISIBLE)
     }
 
     /**
@@ -85,7 +85,7 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
      */
     private fun onSubmitClicked(view: View) {
         viewModel.submitForgotPasswordRequest(
-            requireBinding.emailInput.text.trim().toString()
+            requireBinding.email.text.trim().toString()
         )
     }
 
@@ -95,15 +95,15 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
     private fun showError(result: ValidationResult) {
         when (result) {
             is ValidationResult.InvalidInput -> {
-                requireBinding.emailInput.setError(result.message)
+                requireBinding.email.setError(result.message)
             }
 
             is ValidationResult.NotFound -> {
-                requireBinding.emailInput.setError(result.message)
+                requireBinding.email.setError(result.message)
             }
 
             is ValidationResult.NetworkError2 -> {
-                requireBinding.emailInput.setError(result.message)
+                requireBinding.email.setError(result.message)
             }
 
             else -> Unit
@@ -116,9 +116,9 @@ class ForgotPasswordFragment : HiltAuthFragment4(), ScreenFragment {
 
     private fun setListeners() {
         with(requireBinding) {
-            submitButton.setOnClickListener(::onSubmitClicked)
-            emailInput.setEditTextFocusChangeListener(viewModel::onEmailFocusChanged)
-            emailInput.setEditTextChangeListener(viewModel::onEditTextTextChange)
+            submit.setOnClickListener(::onSubmitClicked)
+            email.setEditTextFocusChangeListener(viewModel::onEmailFocusChanged)
+            email.setEditTextChangeListener(viewModel::updateEmailValidity)
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.pelnenix.feature.dratanix.ui.settings
 
-import com.pelnenix.feature.dratanix.util.billing.BillingResult
+import com.pelnenix.feature.dratanix.util.billing.BillingActionFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Reacts only to Refresh, which re-fetches the account; all other billing results are ignored
+ * Reacts only to a restored subscription, which re-fetches the account; all other billing results are ignored
  * here.
  */
 class BillingResultCollector(
     private val model: OldSettingsViewModel,
-) : FlowCollector<BillingResult> {
+) : FlowCollector<BillingActionFlow> {
 
-    override suspend fun emit(value: BillingResult) {
+    override suspend fun emit(value: BillingActionFlow) {
         when (value) {
-            BillingResult.Refresh -> model.fetchAccountModel()
+            BillingActionFlow.SubscriptionRestored -> model.fetchAccountModel()
             else -> Unit
         }
     }

@@ -1,6 +1,6 @@
 package com.pelnenix.feature.dratanix.ui.settings
 
-import com.pelnenix.feature.dratanix.util.billing.BillingState
+import com.pelnenix.feature.dratanix.util.billing.BillingViewFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,13 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BillingStateCollector(
     private val model: OldSettingsViewModel,
-) : FlowCollector<BillingState> {
+) : FlowCollector<BillingViewFlow> {
 
-    override suspend fun emit(value: BillingState) {
+    override suspend fun emit(value: BillingViewFlow) {
         when (value) {
-            BillingState.Idle -> model.blueIrisStateFlow.hideLoading()
-            BillingState.Loading -> model.blueIrisStateFlow.showLoading()
-            is BillingState.Message -> model.blueIrisSharedFlow.showSnackBar(value.message)
+            BillingViewFlow.HideLoading -> model.blueIrisStateFlow.hideLoading()
+            BillingViewFlow.ShowLoading -> model.blueIrisStateFlow.showLoading()
+            is BillingViewFlow.ShowSnackbar -> model.blueIrisSharedFlow.showSnackBar(value.message)
+            is BillingViewFlow.ShowAlertDialog -> model.blueIrisSharedFlow.showAlertDialog(value.message)
         }
     }
 }

@@ -20,12 +20,11 @@ import com.pelnenix.feature.dratanix.ui.dialog.openPlayStore
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.SolutionDetailBinding
-import extensions.getAppVersionName
-import extensions.setPlainText
+import app.extensions.getAppVersionName
+import app.extensions.setPlainText
 import kotlinx.coroutines.launch
-import resources.ColorResources
 import com.pelnenix.feature.dratanix.R
-import router.fragmentRouter
+import com.pelnenix.core.navigation.router.findNavRouter
 import com.pelnenix.feature.dratanix.util.toolbar.ToolbarFragment
 
 @AndroidEntryPoint
@@ -51,7 +50,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
         setFragmentResultListener("key_settings_fragment") { _, bundle ->
             val messageJson = bundle.getString("key_user_message")
             val message = messageJson?.let { Gson().fromJson(it, OldUserMessage::class.java) }
-            viewModel.setPendingMessage(message)
+            viewModel.setMessage(message)
         }
     }
 
@@ -73,8 +72,8 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
         super.onResume()
         // This runs on every resume, so any pending message is cleared whenever the screen comes
         // back to the foreground.
-        viewModel.clearPendingMessage()
-        viewModel.onSettingsViewed()
+        viewModel.consumeMessage()
+        viewModel.trackSettingsView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +92,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
             // Collection stops when the view drops below STARTED and restarts on return, receiving
             // the current state again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStateFlow.collect(::handleUiState)
+                viewModel.state.collect(::handleUiState)
             }
         }
     }
@@ -107,14 +106,14 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
                 .collect { event ->
                     when (event) {
                         is SettingsNavigationEvent.NavigateRoute -> {
-                            fragmentRouter(this@OldSettingsFragment).navigateTo(event.route)
+                            findNavRouter().navigateTo(event.route)
                         }
 
                         is SettingsNavigationEvent.OpenIntent -> {
                             startActivity(event.intent)
                         }
 
-                        SettingsNavigationEvent.NavigateBack -> requireActivity().openPlayStore()
+                        SettingsNavigationEvent.NavigateBack -> openPlayStore(requireActivity())
                     }
                 }
         }
@@ -129,7 +128,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
             textView.setTextColor(
                 ResourcesCompat.getColor(
                     textView.resources,
-                    ColorResources.ACTIVE,
+                    R.color.settings_step_by_step_on,
                     requireActivity().theme
                 )
             )
@@ -138,7 +137,7 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
             textView.setTextColor(
                 ResourcesCompat.getColor(
                     textView.resources,
-                    ColorResources.INACTIVE,
+                    R.color.settings_step_by_step_off,
                     requireActivity().theme
                 )
             )
@@ -182,39 +181,39 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
     }
 
     private fun renderSignedInState(signedInUserState: OldSignedInUserState) = with(requireBinding) {
-        signedInAs.text = getString(R.string.SIGNED_IN_AS, signedInUserState.userEmail)
+        valueThree.text = getString(R.string.SIGNED_IN_AS, signedInUserState.userEmail)
 
-        accountSectionSignedInLayout.visibility = View.VISIBLE
-        signInOrCreateAccount.visibility = View.GONE
-        sectionDratanixPlus.isVisible = true
+        contentLayout.visibility = View.VISIBLE
+        valueOne.visibility = View.GONE
+        sectionSix.isVisible = true
 
         // The subscription status row shows only when a status display exists and carries a date
         // text; a null display hides it as well.
         val showExpirationDate = signedInUserState.oldSubscriptionStatusDisplay?.dateText != null
-        subscriptionStatus.isVisible = showExpirationDate
+        sectionSeven.isVisible = showExpirationDate
 
         // A missing status display means it is still loading
         if (signedInUserState.oldSubscriptionStatusDisplay == null) {
-            dratanixPlusShimmer.visibility = View.VISIBLE
-            dratanixPlusInnerLayout.visibility = View.GONE
+            loadingShimmer.visibility = View.VISIBLE
+            sectionOne.visibility = View.GONE
         } else {
-            dratanixPlusShimmer.visibility = View.GONE
-            dratanixPlusInnerLayout.visibility = View.VISIBLE
+            loadingShimmer.visibility = View.GONE
+            sectionOne.visibility = View.VISIBLE
 
             val display = signedInUserState.oldSubscriptionStatusDisplay
-            subscriptionStatusTitle.text = getString(display.statusTextRes)
-            subscriptionStatusDate.text = display.dateText
+            valueSix.text = getString(display.statusTextRes)
+            valueFive.text = display.dateText
         }
 
         // When userSubscribed is null, none of the upgrade, billing or restore views are touched,
         // so they keep their layout or previous values.
         signedInUserState.userSubscribed?.let { isSubscribed ->
             if (isSubscribed) {
-                upgradeView.visibility = View.GONE
-                setStatusText(stepByStepState, signedInUserState.hasStepByStep2)
-                upgrade.visibility = View.GONE
-                manageBilling.visibility = View.VISIBLE
-                restoreSubscription.visibility = View.GONE
+                fragmentContainer.visibility = View.GONE
+                setStatusText(valueFour, signedInUserState.hasStepByStep)
+                valueNine.visibility = View.GONE
+                footerText.visibility = View.VISIBLE
+                labelThree.visibility = View.GONE
             } else {
                 // userSubscribed is false here, but the account's SubscriptionStatus still decides
                 // the upgrade prompts. For example, PAUSED hides both upgradeView and upgrade,
@@ -222,48 +221,48 @@ class OldSettingsFragment : Hilt_OldSettingsFragment(), ScreenFragment {
                 val subscriptionStatus = signedInUserState.subscriptionStatus
                 val isSubscribed = subscriptionStatus == SubscriptionStatus.ACTIVE
                 val isPaused = subscriptionStatus == SubscriptionStatus.PAUSED
-                upgradeView.visibility = if (!isSubscribed && !isPaused) View.VISIBLE else View.GONE
-                setStatusText(stepByStepState, signedInUserState.hasStepByStep2)
-                upgrade.visibility = when {
+                fragmentContainer.visibility = if (!isSubscribed && !isPaused) View.VISIBLE else View.GONE
+                setStatusText(valueFour, signedInUserState.hasStepByStep)
+                valueNine.visibility = when {
                     isSubscribed -> View.GONE
                     isPaused -> View.GONE
                     else -> View.VISIBLE
                 }
-                manageBilling.visibility = View.GONE
-                restoreSubscription.visibility = View.VISIBLE
+                footerText.visibility = View.GONE
+                labelThree.visibility = View.VISIBLE
             }
         }
     }
 
     private fun renderSignedOutState() = with(requireBinding) {
-        upgradeView.visibility = View.VISIBLE
-        accountSectionSignedInLayout.visibility = View.GONE
-        signInOrCreateAccount.visibility = View.VISIBLE
-        sectionDratanixPlus.isVisible = false
+        fragmentContainer.visibility = View.VISIBLE
+        contentLayout.visibility = View.GONE
+        valueOne.visibility = View.VISIBLE
+        sectionSix.isVisible = false
     }
 
     private fun setListeners() = with(requireBinding) {
-        titleText.setOnClickListener { viewModel.onChangeEmailClick() }
-        subtitleText.setOnClickListener { viewModel.onChangePasswordClick() }
-        signOut.setOnClickListener { viewModel.onSignOutClick() }
-        signInOrCreateAccount.setOnClickListener { viewModel.onSignInClick() }
-        upgrade.setOnClickListener { viewModel.onUpgradeClick() }
-        manageBilling.setOnClickListener { viewModel.onManageSubscriptionClick() }
-        restoreSubscription.setOnClickListener { viewModel.onRestoreSubscriptionClick() }
-        support.setOnClickListener { viewModel.onContactSupportClick() }
-        rateThisApp.setOnClickListener { viewModel.onRateAppClick() }
-        privacyPolicy.setOnClickListener { viewModel.onPrivacyClick() }
-        termAndConditions.setOnClickListener { viewModel.onTermsClick() }
-        licenses.setOnClickListener { viewModel.onLicensesClick() }
+        titleText.setOnClickListener { viewModel.openChangeEmail() }
+        subtitleText.setOnClickListener { viewModel.openChangePassword() }
+        valueTwo.setOnClickListener { viewModel.onSignOutClick() }
+        valueOne.setOnClickListener { viewModel.onSignInClick() }
+        valueNine.setOnClickListener { viewModel.openUpgrade() }
+        footerText.setOnClickListener { viewModel.openSubscriptionManagement() }
+        labelThree.setOnClickListener { viewModel.restoreSubscription() }
+        valueSeven.setOnClickListener { viewModel.openSupport() }
+        labelTwo.setOnClickListener { viewModel.rateApp() }
+        labelOne.setOnClickListener { viewModel.openPrivacyPolicy() }
+        valueEight.setOnClickListener { viewModel.openTerms() }
+        headerText.setOnClickListener { viewModel.openLicenses() }
     }
 
     fun setButtonLabels() {
         with(requireBinding) {
-            support.setPlainText(getString(R.string.SETTINGS_SUPPORT_BUTTON))
-            rateThisApp.setPlainText(getString(R.string.SETTINGS_RATE_THIS_APP_BUTTON))
-            privacyPolicy.setPlainText(getString(R.string.SETTINGS_PRIVACY_POLICY_BUTTON))
-            termAndConditions.setPlainText(getString(R.string.SETTINGS_TERMS_BUTTON))
-            licenses.setPlainText(getString(R.string.SETTINGS_LICENSES_BUTTON))
+            valueSeven.setPlainText(getString(R.string.SETTINGS_SUPPORT_BUTTON))
+            labelTwo.setPlainText(getString(R.string.SETTINGS_RATE_THIS_APP_BUTTON))
+            labelOne.setPlainText(getString(R.string.SETTINGS_PRIVACY_POLICY_BUTTON))
+            valueEight.setPlainText(getString(R.string.SETTINGS_TERMS_BUTTON))
+            headerText.setPlainText(getString(R.string.SETTINGS_LICENSES_BUTTON))
         }
     }
 }

@@ -13,17 +13,20 @@ import com.pelnenix.feature.dratanix.analytics.events.events.SettingsLoadSuccess
 import com.pelnenix.feature.dratanix.analytics.rio.RioAnalyticsManager
 import com.pelnenix.feature.dratanix.data.api.core.models.ResponseStatus
 import com.pelnenix.feature.dratanix.data.local.core.SubscriptionSource
-import com.pelnenix.feature.dratanix.navigation.NavRoute
+import com.pelnenix.feature.dratanix.data.api.core.models.account.toOldSignedInUserState
+import com.pelnenix.feature.dratanix.navigation.NavigationRequest
 import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
-import com.pelnenix.feature.dratanix.pushnotifications.PushEventType
-import com.pelnenix.feature.dratanix.pushnotifications.PushPage
+import com.pelnenix.feature.dratanix.pushnotifications.BrazeEventName
+import com.pelnenix.feature.dratanix.pushnotifications.BrazeScreen
 import com.pelnenix.feature.dratanix.repository.DratanixRepository
+import com.pelnenix.feature.dratanix.ui.auth.AuthMode
 import com.pelnenix.feature.dratanix.ui.auth.AuthService
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisSharedFlow
 import com.pelnenix.feature.dratanix.ui.base.BlueIrisStateFlow
 import com.pelnenix.feature.dratanix.util.billing.BillingController
-import com.pelnenix.feature.dratanix.utils.helpers.UrlHelper
+import com.pelnenix.feature.dratanix.utils.helpers.LanguageHelper
 import com.pelnenix.feature.dratanix.utils.managers.UserSessionManager
+import dratanix.InfoBoxType
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,13 +47,13 @@ class OldSettingsViewModel @Inject constructor(
     val rioAnalyticsManager: RioAnalyticsManager,
     private val brazeHelper: BrazeHelper,
     private val analytics: EventsAnalyticsManager,
-    private val settingsRepo: SettingsRepo,
+    private val settingsRepo: OldSignedInUserStateHolder,
 ) : ViewModel() {
     /**
      * Holds a message until consumeMessage moves it into state, so it is shown once and not on
      * every state rebuild.
      */
-    private var pendingMessage: SettingsMessage? = null
+    private var pendingMessage: OldUserMessage? = null
     /**
      * Kept so sign-out can cancel an in-flight fetch; only this class assigns it.
      */
@@ -61,14 +64,14 @@ class OldSettingsViewModel @Inject constructor(
      * With no replay or buffer, an event emitted while nothing is collecting is dropped, not
      * queued.
      */
-    private val eventChannel = MutableSharedFlow<SettingsEvent>()
+    private val eventChannel = MutableSharedFlow<SettingsNavigationEvent>()
     val events = eventChannel.asSharedFlow()
 
     /**
      * Starts from the locally known session: an email-only account when signed in, null otherwise.
      */
     private val mutableState = MutableStateFlow(
-        SettingsState(buildAccount())
+        OldSettingState(buildAccount())
     )
     val state = mutableState.asStateFlow()
 
@@ -77,17 +80,17 @@ class OldSettingsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            billingController.results.collect(BillingResultCollector(this@OldSettingsViewModel))
+            billingController.billingActionFlow.collect(BillingResultCollector(this@OldSettingsViewModel))
         }
 
         viewModelScope.launch {
-            billingController.states.collect(BillingStateCollector(this@OldSettingsViewModel))
+            billingController.billingViewFlow.collect(BillingStateCollector(this@OldSettingsViewModel))
         }
     }
 
     fun rateApp() {
         rioAnalyticsManager.clickStreamAppRatingEvent()
-        postEvent(SettingsEvent.RateApp)
+        postEvent(SettingsNavigationEvent.NavigateBack)
     }
 
     fun restoreSubscription() {
@@ -96,8 +99,8 @@ class OldSettingsViewModel @Inject constructor(
     }
 
     fun onSignInClick() {
-        rioAnalyticsManager.setViewNameAuthStart("account settings screen")
-        navigate(NavRoute.SignIn())
+        rioAnalyticsManager.viewNameAuthStart = "account settings screen"
+        navigate(NavigationRequest.Auth(AuthMode.SIGN_IN))
     }
 
     fun onSignOutClick() {
@@ -107,15 +110,15 @@ class OldSettingsViewModel @Inject constructor(
             // into state afterwards.
             accountJob?.cancel()
             rioAnalyticsManager.clickStreamSignOutEvent()
-            authService.signOut()
+            authService.logout()
 
             // The account is rebuilt after signOut, so it reflects the signed-out session.
             mutableState.update {
                 it.copy(
-                    account = buildAccount(),
-                    message = SettingsMessage(
-                        text = app.getString(R.string.signed_out_message),
-                        type = MessageType.INFO,
+                    oldSignedInUserState = buildAccount(),
+                    oldUserMessage = OldUserMessage(
+                        message = app.getString(R.string.signed_out_message),
+                        type = InfoBoxType.INFO,
                     ),
                 )
             }
@@ -135,13 +138,13 @@ class OldSettingsViewModel @Inject constructor(
     }
 
     fun openUpgrade() {
-        navigate(NavRoute.Upgrade)
+        navigate(NavigationRequest.Onboarding)
         rioAnalyticsManager.clickStreamUpgradeSubscriptionSettingsEvent(
             app.getString(R.string.settings_section_upgrade_button)
         )
     }
 
-    fun postEvent(event: SettingsEvent) {
+    fun postEvent(event: SettingsNavigationEvent) {
         viewModelScope.launch {
             eventChannel.emit(event)
         }
@@ -152,11 +155,11 @@ class OldSettingsViewModel @Inject constructor(
      */
     fun refreshState() {
         mutableState.update {
-            it?.copy(account = buildAccount()) ?: SettingsState(buildAccount())
+            it?.copy(oldSignedInUserState = buildAccount()) ?: OldSettingState(buildAccount())
         }
     }
 
-    fun setMessage(message: SettingsMessage?) {
+    fun setMessage(message: OldUserMessage?) {
         pendingMessage = message
     }
 
@@ -166,13 +169,13 @@ class OldSettingsViewModel @Inject constructor(
 
         // A signed-out user gets no network fetch, only the local state from refreshState.
         accountJob = viewModelScope.launch {
-            if (!userSessionManager.userState().signedIn) {
+            if (!userSessionManager.userState.signedIn) {
                 return@launch
             }
 
             analytics.logEvent(
                 SettingsLoadStartEvent(
-                    userSessionManager.userIdString().toInt()
+                    userSessionManager.anonUserId.toInt()
                 )
             )
             val apiResponse = authService.fetchAccount()
@@ -180,8 +183,8 @@ class OldSettingsViewModel @Inject constructor(
             // Requires both SUCCESS and a model; otherwise the repository is left unchanged and an
             // error is logged.
             if (apiResponse.status == ResponseStatus.SUCCESS && apiResponse.model != null) {
-                val accountState = AccountState.fromModel(apiResponse.model)
-                settingsRepo.update(accountState)
+                val accountState = apiResponse.model.toOldSignedInUserState()
+                settingsRepo.setOldSignedInUserState(accountState)
 
                 analytics.logEvent(
                     SettingsLoadSuccessEvent(
@@ -193,7 +196,7 @@ class OldSettingsViewModel @Inject constructor(
                     SettingsLoadErrorEvent(
                         apiResponse.messageId.id,
                         apiResponse.message,
-                        userSessionManager.userState().userId ?: userSessionManager.userIdString().toInt(),
+                        userSessionManager.userState.userId ?: userSessionManager.anonUserId.toInt(),
                         apiResponse.status.ordinal
                     )
                 )
@@ -203,7 +206,7 @@ class OldSettingsViewModel @Inject constructor(
             mutableState.update {
                 // Runs after success and failure alike, so on failure this is whatever the
                 // repository held before, which may be null.
-                it?.copy(account = settingsRepo.current()) ?: SettingsState(settingsRepo.current())
+                it?.copy(oldSignedInUserState = settingsRepo.getOldSignedInUserState()) ?: OldSettingState(settingsRepo.getOldSignedInUserState())
             }
         }
     }
@@ -211,9 +214,9 @@ class OldSettingsViewModel @Inject constructor(
     /**
      * Null means signed out; only the email is filled from the session.
      */
-    private fun buildAccount(): AccountState? = userSessionManager.userState().let { user ->
+    private fun buildAccount(): OldSignedInUserState? = userSessionManager.userState.let { user ->
         if (user.signedIn) {
-            AccountState(email = user.email)
+            OldSignedInUserState(userEmail = user.email)
         } else {
             null
         }
@@ -221,31 +224,31 @@ class OldSettingsViewModel @Inject constructor(
 
     fun trackSettingsView() {
         rioAnalyticsManager.clickStreamSettingsViewEvent()
-        brazeHelper.trackView(
-            type = PushEventType.View,
-            page = PushPage.SETTINGS_PAGE,
+        brazeHelper.sendCustomEvent(
+            BrazeEventName.View,
+            BrazeScreen.SETTINGS_PAGE,
         )
     }
 
-    fun navigate(route: NavRoute) {
-        postEvent(SettingsEvent.Navigate(route))
+    fun navigate(route: NavigationRequest) {
+        postEvent(SettingsNavigationEvent.NavigateRoute(route))
     }
 
     fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
         }
-        postEvent(SettingsEvent.OpenIntent(intent))
+        postEvent(SettingsNavigationEvent.OpenIntent(intent))
     }
 
     fun openChangeEmail() {
         rioAnalyticsManager.clickStreamChangeEmailEvent()
-        navigate(NavRoute.ChangeEmail)
+        navigate(NavigationRequest.Back)
     }
 
     fun openChangePassword() {
         rioAnalyticsManager.clickStreamChangePasswordEvent()
-        navigate(NavRoute.ChangePassword)
+        navigate(NavigationRequest.Settings2)
     }
 
     /**
@@ -254,21 +257,21 @@ class OldSettingsViewModel @Inject constructor(
      */
     fun consumeMessage() {
         mutableState.update {
-            it.copy(message = pendingMessage)
+            it.copy(oldUserMessage = pendingMessage)
         }
         setMessage(null)
     }
 
     fun openLicenses() {
         rioAnalyticsManager.clickStreamLicensesEvent()
-        navigate(NavRoute.Licenses)
+        navigate(NavigationRequest.Help)
     }
 
     /**
      * Sends users to the store that billed them; any other source goes to the web settings page in
      * the current language.
      */
-    fun openSubscriptionManagement() = userSessionManager.userState()
+    fun openSubscriptionManagement() = userSessionManager.userState
         .subscriptionSource.let { source ->
             when (source) {
                 SubscriptionSource.GOOGLE_PLAY -> {
@@ -280,7 +283,7 @@ class OldSettingsViewModel @Inject constructor(
                 }
 
                 else -> {
-                    "https://www.app.example/${UrlHelper.language()}/settings"
+                    "https://www.app.example/${LanguageHelper.getLanguage()}/settings"
                 }
             }
         }.let { url ->
@@ -293,10 +296,10 @@ class OldSettingsViewModel @Inject constructor(
      */
     fun openPrivacyPolicy() {
         rioAnalyticsManager.clickStreamPolicyEvent()
-        UrlHelper.let { urlHelper ->
+        LanguageHelper.let { urlHelper ->
             "https://www.app.example/privacy".takeIf {
                 urlHelper.isEnglish()
-            } ?: "https://www.app.example/{LANG}/privacy".replace("{LANG}", urlHelper.language())
+            } ?: "https://www.app.example/{LANG}/privacy".replace("{LANG}", urlHelper.getLanguage())
         }.let { url ->
             openUrl(url)
         }

@@ -7,6 +7,8 @@ import app.account.SubscriptionPlan
 import app.account.SubscriptionStatus
 import app.account.UserRoles
 import com.pelnenix.feature.dratanix.models.UserModel
+import com.pelnenix.feature.dratanix.ui.settings.LegacySubscriptionStatusDisplay
+import com.pelnenix.feature.dratanix.ui.settings.OldSignedInUserState
 import com.pelnenix.feature.dratanix.ui.settings.SignedInUserState
 import com.pelnenix.feature.dratanix.ui.settings.SubscriptionStatusDisplay
 import content.model.Subscription
@@ -27,6 +29,17 @@ public fun AccountModel.toSignedInUserState(): SignedInUserState = SignedInUserS
 )
 
 /** The settings display reads the account's user as a UserProfile; the enums match by value. */
+/**
+ * The older settings screen's account state, built as OldSignedInUserState.fromAccountModel builds it.
+ */
+public fun AccountModel.toOldSignedInUserState(): OldSignedInUserState = OldSignedInUserState(
+    userSubscribed = user.info.subscribed,
+    hasStepByStep = user.info.hasStepByStep,
+    oldSubscriptionStatusDisplay = LegacySubscriptionStatusDisplay(this.user.toUserProfile()),
+    userEmail = user.info.email,
+    subscriptionStatus = SubscriptionStatus.entries.first { it.value == user.subscription.status.value },
+)
+
 private fun UserModel.toUserProfile(): UserProfile = UserProfile(
     UserInfo2(info.anonId, info.id, info.email, info.hasPassword, UserRoles(info.roles.toInt()),
         info.hasStepByStep, info.hasExpertMessages, info.hasExpertLive, info.stepByStepCredits,
