@@ -924,6 +924,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       pelnenixDratanixApplication.componentPreLoader = provideComponentPreLoaderProvider.get();
       pelnenixDratanixApplication.navRoutesLoader = new DratanixNavRoutesLoader(provideNavigationAPIProvider.get(), authRouteHandlerProvider.get(), appRouteHandlerProvider.get());
       pelnenixDratanixApplication.navRoutes = appRouteHandlerProvider.get();
+      pelnenixDratanixApplication.navigationRegistrar = new com.pelnenix.feature.dratanix.navigation.DratanixNavigationRegistrar(provideNavigationAPIProvider.get(), authRouteHandlerProvider.get(), dratanixAppRouteHandlerProvider.get());
       pelnenixDratanixApplication.fcInitHelper = fCInitHelperProvider.get();
       pelnenixDratanixApplication.brazeHelper = provideBrazeHelperProvider.get();
       // The arguments are positional and several share the ConfigProvider type, so their order
@@ -1532,6 +1533,12 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           case 206: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.appConfigProviderModule.provideSdkKillSwitchConfig(singletonCImpl.provideRemoteConfigLibraryProvider.get()));
           }
+          case 207: {
+            return (T) new com.pelnenix.feature.dratanix.navigation.DratanixAppRouteHandler(singletonCImpl.featureFlagsProvider.get());
+          }
+          case 208: {
+            return (T) new com.pelnenix.feature.dratanix.ui.settings.OldSignedInUserStateHolder();
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -2133,6 +2140,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     public final Provider<com.pelnenix.featureconfiguration.FeatureConfiguration> featureConfigurationProvider;
     public final Provider<com.zendano.dratanix.android.utils.featureconfig.FCInitHelper> fCInitHelperProvider;
     public final Provider<feature.config.FeatureFlags> featureFlagsProvider;
+    public final Provider<com.pelnenix.feature.dratanix.navigation.DratanixAppRouteHandler> dratanixAppRouteHandlerProvider;
+    public final Provider<com.pelnenix.feature.dratanix.ui.settings.OldSignedInUserStateHolder> oldSignedInUserStateHolderProvider;
     public final Provider<ConfigProvider<com.pelnenix.sdk.promo.KillSwitchConfig>> provideSdkKillSwitchConfigProvider;
     public final Provider<BatchSender> batchSenderProvider;
     public final Provider<PelnenixOkHttpParams> providePelnenixOkHttpClientParamsProvider;
@@ -2420,6 +2429,8 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       this.fCInitHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
       this.featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
       this.provideSdkKillSwitchConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
+      this.dratanixAppRouteHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 207));
+      this.oldSignedInUserStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 208));
     }
 
 
@@ -2664,6 +2675,16 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
 
     public final Provider<DratanixForgotPasswordViewmodel> dratanixForgotPasswordViewmodelProvider;
 
+    public final Provider<com.pelnenix.feature.dratanix.ui.auth.AuthViewModel> authViewModelProvider;
+
+    public final Provider<com.pelnenix.feature.dratanix.ui.auth.ChangeEmailViewModel> changeEmailViewModelProvider;
+
+    public final Provider<com.pelnenix.feature.dratanix.ui.auth.ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    public final Provider<com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+    public final Provider<com.pelnenix.feature.dratanix.ui.settings.OldSettingsViewModel> oldSettingsViewModelProvider;
+
     /**
      * Builds a new NetworkHelper on each call, bound to the application context rather than an
      * activity.
@@ -2702,7 +2723,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonCImpl = singletonCImpl;
       this.savedStateHandle = savedStateHandleParam;
-      // Each id from 0 to 31 selects one view model, in the same order as the fields and the map
+      // Each id from 0 to 36 selects one view model, in the same order as the fields and the map
       // entries. Renumbering one entry without the others would hand out the wrong type. These
       // providers receive this before the constructor finishes, so nothing may call get() on them
       // from inside the constructor.
@@ -2738,6 +2759,11 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
       this.upgradeViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 29);
       this.userIntentOnboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 30);
       this.dratanixForgotPasswordViewmodelProvider = new SwitchingProvider<>(singletonCImpl, this, 31);
+      this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 32);
+      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 33);
+      this.changePasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 34);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 35);
+      this.oldSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 36);
     }
 
     /**
@@ -2759,11 +2785,11 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class-name strings and LazyClassKeyMap matches a requested Class
       // by its name, so renaming or moving one of these view models without changing its string
-      // here makes its lookup miss. The expected size of 32 is one per entry below and only sizes
+      // here makes its lookup miss. The expected size of 37 is one per entry below and only sizes
       // the builder. Guava's build() throws on a duplicate key, so each name may appear once. The
       // raw Provider casts are needed because a Provider of a specific view model is not a
       // Provider<ViewModel> under Java generics.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(32).put("com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel", ((Provider) antiCheatConsentViewModelProvider)).put("com.pelnenix.feature.dratanix.applanguages.AppLanguagesViewModel", ((Provider) appLanguagesViewModelProvider)).put("com.pelnenix.auth.impl.AuthenticateViewModel", ((Provider) authenticateViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.base.BlueIrisViewModel", ((Provider) blueIrisViewModelProvider)).put("com.pelnenix.feature.braze.impl.ui.viewmodel.BrazeContentCardViewModel", ((Provider) brazeContentCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.camera.CameraViewModel", ((Provider) cameraViewModelProvider)).put("com.pelnenix.contentaccess.impl.zalmeria.ContentAccessViewModel", ((Provider) contentAccessViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.drawer.DrawerViewModel", ((Provider) drawerViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.edit.EditProblemViewModel", ((Provider) editProblemViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.ExamplesViewModel", ((Provider) examplesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleViewModel", ((Provider) generateExampleViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.glossary.GlossaryViewModel", ((Provider) glossaryViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.graph.GraphViewModel", ((Provider) graphViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.history.HistoryViewModel", ((Provider) historyViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.pelnenix.iap.impl.ui.IAPViewModel", ((Provider) iAPViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.KeyboardViewModel", ((Provider) keyboardViewModelProvider)).put("com.pelnenix.auth.impl.mfa.mfaActivity.MfaActivityViewModel", ((Provider) mfaActivityViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaCellViewModel", ((Provider) mfaCellViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaDialogFragmentViewModel", ((Provider) mfaDialogFragmentViewModelProvider)).put("com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesViewModel", ((Provider) myDevicesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.PeriodicTableViewModel", ((Provider) periodicTableViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.solution.SolutionViewModel", ((Provider) solutionViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsViewModel", ((Provider) subjectsViewModelProvider)).put("com.pelnenix.contentaccess.impl.tos.TOSViewModel", ((Provider) tOSViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.topics.TopicsMenuViewModel", ((Provider) topicsMenuViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardViewModel", ((Provider) upgradeCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeViewModel", ((Provider) upgradeViewModelProvider)).put("com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel", ((Provider) userIntentOnboardingViewModelProvider)).put("com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel", ((Provider) dratanixForgotPasswordViewmodelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(37).put("com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel", ((Provider) antiCheatConsentViewModelProvider)).put("com.pelnenix.feature.dratanix.applanguages.AppLanguagesViewModel", ((Provider) appLanguagesViewModelProvider)).put("com.pelnenix.auth.impl.AuthenticateViewModel", ((Provider) authenticateViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.base.BlueIrisViewModel", ((Provider) blueIrisViewModelProvider)).put("com.pelnenix.feature.braze.impl.ui.viewmodel.BrazeContentCardViewModel", ((Provider) brazeContentCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.camera.CameraViewModel", ((Provider) cameraViewModelProvider)).put("com.pelnenix.contentaccess.impl.zalmeria.ContentAccessViewModel", ((Provider) contentAccessViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.drawer.DrawerViewModel", ((Provider) drawerViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.edit.EditProblemViewModel", ((Provider) editProblemViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.ExamplesViewModel", ((Provider) examplesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.examples.webview.GenerateExampleViewModel", ((Provider) generateExampleViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.glossary.GlossaryViewModel", ((Provider) glossaryViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.graph.GraphViewModel", ((Provider) graphViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.history.HistoryViewModel", ((Provider) historyViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.pelnenix.iap.impl.ui.IAPViewModel", ((Provider) iAPViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.KeyboardViewModel", ((Provider) keyboardViewModelProvider)).put("com.pelnenix.auth.impl.mfa.mfaActivity.MfaActivityViewModel", ((Provider) mfaActivityViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaCellViewModel", ((Provider) mfaCellViewModelProvider)).put("com.pelnenix.auth.impl.mfa.MfaDialogFragmentViewModel", ((Provider) mfaDialogFragmentViewModelProvider)).put("com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesViewModel", ((Provider) myDevicesViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.PeriodicTableViewModel", ((Provider) periodicTableViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.solution.SolutionViewModel", ((Provider) solutionViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.keyboard.menu.SubjectsViewModel", ((Provider) subjectsViewModelProvider)).put("com.pelnenix.contentaccess.impl.tos.TOSViewModel", ((Provider) tOSViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.topics.TopicsMenuViewModel", ((Provider) topicsMenuViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeCardViewModel", ((Provider) upgradeCardViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeViewModel", ((Provider) upgradeViewModelProvider)).put("com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel", ((Provider) userIntentOnboardingViewModelProvider)).put("com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel", ((Provider) dratanixForgotPasswordViewmodelProvider)).put("com.pelnenix.feature.dratanix.ui.auth.AuthViewModel", ((Provider) authViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.auth.ChangeEmailViewModel", ((Provider) changeEmailViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.auth.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.pelnenix.feature.dratanix.ui.settings.OldSettingsViewModel", ((Provider) oldSettingsViewModelProvider)).build());
     }
 
     @Override
@@ -2948,7 +2974,27 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           // com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel
           return (T) new DratanixForgotPasswordViewmodel(singletonCImpl.authServicesImplProvider.get(), singletonCImpl.ciceroneProvider.get(), new PasswordAnalytics(singletonCImpl.rioAnalyticsServiceImplProvider.get()), singletonCImpl.authAnalyticsImpl());
 
-          // Any id outside 0 to 31 ends here, and the AssertionError carries that id. A view
+          case 32:
+          // com.pelnenix.feature.dratanix.ui.auth.AuthViewModel
+          return (T) new com.pelnenix.feature.dratanix.ui.auth.AuthViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.dratanixVersionManager(), singletonCImpl.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider.get(), singletonCImpl.provideBranchAnalyticsManager$dratanix_releaseProvider.get(), singletonCImpl.authServiceProvider.get(), new com.pelnenix.feature.dratanix.ui.auth.ErrorMessageMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.blueIrisStateFlowProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 33:
+          // com.pelnenix.feature.dratanix.ui.auth.ChangeEmailViewModel
+          return (T) new com.pelnenix.feature.dratanix.ui.auth.ChangeEmailViewModel(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.blueIrisStateFlowProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get());
+
+          case 34:
+          // com.pelnenix.feature.dratanix.ui.auth.ChangePasswordViewModel
+          return (T) new com.pelnenix.feature.dratanix.ui.auth.ChangePasswordViewModel(singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.dratanixVersionManager(), singletonCImpl.blueIrisStateFlowProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get());
+
+          case 35:
+          // com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordViewModel
+          return (T) new com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordViewModel(singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.ciceroneProvider.get(), new com.pelnenix.feature.dratanix.ui.auth.ErrorMessageMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.blueIrisStateFlowProvider.get(), singletonCImpl.userSessionManagerProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get());
+
+          case 36:
+          // com.pelnenix.feature.dratanix.ui.settings.OldSettingsViewModel
+          return (T) new com.pelnenix.feature.dratanix.ui.settings.OldSettingsViewModel(singletonCImpl.authServiceProvider.get(), singletonCImpl.userSessionManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDratanixRepository$dratanix_releaseProvider.get(), singletonCImpl.blueIrisStateFlowProvider.get(), singletonCImpl.blueIrisSharedFlowProvider.get(), singletonCImpl.provideBillingController$dratanix_releaseProvider.get(), singletonCImpl.provideRioBlueIrisAnalyticsManager$dratanix_releaseProvider.get(), singletonCImpl.provideBrazeHelperProvider.get(), singletonCImpl.eventsAnalyticsManagerProvider.get(), singletonCImpl.oldSignedInUserStateHolderProvider.get());
+
+          // Any id outside 0 to 36 ends here, and the AssertionError carries that id. A view
           // model added without its own case fails here on first request rather than being
           // built wrongly.
           default: throw new AssertionError(id);
@@ -3026,10 +3072,10 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Keys are fully qualified class names as strings, not Class objects, so an entry only
-      // matches if its string spells the view model's class name exactly. The expected size of 32
+      // matches if its string spells the view model's class name exactly. The expected size of 37
       // equals the number of entries below; ImmutableMap's build() throws if the same name is put
       // twice.
-      ImmutableMap<String, Boolean> map = ImmutableMap.<String, Boolean>builderWithExpectedSize(32)
+      ImmutableMap<String, Boolean> map = ImmutableMap.<String, Boolean>builderWithExpectedSize(37)
           .put("com.pelnenix.sdk.zalmeria.anticheat.AntiCheatConsentViewModel", Boolean.valueOf(AntiCheatConsentViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.feature.dratanix.applanguages.AppLanguagesViewModel", Boolean.valueOf(AppLanguagesViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.auth.impl.AuthenticateViewModel", Boolean.valueOf(AuthenticateViewModel_HiltModules.KeyModule.provide()))
@@ -3062,8 +3108,13 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
           .put("com.pelnenix.feature.dratanix.ui.upgrade.UpgradeViewModel", Boolean.valueOf(UpgradeViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.onboarding.impl.userintentonboarding.UserIntentOnboardingViewModel", Boolean.valueOf(UserIntentOnboardingViewModel_HiltModules.KeyModule.provide()))
           .put("com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel", Boolean.valueOf(DratanixForgotPasswordViewmodel_HiltModules.KeyModule.provide()))
+          .put("com.pelnenix.feature.dratanix.ui.auth.AuthViewModel", Boolean.TRUE)
+          .put("com.pelnenix.feature.dratanix.ui.auth.ChangeEmailViewModel", Boolean.TRUE)
+          .put("com.pelnenix.feature.dratanix.ui.auth.ChangePasswordViewModel", Boolean.TRUE)
+          .put("com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordViewModel", Boolean.TRUE)
+          .put("com.pelnenix.feature.dratanix.ui.settings.OldSettingsViewModel", Boolean.TRUE)
           .build();
-      // LazyClassKeyMap turns the string keys into class lookups on access, so none of the 32 view
+      // LazyClassKeyMap turns the string keys into class lookups on access, so none of the 37 view
       // model classes has to be loaded just to build this map.
       return LazyClassKeyMap.of(map);
     }
@@ -3503,6 +3554,31 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
     public final void injectMfaFragment(MfaFragment mfaFragment) {
       injectBaseFragmentMembers(mfaFragment);
       MfaFragment_MembersInjector.injectDratanixFoundation(mfaFragment, singletonCImpl.provideFoundationConfigProvider2.get());
+    }
+
+    @Override
+    public final void inject(com.pelnenix.feature.dratanix.ui.auth.AuthFragment authFragment) {
+      injectBaseFragmentMembers(authFragment);
+    }
+
+    @Override
+    public final void inject(com.pelnenix.feature.dratanix.ui.auth.ChangeEmailFragment changeEmailFragment) {
+      injectBaseFragmentMembers(changeEmailFragment);
+    }
+
+    @Override
+    public final void inject(com.pelnenix.feature.dratanix.ui.auth.ChangePasswordFragment changePasswordFragment) {
+      injectBaseFragmentMembers(changePasswordFragment);
+    }
+
+    @Override
+    public final void inject(com.pelnenix.feature.dratanix.ui.auth.ForgotPasswordFragment forgotPasswordFragment) {
+      injectBaseFragmentMembers(forgotPasswordFragment);
+    }
+
+    @Override
+    public final void injectOldSettingsFragment(com.pelnenix.feature.dratanix.ui.settings.OldSettingsFragment oldSettingsFragment) {
+      injectBaseFragmentMembers(oldSettingsFragment);
     }
 
     @Override

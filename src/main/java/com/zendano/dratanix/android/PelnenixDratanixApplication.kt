@@ -16,6 +16,7 @@ import com.pelnenix.auth.api.HooksManager
 import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.feature.dratanix.navigation.AppRouteHandler
 import com.pelnenix.feature.dratanix.navigation.DratanixNavRoutesLoader
+import com.pelnenix.feature.dratanix.navigation.DratanixNavigationRegistrar
 import com.pelnenix.feature.dratanix.pushnotifications.BrazeHelper
 import com.pelnenix.featureconfiguration.FeatureConfiguration
 import com.pelnenix.network.backward_compatible_implementation.apiclient.NetworkLayer
@@ -81,6 +82,9 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
     lateinit var navRoutes: AppRouteHandler
 
     @Inject
+    lateinit var navigationRegistrar: DratanixNavigationRegistrar
+
+    @Inject
     internal lateinit var fcInitHelper: FCInitHelper
 
     @Inject
@@ -121,6 +125,7 @@ open class PelnenixDratanixApplication : Hilt_PelnenixDratanixApplication(), Con
 
     private fun loadNavRoutes() {
         navRoutesLoader.initRouts()
+        navigationRegistrar.registerRoutes()
     }
 
     override fun onCreate() {

@@ -309,6 +309,11 @@ public final class PelnenixDratanixApplication_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements DratanixLandingAuth0Fragment_GeneratedInjector,
+      di.AuthFragmentInjector,
+      di.ChangeEmailFragmentInjector,
+      di.ChangePasswordFragmentInjector,
+      di.ForgotPasswordFragmentInjector,
+      com.pelnenix.feature.dratanix.ui.settings.OldSettingsFragment_GeneratedInjector,
       NewAuthSocialFragment_GeneratedInjector,
       MfaCell_GeneratedInjector,
       MfaDialogFragment_GeneratedInjector,
