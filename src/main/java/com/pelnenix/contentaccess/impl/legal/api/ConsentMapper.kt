@@ -3,6 +3,7 @@ package com.pelnenix.contentaccess.impl.legal.api
 import com.apollographql.apollo3.api.Error
 import consents.ConsentsQuery
 import app.legal.LegalConsent
+import timber.log.Timber
 
 /**
  * Joins every error message with ", ", not only the first. Returns null for a null list or when
@@ -12,7 +13,7 @@ private fun List<Error>?.firstOperationError(operation: String): String? =
     this?.joinToString { it.message }
         ?.takeIf { it.isNotBlank() }
         ?.also {
-            di.a_2.a.t("LEGAL").d("Capp OneGraph operation [$operation] got errors: [${this}]")
+            Timber.tag("LEGAL").d("Capp OneGraph operation [$operation] got errors: [${this}]")
         }
 
 internal fun List<Error>?.getOperationError(operation: String): String? =
@@ -43,7 +44,7 @@ private fun ConsentsQuery.ConsentsData.mapToLegalPageInfo(): Map<String, List<Le
     val categories = mutableMapOf<String, MutableList<LegalConsent>>()
     // Null entries and null consent records are skipped. A record that throws while mapping is
     // reported and dropped, so one bad record never fails the whole result.
-    c_consents?.forEach { consent ->
+    consents?.forEach { consent ->
         consent ?: return@forEach
         try {
             consent.consent?.toLegalPageInfo()?.let { legalConsent ->
@@ -54,7 +55,7 @@ private fun ConsentsQuery.ConsentsData.mapToLegalPageInfo(): Map<String, List<Le
                     .add(legalConsent)
             }
         } catch (e: Throwable) {
-            di.a_2.a.r(e, "mapDataToLegalPageInfo")
+            Timber.w(e, "mapDataToLegalPageInfo")
         }
     }
 

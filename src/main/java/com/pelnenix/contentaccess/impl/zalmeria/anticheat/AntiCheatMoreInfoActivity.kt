@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen with an anti cheat more info web view.
  */
 @AndroidEntryPoint
-class AntiCheatMoreInfoActivity : WebViewActivity() {
+class AntiCheatMoreInfoActivity : Hilt_AntiCheatMoreInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ public abstract class Hilt_AntiCheatMoreInfoActivity extends BrowserActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((AntiCheatComponent) ((dagger.hilt.internal.c) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<AntiCheatMoreInfoActivity>unsafeCast(this));
+      ((AntiCheatComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<AntiCheatMoreInfoActivity>unsafeCast(this));
     }
   }
 }

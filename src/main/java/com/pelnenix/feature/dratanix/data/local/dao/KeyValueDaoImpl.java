@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import app.model.KeyValue;
+import com.pelnenix.feature.dratanix.data.local.entity.KeyValue;
 
 /**
  * Room DAO for the KeyValue table. Rows are written and updated by the `key` column, and both

@@ -1,9 +1,9 @@
 package com.pelnenix.feature.dratanix.data.local.dao;
 
-import app.account.PaymentProvider;
-import app.account.SubscriptionPlan;
-import app.account.SubscriptionStatus;
-import app.account.UserRoles;
+import com.pelnenix.feature.dratanix.data.local.core.SubscriptionSource;
+import com.pelnenix.feature.dratanix.data.local.core.SubscriptionStatus;
+import com.pelnenix.feature.dratanix.data.local.core.SubscriptionType;
+import com.pelnenix.feature.dratanix.data.local.core.UserRoles;
 
 import android.database.Cursor;
 
@@ -19,7 +19,7 @@ import com.pelnenix.feature.dratanix.data.local.Converters;
 import java.util.Collections;
 import java.util.List;
 
-import app.model.UserState;
+import com.pelnenix.feature.dratanix.data.local.entity.UserState;
 
 /**
  * Room DAO for UserState. Any number of rows can be inserted, but get() only ever reads the row
@@ -230,11 +230,11 @@ public final class UserStateDaoImpl implements UserStateDao {
         }
         // The converter columns are read with no isNull check, matching the write side, which
         // never stores NULL there.
-        final PaymentProvider _tmpSubscriptionSource;
+        final SubscriptionSource _tmpSubscriptionSource;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfSubscriptionSource);
         _tmpSubscriptionSource = __converters.toSubscriptionSource(_tmp);
-        final SubscriptionPlan _tmpSubscriptionType;
+        final SubscriptionType _tmpSubscriptionType;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfSubscriptionType);
         _tmpSubscriptionType = __converters.toSubscriptionType(_tmp_1);
