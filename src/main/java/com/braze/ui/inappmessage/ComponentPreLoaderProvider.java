@@ -1,19 +1,19 @@
 package com.braze.ui.inappmessage;
 
-import com.pelnenix.feature.dratanix.di.DratanixComponent;
+import com.pelnenix.feature.dratanix.di.DratanixFeatureAPI;
 
-import configuration.ComponentPreLoader;
+import com.pelnenix.platform.base.ComponentPreLoader;
 
 import javax.inject.Provider;
 
 /**
- * Uses the DratanixServiceModule singleton, so no module is passed in. The DratanixComponent is
+ * Uses the DratanixServiceModule singleton, so no module is passed in. The DratanixFeatureAPI is
  * fetched on each get(), and no result is kept.
  */
 public final class ComponentPreLoaderProvider implements Provider<ComponentPreLoader> {
-  private final Provider<DratanixComponent> appComponentProvider;
+  private final Provider<DratanixFeatureAPI> appComponentProvider;
 
-  public ComponentPreLoaderProvider(Provider<DratanixComponent> appComponentProvider) {
+  public ComponentPreLoaderProvider(Provider<DratanixFeatureAPI> appComponentProvider) {
     this.appComponentProvider = appComponentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ComponentPreLoaderProvider implements Provider<ComponentPreLo
     return provideComponentPreLoader(appComponentProvider.get());
   }
 
-  public static ComponentPreLoader provideComponentPreLoader(DratanixComponent appComponent) {
+  public static ComponentPreLoader provideComponentPreLoader(DratanixFeatureAPI appComponent) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(DratanixServiceModule.INSTANCE.provideComponentPreLoader(appComponent));
   }
 }

@@ -1,6 +1,6 @@
 package com.braze.ui.inappmessage
 
-import com.pelnenix.feature.dratanix.di.DratanixComponent
+import com.pelnenix.feature.dratanix.di.DratanixFeatureAPI
 import com.pelnenix.platform.base.ComponentPreLoader
 import dagger.Binds
 import dagger.Module
@@ -20,7 +20,7 @@ object DratanixServiceModule {
 
   @Singleton
   @Provides
-  fun provideComponentPreLoader(dratanixFeatureAPI: DratanixComponent): ComponentPreLoader {
+  fun provideComponentPreLoader(dratanixFeatureAPI: DratanixFeatureAPI): ComponentPreLoader {
     // A one-element list, so preload() in onCreate covers only DratanixComponent.
     return ComponentPreLoader(
       listOf(
