@@ -8,7 +8,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Stand-in for the solving service's host (its own server can't be had), on this machine only.
@@ -23,6 +23,7 @@ public final class ServiceStandIn implements AutoCloseable {
     public ServiceStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/localapiuser/", AccountStandIn::serveUserApi);
         server.start();
     }
 
@@ -35,7 +36,7 @@ public final class ServiceStandIn implements AutoCloseable {
         exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath();
         if ("POST".equals(exchange.getRequestMethod()) && path.equals("/localapi/anonymousUser/")) {
-            answer(exchange, 200, "{\"AnonUserId\":\"" + UUID.randomUUID() + "\",\"status\":\"1\",\"message\":\"\"}");
+            answer(exchange, 200, "{\"AnonUserId\":\"" + ThreadLocalRandom.current().nextInt(1, Integer.MAX_VALUE) + "\",\"status\":\"1\",\"message\":\"\"}");
         } else {
             answer(exchange, 404, "{}");
         }

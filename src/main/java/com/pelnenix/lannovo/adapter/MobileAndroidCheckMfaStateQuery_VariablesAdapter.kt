@@ -2,6 +2,7 @@ package com.pelnenix.lannovo.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,5 +23,8 @@ object MobileAndroidCheckMfaStateQuery_VariablesAdapter : Adapter<MobileAndroidC
     // clientId is required and always written.
     writer.name("clientId")
     StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+    // The document's $idToken: whose MFA state is asked for.
+    writer.name("idToken")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.idToken)
   }
 }

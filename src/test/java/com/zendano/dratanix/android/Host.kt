@@ -11,10 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.pelnenix.core.remoteconfig.RemoteConfigLibrary
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -22,6 +26,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.AccountStandIn
+import standin.ServiceStandIn
 import java.time.Duration
 
 /**
@@ -142,6 +148,50 @@ object Host {
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         settle(a, until)
+    }
+
+    /**
+     * For a test class run with `@LazyApplication(LazyLoad.ON)`: sets the override configs [configs] (name to JSON)
+     * as the app's process starts, before its onCreate, since the app reads some of them (the network hosts) once.
+     * A new process holds no remote-config library yet: the one an earlier test's app made goes ([endProcess]).
+     */
+    fun overrideConfigsAtStart(configs: Map<String, String>) {
+        // The registry holds its callbacks weakly: Host keeps this one.
+        startOverrides = ApplicationLifecycleCallback { app, stage ->
+            if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
+            endProcess()
+            configs.forEach { (name, json) -> overrideConfig(app, name, json) }
+        }.also { ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(it) }
+    }
+    private var startOverrides: ApplicationLifecycleCallback? = null
+
+    /** What outlives an app in the JVM, unlike a process: the remote-config library (a static) goes, for the next app. */
+    fun endProcess() {
+        RemoteConfigLibrary.configLibraryFactory = null
+    }
+
+    /** Starts the app with the account hosts (LannoVo, OneGraph) on [accounts] and the service host on [service]: Home. */
+    fun launchWithAccounts(service: ServiceStandIn, accounts: AccountStandIn): Activity {
+        overrideConfigsAtStart(mapOf("com_pelnenix_core_network" to """{"lannoVoUrl":"${accounts.baseUrl()}lannovo/",""" +
+            """"oneGraphUrl":"${accounts.baseUrl()}onegraph/","dratanixUrl":"${service.baseUrl()}"}"""))
+        return launch(app(service.baseUrl()))
+    }
+
+    /** Settings → Sign in, then submits [email] and [password]; returns the sign-in screen once [until] holds. */
+    fun signIn(home: Activity, email: String, password: String, until: (Activity) -> Boolean = { it.isFinishing }): Activity =
+        openSignIn(home).also { auth ->
+            auth.findViewById<android.widget.EditText>(R.id.editText_authenticate_email).setText(email)
+            auth.findViewById<android.widget.EditText>(R.id.editText_authenticate_password).setText(password)
+            auth.findViewById<View>(R.id.auth_submit_button).performClick()
+            settle(auth) { until(auth) }
+        }
+
+    /** The Home that a finished sign-in or sign-up opens, shown on its Settings screen once [until] holds. */
+    fun settingsAfterSignIn(auth: Activity, until: (Activity) -> Boolean): Activity = start(shadowOf(auth).nextStartedActivity).also { home ->
+        // The system's permission request over it is the host's, as in launch.
+        if (shadowOf(home).peekNextStartedActivity()?.component == null) shadowOf(home).nextStartedActivity
+        openDrawer(home) { texts(home).contains("Settings") }
+        tap(home, "Settings") { until(home) }
     }
 }
 

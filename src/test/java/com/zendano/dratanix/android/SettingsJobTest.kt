@@ -1,16 +1,27 @@
 package com.zendano.dratanix.android
 
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.AccountStandIn
 import standin.ServiceStandIn
 
-/** J11: Home's toolbar drawer item opens the drawer; its Settings item opens the settings hub (signed out). */
+/**
+ * J11: Home's toolbar drawer item opens the drawer; its Settings item opens the settings hub, signed out and
+ * signed in (account user@example.com at the account service stand-in), where Sign out ends the session.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
+@LazyApplication(LazyLoad.ON)
 class SettingsJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun drawerOpensSettingsHub() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
@@ -20,4 +31,19 @@ class SettingsJobTest {
         Host.tap(home, "Settings") { Host.texts(home).containsAll(hub) }
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(hub))
     }
+
+    @Test
+    fun signOutEndsTheSession() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        val account = accounts.addAccount("user@example.com", "Password123!", false)
+        val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Sign out") }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Signed in as user@example.com", "Upgrade")))
+        assertTrue(account.sessions.size == 1)
+
+        Host.tap(home, "Sign out") { Host.texts(home).contains("You are signed out.") }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("You are signed out.", "Sign in")))
+        assertFalse(Host.texts(home).contains("Sign out"))
+        // The app's logout ended the session it had: its refresh token no longer works.
+        assertTrue(account.sessions.isEmpty())
+    } }
 }

@@ -1,50 +1,70 @@
 package com.zendano.dratanix.android
 
-import android.app.Activity
 import android.widget.EditText
 import com.pelnenix.auth.impl.AuthenticateActivity
 import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.AccountStandIn
 import standin.ServiceStandIn
 
 /**
  * J9, J10: Settings (from the drawer) → Sign in opens the sign-in form; its request, and the forgot-password
- * screen's, go to the account service, which nothing on this machine answers: the app shows its error.
+ * screen's, go to the account service stand-in, which holds the account user@example.com.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
+@LazyApplication(LazyLoad.ON)
 class SignInJobTest {
-    private fun signInForm(service: ServiceStandIn): Activity {
-        val auth = Host.openSignIn(Host.launch(Host.app(service.baseUrl())))
-        assertTrue(auth is AuthenticateActivity)
-        assertTrue(Host.texts(auth).toString(), Host.texts(auth).containsAll(listOf("Sign in", "Forgot password?", "Don't have an account? Sign up")))
+    @After fun endProcess() = Host.endProcess()
+
+    @Test
+    fun signInWithTheRightPasswordSignsIn() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        accounts.addAccount("user@example.com", "Password123!", false)
+        val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
+        assertTrue(auth is AuthenticateActivity && auth.isFinishing)
+        val signedIn = listOf("Signed in as user@example.com", "Sign out")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).containsAll(signedIn) }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(signedIn))
+        assertFalse(Host.texts(home).contains("Sign in"))
+    } }
+
+    @Test
+    fun emptyFieldAndWrongPasswordShowTheirErrors() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        accounts.addAccount("user@example.com", "Password123!", false)
+        val home = Host.launchWithAccounts(service, accounts)
+        // The form's own check: nothing is sent without an email.
+        val auth = Host.signIn(home, "", "Password123!") { Host.texts(it).contains("Enter your email address.") }
+        assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains("Enter your email address."))
         auth.findViewById<EditText>(R.id.editText_authenticate_email).setText("user@example.com")
-        return auth
-    }
-
-    @Test
-    fun signInSendsTheFormAndShowsItsFailure() = ServiceStandIn().use { service ->
-        val auth = signInForm(service)
-        auth.findViewById<EditText>(R.id.editText_authenticate_password).setText("Password123!")
+        auth.findViewById<EditText>(R.id.editText_authenticate_password).setText("Wrong456!")
         auth.findViewById<android.view.View>(R.id.auth_submit_button).performClick()
-        val failed = "Oops something went wrong, please try again later"
-        Host.settle(auth) { Host.texts(auth).contains(failed) }
-        assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains(failed))
-    }
+        Host.settle(auth) { Host.texts(auth).contains("Email or password is not valid") }
+        assertTrue(Host.texts(auth).toString(), Host.texts(auth).contains("Email or password is not valid"))
+        assertFalse(auth.isFinishing)
+    } }
 
     @Test
-    fun forgotPasswordSendsTheResetRequest() = ServiceStandIn().use { service ->
-        val auth = signInForm(service)
+    fun forgotPasswordSendsTheResetEmail() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        val account = accounts.addAccount("user@example.com", "Password123!", false)
+        val auth = Host.openSignIn(Host.launchWithAccounts(service, accounts))
+        auth.findViewById<EditText>(R.id.editText_authenticate_email).setText("user@example.com")
         Host.tap(auth, "Forgot password?")
         val forgot = Host.start(shadowOf(auth).nextStartedActivity) { Host.texts(it).contains("Reset password") }
         assertTrue(forgot is DratanixForgotPasswordActivity)
         assertTrue(Host.shown(forgot).filterIsInstance<EditText>().any { it.text.toString() == "user@example.com" })
-        Host.tap(forgot, "Reset password") { Host.texts(forgot).contains("Something went wrong. Please try again.") }
-        assertTrue(Host.texts(forgot).toString(), Host.texts(forgot).contains("Something went wrong. Please try again."))
-    }
+        val sent = "We sent a link to reset your password. Check your email."
+        Host.tap(forgot, "Reset password") { Host.texts(forgot).contains(sent) }
+        assertTrue(Host.texts(forgot).toString(), Host.texts(forgot).contains(sent))
+        assertEquals(1, account.resetEmails.get())
+    } }
 }

@@ -38,4 +38,7 @@ interface LannoVoApi {
     /** Sends the email with the link that resets the account's password. */
     @Throws(APIError::class)
     suspend fun sendResetPasswordEmail(email: String)
+
+    /** Ends the service's session of the refresh token; false when the service did not end one. */
+    suspend fun logout(refreshToken: String): Boolean
 }

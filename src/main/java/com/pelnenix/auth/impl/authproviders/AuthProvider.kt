@@ -107,7 +107,11 @@ abstract class AuthProvider(
     }
 
     /**
-     * The service keeps no session of its own to end; the local account is left to the caller.
+     * Ends the service's session of the signed-in account (its refresh token); the local account is
+     * left to the caller, and a failed logout does not stop the sign-out.
      */
-    open suspend fun signOut(activity: Activity?): ErrorManager.SdkError = ErrorManager.SdkError.Ok
+    open suspend fun signOut(activity: Activity?): ErrorManager.SdkError {
+        pelnenixAccountManager.credentials?.refreshToken?.let { lannoVoApi.logout(it) }
+        return ErrorManager.SdkError.Ok
+    }
 }

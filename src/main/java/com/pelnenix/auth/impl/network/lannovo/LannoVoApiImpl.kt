@@ -13,6 +13,7 @@ import com.pelnenix.auth.api.models.MfaStartChallengeLannoVoResponse
 import com.pelnenix.auth.api.models.MfaStartChallengeResponse
 import com.pelnenix.config.NetworkConfig
 import com.pelnenix.lannovo.MobileAndroidLoginQuery
+import com.pelnenix.lannovo.MobileAndroidLogoutQuery
 import com.pelnenix.lannovo.MobileAndroidMfaEmailCodeQuery
 import com.pelnenix.lannovo.MobileAndroidPerformMfaQuery
 import com.pelnenix.lannovo.MobileAndroidRefreshTokenQuery
@@ -52,8 +53,8 @@ private const val MFA_REQUIRED = "mfa_required"
 private const val ERROR_CODE = "code"
 
 /**
- * The sign-in service's GraphQL client: SSO sign-in (which also signs up a new user), token refresh
- * and the email code of an MFA challenge. LannoVo errors with a known code become an APIError; an
+ * The sign-in service's GraphQL client: SSO sign-in (which also signs up a new user), token refresh,
+ * logout and the email code of an MFA challenge. LannoVo errors with a known code become an APIError; an
  * mfa_required error becomes a response that carries the MFA challenge.
  */
 class LannoVoApiImpl @Inject constructor(
@@ -183,6 +184,16 @@ class LannoVoApiImpl @Inject constructor(
         checkResponseErrors(response.errors, "Reset Password")
         response.data
             ?: throw APIError("$ONE_AUTH_TAG Reset Password failed - response data is null, errors: [${response.errors}]")
+    }
+
+    /** A failed logout (no network, an error answer) reports false rather than stopping the sign-out. */
+    override suspend fun logout(refreshToken: String): Boolean {
+        val query = MobileAndroidLogoutQuery(networkConfig.lannoVoClientId, Optional.present(refreshToken))
+        return try {
+            execute("Logout") { lannoVoApolloClient.buildQuery(query).execute() }.data?.logout ?: false
+        } catch (ex: APIError) {
+            false
+        }
     }
 
     private suspend fun ssoAuthTokens(

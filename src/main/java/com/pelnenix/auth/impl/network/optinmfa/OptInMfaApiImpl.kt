@@ -116,8 +116,20 @@ class OptInMfaApiImpl @Inject constructor(
         return TriggerMfaResponse(mfaToken = mfaToken, tokens = null)
     }
 
+    /** The user's opt-in MFA flag as the sign-in service holds it; false when it can't be read. */
     override suspend fun fetchMfaState(): Boolean {
-        return false
+        val response = try {
+            lannoVoApolloClient.buildQuery(
+                com.pelnenix.lannovo.MobileAndroidCheckMfaStateQuery(
+                    clientId = networkConfig.lannoVoClientId,
+                    idToken = tokensProvider.getIdToken()
+                )
+            ).execute()
+        } catch (e: Exception) {
+            Timber.e("fetchMfaState: request failed [${e.message}]")
+            return false
+        }
+        return response.data?.optInMfa ?: false.also { Timber.e("fetchMfaState: no data, errors [${response.errors}]") }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,447 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the account service (a sign-in service is not rebuilt), on this machine only
+ * (JDK HttpServer on a free loopback port). It keeps its accounts while it runs and answers from
+ * what it is sent:
+ * - the LannoVo GraphQL operations (path lannovo/) that com.pelnenix.lannovo posts: login, sign-up,
+ *   reset-password email, token refresh, logout, MFA state, the MFA email code and its check, opt-in
+ *   MFA and the acknowledgement of an MFA request by app;
+ * - the account's own OneGraph queries (path onegraph/): the signed-in user (me) and the legal
+ *   pages' addresses;
+ * - the solving service's localapiuser/* calls, which ServiceStandIn hands to the stand-in that runs.
+ * Sign-up makes an account (a taken email is refused), sign-in takes the right password only, and
+ * the tokens it issues are the ones it accepts. Its users are free users: no STEP_BY_STEP role, not
+ * subscribed; it grants no purchase or subscription. Codes it "emails" are kept for the reader.
+ */
+public final class AccountStandIn implements AutoCloseable {
+    /** The stand-in that answers localapiuser/* on the service host (the last one started). */
+    private static volatile AccountStandIn current;
+
+    /** An account; its tokens map to it in {@link #byToken} while they are valid. */
+    public static final class Account {
+        public final int userId;
+        public final String uuid = UUID.randomUUID().toString();
+        public volatile String email;
+        public volatile String password;
+        public volatile boolean mfa;
+        /** The refresh tokens of its sessions that the service holds open. */
+        public final java.util.Set<String> sessions = ConcurrentHashMap.newKeySet();
+        /** The last code that an MFA challenge emailed, and how many reset-password emails went out. */
+        public volatile String emailedCode;
+        public final AtomicInteger resetEmails = new AtomicInteger();
+        /** The last sign-in elsewhere that waits for this account's app to approve it (MFA by app). */
+        public volatile Approval approval;
+
+        Account(int userId, String email, String password, boolean mfa) {
+            this.userId = userId;
+            this.email = email;
+            this.password = password;
+            this.mfa = mfa;
+        }
+    }
+
+    /** What the push of an MFA request by app carries, and the app's answer once it came. */
+    public static final class Approval {
+        public final String mfaToken, otpId, secret, location, deviceVersion, time;
+        public volatile String action;
+
+        Approval(String mfaToken, String deviceVersion) {
+            this.mfaToken = mfaToken;
+            this.otpId = token("otp");
+            this.secret = token("secret");
+            this.location = "This machine";
+            this.deviceVersion = deviceVersion;
+            this.time = new java.util.Date().toString();
+        }
+    }
+
+    /** An MFA challenge: for a sign-in, or for turning MFA on. */
+    private static final class Challenge {
+        final Account account;
+        final boolean optIn;
+        volatile String oobCode;
+
+        Challenge(Account account, boolean optIn) {
+            this.account = account;
+            this.optIn = optIn;
+        }
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Account> byToken = new ConcurrentHashMap<>();
+    private final Map<String, String[]> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Challenge> challenges = new ConcurrentHashMap<>();
+    private final AtomicInteger nextUserId = new AtomicInteger(1001);
+
+    public AccountStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/lannovo/", exchange -> answer(exchange, 200, lannoVo(body(exchange), exchange.getRequestHeaders())));
+        server.createContext("/onegraph/", exchange -> answer(exchange, 200, oneGraph(body(exchange), exchange.getRequestHeaders())));
+        server.start();
+        current = this;
+    }
+
+    /** The base URL of this host, ending in "/": lannovo/ and onegraph/ below it. */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /** An account that the service already holds. */
+    public Account addAccount(String email, String password, boolean mfa) {
+        Account account = new Account(nextUserId.getAndIncrement(), email, password, mfa);
+        accounts.put(key(email), account);
+        return account;
+    }
+
+    public Account account(String email) {
+        return accounts.get(key(email));
+    }
+
+    /** ServiceStandIn's handler of localapiuser/*: the running account stand-in answers, else 404. */
+    public static void serveUserApi(HttpExchange exchange) throws IOException {
+        AccountStandIn accounts = current;
+        JsonObject request = body(exchange);
+        if (accounts == null) {
+            answer(exchange, 404, new JsonObject());
+            return;
+        }
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/localapiuser/", "").replaceAll("/$", "");
+        answer(exchange, 200, accounts.userApi(path, request, exchange.getRequestHeaders()));
+    }
+
+    // region LannoVo
+    private JsonObject lannoVo(JsonObject request, Headers headers) {
+        JsonObject v = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
+        String operation = text(request, "operationName");
+        switch (operation) {
+            case "MobileAndroidLogin": {
+                Account account = account(text(v, "email"));
+                if (account == null) return error("user_not_found");
+                if (!account.password.equals(text(v, "password"))) return error("wrong_password");
+                if (account.mfa) {
+                    String mfaToken = challenge(account, false);
+                    account.approval = new Approval(mfaToken, text(v, "deviceId"));
+                    return mfaRequired(account, mfaToken);
+                }
+                return data("userTokens", obj("tokens", issueTokens(account)));
+            }
+            case "MobileAndroidSignup": {
+                JsonObject credentials = v.getAsJsonObject("userCredentials");
+                String email = text(credentials, "email");
+                String password = text(credentials, "password");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || password.isEmpty()) return error("invalid_params");
+                if (account(email) != null) return error("user_already_exists");
+                Account account = addAccount(email, password, false);
+                return data("signUpUser", obj("tokens", issueTokens(account), "encryptedPelnenixId",
+                        Integer.toHexString(account.userId * 7919), "uuid", account.uuid));
+            }
+            case "MobileAndroidSendResetPasswordEmail": {
+                Account account = account(text(v, "email"));
+                if (account == null) return error("user_not_found");
+                account.resetEmails.incrementAndGet();
+                return data("sendResetPasswordEmail", obj("status", "Success", "token", null));
+            }
+            case "MobileAndroidRefreshToken": {
+                String[] session = sessions.remove(text(v, "refreshToken"));
+                if (session == null) return error("invalid_grant");
+                Account account = revoke(session);
+                return data("refreshToken", obj("tokens", reorder(issueTokens(account))));
+            }
+            case "MobileAndroidLogout": {
+                String[] session = sessions.remove(text(v, "refreshToken"));
+                if (session != null) revoke(session);
+                return data("logout", session != null);
+            }
+            case "MobileAndroidCheckMfaState": {
+                Account account = byToken.get(text(v, "idToken"));
+                return account == null ? error("invalid_user") : data("optInMfa", account.mfa);
+            }
+            case "MobileAndroidSetOptInMfa": {
+                Account account = byToken.get(text(v, "accessToken"));
+                if (account == null) account = byToken.get(text(v, "idToken"));
+                if (account == null) return error("invalid_user");
+                boolean optIn = v.get("optIn").getAsBoolean();
+                if (optIn && !account.mfa) return mfaRequired(account, challenge(account, true));
+                account.mfa = optIn;
+                return data("setOptInMfa", obj("status", optIn ? "OPT_IN" : "OPT_OUT"));
+            }
+            case "MobileAndroidMfaEmailCode": {
+                Challenge challenge = challenges.get(text(v, "mfaToken"));
+                if (challenge == null) return error("expired_token");
+                challenge.account.emailedCode = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+                challenge.oobCode = token("oob");
+                return data("mfaEmailCode", challenge.oobCode);
+            }
+            case "MobileAndroidPerformMfa": {
+                Challenge challenge = challenges.get(text(v, "mfaToken"));
+                if (challenge == null) return error("expired_token");
+                if (!text(v, "oobCode").equals(challenge.oobCode)
+                        || !text(v, "mfaCode").equals(challenge.account.emailedCode)) return error("invalid_grant");
+                challenges.remove(text(v, "mfaToken"));
+                if (challenge.optIn) challenge.account.mfa = true;
+                return data("mfaTokens", obj("tokens", issueTokens(challenge.account)));
+            }
+            case "MobileAndroidAckAppMfa": {
+                Account account = caller(headers);
+                Approval approval = account == null ? null : account.approval;
+                if (approval == null || !approval.mfaToken.equals(text(v, "mfaToken"))
+                        || !approval.otpId.equals(text(v, "otpId")) || !approval.secret.equals(text(v, "secret"))) {
+                    return error("invalid_params");
+                }
+                approval.action = text(v, "action");
+                return data("ackAppMfa", obj("success", true));
+            }
+            default:
+                return error("invalid_params");
+        }
+    }
+
+    /** New tokens for the account, in the order the login selection reads them. */
+    private JsonObject issueTokens(Account account) {
+        String[] session = {token("id"), token("access"), token("refresh")};
+        for (String t : session) byToken.put(t, account);
+        sessions.put(session[2], session);
+        account.sessions.add(session[2]);
+        return obj("idToken", session[0], "accessToken", session[1], "refreshToken", session[2], "expires", 3600);
+    }
+
+    /** The refresh selection reads accessToken, refreshToken, idToken, expires. */
+    private static JsonObject reorder(JsonObject t) {
+        return obj("accessToken", t.get("accessToken"), "refreshToken", t.get("refreshToken"), "idToken", t.get("idToken"), "expires", t.get("expires"));
+    }
+
+    private Account revoke(String[] session) {
+        Account account = byToken.get(session[2]);
+        for (String t : session) byToken.remove(t);
+        account.sessions.remove(session[2]);
+        return account;
+    }
+
+    private String challenge(Account account, boolean optIn) {
+        String mfaToken = token("mfa");
+        challenges.put(mfaToken, new Challenge(account, optIn));
+        return mfaToken;
+    }
+
+    private static JsonObject mfaRequired(Account account, String mfaToken) {
+        JsonObject apwError = obj("error", "mfa_required", "mfa_token", mfaToken, "isValid", true, "uuid", account.uuid,
+                "email", account.email, "activeWebSession", false);
+        JsonObject error = obj("message", "mfa_required", "extensions", obj("code", "mfa_required", "apw_error", apwError));
+        return errors(error);
+    }
+    // endregion
+
+    // region OneGraph
+    private JsonObject oneGraph(JsonObject request, Headers headers) {
+        JsonObject v = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
+        switch (text(request, "operationName")) {
+            case "MobileAndroidMe": {
+                Account account = caller(headers);
+                if (account == null) return errors(obj("message", "unauthorized"));
+                String name = account.email.substring(0, account.email.indexOf('@'));
+                return data("me", obj("firstName", name, "lastName", null, "email", account.email, "imageLink", null, "uuid", account.uuid));
+            }
+            case "MobileAndroidDigitalPlatformLegalPageInfo": {
+                JsonObject locale = v.has("localeObject") ? v.getAsJsonObject("localeObject") : new JsonObject();
+                String country = text(locale, "countryCode").isEmpty() ? "US" : text(locale, "countryCode");
+                JsonObject privacy = obj("privacyPolicyVersion", "1", "shownCountryCode", country, "shownCountryName", country,
+                        "url", "legal/" + country.toLowerCase(Locale.ROOT) + "/privacy-policy", "userCountryCode", country,
+                        "userCountryName", country, "userLanguage", "en");
+                JsonObject terms = obj("shownCountryCode", country, "shownCountryName", country, "termsOfUseVersion", "1",
+                        "url", "legal/" + country.toLowerCase(Locale.ROOT) + "/terms-of-use", "userCountryCode", country,
+                        "userCountryName", country, "userLanguage", "en");
+                return data("digitalPlatformLegalPageInfo", obj("privacyPolicy", privacy, "termsOfUse", terms));
+            }
+            default:
+                return errors(obj("message", "not served by the account stand-in"));
+        }
+    }
+    // endregion
+
+    // region localapiuser
+    private JsonObject userApi(String endpoint, JsonObject request, Headers headers) {
+        Account account = caller(headers);
+        switch (endpoint) {
+            case "signIn": {
+                Account known = account(text(request, "email"));
+                if (known == null) return failure(40);
+                if (!known.password.equals(text(request, "password"))) return failure(32);
+                return userState(known);
+            }
+            case "signUp": {
+                if (account(text(request, "email")) != null) return failure(22);
+                if (text(request, "password").length() < 6) return failure(33);
+                return userState(addAccount(text(request, "email"), text(request, "password"), false));
+            }
+            case "forgotPassword": {
+                Account known = account(text(request, "email"));
+                if (known == null) return failure(40);
+                known.resetEmails.incrementAndGet();
+                return obj("status", "1", "message", "", "messageId", "0");
+            }
+            case "refreshUserStateAuth":
+                return account == null ? unauthorized() : userState(account);
+            case "getAppsSettingsPageViewModel":
+                return account == null ? unauthorized() : accountModel(account, text(request, "culture"));
+            case "updateEmailSettings": {
+                if (account == null) return unauthorized();
+                String email = text(request, "email");
+                if (!account.password.equals(text(request, "password"))) return failure(32);
+                if (email.equalsIgnoreCase(account.email)) return failure(23);
+                if (account(email) != null) return failure(22);
+                accounts.remove(key(account.email));
+                account.email = email;
+                accounts.put(key(email), account);
+                return userState(account);
+            }
+            case "updatePasswordSettings": {
+                if (account == null) return unauthorized();
+                String newPassword = text(request, "newPassword");
+                if (!account.password.equals(text(request, "password"))) return failure(32);
+                if (!newPassword.equals(text(request, "newPasswordCheck"))) return failure(34);
+                if (newPassword.length() < 6) return failure(33);
+                account.password = newPassword;
+                return userState(account);
+            }
+            default:
+                return failure(10);
+        }
+    }
+
+    /** The account's state, with a new session token (tok) for the calls that follow. */
+    private JsonObject userState(Account account) {
+        String tok = token("tok");
+        byToken.put(tok, account);
+        JsonObject state = obj("id", 1, "userId", account.userId, "anonUserId", 0, "email", account.email, "fbid", 0,
+                "GoogleID", "", "token", tok, "subscriptionId", "", "MWSubscriptionSource", "0", "MWSubscriptionType", "0",
+                "SubscriptionStatus", "0", "UserRoles", 0, "isSubscribed", false, "isCommerceFlowActive", false);
+        return obj("userState", state, "status", "1", "message", "", "messageId", "0");
+    }
+
+    /** The settings page's model of a free user (no subscription, no step-by-step, nothing to restore). */
+    private static JsonObject accountModel(Account account, String culture) {
+        JsonObject plan = obj("code", "", "price", 0, "type", "0");
+        JsonObject info = obj("anonId", 0, "id", account.userId, "email", account.email, "hasPassword", true, "roles", 0,
+                "hasStepByStep", false, "hasExpertMessages", false, "hasExpertLive", false, "stepByStepCredits", 0,
+                "expertLiveCredits", 0, "subscribed", false, "hasTime", false);
+        JsonObject subscription = obj("id", 0, "source", "0", "type", "0", "status", "0", "error", false);
+        JsonObject billing = obj("show", false, "status", obj("show", false), "upgrade", obj("show", false, "currentPlan", plan,
+                "upgradePlans", GSON.toJsonTree(new Object[0]), "refundAmount", 0, "refundTimestamp", 0),
+                "pause", obj("show", false, "options", new JsonObject()), "showCancel", false, "showRestore", false,
+                "info", obj("show", false, "firstName", "", "lastName", "", "address", "", "city", "", "state", "",
+                        "postalCode", "", "country", ""), "showiTunes", false, "showGooglePlay", false);
+        JsonObject access = obj("show", true, "showUpgradeButton", true, "showIsFreeTrial", false);
+        JsonObject page = obj("culture", culture, "location", "", "canUpgradeToStepByStep", true, "canUpgradeToTutoring", false,
+                "canPurchaseStepByStep", true, "canPurchaseTutoringCredits", false, "canAccessAffiliates", false,
+                "canAccessClassroom", false, "canAccessTutorDashboard", false);
+        JsonObject model = obj("profile", obj("show", true, "avatarUrl", "", "firstName", ""), "email", obj("show", true, "readOnly", false),
+                "password", obj("show", true), "access", access, "billing", billing, "account", access,
+                "user", obj("info", info, "subscription", subscription, "tests", GSON.toJsonTree(new Object[0])),
+                "page", page, "googlePlay", obj("basePlanID", "", "offerID", ""));
+        return obj("model", model, "status", "1", "message", "", "messageId", "0");
+    }
+
+    private static JsonObject failure(int messageId) {
+        return obj("status", "-1", "message", "", "messageId", String.valueOf(messageId));
+    }
+
+    private static JsonObject unauthorized() {
+        return obj("status", "-2", "message", "", "messageId", "42");
+    }
+    // endregion
+
+    private static JsonObject data(String field, Object value) {
+        return obj("data", obj(field, value));
+    }
+
+    private static JsonObject error(String code) {
+        return errors(obj("message", code, "extensions", obj("code", code)));
+    }
+
+    private static JsonObject errors(JsonObject error) {
+        JsonObject response = obj("data", null);
+        response.add("errors", GSON.toJsonTree(new JsonElement[]{error}));
+        return response;
+    }
+
+    /** A JSON object of the given names and values, in that order. */
+    private static JsonObject obj(Object... namesAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            Object value = namesAndValues[i + 1];
+            o.add((String) namesAndValues[i], value == null ? JsonNull.INSTANCE
+                    : value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
+        }
+        return o;
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The account whose token the request carries (session token, access token or bearer authorization). */
+    private Account caller(Headers headers) {
+        for (String name : new String[]{"tok", "access_token", "Authorization"}) {
+            String value = headers.getFirst(name);
+            Account account = value == null ? null : byToken.get(value.replaceFirst("^Bearer ", ""));
+            if (account != null) return account;
+        }
+        return null;
+    }
+
+    private static String key(String email) {
+        return email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static String token(String kind) {
+        return kind + "-" + UUID.randomUUID();
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonElement json = text.isBlank() ? null : JsonParser.parseString(text);
+        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+    private static void answer(HttpExchange exchange, int code, JsonObject json) throws IOException {
+        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @Override
+    public void close() {
+        if (current == this) current = null;
+        server.stop(0);
+    }
+}
