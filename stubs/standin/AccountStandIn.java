@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,7 +48,7 @@ public final class AccountStandIn implements AutoCloseable {
         public volatile String password;
         public volatile boolean mfa;
         /** The refresh tokens of its sessions that the service holds open. */
-        public final java.util.Set<String> sessions = ConcurrentHashMap.newKeySet();
+        public final Set<String> sessions = ConcurrentHashMap.newKeySet();
         /** The last code that an MFA challenge emailed, and how many reset-password emails went out. */
         public volatile String emailedCode;
         public final AtomicInteger resetEmails = new AtomicInteger();
@@ -292,12 +293,12 @@ public final class AccountStandIn implements AutoCloseable {
                 Account known = account(text(request, "email"));
                 if (known == null) return failure(40);
                 if (!known.password.equals(text(request, "password"))) return failure(32);
-                return userState(known);
+                return userState(known, request);
             }
             case "signUp": {
                 if (account(text(request, "email")) != null) return failure(22);
                 if (text(request, "password").length() < 6) return failure(33);
-                return userState(addAccount(text(request, "email"), text(request, "password"), false));
+                return userState(addAccount(text(request, "email"), text(request, "password"), false), request);
             }
             case "forgotPassword": {
                 Account known = account(text(request, "email"));
@@ -306,7 +307,7 @@ public final class AccountStandIn implements AutoCloseable {
                 return obj("status", "1", "message", "", "messageId", "0");
             }
             case "refreshUserStateAuth":
-                return account == null ? unauthorized() : userState(account);
+                return account == null ? unauthorized() : userState(account, request);
             case "getAppsSettingsPageViewModel":
                 return account == null ? unauthorized() : accountModel(account, text(request, "culture"));
             case "updateEmailSettings": {
@@ -318,7 +319,7 @@ public final class AccountStandIn implements AutoCloseable {
                 accounts.remove(key(account.email));
                 account.email = email;
                 accounts.put(key(email), account);
-                return userState(account);
+                return userState(account, request);
             }
             case "updatePasswordSettings": {
                 if (account == null) return unauthorized();
@@ -327,18 +328,20 @@ public final class AccountStandIn implements AutoCloseable {
                 if (!newPassword.equals(text(request, "newPasswordCheck"))) return failure(34);
                 if (newPassword.length() < 6) return failure(33);
                 account.password = newPassword;
-                return userState(account);
+                return userState(account, request);
             }
             default:
                 return failure(10);
         }
     }
 
-    /** The account's state, with a new session token (tok) for the calls that follow. */
-    private JsonObject userState(Account account) {
+    /** The account's state for the request's anonymous user, with a new session token (tok) for the calls that follow. */
+    private JsonObject userState(Account account, JsonObject request) {
         String tok = token("tok");
         byToken.put(tok, account);
-        JsonObject state = obj("id", 1, "userId", account.userId, "anonUserId", 0, "email", account.email, "fbid", 0,
+        String anonUserId = text(request, "anonUserId");
+        JsonObject state = obj("id", 1, "userId", account.userId, "anonUserId", anonUserId.matches("\\d{1,9}") ? Integer.parseInt(anonUserId) : 0,
+                "email", account.email, "fbid", 0,
                 "GoogleID", "", "token", tok, "subscriptionId", "", "MWSubscriptionSource", "0", "MWSubscriptionType", "0",
                 "SubscriptionStatus", "0", "UserRoles", 0, "isSubscribed", false, "isCommerceFlowActive", false);
         return obj("userState", state, "status", "1", "message", "", "messageId", "0");

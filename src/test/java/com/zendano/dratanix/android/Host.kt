@@ -153,26 +153,28 @@ object Host {
     /**
      * For a test class run with `@LazyApplication(LazyLoad.ON)`: sets the override configs [configs] (name to JSON)
      * as the app's process starts, before its onCreate, since the app reads some of them (the network hosts) once.
-     * A new process holds no remote-config library yet: the one an earlier test's app made goes ([endProcess]).
+     * A new process holds no remote-config library yet: one that an earlier test's app made (a static) goes.
      */
     fun overrideConfigsAtStart(configs: Map<String, String>) {
-        // The registry holds its callbacks weakly: Host keeps this one.
+        // The registry holds its callbacks weakly: Host keeps this one until endProcess.
         startOverrides = ApplicationLifecycleCallback { app, stage ->
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
-            endProcess()
+            RemoteConfigLibrary.configLibraryFactory = null
             configs.forEach { (name, json) -> overrideConfig(app, name, json) }
         }.also { ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(it) }
     }
     private var startOverrides: ApplicationLifecycleCallback? = null
 
-    /** What outlives an app in the JVM, unlike a process: the remote-config library (a static) goes, for the next app. */
+    /** After such a test, what outlives its app in the JVM, unlike a process, goes: the start's overrides, the remote-config library. */
     fun endProcess() {
+        startOverrides?.let { ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(it) }
+        startOverrides = null
         RemoteConfigLibrary.configLibraryFactory = null
     }
 
-    /** Starts the app with the account hosts (LannoVo, OneGraph) on [accounts] and the service host on [service]: Home. */
-    fun launchWithAccounts(service: ServiceStandIn, accounts: AccountStandIn): Activity {
-        overrideConfigsAtStart(mapOf("com_pelnenix_core_network" to """{"lannoVoUrl":"${accounts.baseUrl()}lannovo/",""" +
+    /** Starts the app with the account hosts (LannoVo, OneGraph) on [accounts], the service host on [service] and [configs]: Home. */
+    fun launchWithAccounts(service: ServiceStandIn, accounts: AccountStandIn, configs: Map<String, String> = emptyMap()): Activity {
+        overrideConfigsAtStart(configs + ("com_pelnenix_core_network" to """{"lannoVoUrl":"${accounts.baseUrl()}lannovo/",""" +
             """"oneGraphUrl":"${accounts.baseUrl()}onegraph/","dratanixUrl":"${service.baseUrl()}"}"""))
         return launch(app(service.baseUrl()))
     }
