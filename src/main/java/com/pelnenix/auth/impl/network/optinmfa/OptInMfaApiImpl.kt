@@ -129,7 +129,9 @@ class OptInMfaApiImpl @Inject constructor(
             Timber.e("fetchMfaState: request failed [${e.message}]")
             return false
         }
-        return response.data?.optInMfa ?: false.also { Timber.e("fetchMfaState: no data, errors [${response.errors}]") }
+        val optInMfa = response.data?.optInMfa
+        if (optInMfa == null) Timber.e("fetchMfaState: no data, errors [${response.errors}]")
+        return optInMfa ?: false
     }
 
     @Suppress("UNCHECKED_CAST")
