@@ -279,8 +279,11 @@ public final class AccountStandIn implements AutoCloseable {
                         "userCountryName", country, "userLanguage", "en");
                 return data("digitalPlatformLegalPageInfo", obj("privacyPolicy", privacy, "termsOfUse", terms));
             }
-            default:
-                return errors(obj("message", "not served by the account stand-in"));
+            default: {
+                // My devices' operations: the devices stand-in answers them for the account that sent them.
+                JsonObject devices = DevicesStandIn.answer(request, caller(headers) == null ? null : caller(headers).uuid);
+                return devices != null ? devices : errors(obj("message", "not served by the account stand-in"));
+            }
         }
     }
     // endregion

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.pelnenix.feature.dratanix.applanguages.AppLanguagesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,8 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class AppLanguageJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun pickingALanguageSetsTheAppLocale() = ServiceStandIn().use { service ->
         val app = Host.app(service.baseUrl())

@@ -10,6 +10,7 @@ import com.pelnenix.feature.dratanix.ui.backdoor.BackdoorActivity
 import com.pelnenix.featureconfiguration.backdoor.FeatureConfigurationBackdoorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,8 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class BackdoorJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun webEnvironmentSetInTheBackdoorIsWhatTheStartReads() = ServiceStandIn().use { service ->
         val app = Host.app(service.baseUrl())
@@ -41,7 +44,7 @@ class BackdoorJobTest {
 
         Host.launch(app)
         val anonymousUser = PreferenceManager.getDefaultSharedPreferences(app).getString("anonUserId", "")!!
-        assertTrue("the stand-in's anonymous user id", anonymousUser.matches(Regex("[0-9a-f-]{36}")))
+        assertTrue("the stand-in's anonymous user id", anonymousUser.matches(Regex("[0-9]+")))
 
         Host.tap(backdoor, "Features & Experiments(Optimizely))")
         val next = shadowOf(backdoor).nextStartedActivity

@@ -3,18 +3,22 @@ package com.zendano.dratanix.android
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import com.pelnenix.core.navigation.router.findNavRouter
 import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.ui.mathwytochegg.DratanixToPelnenixActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.ServiceStandIn
+import java.time.Duration
 
 /**
  * J16: Home's router takes AppRoute.DratanixToPelnenix (the route the camera's exact match sends), which
@@ -25,10 +29,10 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class ContinueInParentAppJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun continueSendsTheDeepLinkWithTheQuestionId() = ServiceStandIn().use { service ->
-        // The second screen's animation loops for ever: frames come as the clock moves, as on a device.
-        ShadowChoreographer.setPaused(true)
         val app = Host.app(service.baseUrl())
         Host.overrideConfig(app, "DratanixToPelnenixConfig", """{"enabled":true,"deeplinkUrl":"https://parent-app.localhost/open"}""")
         val parentApp = ComponentName("parent.app", "parent.app.LinkActivity")
@@ -39,12 +43,20 @@ class ContinueInParentAppJobTest {
         val home = Host.launch(app)
         home.findNavRouter().navigateTo(AppRoute.DratanixToPelnenix("question-42"))
         Host.settle(home)
-        val offer = Host.start(shadowOf(home).nextStartedActivity) { Host.composeTexts(it).contains("Continue") }
+        val screen = Robolectric.buildActivity(DratanixToPelnenixActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val offer = screen.get()
+        Host.settle(offer) { Host.composeTexts(offer).contains("Continue") }
         assertEquals(DratanixToPelnenixActivity::class.java, offer.javaClass)
         assertTrue(Host.composeTexts(offer).toString(), Host.composeTexts(offer).containsAll(listOf("Step-by-step help", "Continue")))
 
+        // The second screen's animation loops for ever: while it shows, frames come as the clock moves, as on a
+        // device; the screen goes before the host's frames run at once again.
+        ShadowChoreographer.setPaused(true)
         Host.composeTap(offer, "Continue")
         val link = shadowOf(offer).nextStartedActivity
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(false)
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://parent-app.localhost/open?\$android_deeplink_path=qna?qid=question-42&paywall=true", link.dataString)
         assertTrue(offer.isFinishing)

@@ -197,10 +197,11 @@ object Host {
         tap(home, "Settings") { until(home) }
     }
 
-    /** The texts of the screen's Compose content (its semantics, as accessibility reads them). */
+    /** The screen's Compose content and its Compose dialogs' (their semantics, as accessibility reads them). */
     fun composeNodes(a: Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
-        shown(a).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        (shown(a) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === a } }
+            .flatMap { d -> findAll(d.window!!.decorView) })
+            .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     fun composeTexts(a: Activity): List<String> = composeNodes(a).flatMap {
         it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text }

@@ -5,6 +5,7 @@ import com.pelnenix.killswitch.KillSwitchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,8 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class KillSwitchJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun configAskingForAnUpdateEndsOnTheForceUpdateScreen() = ServiceStandIn().use { service ->
         val app = Host.app(service.baseUrl())

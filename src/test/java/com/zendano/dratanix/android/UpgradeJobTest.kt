@@ -4,6 +4,7 @@ import android.widget.Button
 import com.pelnenix.auth.impl.AuthenticateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,8 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class UpgradeJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun settingsOpensPaywallUnpaid() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
