@@ -3,9 +3,9 @@ package com.zendano.dratanix.android
 import android.app.LocaleManager
 import android.content.Intent
 import com.pelnenix.feature.dratanix.applanguages.AppLanguagesActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.pelnenix.feature.dratanix.ui.backdoor.BackdoorActivity
 import com.pelnenix.featureconfiguration.backdoor.FeatureConfigurationBackdoorActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -7,9 +7,9 @@ import android.os.Looper
 import com.pelnenix.core.navigation.router.findNavRouter
 import com.pelnenix.feature.dratanix.navigation.AppRoute
 import com.pelnenix.feature.dratanix.ui.mathwytochegg.DratanixToPelnenixActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

@@ -2,10 +2,10 @@ package com.zendano.dratanix.android
 
 import android.content.Intent
 import com.pelnenix.killswitch.KillSwitchActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

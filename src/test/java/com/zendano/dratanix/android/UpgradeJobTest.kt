@@ -2,23 +2,29 @@ package com.zendano.dratanix.android
 
 import android.widget.Button
 import com.pelnenix.auth.impl.AuthenticateActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.AccountStandIn
 import standin.ServiceStandIn
 
 /**
  * J12: Settings (from the drawer) → Upgrade opens the paywall, which asks Play Billing for its products. Play
  * Billing has no store here: the app shows "Google Play is not available.", no plan is offered and nothing is
- * bought. With the terms accepted, Subscribe sends the signed-out user to sign-up (the purchase needs an account).
+ * bought. With the terms accepted, Subscribe sends the signed-out user to sign-up (the purchase needs an account);
+ * a signed-in user (account stand-in) stays on the paywall: with no plan from the store no billing flow starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
+@LazyApplication(LazyLoad.ON)
 class UpgradeJobTest {
     @After fun endProcess() = Host.endProcess()
 
@@ -41,4 +47,20 @@ class UpgradeJobTest {
         Host.tap(home, "Subscribe")
         assertEquals(AuthenticateActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun subscribeOfASignedInUserBuysNothingWithoutAStore() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        accounts.addAccount("user@example.com", "Password123!", false)
+        val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Sign out") }
+        Host.tap(home, "Upgrade") { Host.texts(home).contains("Google Play is not available.") }
+        val terms = "I agree to be billed every month (monthly) and to the terms of use."
+        val subscribe = Host.shown(home).filterIsInstance<Button>().single { it.text == "Subscribe" }
+        Host.tap(home, terms) { subscribe.isEnabled }
+        // Signed in, Subscribe goes to the purchase: with no plan from the store, no billing flow starts, and
+        // the free account stays on the paywall.
+        Host.tap(home, "Subscribe")
+        assertNull(shadowOf(home).peekNextStartedActivity())
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Subscribe", terms)))
+    } }
 }
