@@ -1,0 +1,78 @@
+package com.zendano.dratanix.android
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BatteryManager
+import androidx.work.impl.WorkManagerImpl
+import com.pelnenix.core.remoteconfig.RemoteConfigLibrary
+import com.pelnenix.core.rio.impl.persistence.RioDatabase
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.nio.file.Files
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/**
+ * What the host gives the jobs that run by themselves (WorkManager's workers, the push service, the
+ * account authenticator), beside Host. Test classes that use [overrideBeforeStart] run with
+ * `@LazyApplication(LazyApplication.LazyLoad.ON)`, so that the app's process starts in the test.
+ */
+object Background {
+    private const val PACKAGE = "com.zendano.dratanix.android"
+
+    /**
+     * Each test starts the app's process anew, as a device does after the process ends: the statics that the
+     * last run's app left (WorkManager's instance on its component, the remote-config library on its
+     * store, the Rio event database) go with it. Call before the app starts.
+     */
+    fun freshProcess() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        RemoteConfigLibrary.configLibraryFactory = null
+        RioDatabase::class.java.getDeclaredField("db").apply { isAccessible = true }.set(RioDatabase, null)
+    }
+
+    /**
+     * Sets override configs (name to JSON) in the store behind OverriddenRawConfigSource before the app's
+     * process starts, as a backdoor setting kept from an earlier run: configs that the app reads once, at
+     * its start (RioConfig's rioUrl, the Braze config), take them.
+     */
+    fun overrideBeforeStart(vararg configs: Pair<String, String>) {
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir").resolve("shared_prefs")
+        Files.createDirectories(dir)
+        val entries = configs.joinToString("\n") { (name, json) -> "<string name=\"$name\">${xml(json)}</string>" }
+        Files.writeString(dir.resolve("com.pelnenix:override_config.xml"),
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
+    }
+
+    private fun xml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
+    /**
+     * A device's state that WorkManager's constraints read: the network is validated (it reaches the
+     * internet) and the battery is not low.
+     */
+    fun deviceReady(app: Context) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
+    }
+
+    /** Runs [read] on a worker thread, as the app reads its databases (Room refuses the main thread). */
+    fun <T> offMain(read: () -> T): T {
+        val executor = Executors.newSingleThreadExecutor()
+        try {
+            return executor.submit(Callable { read() }).get()
+        } finally {
+            executor.shutdown()
+        }
+    }
+}
