@@ -5,7 +5,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.BatteryManager
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.pelnenix.core.remoteconfig.RemoteConfigLibrary
 import com.pelnenix.core.rio.impl.persistence.RioDatabase
 import org.robolectric.RuntimeEnvironment
@@ -64,6 +69,24 @@ object Background {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
+    }
+
+    /**
+     * Runs, once, the work that the app enqueued under [uniqueName], as WorkManager runs it when it is due:
+     * the worker comes from the app's worker factory (Hilt's, with the default fallback) with the work's
+     * id, input and tags, and its result is returned. For work that is due only after a day (WorkManager's
+     * clock is the wall clock, which a test can't move).
+     */
+    fun runDue(app: Context, uniqueName: String): ListenableWorker.Result {
+        val wm = WorkManagerImpl.getInstance(app)
+        val info = wm.getWorkInfosForUniqueWork(uniqueName).get().first { it.state == WorkInfo.State.ENQUEUED }
+        val spec = offMain { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }
+        val config = wm.configuration
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount,
+            info.generation, config.executor, config.workerCoroutineContext, wm.workTaskExecutor, config.workerFactory,
+            WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
+        val worker = config.workerFactory.createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!
+        return offMain { worker.startWork().get() }
     }
 
     /** Runs [read] on a worker thread, as the app reads its databases (Room refuses the main thread). */
