@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Collections;
 import java.util.Set;
@@ -39,6 +40,8 @@ public class AppLifeCycle implements LifecycleObserver {
     @Inject
     public AppLifeCycle(Application application) {
         isInForeground = false;
+        // The process's start and stop (its first screen started, its last stopped) drive onStart/onStop.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
