@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.BatteryManager
+import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Files
 import java.util.concurrent.Callable
+import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
@@ -81,11 +83,18 @@ object Background {
         val wm = WorkManagerImpl.getInstance(app)
         val info = wm.getWorkInfosForUniqueWork(uniqueName).get().first { it.state == WorkInfo.State.ENQUEUED }
         val spec = offMain { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }
+        return run(app, spec.workerClassName, info.id, spec.input, info.tags, info.runAttemptCount, info.generation)
+    }
+
+    /** Runs the worker [className] with [input] as WorkManager runs a work request of it (see [runDue]). */
+    fun run(app: Context, className: String, id: UUID = UUID.randomUUID(), input: Data = Data.EMPTY,
+            tags: Set<String> = setOf(className), attempt: Int = 0, generation: Int = 0): ListenableWorker.Result {
+        val wm = WorkManagerImpl.getInstance(app)
         val config = wm.configuration
-        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), info.runAttemptCount,
-            info.generation, config.executor, config.workerCoroutineContext, wm.workTaskExecutor, config.workerFactory,
+        val params = WorkerParameters(id, input, tags, WorkerParameters.RuntimeExtras(), attempt, generation,
+            config.executor, config.workerCoroutineContext, wm.workTaskExecutor, config.workerFactory,
             WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
-        val worker = config.workerFactory.createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!
+        val worker = config.workerFactory.createWorkerWithDefaultFallback(app, className, params)!!
         return offMain { worker.startWork().get() }
     }
 
