@@ -54,6 +54,7 @@ internal class NewRelicTrackerImpl private constructor(
             isLoggerEnabled && appBuildConfig.getPublicApigeeSecret(appBuildConfig.isProduction).isNotEmpty(),
             newRelicRelicApiKey = appBuildConfig.getPublicApigeeSecret(appBuildConfig.isProduction),
             newRelicEntityGuid = appBuildConfig.getIosClientId(appBuildConfig.isProduction),
+            logApiUrl = sharedPreferences.getString("pref_newrelic_log_url", null) ?: LoggerConfig.NEW_RELIC_LOG_API,
         ),
         listOf(CommonParamsProvider { attr -> attr.putAll(customAttributes) }),
         scope = appScope,

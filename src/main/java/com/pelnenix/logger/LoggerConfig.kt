@@ -12,6 +12,12 @@ data class LoggerConfig(
     val maxConcurrentNetworkRequests: Int = 3,
     val maxSendRetries: Int = 3,
     val newRelicRelicApiKey: String,
-    val newRelicEntityGuid: String
+    val newRelicEntityGuid: String,
+    /** Where NewRelicSender posts the log batches: New Relic's log API unless a setting names another host. */
+    val logApiUrl: String = NEW_RELIC_LOG_API
 
-) : Parcelable
+) : Parcelable {
+    companion object {
+        const val NEW_RELIC_LOG_API = "https://log-api.newrelic.com/log/v1"
+    }
+}

@@ -58,7 +58,7 @@ internal class NewRelicSender(
             val body = LogBatchRequestBody(ArrayList(batch.map { it.data }))
             val request = OkHttp3Instrumentation.build(
                 Request.Builder()
-                    .url("https://log-api.newrelic.com/log/v1")
+                    .url(config.logApiUrl)
                     .post(body)
                     .addHeader("Api-Key", config.newRelicRelicApiKey)
             )

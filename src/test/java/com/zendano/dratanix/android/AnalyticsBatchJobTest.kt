@@ -5,6 +5,7 @@ import androidx.work.WorkManager
 import com.pelnenix.core.rio.impl.persistence.RioDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,10 @@ import standin.ServiceStandIn
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class AnalyticsBatchJobTest {
+    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
+    @After
+    fun endProcess() = Background.freshProcess()
+
     @Test
     fun eventsOfTheStartArePostedToRioAndLeaveTheStore() = ServiceStandIn().use { service -> RioStandIn().use { rio ->
         Background.freshProcess()

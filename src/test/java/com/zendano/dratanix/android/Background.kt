@@ -12,8 +12,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
+import com.pelnenix.analytics.impl.log.NewRelicTrackerImpl
 import com.pelnenix.core.remoteconfig.RemoteConfigLibrary
 import com.pelnenix.core.rio.impl.persistence.RioDatabase
+import com.pelnenix.logger.newrelic.NewRelicSender
+import com.pelnenix.logger.persistence.db.LoggerDatabase
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -33,13 +36,16 @@ object Background {
     /**
      * Each test starts the app's process anew, as a device does after the process ends: the statics that the
      * last run's app left (WorkManager's instance on its component, the remote-config library on its
-     * store, the Rio event database) go with it. Call before the app starts.
+     * store, the Rio event and log databases, the New Relic logger and its sender) go with it. Call before the app starts.
      */
     fun freshProcess() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         RemoteConfigLibrary.configLibraryFactory = null
         RioDatabase::class.java.getDeclaredField("db").apply { isAccessible = true }.set(RioDatabase, null)
+        NewRelicTrackerImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        NewRelicSender.instance = null
+        LoggerDatabase.db = null
     }
 
     /**
@@ -47,12 +53,14 @@ object Background {
      * process starts, as a backdoor setting kept from an earlier run: configs that the app reads once, at
      * its start (RioConfig's rioUrl, the Braze config), take them.
      */
-    fun overrideBeforeStart(vararg configs: Pair<String, String>) {
+    fun overrideBeforeStart(vararg configs: Pair<String, String>) = prefsBeforeStart("com.pelnenix:override_config", *configs)
+
+    /** Sets the string settings [entries] in the app's preferences file [name] before its process starts. */
+    fun prefsBeforeStart(name: String, vararg entries: Pair<String, String>) {
         val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir").resolve("shared_prefs")
         Files.createDirectories(dir)
-        val entries = configs.joinToString("\n") { (name, json) -> "<string name=\"$name\">${xml(json)}</string>" }
-        Files.writeString(dir.resolve("com.pelnenix:override_config.xml"),
-            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
+        val strings = entries.joinToString("\n") { (key, value) -> "<string name=\"$key\">${xml(value)}</string>" }
+        Files.writeString(dir.resolve("$name.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$strings\n</map>\n")
     }
 
     private fun xml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")

@@ -9,6 +9,7 @@ import androidx.work.ListenableWorker
 import com.pelnenix.feature.dratanix.pushnotifications.DratanixFirebaseMessgingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,10 @@ import standin.ServiceStandIn
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class PushJobTest {
+    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
+    @After
+    fun endProcess() = Background.freshProcess()
+
     @Test
     fun aNewTokenIsKeptForBraze() = ServiceStandIn().use { service ->
         val app = Host.app(service.baseUrl())

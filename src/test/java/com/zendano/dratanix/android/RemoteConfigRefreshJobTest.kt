@@ -4,6 +4,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,10 @@ import java.util.concurrent.TimeUnit
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class RemoteConfigRefreshJobTest {
+    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
+    @After
+    fun endProcess() = Background.freshProcess()
+
     @Test
     fun theDailyWorkerFetchesTheConfigs() = ServiceStandIn().use { service ->
         Background.freshProcess()

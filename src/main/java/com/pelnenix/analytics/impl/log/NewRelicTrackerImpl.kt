@@ -61,7 +61,9 @@ class NewRelicTrackerImpl(val context: Context, config: AppBuildConfig, scope: A
             LoggerConfig(
                 enabled = newRelicLoggerEnabled && config.getNewRelicApiKey(true).isNotEmpty(),
                 newRelicRelicApiKey = config.getNewRelicApiKey(true),
-                newRelicEntityGuid = config.getNewRelicEntityGuid(true)
+                newRelicEntityGuid = config.getNewRelicEntityGuid(true),
+                // The log host, beside the logger's other New Relic settings (a backdoor setting, as the web environment is).
+                logApiUrl = sharedPreferences.getString("pref_newrelic_log_url", null) ?: LoggerConfig.NEW_RELIC_LOG_API
             ),
             listOf(CommonParamsProvider { map ->
                 // Supplies the logger's common attributes. device_id is replaced by the
