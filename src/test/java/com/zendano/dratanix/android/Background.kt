@@ -20,6 +20,7 @@ import com.pelnenix.logger.persistence.db.LoggerDatabase
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import timber.log.Timber
 import java.nio.file.Files
 import java.util.concurrent.Callable
 import java.util.UUID
@@ -36,16 +37,19 @@ object Background {
     /**
      * Each test starts the app's process anew, as a device does after the process ends: the statics that the
      * last run's app left (WorkManager's instance on its component, the remote-config library on its
-     * store, the Rio event and log databases, the New Relic logger and its sender) go with it. Call before the app starts.
+     * store, the Rio event and log databases, the New Relic trackers, their log tree, logger and sender) go with it. Call before the app starts.
      */
     fun freshProcess() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         RemoteConfigLibrary.configLibraryFactory = null
         RioDatabase::class.java.getDeclaredField("db").apply { isAccessible = true }.set(RioDatabase, null)
-        NewRelicTrackerImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        for (tracker in listOf(NewRelicTrackerImpl::class.java, app.logging.NewRelicTrackerImpl::class.java, app.logging.NewRelicLogTree::class.java)) {
+            tracker.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
         NewRelicSender.instance = null
         LoggerDatabase.db = null
+        Timber.uprootAll()
     }
 
     /**

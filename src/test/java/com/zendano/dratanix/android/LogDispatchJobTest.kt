@@ -13,7 +13,7 @@ import standin.LogStandIn
 import standin.ServiceStandIn
 
 /**
- * Log dispatch from the start: with a New Relic API key (the host gives the config library a placeholder,
+ * Log dispatch from the start: with the logger turned on in AnalyticsConfig and a New Relic API key (the host gives the config library a placeholder,
  * as it gives Firebase and Facebook theirs) the app's logger keeps its log lines in its database and
  * schedules ScheduledLogDispatchWorker (20 s, connected network); WorkManager runs it, and NewRelicSender
  * posts the queued lines to the log host (the logger's setting points it at the log stand-in), then drops
@@ -30,6 +30,8 @@ class LogDispatchJobTest {
     @Test
     fun queuedLogLinesArePostedToTheLogHost() = ServiceStandIn().use { service -> LogStandIn().use { logs ->
         Background.freshProcess()
+        // The remote config that turns the New Relic logger on (the built-in one keeps it off).
+        Background.overrideBeforeStart("AnalyticsConfig" to """{"isNewRelicLoggerEnabled":true}""")
         Background.prefsBeforeStart("com.zendano.dratanix.android_preferences", "pref_newrelic_log_url" to logs.logApiUrl())
         System.setProperty("config-lib.newRelicApiKey.prod", "local")
         try {
