@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.preference.PreferenceManager
 import androidx.work.ListenableWorker
+import com.braze.push.NotificationTrampolineActivity
 import com.pelnenix.feature.dratanix.pushnotifications.DratanixFirebaseMessgingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,12 @@ class PushJobTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         Host.settle(home) { notifications.allNotifications.isNotEmpty() }
         val shown = notifications.allNotifications.first().extras
+        // A tap opens Braze's trampoline (declared in the manifest), which hands the click to Braze's push
+        // receiver and finishes; unconfigured, Braze routes no deep link.
+        notifications.allNotifications.first().contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(NotificationTrampolineActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
+        assertTrue(Host.start(tap).isFinishing)
         assertEquals("New examples", shown.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Try the new examples", shown.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
