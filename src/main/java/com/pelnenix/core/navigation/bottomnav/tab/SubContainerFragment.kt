@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.pelnenix.auth.api.R
 import com.pelnenix.core.navigation.CiceroneProvider
+import com.pelnenix.core.navigation.bottomnav.multiStack
 import com.pelnenix.core.navigation.router.PelnenixRouter
 import com.pelnenix.core.navigation.router.PelnenixRouterHolder
 import com.github.terrakok.cicerone.Cicerone
@@ -53,8 +54,9 @@ class SubContainerFragment : Hilt_SubContainerFragment(), PelnenixRouterHolder {
             cicerone = cicerone,
             activity = requireActivity(),
             fragmentManager = childFragmentManager,
-            // Own callback is disabled at this point, so the back press goes on to the parent
-            delegateToParent = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            // Commands the tab does not carry out (OnRootStack, BackToMainTabOrExit, …) go to the
+            // bottom navigation's router, whose navigator hands on what it does not carry out itself
+            delegateToParent = { ciceroneProvider.multiStack.router.execute(it) },
             onBackPressedCallback = callback
         )
         // Tied to the view lifecycle, so it is removed when the view is destroyed and added again

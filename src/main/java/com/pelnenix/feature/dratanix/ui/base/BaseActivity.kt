@@ -250,7 +250,9 @@ abstract class BaseActivity : Hilt_BaseActivity(), PelnenixRouterHolder, Toolbar
                     }
                 }
             } else {
-                loadingDialog?.view?.fadeOut {
+                // The progress fragment builds its dialog in onCreateDialog and has no view of its
+                // own, so its dialog's window fades out.
+                loadingDialog?.dialog?.window?.decorView?.fadeOut {
                     // The fade finishes asynchronously. The activity may be destroyed by then, or
                     // its state may already be saved, hence the check and the state-loss
                     // dismissal.
