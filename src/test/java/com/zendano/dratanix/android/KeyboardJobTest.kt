@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.pelnenix.feature.dratanix.ui.base.ProgressDialogFragment
+import com.pelnenix.feature.dratanix.ui.edit.EditProblemFragment
 import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyView
 import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyboardView
 import com.pelnenix.feature.dratanix.ui.keyboard.webview.KeyboardWebView
@@ -19,7 +20,8 @@ import standin.ServiceStandIn
 
 /**
  * J2: Home's Keyboard tab shows the keyboard and a key fills the page's editor; an empty editor's solve
- * sends nothing; a typed problem is posted and its solution screen opens with the service's page for it.
+ * sends nothing; a typed problem is posted and its solution screen opens with the service's page for it,
+ * or the edit screen where the service finds the input incomplete.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class, ServedWebView::class])
@@ -50,5 +52,15 @@ class KeyboardJobTest {
         Solving.runPageScript(page)
         Host.settle(activity) { Host.texts(activity).contains("Solve for x") }
         assertTrue(Host.texts(activity).toString(), Host.texts(activity).containsAll(listOf("Solution", "Solve for x")))
+    }
+
+    @Test
+    fun incompleteProblemGoesToEditProblem() = ServiceStandIn().use { service ->
+        val activity = Host.launch(Host.app(service.baseUrl()))
+        // The service finds the input incomplete (topic "0"): the app sends the user to edit the problem.
+        Solving.submitTyped(activity, "2x+")
+        Host.settle(activity) { (activity as FragmentActivity).supportFragmentManager.fragments.any { it is EditProblemFragment } }
+        val texts = Host.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("2x+", activity.getString(com.pelnenix.feature.dratanix.R.string.edit_problem_screen_problem_section_error))))
     }
 }
