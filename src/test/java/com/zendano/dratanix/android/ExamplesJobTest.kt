@@ -7,26 +7,31 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.ServiceStandIn
 
 /**
- * J6: with the examples config on (the override that the app reads, set as the run sets the web
- * environment), the drawer lists Examples; the subject's examples come from the service; a topic's tap
+ * J6: with the examples config on (the override that the app reads, set as the app starts, as the run
+ * sets the web environment), the drawer lists Examples; the subject's examples come from the service; a topic's tap
  * opens the solution of an example generated for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class, ServedWebView::class])
+@LazyApplication(LazyLoad.ON)
 class ExamplesJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun examplesListsTheSubjectsExamplesAndOpensOne() = ServiceStandIn().use { service ->
-        val app = Host.app(service.baseUrl())
-        Host.overrideConfig(app, "DratanixExampleConfig", """{"enabled":true}""")
-        val home = Host.launch(app)
+        Host.overrideConfigsAtStart(mapOf("DratanixExampleConfig" to """{"enabled":true}"""))
+        val home = Host.launch(Host.app(service.baseUrl()))
         Host.openDrawer(home) { Host.texts(home).contains("Examples") }
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Examples", "Tutorial", "Settings")))
         Host.tap(home, "Examples") { composeTexts(home).contains("Linear equations") }
