@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowChoreographer
 import standin.ServiceStandIn
 import java.time.Duration
@@ -28,13 +30,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
+@LazyApplication(LazyLoad.ON)
 class ContinueInParentAppJobTest {
     @After fun endProcess() = Host.endProcess()
 
     @Test
     fun continueSendsTheDeepLinkWithTheQuestionId() = ServiceStandIn().use { service ->
+        Host.overrideConfigsAtStart(mapOf("DratanixToPelnenixConfig" to """{"enabled":true,"deeplinkUrl":"https://parent-app.localhost/open"}"""))
         val app = Host.app(service.baseUrl())
-        Host.overrideConfig(app, "DratanixToPelnenixConfig", """{"enabled":true,"deeplinkUrl":"https://parent-app.localhost/open"}""")
         val parentApp = ComponentName("parent.app", "parent.app.LinkActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(parentApp)
         shadowOf(app.packageManager).addIntentFilterForActivity(parentApp, IntentFilter(Intent.ACTION_VIEW).apply {

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.ServiceStandIn
 
 /**
@@ -20,11 +22,14 @@ import standin.ServiceStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
+@LazyApplication(LazyLoad.ON)
 class KillSwitchJobTest {
     @After fun endProcess() = Host.endProcess()
 
     @Test
     fun configAskingForAnUpdateEndsOnTheForceUpdateScreen() = ServiceStandIn().use { service ->
+        // The app starts with its own remote-config library (none of an earlier test's) and the built-in config.
+        Host.overrideConfigsAtStart(emptyMap())
         val app = Host.app(service.baseUrl())
         val home = Host.launch(app)
         val checked = System.nanoTime() + 5_000_000_000
