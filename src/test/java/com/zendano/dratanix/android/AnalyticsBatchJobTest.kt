@@ -23,14 +23,11 @@ import standin.ServiceStandIn
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class AnalyticsBatchJobTest {
-    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
-    @After
-    fun endProcess() = Background.freshProcess()
+    @After fun endProcess() = Host.endProcess()
 
     @Test
     fun eventsOfTheStartArePostedToRioAndLeaveTheStore() = ServiceStandIn().use { service -> RioStandIn().use { rio ->
-        Background.freshProcess()
-        Background.overrideBeforeStart("RioConfig" to """{"isRioEnabled":true,"rioUrl":"${rio.batchUrl()}"}""")
+        Host.overrideConfigsAtStart(mapOf("RioConfig" to """{"isRioEnabled":true,"rioUrl":"${rio.batchUrl()}"}"""))
         val app = Host.app(service.baseUrl()).also { Background.deviceReady(it) }
         val home = Host.launch(app)
         Host.settle(home) { rio.events().isNotEmpty() && stored(app).isEmpty() }
@@ -41,8 +38,7 @@ class AnalyticsBatchJobTest {
     @Test
     fun aFailedPostKeepsTheEvents() = ServiceStandIn().use { service -> RioStandIn().use { rio ->
         // A URL of the stand-in that is no batch endpoint: it answers 404.
-        Background.freshProcess()
-        Background.overrideBeforeStart("RioConfig" to """{"isRioEnabled":true,"rioUrl":"${rio.baseUrl()}closed"}""")
+        Host.overrideConfigsAtStart(mapOf("RioConfig" to """{"isRioEnabled":true,"rioUrl":"${rio.baseUrl()}closed"}"""))
         val app = Host.app(service.baseUrl()).also { Background.deviceReady(it) }
         val home = Host.launch(app)
         Host.settle(home) { dispatches(app).contains(WorkInfo.State.FAILED) }

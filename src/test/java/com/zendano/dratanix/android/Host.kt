@@ -11,15 +11,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import androidx.work.impl.WorkManagerImpl
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.pelnenix.analytics.impl.log.NewRelicTrackerImpl
 import com.pelnenix.core.remoteconfig.RemoteConfigLibrary
+import com.pelnenix.core.rio.impl.persistence.RioDatabase
+import com.pelnenix.logger.newrelic.NewRelicSender
+import com.pelnenix.logger.persistence.db.LoggerDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.AccountStandIn
 import standin.ServiceStandIn
+import timber.log.Timber
 import java.time.Duration
 
 /**
@@ -152,25 +159,41 @@ object Host {
     }
 
     /**
-     * For a test class run with `@LazyApplication(LazyLoad.ON)`: sets the override configs [configs] (name to JSON)
-     * as the app's process starts, before its onCreate, since the app reads some of them (the network hosts) once.
-     * A new process holds no remote-config library yet: one that an earlier test's app made (a static) goes.
+     * For a test class run with `@LazyApplication(LazyLoad.ON)`: the app's process starts anew (what an earlier
+     * test's app left goes, [endProcess]), with the override configs [configs] (name to JSON) and the string
+     * settings [settings] of its default preferences set as it starts, before its onCreate, since the app reads
+     * some of them once (the network hosts, RioConfig's rioUrl, the logger's host).
      */
-    fun overrideConfigsAtStart(configs: Map<String, String>) {
+    fun overrideConfigsAtStart(configs: Map<String, String>, settings: Map<String, String> = emptyMap()) {
+        endProcess()
         // The registry holds its callbacks weakly: Host keeps this one until endProcess.
         startOverrides = ApplicationLifecycleCallback { app, stage ->
             if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
-            RemoteConfigLibrary.configLibraryFactory = null
             configs.forEach { (name, json) -> overrideConfig(app, name, json) }
+            if (settings.isNotEmpty()) PreferenceManager.getDefaultSharedPreferences(app).edit().apply { settings.forEach { (key, value) -> putString(key, value) } }.commit()
         }.also { ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(it) }
     }
     private var startOverrides: ApplicationLifecycleCallback? = null
 
-    /** After such a test, what outlives its app in the JVM, unlike a process, goes: the start's overrides, the remote-config library. */
+    /**
+     * The app's process ends, as on a device: what outlives its app in the JVM goes with it, the start's
+     * overrides and the statics that the app left (WorkManager's instance on its component, the remote-config
+     * library on its store, the Rio event and log databases, the New Relic trackers, their log tree, logger
+     * and sender). Job tests call it after each test, so none of it reaches the next test.
+     */
     fun endProcess() {
         startOverrides?.let { ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(it) }
         startOverrides = null
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         RemoteConfigLibrary.configLibraryFactory = null
+        RioDatabase::class.java.getDeclaredField("db").apply { isAccessible = true }.set(RioDatabase, null)
+        for (tracker in listOf(NewRelicTrackerImpl::class.java, app.logging.NewRelicTrackerImpl::class.java, app.logging.NewRelicLogTree::class.java)) {
+            tracker.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        NewRelicSender.instance = null
+        LoggerDatabase.db = null
+        Timber.uprootAll()
     }
 
     /** Starts the app with the account hosts (LannoVo, OneGraph) on [accounts], the service host on [service] and [configs]: Home. */

@@ -23,16 +23,12 @@ import standin.ServiceStandIn
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class LogDispatchJobTest {
-    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
-    @After
-    fun endProcess() = Background.freshProcess()
+    @After fun endProcess() = Host.endProcess()
 
     @Test
     fun queuedLogLinesArePostedToTheLogHost() = ServiceStandIn().use { service -> LogStandIn().use { logs ->
-        Background.freshProcess()
-        // The remote config that turns the New Relic logger on (the built-in one keeps it off).
-        Background.overrideBeforeStart("AnalyticsConfig" to """{"isNewRelicLoggerEnabled":true}""")
-        Background.prefsBeforeStart("com.zendano.dratanix.android_preferences", "pref_newrelic_log_url" to logs.logApiUrl())
+        // The remote config that turns the New Relic logger on (the built-in one keeps it off), and the logger's host.
+        Host.overrideConfigsAtStart(mapOf("AnalyticsConfig" to """{"isNewRelicLoggerEnabled":true}"""), mapOf("pref_newrelic_log_url" to logs.logApiUrl()))
         System.setProperty("config-lib.newRelicApiKey.prod", "local")
         try {
             val app = Host.app(service.baseUrl()).also { Background.deviceReady(it) }

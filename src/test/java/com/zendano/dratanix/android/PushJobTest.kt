@@ -30,9 +30,7 @@ import standin.ServiceStandIn
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class PushJobTest {
-    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
-    @After
-    fun endProcess() = Background.freshProcess()
+    @After fun endProcess() = Host.endProcess()
 
     @Test
     fun aNewTokenIsKeptForBraze() = ServiceStandIn().use { service ->
@@ -63,8 +61,7 @@ class PushJobTest {
 
     @Test
     fun theRegistrationWorkerRegistersWithTheConfiguredServers() = ServiceStandIn().use { service ->
-        Background.freshProcess()
-        Background.overrideBeforeStart("Foundation" to """{"pushNotificationsEnabled":true}""")
+        Host.overrideConfigsAtStart(mapOf("Foundation" to """{"pushNotificationsEnabled":true}"""))
         val app = Host.app(service.baseUrl())
         val worker = "com.pelnenix.feature.braze.impl.pushnotifications.registration.PushServerRegistrationWorker"
         assertEquals(ListenableWorker.Result.success(), Background.run(app, worker))

@@ -23,13 +23,12 @@ import java.util.concurrent.TimeUnit
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [ReportingConnectivityManager::class])
 class RemoteConfigRefreshJobTest {
-    /** The next test (of any class) starts with no static state of this one's app: its override configs stay here. */
-    @After
-    fun endProcess() = Background.freshProcess()
+    @After fun endProcess() = Host.endProcess()
 
     @Test
     fun theDailyWorkerFetchesTheConfigs() = ServiceStandIn().use { service ->
-        Background.freshProcess()
+        // The app's process starts anew, with the built-in configs.
+        Host.overrideConfigsAtStart(emptyMap())
         val app = Host.app(service.baseUrl())
         Host.launch(app)
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateRemoteConfigWorker").get().single()
