@@ -1,12 +1,5 @@
 package com.zendano.dratanix.android
 
-import android.app.Activity
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,12 +27,12 @@ class ExamplesJobTest {
         val home = Host.launch(Host.app(service.baseUrl()))
         Host.openDrawer(home) { Host.texts(home).contains("Examples") }
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Examples", "Tutorial", "Settings")))
-        Host.tap(home, "Examples") { composeTexts(home).contains("Linear equations") }
+        Host.tap(home, "Examples") { Host.composeTexts(home).contains("Linear equations") }
         // The service's examples for the subject shown (algebra, the user's subject): its chapters and their topics.
-        assertTrue(composeTexts(home).toString(), composeTexts(home).containsAll(listOf("Algebra", "Linear equations", "Solve for a variable", "Polynomials", "Factor")))
+        assertTrue(Host.composeTexts(home).toString(), Host.composeTexts(home).containsAll(listOf("Algebra", "Linear equations", "Solve for a variable", "Polynomials", "Factor")))
 
         // A topic's tap: the service generates an example of its form, whose solution screen opens.
-        composeTap(home, "Solve for a variable")
+        Host.composeTap(home, "Solve for a variable") { Solving.loadedPage(home) != null }
         val page = Solving.solutionPage(home)
         val html = ServedWebView.html(page)
         assertTrue(html, Regex("<dt>asciitext</dt><dd>\\dx\\+\\d=\\d</dd><dt>topicid</dt><dd>301</dd><dt>topictext</dt><dd>Solve for a variable</dd>").containsMatchIn(html))
@@ -48,24 +41,5 @@ class ExamplesJobTest {
         Host.settle(home) { Host.texts(home).contains("Show steps") }
         // A free user: the upgrade prompt under the example.
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Examples", "Upgrade to see the steps.", "Show steps")))
-    }
-
-    /**
-     * The shown Compose nodes. A device draws each frame, and Compose measures and lays out there;
-     * Robolectric draws nothing, so the test does that step first, as Compose's own test rule does.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNodes(a: Activity): List<SemanticsNode> =
-        Host.findAll(a.window.decorView).filterIsInstance<ViewRootForTest>().flatMap {
-            it.measureAndLayoutForTest()
-            it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-
-    private fun composeTexts(a: Activity): List<String> =
-        composeNodes(a).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-
-    private fun composeTap(a: Activity, text: String) {
-        composeNodes(a).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } && node.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

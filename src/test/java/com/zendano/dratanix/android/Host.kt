@@ -220,11 +220,16 @@ object Host {
         tap(home, "Settings") { until(home) }
     }
 
-    /** The screen's Compose content and its Compose dialogs' (their semantics, as accessibility reads them). */
+    /**
+     * The screen's Compose content and its Compose dialogs' (their semantics, as accessibility reads them).
+     * A device draws each frame, and Compose measures and lays out there; Robolectric draws nothing, so Host
+     * does that step first, as Compose's own test rule does.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun composeNodes(a: Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
         (shown(a) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === a } }
             .flatMap { d -> findAll(d.window!!.decorView) })
-            .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
 
     fun composeTexts(a: Activity): List<String> = composeNodes(a).flatMap {
         it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text }

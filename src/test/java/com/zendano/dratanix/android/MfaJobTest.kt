@@ -1,9 +1,6 @@
 package com.zendano.dratanix.android
 
-import android.app.Activity
 import android.view.KeyEvent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -49,8 +46,8 @@ class MfaJobTest {
         assertTrue(auth.isFinishing)
 
         val settings = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Two-step verification") }
-        Host.tap(settings, "Two-step verification") { nodes(settings).any { it.toggle() != null } }
-        val cell = nodes(settings)
+        Host.tap(settings, "Two-step verification") { Host.composeNodes(settings).any { it.toggle() != null } }
+        val cell = Host.composeNodes(settings)
         assertTrue(cell.any { it.text() == "Two-step verification" })
         assertEquals(ToggleableState.On, cell.firstNotNullOf { it.toggle() })
     } }
@@ -66,11 +63,10 @@ class MfaJobTest {
         val approval = account.approval
         val intent = MfaActivity.getMfaActivityIntent(auth, approval.mfaToken, approval.otpId, approval.secret,
             approval.location, approval.deviceVersion, approval.time)
-        val mfa = Host.start(intent) { a -> nodes(a).any { it.text() == "Yes, it's me" } }
-        assertTrue(nodes(mfa).any { it.text() == "Is this you trying to sign in?" })
-        assertTrue(nodes(mfa).any { it.text() == "other-device" })
-        nodes(mfa).first { it.text() == "Yes, it's me" }.config[SemanticsActions.OnClick].action!!.invoke()
-        Host.settle(mfa) { mfa.isFinishing }
+        val mfa = Host.start(intent) { a -> Host.composeNodes(a).any { it.text() == "Yes, it's me" } }
+        assertTrue(Host.composeNodes(mfa).any { it.text() == "Is this you trying to sign in?" })
+        assertTrue(Host.composeNodes(mfa).any { it.text() == "other-device" })
+        Host.composeTap(mfa, "Yes, it's me") { mfa.isFinishing }
         assertTrue(mfa.isFinishing)
         assertEquals("APPROVE", approval.action)
     } }
@@ -85,12 +81,6 @@ class MfaJobTest {
             """"password":"$password","client":"","deviceId":"other-device"}}""").toByteArray()) }
         connection.inputStream.use { it.readBytes() }
     }
-
-    /** The Compose nodes on the screen (its semantics, as accessibility reads them). */
-    private fun nodes(a: Activity): List<SemanticsNode> =
-        Host.shown(a).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
