@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -41,8 +40,7 @@ class HistoryJobTest {
     fun signedInUsersSolvesAreListedSolvedAgainAndCleared() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
         accounts.addAccount("user@example.com", "Password123!", false)
         val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
-        val home = Host.start(shadowOf(auth).nextStartedActivity)
-        if (shadowOf(home).peekNextStartedActivity()?.component == null) shadowOf(home).nextStartedActivity
+        val home = Host.homeAfterSignIn(auth)
         // The user solves a problem, which the service keeps as theirs, and comes back to Home.
         Solving.submitTyped(home, "2x+3=7")
         Solving.solutionPage(home)

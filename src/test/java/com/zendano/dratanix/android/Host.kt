@@ -116,10 +116,15 @@ object Host {
         settle(home, until)
     }
 
+    /** Home's drawer → Settings, then settles until [until] holds. */
+    private fun openSettings(home: Activity, until: () -> Boolean) {
+        openDrawer(home) { texts(home).contains("Settings") }
+        tap(home, "Settings", until)
+    }
+
     /** Home's drawer → Settings → Sign in: returns the sign-in screen once its form shows. */
     fun openSignIn(home: Activity): Activity {
-        openDrawer(home) { texts(home).contains("Settings") }
-        tap(home, "Settings") { texts(home).contains("Upgrade") }
+        openSettings(home) { texts(home).contains("Upgrade") }
         tap(home, "Sign in")
         return start(shadowOf(home).nextStartedActivity) { texts(it).contains("Forgot password?") }
     }
@@ -139,7 +144,9 @@ object Host {
             .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
             .flatMap { findAll(it) }.filter { it.isShown }
 
-    fun texts(a: Activity): List<String> = shown(a).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+    fun texts(a: Activity): List<String> = texts(shown(a))
+
+    fun texts(views: List<View>): List<String> = views.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
     /** Taps the link [title] inside a shown text, as a finger on the link would, then settles. */
     fun tapLink(a: Activity, title: String, until: () -> Boolean = { false }) {
@@ -151,8 +158,12 @@ object Host {
     }
 
     /** Taps the shown text (its first clickable ancestor takes the tap, as on a screen), then settles. */
-    fun tap(a: Activity, text: String, until: () -> Boolean = { false }) {
-        var v: View? = shown(a).first { (it as? android.widget.TextView)?.text?.toString() == text }
+    fun tap(a: Activity, text: String, until: () -> Boolean = { false }) =
+        tap(a, shown(a).first { (it as? android.widget.TextView)?.text?.toString() == text }, until)
+
+    /** Taps [view] (its first clickable ancestor, itself included, takes the tap, as on a screen), then settles [a]. */
+    fun tap(a: Activity, view: View, until: () -> Boolean = { false }) {
+        var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         settle(a, until)
@@ -212,13 +223,15 @@ object Host {
             settle(auth) { until(auth) }
         }
 
-    /** The Home that a finished sign-in or sign-up opens, shown on its Settings screen once [until] holds. */
-    fun settingsAfterSignIn(auth: Activity, until: (Activity) -> Boolean): Activity = start(shadowOf(auth).nextStartedActivity).also { home ->
+    /** The Home that a finished sign-in or sign-up opens. */
+    fun homeAfterSignIn(auth: Activity): Activity = start(shadowOf(auth).nextStartedActivity).also { home ->
         // The system's permission request over it is the host's, as in launch.
         if (shadowOf(home).peekNextStartedActivity()?.component == null) shadowOf(home).nextStartedActivity
-        openDrawer(home) { texts(home).contains("Settings") }
-        tap(home, "Settings") { until(home) }
     }
+
+    /** The Home that a finished sign-in or sign-up opens, shown on its Settings screen once [until] holds. */
+    fun settingsAfterSignIn(auth: Activity, until: (Activity) -> Boolean): Activity =
+        homeAfterSignIn(auth).also { home -> openSettings(home) { until(home) } }
 
     /**
      * The screen's Compose content and its Compose dialogs' (their semantics, as accessibility reads them).

@@ -91,16 +91,11 @@ internal object Solving {
 
     /** The texts of the sheet or dialog shown last (the topics sheet lives in a screen's own fragments). */
     fun sheetTexts(): List<String> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Host.findAll(it) }.orEmpty()
-            .filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+        Host.texts(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Host.findAll(it) }.orEmpty().filter { it.isShown })
 
     /** Taps the row [text] of the sheet shown last, then settles. */
-    fun tapInSheet(activity: Activity, text: String, until: () -> Boolean) {
-        var v: android.view.View? = Host.findAll(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text?.toString() == text }
-        while (v != null && !v.isClickable) v = v.parent as? android.view.View
-        v!!.performClick()
-        Host.settle(activity, until)
-    }
+    fun tapInSheet(activity: Activity, text: String, until: () -> Boolean) =
+        Host.tap(activity, Host.findAll(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text?.toString() == text }, until)
 
     /** Makes the bridge calls of the page's script, in order, as the loaded page would. */
     fun runPageScript(page: WebView) {

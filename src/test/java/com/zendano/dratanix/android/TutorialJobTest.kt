@@ -20,15 +20,11 @@ class TutorialJobTest {
         return views.filterIsInstance<View>().flatMap { Host.findAll(it) }.filter { it.isShown }
     }
 
-    private fun windowTexts(): List<String> = windowViews().mapNotNull { (it as? TextView)?.text?.toString() }
+    private fun windowTexts(): List<String> = Host.texts(windowViews())
 
     /** Taps the shown text in any window (its first clickable ancestor takes the tap). */
-    private fun tapInWindows(home: android.app.Activity, text: String, until: () -> Boolean) {
-        var v: View? = windowViews().last { (it as? TextView)?.text?.toString() == text }
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        Host.settle(home, until)
-    }
+    private fun tapInWindows(home: android.app.Activity, text: String, until: () -> Boolean) =
+        Host.tap(home, windowViews().last { (it as? TextView)?.text?.toString() == text }, until)
 
     @Test
     fun drawerTutorialShowsTheWalkthrough() = ServiceStandIn().use { service ->

@@ -28,20 +28,23 @@ import standin.ServiceStandIn
 class UpgradeJobTest {
     @After fun endProcess() = Host.endProcess()
 
+    private val terms = "I agree to be billed every month (monthly) and to the terms of use."
+
+    private fun subscribeButton(home: android.app.Activity) = Host.shown(home).filterIsInstance<Button>().single { it.text == "Subscribe" }
+
     @Test
     fun settingsOpensPaywallUnpaid() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
         Host.openDrawer(home) { Host.texts(home).contains("Settings") }
         assertTrue(Host.texts(home).containsAll(listOf("Tutorial", "Settings")))
         Host.tap(home, "Settings") { Host.texts(home).contains("Upgrade") }
-        val terms = "I agree to be billed every month (monthly) and to the terms of use."
         Host.tap(home, "Upgrade") { Host.texts(home).contains("Google Play is not available.") }
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf(terms, "Google Play is not available.")))
         // Settles in full: the unpaid paywall must not go on to a purchase by itself.
         Host.settle(home)
         assertTrue(shadowOf(home).peekNextStartedActivity() == null)
 
-        val subscribe = Host.shown(home).filterIsInstance<Button>().single { it.text == "Subscribe" }
+        val subscribe = subscribeButton(home)
         assertTrue(!subscribe.isEnabled)
         Host.tap(home, terms) { subscribe.isEnabled }
         Host.tap(home, "Subscribe")
@@ -54,8 +57,7 @@ class UpgradeJobTest {
         val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
         val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Sign out") }
         Host.tap(home, "Upgrade") { Host.texts(home).contains("Google Play is not available.") }
-        val terms = "I agree to be billed every month (monthly) and to the terms of use."
-        val subscribe = Host.shown(home).filterIsInstance<Button>().single { it.text == "Subscribe" }
+        val subscribe = subscribeButton(home)
         Host.tap(home, terms) { subscribe.isEnabled }
         // Signed in, Subscribe goes to the purchase: with no plan from the store, no billing flow starts, and
         // the free account stays on the paywall.
