@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowParcelFileDescriptor
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.ServiceStandIn
@@ -27,7 +23,7 @@ import java.io.File
  * solution screen opens with it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ReportingConnectivityManager::class, ServedWebView::class, ClosingParcelFileDescriptor::class])
+@Config(shadows = [ReportingConnectivityManager::class, ServedWebView::class])
 class CameraJobTest {
     @Test
     fun galleryImageIsCroppedRecognizedAndSolved() = ServiceStandIn().use { service ->
@@ -68,22 +64,5 @@ class CameraJobTest {
         meanwhile()
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performRestart", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), reason)
-    }
-}
-
-/**
- * Robolectric's file descriptor close ends in an interceptor that needs java.io opened to the test JVM
- * (--add-opens java.base/java.io=ALL-UNNAMED), which this build's test JVM does not have: the host's
- * close has closed the file by then, and ends there (the crop library writes its result through one).
- */
-@Implements(ParcelFileDescriptor::class)
-class ClosingParcelFileDescriptor : ShadowParcelFileDescriptor() {
-    @Implementation
-    override fun close() {
-        try {
-            super.close()
-        } catch (e: java.lang.reflect.InaccessibleObjectException) {
-            // The file is closed; only Robolectric's bookkeeping of the raw descriptor is left.
-        }
     }
 }
