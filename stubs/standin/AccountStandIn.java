@@ -7,13 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
@@ -36,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the tokens it issues are the ones it accepts. Its users are free users: no STEP_BY_STEP role, not
  * subscribed; it grants no purchase or subscription. Codes it "emails" are kept for the reader.
  */
-public final class AccountStandIn implements AutoCloseable {
+public final class AccountStandIn extends StandInServer {
     /** The stand-in that answers localapiuser/* on the service host (the last one started). */
     private static volatile AccountStandIn current;
 
@@ -93,7 +88,6 @@ public final class AccountStandIn implements AutoCloseable {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Gson GSON = new Gson();
 
-    private final HttpServer server;
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> byToken = new ConcurrentHashMap<>();
     private final Map<String, String[]> sessions = new ConcurrentHashMap<>();
@@ -101,16 +95,10 @@ public final class AccountStandIn implements AutoCloseable {
     private final AtomicInteger nextUserId = new AtomicInteger(1001);
 
     public AccountStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/lannovo/", exchange -> answer(exchange, 200, lannoVo(body(exchange), exchange.getRequestHeaders())));
         server.createContext("/onegraph/", exchange -> answer(exchange, 200, oneGraph(body(exchange), exchange.getRequestHeaders())));
         server.start();
         current = this;
-    }
-
-    /** The base URL of this host, ending in "/": lannovo/ and onegraph/ below it. */
-    public String baseUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
     /** An account that the service already holds. */
@@ -431,23 +419,18 @@ public final class AccountStandIn implements AutoCloseable {
     }
 
     private static JsonObject body(HttpExchange exchange) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String text = requestText(exchange);
         JsonElement json = text.isBlank() ? null : JsonParser.parseString(text);
         return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
     private static void answer(HttpExchange exchange, int code, JsonObject json) throws IOException {
-        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        Reply.json(code, json.toString()).send(exchange);
     }
 
     @Override
     public void close() {
         if (current == this) current = null;
-        server.stop(0);
+        super.close();
     }
 }

@@ -1,16 +1,12 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,19 +20,17 @@ import java.util.zip.GZIPInputStream;
  * the number of lines. No Api-Key answers 403, a body that is no JSON array 400, any other path 404.
  * The app is pointed at it through the logger's host setting (pref_newrelic_log_url).
  */
-public final class LogStandIn implements AutoCloseable {
-    private final HttpServer server;
+public final class LogStandIn extends StandInServer {
     private final List<String> lines = Collections.synchronizedList(new ArrayList<>());
 
     public LogStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
     /** The URL of the log API on this server. */
     public String logApiUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/log/v1";
+        return baseUrl() + "log/v1";
     }
 
     /** The log lines received so far, each as the JSON text the app sent. */
@@ -53,12 +47,12 @@ public final class LogStandIn implements AutoCloseable {
         }
         String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().equals("/log/v1")) {
-            answer(exchange, 404, "{}");
+            Reply.json(404, "{}").send(exchange);
             return;
         }
         String key = exchange.getRequestHeaders().getFirst("Api-Key");
         if (key == null || key.isEmpty()) {
-            answer(exchange, 403, "{\"error\":\"no Api-Key\"}");
+            Reply.json(403, "{\"error\":\"no Api-Key\"}").send(exchange);
             return;
         }
         try {
@@ -71,23 +65,9 @@ public final class LogStandIn implements AutoCloseable {
                     count++;
                 }
             }
-            answer(exchange, 202, "{\"accepted\":" + count + "}");
+            Reply.json(202, "{\"accepted\":" + count + "}").send(exchange);
         } catch (JSONException e) {
-            answer(exchange, 400, "{\"error\":\"not a JSON array of sections\"}");
+            Reply.json(400, "{\"error\":\"not a JSON array of sections\"}").send(exchange);
         }
-    }
-
-    private static void answer(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
     }
 }

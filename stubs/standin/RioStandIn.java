@@ -1,16 +1,11 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,14 +17,12 @@ import java.util.List;
  * that is no JSON array answers 400; every other path answers 404 (the app keeps its events then).
  * The app is pointed at it through RioConfig's rioUrl in the override config.
  */
-public final class RioStandIn implements AutoCloseable {
+public final class RioStandIn extends StandInServer {
     public static final String BATCH_PATH = "/rio-service-web/rest/rio-events/mobile/batch";
 
-    private final HttpServer server;
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     public RioStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -37,11 +30,6 @@ public final class RioStandIn implements AutoCloseable {
     /** The batch URL for RioConfig's rioUrl. */
     public String batchUrl() {
         return baseUrl() + BATCH_PATH.substring(1);
-    }
-
-    /** A URL on this server that is no batch endpoint: posts there fail with 404. */
-    public String baseUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
     /** The events received so far, each as the JSON text the app sent. */
@@ -52,9 +40,9 @@ public final class RioStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String body = requestText(exchange);
         if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().equals(BATCH_PATH)) {
-            answer(exchange, 404, "{}");
+            Reply.json(404, "{}").send(exchange);
             return;
         }
         try {
@@ -62,23 +50,9 @@ public final class RioStandIn implements AutoCloseable {
             for (int i = 0; i < batch.length(); i++) {
                 events.add(batch.get(i).toString());
             }
-            answer(exchange, 200, "{\"received\":" + batch.length() + "}");
+            Reply.json(200, "{\"received\":" + batch.length() + "}").send(exchange);
         } catch (JSONException e) {
-            answer(exchange, 400, "{\"error\":\"not a JSON array\"}");
+            Reply.json(400, "{\"error\":\"not a JSON array\"}").send(exchange);
         }
-    }
-
-    private static void answer(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
     }
 }

@@ -1,13 +1,8 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
@@ -20,24 +15,17 @@ import java.util.concurrent.ThreadLocalRandom;
  * through the backdoor setting that SharedPrefManager.getDratanixWebEnv() reads (web environment
  * CUSTOM with this server's base URL).
  */
-public final class ServiceStandIn implements AutoCloseable {
-    private final HttpServer server;
+public final class ServiceStandIn extends StandInServer {
     private final SolvingStandIn solving = new SolvingStandIn();
 
     public ServiceStandIn() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/localapiuser/", AccountStandIn::serveUserApi);
         server.start();
     }
 
-    /** The base URL that the app's web environment takes, ending in "/". */
-    public String baseUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String body = requestText(exchange);
         // The app's two clients write some paths with a trailing slash and some without: both are one call.
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Reply reply = null;
@@ -47,30 +35,5 @@ public final class ServiceStandIn implements AutoCloseable {
         if (reply == null) reply = solving.answer(path, body);
         if (reply == null) reply = Reply.json(404, "{}");
         reply.send(exchange);
-    }
-
-    /** One answer: its HTTP status, content type and body. */
-    public record Reply(int code, String contentType, String body) {
-        public static Reply json(int code, String json) {
-            return new Reply(code, "application/json", json);
-        }
-
-        public static Reply html(String html) {
-            return new Reply(200, "text/html; charset=utf-8", html);
-        }
-
-        void send(HttpExchange exchange) throws IOException {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", contentType);
-            exchange.sendResponseHeaders(code, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        }
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
     }
 }

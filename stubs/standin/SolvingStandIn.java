@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import standin.StandInServer.Reply;
 
 import java.io.ByteArrayInputStream;
 import java.awt.image.BufferedImage;
@@ -56,7 +57,7 @@ final class SolvingStandIn {
     };
 
     /** The answer to [path] (without its leading and trailing slash), or null where it is not one of this service's. */
-    synchronized ServiceStandIn.Reply answer(String path, String body) {
+    synchronized Reply answer(String path, String body) {
         JsonObject request = parse(body);
         switch (path) {
             case "blueIris/postProblem": return postProblem(request);
@@ -64,7 +65,7 @@ final class SolvingStandIn {
             case "blueIris/submitRating": return keep(ratings, request, "Rating " + text(request, "rating") + " kept");
             case "localapi/saveTopicSurvey": return keep(surveys, request, "Survey kept");
             case "localapi/addTopicAbandon": return keep(abandons, request, "Topic abandon kept");
-            case "clickAppReview": return ServiceStandIn.Reply.json(200, status(SUCCESS, "Review click " + reviewClicks.incrementAndGet() + " kept").toString());
+            case "clickAppReview": return Reply.json(200, status(SUCCESS, "Review click " + reviewClicks.incrementAndGet() + " kept").toString());
             case "AppsOcr": return ocr(request);
             case "localsolver/getAllExamples": return allExamples(request);
             case "localsolver/generateExample": return generateExample(request);
@@ -75,7 +76,7 @@ final class SolvingStandIn {
         return null;
     }
 
-    private ServiceStandIn.Reply postProblem(JsonObject request) {
+    private Reply postProblem(JsonObject request) {
         String problem = text(request, "asciiMath").trim();
         JsonObject answer = status(SUCCESS, "");
         answer.addProperty("asciiMath", problem);
@@ -104,7 +105,7 @@ final class SolvingStandIn {
             kept.add(solve);
             answer.addProperty("problemCount", kept.size());
         }
-        return ServiceStandIn.Reply.json(200, answer.toString());
+        return Reply.json(200, answer.toString());
     }
 
     /** The topics that the problem's form offers: an incomplete problem gets only id "0". */
@@ -137,7 +138,7 @@ final class SolvingStandIn {
         return topic;
     }
 
-    private ServiceStandIn.Reply getTopics(JsonObject request) {
+    private Reply getTopics(JsonObject request) {
         String problem = text(request, "asciiMath").trim();
         List<JsonObject> topics = topics(problem);
         int start = Math.min(number(request, "topicStartIndex"), topics.size());
@@ -151,18 +152,18 @@ final class SolvingStandIn {
         answer.addProperty("moreTopics", end < topics.size());
         answer.addProperty("nextIndex", end);
         answer.addProperty("state", "topics " + start + "-" + end + " of " + problem);
-        return ServiceStandIn.Reply.json(200, answer.toString());
+        return Reply.json(200, answer.toString());
     }
 
-    private static ServiceStandIn.Reply keep(List<JsonObject> kept, JsonObject request, String message) {
+    private static Reply keep(List<JsonObject> kept, JsonObject request, String message) {
         kept.add(request);
         JsonObject answer = status(SUCCESS, message + " (" + kept.size() + ")");
         answer.addProperty("state", message + " (" + kept.size() + ")");
-        return ServiceStandIn.Reply.json(200, answer.toString());
+        return Reply.json(200, answer.toString());
     }
 
     /** The recognized problem is the uploaded image's pixel size, width times height. */
-    private static ServiceStandIn.Reply ocr(JsonObject request) {
+    private static Reply ocr(JsonObject request) {
         String src = text(request, "src");
         BufferedImage image = null;
         try {
@@ -173,7 +174,7 @@ final class SolvingStandIn {
         if (image == null) {
             JsonObject answer = status(FAILURE, "No image in the upload");
             answer.addProperty("canNotSolve", true);
-            return ServiceStandIn.Reply.json(200, answer.toString());
+            return Reply.json(200, answer.toString());
         }
         String problem = image.getWidth() + "*" + image.getHeight();
         JsonObject answer = status(SUCCESS, "");
@@ -183,10 +184,10 @@ final class SolvingStandIn {
         answer.addProperty("canNotSolve", false);
         // The text needs no formatting page: the app solves it as it is.
         answer.addProperty("shouldFormat", false);
-        return ServiceStandIn.Reply.json(200, answer.toString());
+        return Reply.json(200, answer.toString());
     }
 
-    private static ServiceStandIn.Reply allExamples(JsonObject request) {
+    private static Reply allExamples(JsonObject request) {
         String subject = text(request, "subject");
         JsonObject root = node(subject, "subject", subject);
         Map<String, JsonObject> chapters = new LinkedHashMap<>();
@@ -195,13 +196,13 @@ final class SolvingStandIn {
             JsonObject chapter = chapters.computeIfAbsent(example[1], name -> node(name.toLowerCase().replace(' ', '-'), "chapter", name));
             chapter.getAsJsonArray("children").add(node(example[2], "topic", example[3]));
         }
-        if (chapters.isEmpty()) return ServiceStandIn.Reply.json(200, status(FAILURE, "No examples for " + subject).toString());
+        if (chapters.isEmpty()) return Reply.json(200, status(FAILURE, "No examples for " + subject).toString());
         chapters.values().forEach(root.getAsJsonArray("children")::add);
         JsonObject answer = status(SUCCESS, "");
         JsonArray nodes = new JsonArray();
         nodes.add(root);
         answer.add("nodes", nodes);
-        return ServiceStandIn.Reply.json(200, answer.toString());
+        return Reply.json(200, answer.toString());
     }
 
     private static JsonObject node(String value, String category, String text) {
@@ -214,7 +215,7 @@ final class SolvingStandIn {
         return node;
     }
 
-    private ServiceStandIn.Reply generateExample(JsonObject request) {
+    private Reply generateExample(JsonObject request) {
         String topicId = text(request, "topicId");
         for (String[] example : EXAMPLES) {
             if (!example[2].equals(topicId)) continue;
@@ -226,21 +227,21 @@ final class SolvingStandIn {
             answer.addProperty("topicid", topicId);
             answer.addProperty("topictext", example[3]);
             answer.addProperty("category", text(request, "category"));
-            return ServiceStandIn.Reply.json(200, answer.toString());
+            return Reply.json(200, answer.toString());
         }
-        return ServiceStandIn.Reply.json(200, status(FAILURE, "No topic " + topicId).toString());
+        return Reply.json(200, status(FAILURE, "No topic " + topicId).toString());
     }
 
-    private ServiceStandIn.Reply clearHistory(JsonObject request) {
+    private Reply clearHistory(JsonObject request) {
         List<JsonObject> kept = solves.remove(user(text(request, "UserID"), ""));
-        return ServiceStandIn.Reply.json(200, status(SUCCESS, (kept == null ? 0 : kept.size()) + " problems cleared").toString());
+        return Reply.json(200, status(SUCCESS, (kept == null ? 0 : kept.size()) + " problems cleared").toString());
     }
 
     /**
      * A web view's page: what was posted to it, and the bridge calls its script makes (the steps page
      * reports its solution, the history page its count and list of the user's kept solves).
      */
-    private ServiceStandIn.Reply page(String name, JsonObject request) {
+    private Reply page(String name, JsonObject request) {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(html(name)).append("</title></head><body><h1>").append(html(name)).append("</h1><dl>");
         for (Map.Entry<String, JsonElement> field : request.entrySet()) {
@@ -281,7 +282,7 @@ final class SolvingStandIn {
         calls.add(0, "PageLoaded(" + quoted(loaded.toString()) + ")");
         html.append("<script>");
         for (String call : calls) html.append("JavascriptInterface.").append(call).append(";");
-        return ServiceStandIn.Reply.html(html.append("</script></body></html>").toString());
+        return Reply.html(html.append("</script></body></html>").toString());
     }
 
     /** Solves are kept under the signed-in user's id, or the anonymous user's where there is none (id 0). */

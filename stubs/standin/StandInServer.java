@@ -1,0 +1,59 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * What the stand-in servers in this folder share (ServiceStandIn, AccountStandIn, RioStandIn, LogStandIn;
+ * no stand-in itself): a JDK HttpServer on a free loopback port of this machine only, its base URL, the
+ * request's text, the writing of an answer (JSON or HTML) and the close. Each stand-in adds its own paths
+ * to {@link #server}, starts it, and gives its own answers.
+ */
+public abstract class StandInServer implements AutoCloseable {
+    protected final HttpServer server;
+
+    protected StandInServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    }
+
+    /** The base URL of this server, ending in "/". */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /** The request's body, as UTF-8 text. */
+    static String requestText(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** One answer: its HTTP status, content type and body. */
+    public record Reply(int code, String contentType, String body) {
+        public static Reply json(int code, String json) {
+            return new Reply(code, "application/json", json);
+        }
+
+        public static Reply html(String html) {
+            return new Reply(200, "text/html; charset=utf-8", html);
+        }
+
+        void send(HttpExchange exchange) throws IOException {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+            exchange.sendResponseHeaders(code, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
