@@ -370,12 +370,17 @@ public final class AccountStandIn extends StandInServer {
     }
     // endregion
 
-    private static JsonObject data(String field, Object value) {
+    // The GraphQL answers' parts, which the devices stand-in's answers take too.
+    static JsonObject data(String field, Object value) {
         return obj("data", obj(field, value));
     }
 
     private static JsonObject error(String code) {
-        return errors(obj("message", code, "extensions", obj("code", code)));
+        return error(code, code);
+    }
+
+    static JsonObject error(String message, String code) {
+        return errors(obj("message", message, "extensions", obj("code", code)));
     }
 
     private static JsonObject errors(JsonObject error) {
@@ -385,7 +390,7 @@ public final class AccountStandIn extends StandInServer {
     }
 
     /** A JSON object of the given names and values, in that order. */
-    private static JsonObject obj(Object... namesAndValues) {
+    static JsonObject obj(Object... namesAndValues) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < namesAndValues.length; i += 2) {
             Object value = namesAndValues[i + 1];
@@ -395,7 +400,7 @@ public final class AccountStandIn extends StandInServer {
         return o;
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

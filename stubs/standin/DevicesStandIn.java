@@ -1,8 +1,6 @@
 package standin;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -13,6 +11,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+
+import static standin.AccountStandIn.data;
+import static standin.AccountStandIn.error;
+import static standin.AccountStandIn.obj;
+import static standin.AccountStandIn.text;
 
 /**
  * Stand-in for the device management of the OneGraph service (what My devices lists and swaps), on this
@@ -124,33 +127,5 @@ public final class DevicesStandIn {
                     "deviceAttribute", device.attribute, "deviceType", "ANDROID", "lastSeenGeolocation", null));
         }
         return list;
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
-    }
-
-    private static JsonObject data(String name, JsonElement value) {
-        return obj("data", obj(name, value));
-    }
-
-    private static JsonObject error(String message, String code) {
-        JsonArray errors = new JsonArray();
-        errors.add(obj("message", message, "extensions", obj("code", code)));
-        return obj("data", null, "errors", errors);
-    }
-
-    private static JsonObject obj(Object... namesAndValues) {
-        JsonObject object = new JsonObject();
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            Object value = namesAndValues[i + 1];
-            String name = (String) namesAndValues[i];
-            if (value == null) object.add(name, JsonNull.INSTANCE);
-            else if (value instanceof JsonElement) object.add(name, (JsonElement) value);
-            else if (value instanceof Number) object.addProperty(name, (Number) value);
-            else if (value instanceof Boolean) object.addProperty(name, (Boolean) value);
-            else object.addProperty(name, value.toString());
-        }
-        return object;
     }
 }
