@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -400,11 +399,6 @@ public final class AccountStandIn extends StandInServer {
         return o;
     }
 
-    static String text(JsonObject o, String name) {
-        JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     /** The account whose token the request carries (session token, access token or bearer authorization). */
     private Account caller(Headers headers) {
         for (String name : new String[]{"tok", "access_token", "Authorization"}) {
@@ -424,9 +418,7 @@ public final class AccountStandIn extends StandInServer {
     }
 
     private static JsonObject body(HttpExchange exchange) throws IOException {
-        String text = requestText(exchange);
-        JsonElement json = text.isBlank() ? null : JsonParser.parseString(text);
-        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        return parse(requestText(exchange));
     }
 
     private static void answer(HttpExchange exchange, int code, JsonObject json) throws IOException {

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static standin.AccountStandIn.data;
 import static standin.AccountStandIn.error;
 import static standin.AccountStandIn.obj;
-import static standin.AccountStandIn.text;
+import static standin.StandInServer.text;
 
 /**
  * Stand-in for the device management of the OneGraph service (what My devices lists and swaps), on this

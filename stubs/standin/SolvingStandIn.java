@@ -3,7 +3,6 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import standin.StandInServer.Reply;
 
 import java.io.ByteArrayInputStream;
@@ -16,6 +15,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
+
+import static standin.StandInServer.parse;
+import static standin.StandInServer.text;
 
 /**
  * Stand-in for the solving service's calls and web pages (its own server, solver and text recognizer
@@ -295,20 +297,6 @@ final class SolvingStandIn {
         answer.addProperty("status", status);
         answer.addProperty("message", message);
         return answer;
-    }
-
-    private static JsonObject parse(String body) {
-        try {
-            JsonElement json = JsonParser.parseString(body);
-            return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
-        }
-    }
-
-    private static String text(JsonObject json, String name) {
-        JsonElement value = json.get(name);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
     private static int number(JsonObject json, String name) {

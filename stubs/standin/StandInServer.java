@@ -1,5 +1,8 @@
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,6 +33,22 @@ public abstract class StandInServer implements AutoCloseable {
     /** The request's body, as UTF-8 text. */
     static String requestText(HttpExchange exchange) throws IOException {
         return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A request body read as a JSON object: an empty one when the body is blank or is no JSON object. */
+    static JsonObject parse(String body) {
+        try {
+            JsonElement json = JsonParser.parseString(body);
+            return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    /** The field [name] of [json] as text: "" when either is absent, a nested value as its JSON. */
+    static String text(JsonObject json, String name) {
+        JsonElement value = json == null ? null : json.get(name);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
     /** One answer: its HTTP status, content type and body. */
