@@ -10,7 +10,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 t=$root/target
 fw=/usr/share/android-framework-res/framework-res.apk
 app_package=com.zendano.dratanix.android
-# R packages that the code imports besides the app's (../shared/survey/resources.md §1)
+# R packages that the code imports besides the app's
 code_packages=(com.pelnenix.feature.dratanix com.pelnenix.uicomponents com.pelnenix.auth.impl com.pelnenix.sdk
   com.pelnenix.contentaccess.impl com.pelnenix.network com.pelnenix.imagepicker com.pelnenix.featureconfiguration
   com.pelnenix.iap.impl.missing com.pelnenix.killswitch com.pelnenix.math_webview sdk resources com.pelnenix.auth.api
