@@ -1,7 +1,7 @@
 /*
  * Stand-in for the consent SDK's UI event listener (com.lansano.otpublishers.headless.Public.OTEventListener;
  * the SDK is not served by any registry): the callbacks its banner, preference centre and vendor list report.
- * The app extends it; with no consent UI in the stand-ins, nothing reports to it yet.
+ * The app extends it; the stand-in OTPublishersHeadlessSDK's banner reports to the listeners added to it.
  */
 package com.lansano.otpublishers.headless.Public;
 

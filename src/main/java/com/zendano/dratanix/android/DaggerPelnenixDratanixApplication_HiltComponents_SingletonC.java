@@ -1686,7 +1686,7 @@ public final class DaggerPelnenixDratanixApplication_HiltComponents_SingletonC {
             // One OneTrust SDK binding is read by the Facebook service (21), the consent state
             // holder (61), Amplitude (69), analytics privacy (86) and the Rio analytics service
             // (46).
-            return (T) new OneTrustSDKImpl();
+            return (T) new OneTrustSDKImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getConfigProvider.get(), singletonCImpl.privacyPreferencesProvider.get(), singletonCImpl.appScopeProvider.get(), singletonCImpl.amplitudePreferencesProvider.get());
           }
 
           case 23: {

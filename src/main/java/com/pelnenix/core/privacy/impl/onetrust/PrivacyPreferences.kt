@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
@@ -52,6 +53,14 @@ class PrivacyPreferences @Inject constructor(
     suspend fun getConsentMap(): Map<String, Boolean> = context.dataStore.data
         .map { it[keyConsentMap]?.let { json -> gson.fromJson<Map<String, Boolean>>(json, mapToken) } }
         .firstOrNull() ?: emptyMap()
+
+    suspend fun saveConsent(sdkId: String, isGiven: Boolean) {
+        context.dataStore.edit(PrivacyPreferencesSaveConsent(sdkId, isGiven, this))
+    }
+
+    suspend fun setInitialized() {
+        context.dataStore.edit(PrivacyPreferencesSetInitialized(this))
+    }
 
 }
 

@@ -1,31 +1,31 @@
 package com.pelnenix.core.privacy.impl.onetrust.event_listeners
 
 /**
- * Overrides only the banner and preference-center outcome callbacks. Every other callback keeps
- * the base no-op.
+ * Overrides only the banner and preference-center outcome callbacks, each of which tells
+ * [onFinished] that the banner is done. Every other callback keeps the base no-op.
  */
-class OTBannerFinishedEventListener : DefaultOTEventListener() {
+class OTBannerFinishedEventListener(private val onFinished: () -> Unit) : DefaultOTEventListener() {
     override fun onBannerClickedAcceptAll() {
-        throw NullPointerException()
+        onFinished()
     }
 
     override fun onBannerClickedRejectAll() {
-        throw NullPointerException()
+        onFinished()
     }
 
     override fun onHideBanner() {
-        throw NullPointerException()
+        onFinished()
     }
 
     override fun onPreferenceCenterAcceptAll() {
-        throw NullPointerException()
+        onFinished()
     }
 
     override fun onPreferenceCenterConfirmChoices() {
-        throw NullPointerException()
+        onFinished()
     }
 
     override fun onPreferenceCenterRejectAll() {
-        throw NullPointerException()
+        onFinished()
     }
 }
