@@ -1,6 +1,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -9,11 +10,16 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -23,8 +29,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * - the LannoVo GraphQL operations (path lannovo/) that com.pelnenix.lannovo posts: login, sign-up,
  *   reset-password email, token refresh, logout, MFA state, the MFA email code and its check, opt-in
  *   MFA and the acknowledgement of an MFA request by app;
- * - the account's own OneGraph queries (path onegraph/): the signed-in user (me) and the legal
- *   pages' addresses;
+ * - the account's own OneGraph queries (path onegraph/): the signed-in user (me), its study access and
+ *   latest subscriptions (none: a signed-out caller is refused these), the legal pages' addresses, the
+ *   caller's country (from its address, through a small table of places), and the search over a small
+ *   table of the parent app's questions (text and uuid);
  * - the solving service's localapiuser/* calls, which ServiceStandIn hands to the stand-in that runs.
  * Sign-up makes an account (a taken email is refused), sign-in takes the right password only, and
  * the tokens it issues are the ones it accepts. Its users are free users: no STEP_BY_STEP role, not
@@ -46,6 +54,8 @@ public final class AccountStandIn extends StandInServer {
         /** The last code that an MFA challenge emailed, and how many reset-password emails went out. */
         public volatile String emailedCode;
         public final AtomicInteger resetEmails = new AtomicInteger();
+        /** The OneGraph operations that it asked, in order. */
+        public final List<String> asked = new CopyOnWriteArrayList<>();
         /** The last sign-in elsewhere that waits for this account's app to approve it (MFA by app). */
         public volatile Approval approval;
 
@@ -95,7 +105,8 @@ public final class AccountStandIn extends StandInServer {
 
     public AccountStandIn() throws IOException {
         server.createContext("/lannovo/", exchange -> answer(exchange, 200, lannoVo(body(exchange), exchange.getRequestHeaders())));
-        server.createContext("/onegraph/", exchange -> answer(exchange, 200, oneGraph(body(exchange), exchange.getRequestHeaders())));
+        server.createContext("/onegraph/", exchange -> answer(exchange, 200, oneGraph(body(exchange), exchange.getRequestHeaders(),
+                exchange.getRemoteAddress().getAddress().getHostAddress())));
         server.start();
         current = this;
     }
@@ -246,15 +257,57 @@ public final class AccountStandIn extends StandInServer {
     // endregion
 
     // region OneGraph
-    private JsonObject oneGraph(JsonObject request, Headers headers) {
+    /**
+     * Where a caller's address puts it (address prefix, country code, country name, city): this machine's own
+     * addresses, and the documentation address blocks (RFC 5737). An address outside the table has no place.
+     */
+    private static final String[][] PLACES = {
+            {"127.", "US", "United States", "Localhost"},
+            {"0:0:0:0:0:0:0:1", "US", "United States", "Localhost"},
+            {"192.0.2.", "GB", "United Kingdom", "London"},
+            {"198.51.100.", "AU", "Australia", "Sydney"},
+            {"203.0.113.", "DE", "Germany", "Berlin"},
+    };
+
+    /** The parent app's questions that the search finds: text and uuid. */
+    private static final String[][] QUESTIONS = {
+            {"What is the area of a rectangle 100 wide and 300 high?", "3f6d2a1e-8c4b-4e0f-9a57-1b2c3d4e5f60"},
+            {"What is the perimeter of a square with sides of 7 cm?", "9b1e7c2d-5a3f-4d8e-b6c0-2e4f6a8b0c12"},
+            {"How many moles of water are in 36 g of water?", "c47a9e03-1d2b-4f6a-8e5c-7b9d0f1a2c34"},
+    };
+
+    /** The uuid of the kept question whose text is [text], or null. */
+    public static String questionUuid(String text) {
+        for (String[] question : QUESTIONS) if (question[0].equals(text)) return question[1];
+        return null;
+    }
+
+    private JsonObject oneGraph(JsonObject request, Headers headers, String address) {
         JsonObject v = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
-        switch (text(request, "operationName")) {
+        String operation = text(request, "operationName");
+        Account account = caller(headers);
+        if (account != null) account.asked.add(operation);
+        switch (operation) {
             case "MobileAndroidMe": {
-                Account account = caller(headers);
                 if (account == null) return errors(obj("message", "unauthorized"));
                 String name = account.email.substring(0, account.email.indexOf('@'));
                 return data("me", obj("firstName", name, "lastName", null, "email", account.email, "imageLink", null, "uuid", account.uuid));
             }
+            // Its accounts are free users: no study, no latest subscription.
+            case "MobileAndroidHasPelnenixStudy":
+                return account == null ? errors(obj("message", "unauthorized")) : data("me", obj("hasPelnenixStudy", false));
+            case "MobileAndroidMyLatestSubscriptions":
+                return account == null ? errors(obj("message", "unauthorized")) : data("myLatestSubscriptions", obj("pelnenixStudy", null));
+            case "MobileAndroidGeolocation": {
+                for (String[] place : PLACES) {
+                    if (address.startsWith(place[0])) {
+                        return data("geolocation", obj("countryName", place[2], "countryCode", place[1], "city", place[3]));
+                    }
+                }
+                return data("geolocation", obj("countryName", null, "countryCode", null, "city", null));
+            }
+            case "MobileAndroidDratanixSearchQuestions":
+                return data("searchQuestions", search(v.has("searchInput") ? v.getAsJsonObject("searchInput") : new JsonObject()));
             case "MobileAndroidDigitalPlatformLegalPageInfo": {
                 JsonObject locale = v.has("localeObject") ? v.getAsJsonObject("localeObject") : new JsonObject();
                 String country = text(locale, "countryCode").isEmpty() ? "US" : text(locale, "countryCode");
@@ -268,10 +321,41 @@ public final class AccountStandIn extends StandInServer {
             }
             default: {
                 // My devices' operations: the devices stand-in answers them for the account that sent them.
-                JsonObject devices = DevicesStandIn.answer(request, caller(headers) == null ? null : caller(headers).uuid);
+                JsonObject devices = DevicesStandIn.answer(request, account == null ? null : account.uuid);
                 return devices != null ? devices : errors(obj("message", "not served by the account stand-in"));
             }
         }
+    }
+
+    /**
+     * The kept questions that share words with the searched text, best first, at most `first` of them: a question
+     * whose text equals it is a high-confidence match (score 1); another scores the share of their words in common.
+     */
+    private static JsonObject search(JsonObject input) {
+        String query = text(input, "searchQuery").trim();
+        Set<String> searched = words(query);
+        List<JsonObject> nodes = new ArrayList<>();
+        for (String[] question : QUESTIONS) {
+            Set<String> words = words(question[0]);
+            Set<String> all = new HashSet<>(words);
+            all.addAll(searched);
+            words.retainAll(searched);
+            boolean same = question[0].equalsIgnoreCase(query);
+            double score = same ? 1 : all.isEmpty() ? 0 : (double) words.size() / all.size();
+            if (score > 0) nodes.add(obj("question", obj("uuid", question[1]), "highConfidenceMatch", same, "searchScore", score));
+        }
+        nodes.sort(Comparator.comparingDouble((JsonObject node) -> node.get("searchScore").getAsDouble()).reversed());
+        int first = text(input, "first").matches("\\d+") ? Integer.parseInt(text(input, "first")) : nodes.size();
+        JsonArray edges = new JsonArray();
+        nodes.stream().limit(first).forEach(node -> edges.add(obj("node", node)));
+        return obj("searchId", token("search"), "searchResultQuestionConnection", obj("edges", edges));
+    }
+
+    /** The words of [text], in lower case, without punctuation. */
+    private static Set<String> words(String text) {
+        Set<String> words = new HashSet<>();
+        for (String word : text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) if (!word.isEmpty()) words.add(word);
+        return words;
     }
     // endregion
 

@@ -23,8 +23,9 @@ import static standin.StandInServer.text;
  * Stand-in for the solving service's calls and web pages (its own server, solver and text recognizer
  * can't be had), served through ServiceStandIn. It solves nothing: each answer is built from the
  * request it got. A posted problem comes back with topics that follow its form and is kept as the
- * user's solve; the OCR call reads the uploaded image's pixel size as the recognized problem; the
- * examples are a small table per subject whose problems are filled in with random numbers; ratings,
+ * user's solve; the OCR call reads the uploaded image's pixel size as the recognized problem (an image
+ * taller than wide as text that it can't solve); the examples are a small table per subject whose
+ * problems are filled in with random numbers; ratings,
  * topic surveys, topic abandons and app-review clicks are kept and counted. The web views' pages are
  * plain HTML that shows what was posted, with the calls to the app's bridge that the page makes.
  */
@@ -164,7 +165,11 @@ final class SolvingStandIn {
         return Reply.json(200, answer.toString());
     }
 
-    /** The recognized problem is the uploaded image's pixel size, width times height. */
+    /**
+     * The recognized problem is the uploaded image's pixel size, width times height. An image taller than it is
+     * wide is read as text, not maths: a question about its size, which can't be solved and comes back inside a
+     * {@code <div>} of the html.
+     */
     private static Reply ocr(JsonObject request) {
         String src = text(request, "src");
         BufferedImage image = null;
@@ -175,6 +180,15 @@ final class SolvingStandIn {
         }
         if (image == null) {
             JsonObject answer = status(FAILURE, "No image in the upload");
+            answer.addProperty("canNotSolve", true);
+            return Reply.json(200, answer.toString());
+        }
+        if (image.getHeight() > image.getWidth()) {
+            JsonObject answer = status(FAILURE, "No math found in the image");
+            answer.addProperty("asciiMath", "");
+            answer.addProperty("html", "<div>" + html("What is the area of a rectangle " + image.getWidth() + " wide and "
+                    + image.getHeight() + " high?") + "</div>");
+            answer.addProperty("confidence", 1);
             answer.addProperty("canNotSolve", true);
             return Reply.json(200, answer.toString());
         }
