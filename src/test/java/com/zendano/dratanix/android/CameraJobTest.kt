@@ -27,33 +27,41 @@ import java.io.File
 class CameraJobTest {
     @Test
     fun galleryImageIsCroppedRecognizedAndSolved() = ServiceStandIn().use { service ->
-        val app = Host.app(service.baseUrl())
-        // The user has allowed the app to read photos, not to use the camera.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val activity = Host.launch(app)
+        val activity = Host.launch(Host.app(service.baseUrl()))
         assertTrue(Host.texts(activity).containsAll(listOf("Enable camera access", "Upload from gallery")))
-        Host.tap(activity, "Upload from gallery")
-        val picker = shadowOf(activity).nextStartedActivity
+        // The service reads the image's size as its problem, which the app solves: its solution screen shows it.
+        val picker = Gallery.pick(activity, 200, 100) { Solving.loadedPage(activity) != null }
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         assertEquals("image/*", picker.type)
-
-        // The system picker covers the screen and hands back an image of the user's: here one that the
-        // run writes, 200 by 100 pixels.
-        val image = File(app.cacheDir, "problem.png")
-        image.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // The largest texture that a device's GL takes (the crop library asks EGL for it; Robolectric has no GL).
-        ReflectionHelpers.setStaticField(Class.forName("com.canhub.cropper.BitmapUtils"), "mMaxTextureSize", 4096)
-        coveredWhile(activity) { shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
-        // The picked image opens in the crop screen; "Done" crops it and sends it to the text recognition.
-        Host.settle(activity) { Host.texts(activity).containsAll(listOf("Rotate", "Done")) }
-        Host.tap(activity, "Done") { Solving.loadedPage(activity) != null }
-        // The service read the image's size as its problem, which the app solved: its solution screen shows it.
         val page = Solving.solutionPage(activity)
         assertTrue(ServedWebView.html(page), ServedWebView.html(page).contains("<dt>asciitext</dt><dd>200*100</dd>"))
         assertTrue(ServedWebView.html(page), ServedWebView.html(page).contains("<dt>fromOcr</dt><dd>true</dd>"))
         Solving.runPageScript(page)
         Host.settle(activity) { Host.texts(activity).contains("Evaluate") }
         assertTrue(Host.texts(activity).toString(), Host.texts(activity).containsAll(listOf("Solution", "Evaluate")))
+    }
+}
+
+/** What a user of the camera tab does with the gallery, and what the system's picker does. */
+internal object Gallery {
+    /**
+     * The user, who has allowed the app to read photos (not to use the camera), taps "Upload from gallery" on
+     * Home's camera tab; the system picker covers the screen and hands back an image of theirs, here a [width]
+     * by [height] one that the run writes; the crop screen opens ("Rotate", "Done") and "Done" crops it and sends
+     * it to the text recognition; then settles until [until] holds. Returns the picker's intent.
+     */
+    fun pick(activity: Activity, width: Int, height: Int, until: () -> Boolean = { false }): Intent {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Host.tap(activity, "Upload from gallery")
+        val picker = shadowOf(activity).nextStartedActivity
+        val image = File(activity.cacheDir, "picked.png")
+        image.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The largest texture that a device's GL takes (the crop library asks EGL for it; Robolectric has no GL).
+        ReflectionHelpers.setStaticField(Class.forName("com.canhub.cropper.BitmapUtils"), "mMaxTextureSize", 4096)
+        coveredWhile(activity) { shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
+        Host.settle(activity) { Host.texts(activity).containsAll(listOf("Rotate", "Done")) }
+        Host.tap(activity, "Done", until)
+        return picker
     }
 
     /** Another app's screen (the system picker) covers [activity] while [meanwhile] runs: it stops, then comes back. */

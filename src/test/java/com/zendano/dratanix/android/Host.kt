@@ -190,7 +190,8 @@ object Host {
      * The app's process ends, as on a device: what outlives its app in the JVM goes with it, the start's
      * overrides and the statics that the app left (WorkManager's instance on its component, the remote-config
      * library on its store, the Rio event and log databases, the New Relic trackers, their log tree, logger
-     * and sender). Job tests call it after each test, so none of it reaches the next test.
+     * and sender, the file providers' paths in the app's folders). Job tests call it after each test, so none of
+     * it reaches the next test.
      */
     fun endProcess() {
         startOverrides?.let { ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(it) }
@@ -204,15 +205,20 @@ object Host {
         }
         NewRelicSender.instance = null
         LoggerDatabase.db = null
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Timber.uprootAll()
     }
 
     /** Starts the app with the account hosts (LannoVo, OneGraph) on [accounts], the service host on [service] and [configs]: Home. */
     fun launchWithAccounts(service: ServiceStandIn, accounts: AccountStandIn, configs: Map<String, String> = emptyMap()): Activity {
-        overrideConfigsAtStart(configs + ("com_pelnenix_core_network" to """{"lannoVoUrl":"${accounts.baseUrl()}lannovo/",""" +
-            """"oneGraphUrl":"${accounts.baseUrl()}onegraph/","dratanixUrl":"${service.baseUrl()}"}"""))
+        accountsAtStart(service, accounts, configs)
         return launch(app(service.baseUrl()))
     }
+
+    /** The app, as it starts, has the account hosts (LannoVo, OneGraph) on [accounts], the service host on [service] and [configs]. */
+    fun accountsAtStart(service: ServiceStandIn, accounts: AccountStandIn, configs: Map<String, String> = emptyMap()) =
+        overrideConfigsAtStart(configs + ("com_pelnenix_core_network" to """{"lannoVoUrl":"${accounts.baseUrl()}lannovo/",""" +
+            """"oneGraphUrl":"${accounts.baseUrl()}onegraph/","dratanixUrl":"${service.baseUrl()}"}"""))
 
     /** Settings → Sign in, then submits [email] and [password]; returns the sign-in screen once [until] holds. */
     fun signIn(home: Activity, email: String, password: String, until: (Activity) -> Boolean = { it.isFinishing }): Activity =
