@@ -1,11 +1,13 @@
 package com.zendano.dratanix.android
 
+import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -15,6 +17,7 @@ import standin.ServiceStandIn
 /**
  * J11: Home's toolbar drawer item opens the drawer; its Settings item opens the settings hub, signed out and
  * signed in (account user@example.com at the account service stand-in), where Sign out ends the session.
+ * Its Licenses row shows the licences page that ships with the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
@@ -30,6 +33,19 @@ class SettingsJobTest {
         val hub = listOf("Sign in", "Upgrade", "Licenses", "Terms of use", "Privacy policy")
         Host.tap(home, "Settings") { Host.texts(home).containsAll(hub) }
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(hub))
+    }
+
+    @Test
+    fun licensesShowsTheLibraries() = ServiceStandIn().use { service ->
+        val home = Host.launch(Host.app(service.baseUrl()))
+        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
+        Host.tap(home, "Settings") { Host.texts(home).contains("Licenses") }
+        Host.tap(home, "Licenses") { Host.shown(home).any { it is WebView && shadowOf(it).lastLoadedUrl != null } }
+        val url = Host.shown(home).filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.single()
+        // A device's web view reads file:///android_asset/ URLs from the app's assets (Robolectric's loads nothing).
+        val page = home.assets.open(url.removePrefix("file:///android_asset/")).bufferedReader().use { it.readText() }
+        assertTrue(page, page.contains("com.google.code.gson:gson 2.11.0") && page.contains("com.squareup.okhttp3:okhttp 4.12.0"))
+        assertTrue(page, page.contains("The Apache Software License, Version 2.0"))
     }
 
     @Test
