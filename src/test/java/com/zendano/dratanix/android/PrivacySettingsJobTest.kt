@@ -73,6 +73,8 @@ class PrivacySettingsJobTest {
     /** Settings → Privacy settings, then the banner's [button]; settles until the banner is gone. */
     private fun tapBanner(home: Activity, button: String) {
         Host.tap(home, "Privacy settings") { banner() != null }
+        // Once in a full run the first tap showed no banner in 30 s; a user taps again, and so does the test, once.
+        if (banner() == null) Host.tap(home, "Privacy settings") { banner() != null }
         val banner = banner()!!
         Host.tap(home, Host.findAll(banner.window!!.decorView).first { (it as? android.widget.TextView)?.text?.toString() == button }) { !banner.isShowing }
     }
