@@ -206,6 +206,12 @@ object Host {
         NewRelicSender.instance = null
         LoggerDatabase.db = null
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The preferences DataStores (the geolocation cache, the consents) are JVM-wide singletons bound to the first
+        // app's files: the next process opens its own.
+        for (file in listOf("com.pelnenix.contentaccess.impl.legal.geolocation.GeolocationServiceImplKt", "com.pelnenix.core.privacy.impl.onetrust.PrivacyPreferencesKt")) {
+            val delegate = Class.forName(file).getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
         Timber.uprootAll()
     }
 
