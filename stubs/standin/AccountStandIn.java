@@ -36,7 +36,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * - the solving service's localapiuser/* calls, which ServiceStandIn hands to the stand-in that runs.
  * Sign-up makes an account (a taken email is refused), sign-in takes the right password only, and
  * the tokens it issues are the ones it accepts. Its users are free users: no STEP_BY_STEP role, not
- * subscribed; it grants no purchase or subscription. Codes it "emails" are kept for the reader.
+ * subscribed; it grants no purchase or subscription. Only a test's own call makes an account a subscriber
+ * ({@link Account#subscriber}): its user state and settings model then say subscribed through Google Play,
+ * active. Codes it "emails" are kept for the reader.
  */
 public final class AccountStandIn extends StandInServer {
     /** The stand-in that answers localapiuser/* on the service host (the last one started). */
@@ -49,6 +51,8 @@ public final class AccountStandIn extends StandInServer {
         public volatile String email;
         public volatile String password;
         public volatile boolean mfa;
+        /** A Google Play subscriber with an active subscription; only a test sets it, addAccount leaves it off. */
+        public volatile boolean subscriber;
         /** The refresh tokens of its sessions that the service holds open. */
         public final Set<String> sessions = ConcurrentHashMap.newKeySet();
         /** The last code that an MFA challenge emailed, and how many reset-password emails went out. */
@@ -416,18 +420,27 @@ public final class AccountStandIn extends StandInServer {
         String anonUserId = text(request, "anonUserId");
         JsonObject state = obj("id", 1, "userId", account.userId, "anonUserId", anonUserId.matches("\\d{1,9}") ? Integer.parseInt(anonUserId) : 0,
                 "email", account.email, "fbid", 0,
-                "GoogleID", "", "token", tok, "subscriptionId", "", "MWSubscriptionSource", "0", "MWSubscriptionType", "0",
-                "SubscriptionStatus", "0", "UserRoles", 0, "isSubscribed", false, "isCommerceFlowActive", false);
+                "GoogleID", "", "token", tok, "subscriptionId", "", "MWSubscriptionSource", source(account), "MWSubscriptionType", "0",
+                "SubscriptionStatus", status(account), "UserRoles", 0, "isSubscribed", account.subscriber, "isCommerceFlowActive", false);
         return obj("userState", state, "status", "1", "message", "", "messageId", "0");
     }
 
-    /** The settings page's model of a free user (no subscription, no step-by-step, nothing to restore). */
+    /** The subscription's source and status: Google Play (2) and active (1) for a subscriber, else not set (0). */
+    private static String source(Account account) {
+        return account.subscriber ? "2" : "0";
+    }
+
+    private static String status(Account account) {
+        return account.subscriber ? "1" : "0";
+    }
+
+    /** The settings page's model of the account (a free user, or a subscriber; no step-by-step, nothing to restore). */
     private static JsonObject accountModel(Account account, String culture) {
         JsonObject plan = obj("code", "", "price", 0, "type", "0");
         JsonObject info = obj("anonId", 0, "id", account.userId, "email", account.email, "hasPassword", true, "roles", 0,
                 "hasStepByStep", false, "hasExpertMessages", false, "hasExpertLive", false, "stepByStepCredits", 0,
-                "expertLiveCredits", 0, "subscribed", false, "hasTime", false);
-        JsonObject subscription = obj("id", 0, "source", "0", "type", "0", "status", "0", "error", false);
+                "expertLiveCredits", 0, "subscribed", account.subscriber, "hasTime", false);
+        JsonObject subscription = obj("id", 0, "source", source(account), "type", "0", "status", status(account), "error", false);
         JsonObject billing = obj("show", false, "status", obj("show", false), "upgrade", obj("show", false, "currentPlan", plan,
                 "upgradePlans", GSON.toJsonTree(new Object[0]), "refundAmount", 0, "refundTimestamp", 0),
                 "pause", obj("show", false, "options", new JsonObject()), "showCancel", false, "showRestore", false,

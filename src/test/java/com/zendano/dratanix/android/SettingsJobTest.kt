@@ -1,7 +1,9 @@
 package com.zendano.dratanix.android
 
+import android.content.Intent
 import android.webkit.WebView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,10 @@ import standin.ServiceStandIn
 /**
  * J11: Home's toolbar drawer item opens the drawer; its Settings item opens the settings hub, signed out and
  * signed in (account user@example.com at the account service stand-in), where Sign out ends the session.
- * Its Licenses row shows the licences page that ships with the app.
+ * Its Licenses row shows the licences page that ships with the app. Signed out, it has no Delete account, Manage
+ * billing or Restore subscription row; a free user's Delete account opens the account-deletion help page and
+ * Restore subscription finds no Google Play; a subscriber (set by the test) has Manage billing, which opens the
+ * store's subscription page, and no Upgrade or Restore subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
@@ -33,6 +38,7 @@ class SettingsJobTest {
         val hub = listOf("Sign in", "Upgrade", "Licenses", "Terms of use", "Privacy policy")
         Host.tap(home, "Settings") { Host.texts(home).containsAll(hub) }
         assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(hub))
+        assertTrue(Host.texts(home).toString(), Host.texts(home).none { it in listOf("Delete account", "Manage billing", "Restore subscription") })
     }
 
     @Test
@@ -61,5 +67,34 @@ class SettingsJobTest {
         assertFalse(Host.texts(home).contains("Sign out"))
         // The app's logout ended the session it had: its refresh token no longer works.
         assertTrue(account.sessions.isEmpty())
+    } }
+
+    @Test
+    fun deleteAccountAndRestoreOfAFreeUser() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        accounts.addAccount("user@example.com", "Password123!", false)
+        val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Restore subscription") }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Delete account", "Upgrade")))
+        assertFalse(Host.texts(home).contains("Manage billing"))
+
+        Host.tap(home, "Delete account")
+        val help = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, help.action)
+        assertTrue(help.dataString, help.dataString!!.startsWith("https://www.parent-company.example/en/contactus?a=How-do-I-delete-my-account"))
+        // Play Billing has no store here: nothing is restored.
+        Host.tap(home, "Restore subscription") { Host.texts(home).contains("Google Play is not available.") }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).contains("Google Play is not available."))
+    } }
+
+    @Test
+    fun manageBillingOfASubscriberOpensTheStore() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        accounts.addAccount("user@example.com", "Password123!", false).subscriber = true
+        val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Manage billing") }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("Manage billing", "Active", "Delete account")))
+        assertTrue(Host.texts(home).toString(), Host.texts(home).none { it == "Upgrade" || it == "Restore subscription" })
+
+        Host.tap(home, "Manage billing")
+        assertEquals("market://details?id=com.example.solver.android", shadowOf(home).nextStartedActivity.dataString)
     } }
 }
