@@ -23,23 +23,32 @@ import static standin.StandInServer.text;
  * the GraphQL requests with the signed-in account that sent them. It keeps each account's devices while
  * it runs: an account that signed in on two other devices before (a phone and a tablet, both native) has
  * both listed; a swap deactivates the device asked for and activates the calling one in its place while
- * the account has swaps left. A request without an account is refused.
+ * the account has swaps left. Adding a device puts the one sent (id, friendly name, attribute, metadata) on the
+ * account's list, unless its id is there already; registering answers no blocking reasons for a device on the
+ * list. A request without an account is refused.
  */
 public final class DevicesStandIn {
     private static final int MAX_NATIVE_DEVICES = 2;
     private static final int MAX_WEB_DEVICES = 1;
     private static final int MAX_SWAPS = 2;
 
-    private static final class Device {
-        final String id;
-        final String friendlyName;
-        final String attribute;
+    /** A device on an account's list; the metadata is the JSON text that the adding request sent, else null. */
+    public static final class Device {
+        public final String id;
+        public final String friendlyName;
+        public final String attribute;
+        public final String metadata;
         final long lastSeen;
 
         Device(String id, String friendlyName, String attribute, long lastSeen) {
+            this(id, friendlyName, attribute, null, lastSeen);
+        }
+
+        Device(String id, String friendlyName, String attribute, String metadata, long lastSeen) {
             this.id = id;
             this.friendlyName = friendlyName;
             this.attribute = attribute;
+            this.metadata = metadata;
             this.lastSeen = lastSeen;
         }
     }
@@ -54,6 +63,15 @@ public final class DevicesStandIn {
     private DevicesStandIn() {
     }
 
+    /** The devices on the list of [account] (its uuid), in the order they came; none before it asked. */
+    public static List<Device> devices(String account) {
+        Devices devices = byAccount.get(account);
+        if (devices == null) return new ArrayList<>();
+        synchronized (devices) {
+            return new ArrayList<>(devices.active);
+        }
+    }
+
     /**
      * The answer to the OneGraph [request] of [account] (null when the caller is signed out), or null when
      * the request is none of the device operations.
@@ -63,7 +81,8 @@ public final class DevicesStandIn {
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
         if (!operation.equals("MobileAndroidGetDevices") && !operation.equals("MobileAndroidDevicePolicy")
-                && !operation.equals("MobileAndroidSwapDevice")) {
+                && !operation.equals("MobileAndroidSwapDevice") && !operation.equals("MobileAndroidAddDevice")
+                && !operation.equals("MobileAndroidRegisterDeviceV2")) {
             return null;
         }
         if (account == null) return error("unauthorized", "UNAUTHENTICATED");
@@ -81,6 +100,22 @@ public final class DevicesStandIn {
                 }
                 case "MobileAndroidDevicePolicy":
                     return data("devices", policyAndCounters(devices));
+                case "MobileAndroidAddDevice": {
+                    JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
+                    String id = text(input, "deviceId");
+                    if (devices.active.stream().anyMatch(d -> d.id.equals(id))) {
+                        return error("device " + id + " is registered already", "DEVICE_ALREADY_REGISTERED");
+                    }
+                    String metadata = text(input, "deviceMetadata");
+                    devices.active.add(new Device(id, text(input, "friendlyDeviceName"), text(input, "deviceAttribute"),
+                            metadata.isEmpty() ? null : metadata, System.currentTimeMillis()));
+                    return data("addMobileDevice", obj("status", "ADDED"));
+                }
+                case "MobileAndroidRegisterDeviceV2": {
+                    String id = text(variables, "deviceId");
+                    if (devices.active.stream().noneMatch(d -> d.id.equals(id))) return error("no device " + id, "DEVICE_NOT_FOUND");
+                    return data("registerDeviceV2", obj("deviceStatus", obj("blockingReason", new JsonArray())));
+                }
                 default: {
                     JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
                     String activate = text(input, "deviceIdToActivate");

@@ -1,7 +1,10 @@
 package com.zendano.dratanix.android
 
+import android.provider.Settings
 import com.pelnenix.contentaccess.impl.devicemanagement.mydevices.MyDevicesActivity
+import com.pelnenix.utils.id_providers.device.NativeFingerprintProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowBuild
 import standin.AccountStandIn
+import standin.DevicesStandIn
 import standin.ServiceStandIn
 
 /**
@@ -19,6 +24,9 @@ import standin.ServiceStandIn
  * from its OneGraph call (the devices stand-in, through the account stand-in, holds two: a phone and a
  * tablet). "Change" on the phone asks to confirm; "Continue" sends the swap, which signs the phone out and
  * this device in, and the list shows the tablet and this device.
+ * With device management and fingerprinting on (override config Foundation), signing in adds this device
+ * (MobileAndroidAddDevice) under the friendly name of its model, and a sign-in after a sign-out finds it
+ * registered already.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
@@ -45,5 +53,35 @@ class MyDevicesJobTest {
         val after = Host.composeTexts(screen)
         assertTrue(after.toString(), after.containsAll(listOf("Device changed", tablet, "Unknown device")))
         assertFalse(after.toString(), after.contains(phone) || after.contains("Change"))
+    } }
+
+    @Test
+    fun signingInRegistersThisDevice() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        val account = accounts.addAccount("user@example.com", "Password123!", false)
+        ShadowBuild.setModel("SM-G991B")
+        ShadowBuild.setManufacturer("samsung")
+        ShadowBuild.setBrand("samsung")
+        Host.accountsAtStart(service, accounts, mapOf("Foundation" to
+            """{"isDeviceManagementEnabled":true,"deviceManagementConfig":{"isFingerprintingEnabled":true}}"""))
+        val app = Host.app(service.baseUrl())
+        // The device's Android ID, from which the app makes its device id.
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d4e8")
+        val deviceId = NativeFingerprintProvider.getDeviceId(app)
+        val auth = Host.signIn(Host.launch(app), "user@example.com", "Password123!")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Sign out") }
+        Host.settle(home) { DevicesStandIn.devices(account.uuid).any { it.id == deviceId } }
+        assertEquals(listOf("Samsung Galaxy S21 5G"), DevicesStandIn.devices(account.uuid).filter { it.id == deviceId }.map { it.friendlyName })
+        val screen = Host.start(MyDevicesActivity.getMyDevicesActivityIntent(auth, "settings")) { Host.composeTexts(it).contains("Samsung Galaxy S21 5G") }
+        assertTrue(Host.composeTexts(screen).toString(), Host.composeTexts(screen).contains("Samsung Galaxy S21 5G"))
+
+        Host.tap(home, "Sign out") { Host.texts(home).contains("You are signed out.") }
+        val before = account.asked.size
+        val again = Host.launch(app)
+        Host.signIn(again, "user@example.com", "Password123!")
+        Host.settle(again) { account.asked.drop(before).contains("MobileAndroidAddDevice") }
+        // The add is answered DEVICE_ALREADY_REGISTERED, with no data, so no registration follows.
+        val asked = account.asked.drop(before)
+        assertTrue(asked.toString(), asked.contains("MobileAndroidAddDevice") && !asked.contains("MobileAndroidRegisterDeviceV2"))
+        assertEquals(1, DevicesStandIn.devices(account.uuid).count { it.id == deviceId })
     } }
 }
