@@ -2,6 +2,7 @@ package com.zendano.dratanix.android
 
 import android.widget.Button
 import com.pelnenix.auth.impl.AuthenticateActivity
+import com.pelnenix.feature.dratanix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +22,7 @@ import standin.ServiceStandIn
  * Billing has no store here: the app shows "Google Play is not available.", no plan is offered and nothing is
  * bought. With the terms accepted, Subscribe sends the signed-out user to sign-up (the purchase needs an account);
  * a signed-in user (account stand-in) stays on the paywall: with no plan from the store no billing flow starts.
+ * Home's drawer card, with no offer from the store, shows its loading placeholder and no (blank) Upgrade button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
@@ -49,6 +51,16 @@ class UpgradeJobTest {
         Host.tap(home, terms) { subscribe.isEnabled }
         Host.tap(home, "Subscribe")
         assertEquals(AuthenticateActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun drawerCardWithoutAnOfferShowsItsPlaceholderAndNoButton() = ServiceStandIn().use { service ->
+        val home = Host.launch(Host.app(service.baseUrl()))
+        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
+        // No store, so no offer comes: the card's placeholder stays up and its prices and Upgrade button stay hidden.
+        val shown = Host.shown(home).map { it.id }
+        assertTrue(R.id.shimmer_upgrade_card in shown)
+        assertTrue(R.id.upgrade_button !in shown)
     }
 
     @Test
