@@ -86,6 +86,8 @@ public final class DevicesStandIn {
             return null;
         }
         if (account == null) return error("unauthorized", "UNAUTHENTICATED");
+        JsonObject input = variables.has("input") && variables.get("input").isJsonObject()
+                ? variables.getAsJsonObject("input") : new JsonObject();
         Devices devices = byAccount.computeIfAbsent(account, DevicesStandIn::devicesSignedInBefore);
         synchronized (devices) {
             switch (operation) {
@@ -101,9 +103,8 @@ public final class DevicesStandIn {
                 case "MobileAndroidDevicePolicy":
                     return data("devices", policyAndCounters(devices));
                 case "MobileAndroidAddDevice": {
-                    JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
                     String id = text(input, "deviceId");
-                    if (devices.active.stream().anyMatch(d -> d.id.equals(id))) {
+                    if (listed(devices, id)) {
                         return error("device " + id + " is registered already", "DEVICE_ALREADY_REGISTERED");
                     }
                     String metadata = text(input, "deviceMetadata");
@@ -113,16 +114,15 @@ public final class DevicesStandIn {
                 }
                 case "MobileAndroidRegisterDeviceV2": {
                     String id = text(variables, "deviceId");
-                    if (devices.active.stream().noneMatch(d -> d.id.equals(id))) return error("no device " + id, "DEVICE_NOT_FOUND");
+                    if (!listed(devices, id)) return error("no device " + id, "DEVICE_NOT_FOUND");
                     return data("registerDeviceV2", obj("deviceStatus", obj("blockingReason", new JsonArray())));
                 }
                 default: {
-                    JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
                     String activate = text(input, "deviceIdToActivate");
                     String deactivate = text(input, "deviceIdToDeactivate");
                     Device out = devices.active.stream().filter(d -> d.id.equals(deactivate)).findFirst().orElse(null);
                     if (out == null) return error("no active device " + deactivate, "DEVICE_NOT_FOUND");
-                    if (devices.active.stream().anyMatch(d -> d.id.equals(activate))) {
+                    if (listed(devices, activate)) {
                         return error("device " + activate + " is active already", "DEVICE_ALREADY_REGISTERED");
                     }
                     if (devices.usedSwaps >= MAX_SWAPS) return error("no swaps left", "SWAP_LIMIT_REACHED");
@@ -133,6 +133,11 @@ public final class DevicesStandIn {
                 }
             }
         }
+    }
+
+    /** Whether the device [id] is on the list of [devices]. */
+    private static boolean listed(Devices devices, String id) {
+        return devices.active.stream().anyMatch(d -> d.id.equals(id));
     }
 
     /** The devices that an account has when it is first asked for: two it signed in on before, on their own ids. */
