@@ -117,7 +117,7 @@ object Host {
     }
 
     /** Home's drawer → Settings, then settles until [until] holds. */
-    private fun openSettings(home: Activity, until: () -> Boolean) {
+    fun openSettings(home: Activity, until: () -> Boolean) {
         openDrawer(home) { texts(home).contains("Settings") }
         tap(home, "Settings", until)
     }

@@ -43,8 +43,7 @@ class PrivacySettingsJobTest {
         Host.settle(home) { braze.isNotEmpty() }
         assertEquals(listOf(true), braze)
 
-        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
-        Host.tap(home, "Settings") { Host.texts(home).contains("Privacy settings") }
+        Host.openSettings(home) { Host.texts(home).contains("Privacy settings") }
         tapBanner(home, "Reject all")
         assertEquals(false, braze.last())
 

@@ -44,8 +44,7 @@ class SettingsJobTest {
     @Test
     fun licensesShowsTheLibraries() = ServiceStandIn().use { service ->
         val home = Host.launch(Host.app(service.baseUrl()))
-        Host.openDrawer(home) { Host.texts(home).contains("Settings") }
-        Host.tap(home, "Settings") { Host.texts(home).contains("Licenses") }
+        Host.openSettings(home) { Host.texts(home).contains("Licenses") }
         Host.tap(home, "Licenses") { Host.shown(home).any { it is WebView && shadowOf(it).lastLoadedUrl != null } }
         val url = Host.shown(home).filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.single()
         // A device's web view reads file:///android_asset/ URLs from the app's assets (Robolectric's loads nothing).
