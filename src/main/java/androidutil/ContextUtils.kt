@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Point
+import java.util.Locale
 import content.model.Orientation
 
 /**
@@ -12,7 +13,7 @@ import content.model.Orientation
  */
 fun Context.getDeviceInfo(): String =
     with(getScreenSize()) {
-        "android1;${x}x$y;${getOrientation()};${"%.2f".format(getDensity())}"
+        "android1;${x}x$y;${getOrientation()};${"%.2f".format(Locale.US, getDensity())}"
     }
 
 fun Context.getDensity() =

@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.graphics.Point
 import android.util.TypedValue
 import com.pelnenix.feature.dratanix.models.Orientation
+import java.util.Locale
 import kotlin.math.roundToInt
 
 fun Context.getDimensions(): Point {
@@ -19,9 +20,9 @@ fun Context.getDimensions(): Point {
 }
 
 fun Context.deviceString(): String {
-    // Produces e.g. "android1;1080x2340;<orientation>;2.75"; String.format uses the default
-    // locale, so density may print as "2,75".
+    // Produces e.g. "android1;1080x2340;<orientation>;2.75".
     return "android1;" + getDimensions().x + "x" + getDimensions().y + ";" + getOrientation() + ";" + String.format(
+            Locale.US,
             "%.2f",
             getDensity()
     )

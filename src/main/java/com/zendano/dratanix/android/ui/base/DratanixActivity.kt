@@ -219,14 +219,13 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     }
 
     /**
-     * Builds a string like "android1;1080x2340;portrait;2.63". The density uses the default
-     * locale, so the decimal mark can be a comma, as in "2,63".
+     * Builds a string like "android1;1080x2340;portrait;2.63".
      */
     fun getDeviceString(): String {
         val width = getDimensions().x
         val height = getDimensions().y
         val orientation = getOrientation().toString().lowercase(Locale.getDefault())
-        val density = String.format("%.2f", getDensity())
+        val density = String.format(Locale.US, "%.2f", getDensity())
         return "$DEVICE_NAME;${width}x${height};$orientation;$density"
     }
 
