@@ -40,7 +40,7 @@ class UserRoles(val userRoles: Int) : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(userRoles)
+        out.writeInt(toInt())
     }
 
     class UserRolesCreator : Parcelable.Creator<UserRoles> {
