@@ -23,6 +23,7 @@ enum class ViewExperience(val code: String) {
                 "books", "tb" -> Books
                 "dratanix" -> Dratanix
                 "core" -> Core
+                "math" -> Math
                 else ->
                     throw IllegalArgumentException("Invalid view experience string ($viewExperienceString). Check your foundation configData rioViewExperience field")
             }

@@ -19,8 +19,8 @@ enum class RioViewExperience(val code: String) {
 
     companion object {
         /**
-         * Matching ignores case. Only Study, Prep, Books, Core and Dratanix can be returned. Any
-         * other input, including an empty string, throws.
+         * Matching ignores case. Only Study, Prep, Math, Books, Core and Dratanix can be returned.
+         * Any other input, including an empty string, throws.
          */
         fun fromViewExperienceString(viewExperienceString: String): RioViewExperience {
             return when (viewExperienceString.lowercase()) {
@@ -30,6 +30,10 @@ enum class RioViewExperience(val code: String) {
 
                 "prep" -> {
                     Prep
+                }
+
+                "math" -> {
+                    Math
                 }
 
                 "books", "tb" -> {
