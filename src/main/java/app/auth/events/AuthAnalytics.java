@@ -114,7 +114,7 @@ public class AuthAnalytics {
         params.put("mathod", provider.getAnalyticsValue());
         params.put("source", logSource);
         analytics.logEvent("fnd.Successful sign in", params);
-        analytics.setUserId("Sign in");
+        analytics.setUserId(userService.getUserUUIDForAnalytics());
     }
 
     public void logSignUpSuccess(String logSource, AuthServices.Provider provider) {
@@ -126,6 +126,6 @@ public class AuthAnalytics {
         // The RioSdk sign-up event carries the provider and the email read from userService after
         // the properties above are set.
         captchaTracker.track(authTracker.createStudentSignUpEvent(provider, userService.getEmail()));
-        analytics.setUserId("Sign up");
+        analytics.setUserId(userService.getUserUUIDForAnalytics());
     }
 }
