@@ -76,19 +76,19 @@ class GoogleAuthProvider @Inject constructor(
     override suspend fun signOut(activity: Activity?): ErrorManager.SdkError {
         // The base sign-out always runs. The Google client is signed out only when an activity is
         // given and a Google account is signed in.
-        super.signOut(activity)
+        val baseResult = super.signOut(activity)
         if (activity != null && GoogleSignIn.getLastSignedInAccount(activity) != null) {
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             val mGoogleSignInClient: GoogleSignInClient =
                 GoogleSignIn.getClient(activity, gso.build())
 
-            // The sign-out task is not awaited and its result is ignored, so Ok is returned before
-            // it finishes.
+            // The sign-out task is not awaited and its result is ignored, so the base result is
+            // returned before it finishes.
             mGoogleSignInClient.signOut()
                 .addOnCompleteListener {
                 }
         }
-        return ErrorManager.SdkError.Ok
+        return baseResult
     }
 
     @Throws(APIError::class)
