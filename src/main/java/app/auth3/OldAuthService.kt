@@ -174,7 +174,7 @@ class OldAuthService @Inject constructor(
      */
     fun updateUserState(userState: UserState) {
         userSessionManager.setUserState(userState)
-        dratanixAuthStateNotifier.setAuthState(AuthStateProvider.AuthState.LoggedOut)
+        dratanixAuthStateNotifier.setAuthState(AuthStateProvider.AuthState.Authorized)
         brazeHelper.refreshUser()
     }
 
