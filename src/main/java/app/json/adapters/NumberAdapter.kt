@@ -10,8 +10,8 @@ internal class NumberAdapter : JsonAdapter<Number>() {
 	}
 
 	override fun toJson(writer: JsonWriter, number: Number?) {
-		// Dispatch is on the runtime type. Null and other Number types, such as BigDecimal, reach
-		// no branch and write nothing.
+		// Dispatch is on the runtime type. Null and other Number types, such as BigDecimal, are
+		// written by the generic Number overload.
 		when (number) {
 			is Double -> writer.value(number.toDouble())
 			is Float -> writer.value(number.toDouble())
@@ -19,6 +19,7 @@ internal class NumberAdapter : JsonAdapter<Number>() {
 			is Int -> writer.value(number.toInt())
 			is Short -> writer.value(number.toShort())
 			is Byte -> writer.value(number.toByte())
+			else -> writer.value(number)
 		}
 	}
 }

@@ -9,7 +9,7 @@ class NumberAdapter : JsonAdapter<Number>() {
 
     override fun toJson(writer: JsonWriter, number: Number?) {
         // Float is widened to Double, so 0.1f is written as 0.10000000149011612. Null and other
-        // Number types write nothing.
+        // Number types, such as BigDecimal, are written by the generic Number overload.
         when (number) {
             is Double -> writer.value(number)
             is Float -> writer.value(number.toDouble())
@@ -17,9 +17,7 @@ class NumberAdapter : JsonAdapter<Number>() {
             is Int -> writer.value(number)
             is Short -> writer.value(number)
             is Byte -> writer.value(number)
-            else -> {
-                //nop
-            }
+            else -> writer.value(number)
         }
     }
 }
