@@ -25,8 +25,8 @@ internal class TransactionMetadataAdapter(private val moshi: Moshi) : JsonAdapte
                 moshi.adapter(TransactionMetadata.AppLaunch::class.java).toJson(writer, metadata)
             }
             null -> writer.nullValue()
-            // Other metadata kinds are not written
-            else -> {}
+            // Other metadata kinds are written as null
+            else -> writer.nullValue()
         }
     }
 }
