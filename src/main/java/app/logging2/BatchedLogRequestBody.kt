@@ -92,6 +92,8 @@ class BatchedLogRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
+        commonDepth = 0
+        firstEntry = true
         sink.writeUtf8("[")
         batch.forEach { line ->
             writeLine(line, sink)
