@@ -35,10 +35,10 @@ class AppNavigator(
         router.popToRoot()
         if (localStack.size <= 1) return
 
-        // Pop the fragment back stack down to its first entry, then forget the local copy.
-        val subList = localStack.subList(0, localStack.size)
-        fragmentManager.h1(subList.first().toString(), 0)
-        // The sublist spans the whole list and is a view, so this empties localStack itself.
+        // Pop the fragment back stack down to its first entry, then forget the rest of the local copy.
+        val subList = localStack.subList(1, localStack.size)
+        fragmentManager.h1(localStack.first().toString(), 0)
+        // The sublist is a view past the first entry, so this trims localStack to its root.
         subList.clear()
     }
 
