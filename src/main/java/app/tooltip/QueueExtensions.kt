@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * An empty list counts as all dismissed.
  */
-fun List<Precondition>.allItemsDismissed() = all { it.met() }
+fun List<Precondition>.allItemsDismissed() = all { it.isMet() }
 
 fun WalkthroughItem.isGroupDismissed() = preconditions.allItemsDismissed()
 
