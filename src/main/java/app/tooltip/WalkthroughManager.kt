@@ -246,8 +246,8 @@ public class WalkthroughManager constructor(
             forceRun
         )
         Logger.debug("`start` will be called for sequence `${sequence.key}`; Unfltered sequence size=`${sequence.size}`")
-        sequenceRunner.start()
         runner = sequenceRunner
+        sequenceRunner.start()
     }
 
     public fun stop() {
