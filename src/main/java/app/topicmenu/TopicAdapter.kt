@@ -85,10 +85,10 @@ class TopicAdapter : RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
         private val titleView: TextView = itemView.findViewById(R.id.topic_title)
 
         override fun bind(topic: Topic) {
-            // The highlight is applied only when a selection exists. A row counts as selected only
+            // The highlight is reset to normal when no selection exists. A row counts as selected only
             // if both its id and text match.
-            selectedTopic?.let {
-                if (topic.id == it.id && topic.text == it.text) {
+            selectedTopic.let {
+                if (it != null && topic.id == it.id && topic.text == it.text) {
                     rootView.setBackgroundColor(rootView.context.getColor(R.color.blueirisBlueLightSteel))
                     titleView.setTypeface(null, Typeface.BOLD)
                 } else {

@@ -93,11 +93,9 @@ internal class TopicsMenuAdapter :
 
         override fun bind(topic: Topic) {
 
-            // With no selected topic neither branch runs, so a recycled row keeps the background
-            // and weight from its last bind.
-            selectedTopic?.apply {
+            selectedTopic.let {
                 // Matched on both id and text, not by reference.
-                if (topic.id == this.id && topic.text == this.text) {
+                if (it != null && topic.id == it.id && topic.text == it.text) {
                     view.setBackgroundColor(view.context.getColor(R.color.blueirisBlueLightSteel))
                     title.setTypeface(null, Typeface.BOLD)
                 } else {
