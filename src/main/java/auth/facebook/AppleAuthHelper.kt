@@ -157,10 +157,10 @@ class AppleAuthHelper @Inject constructor(
     /**
      * Only the request code is compared; resultCode and data are ignored.
      */
-    override fun isAppleRequestCode(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
+    fun isAppleRequestCode(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
         requestCode == SIGN_IN_WITH_APPLE_REQUEST_CODE
 
-    override fun isAppleAuthEnabled(): Boolean {
+    fun isAppleAuthEnabled(): Boolean {
         val flag = config.isAppleAuthEnabled
         val backdoorKey = context.getString(StringIds.appleAuthBackdoorKey)
         val backdoorValue = preferences.getBoolean(backdoorKey, false)
@@ -195,7 +195,7 @@ class AppleAuthHelper @Inject constructor(
         }
     }
 
-    override suspend fun onAuthSuccess(
+    suspend fun onAuthSuccess(
         credential: AuthServices.Credential,
         authUiState: AuthenticateActivity.StartState?
     ): AuthResult {

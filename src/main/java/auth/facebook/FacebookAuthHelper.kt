@@ -61,7 +61,7 @@ class FacebookAuthHelper @Inject constructor(
         }
     }
 
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // Returns true only for request codes the Facebook service owns, so the caller can pass
         // other results on.
         if (facebookService.isRequestCode(requestCode)) {
@@ -71,18 +71,18 @@ class FacebookAuthHelper @Inject constructor(
         return false
     }
 
-    override fun isFacebookAuthEnabled(): Boolean {
+    fun isFacebookAuthEnabled(): Boolean {
         val enabled = foundation.isFacebookAuthEnabled()
         Logger.instance.log("isFacebookAuthEnabled: $enabled")
         return enabled
     }
 
-    override suspend fun onAuthSuccess(credential: AuthServices.Credential, authUIState: AuthenticateActivity.StartState): AuthResult {
+    suspend fun onAuthSuccess(credential: AuthServices.Credential, authUIState: AuthenticateActivity.StartState): AuthResult {
         return when (val authResult = authenticate(lannoVoRolloutProvider = lannoVoRollout,
                 authServices = authServices,
-                startState = authUIState,
-                provider = AuthServices.Provider.Facebook,
-                credentials = credential)) {
+                authUIState = authUIState,
+                providerType = AuthServices.Provider.Facebook,
+                credential = credential)) {
             // The Ok report here sends no event.
             AuthServices.Result.Success -> {
                 reportError(ErrorManager.SdkError.Ok, authUIState)
