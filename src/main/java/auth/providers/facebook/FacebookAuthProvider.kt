@@ -85,8 +85,8 @@ class FacebookAuthProvider @Inject constructor(
                 token = facebookService.accessToken
             )
         }
-        // If the call returned no token, both the access token and the token in the metadata are
+        // If the call returned no token, isUserCreated and the token in the metadata are both
         // null.
-        return AuthResultMetadata(token?.accessToken, token)
+        return AuthResultMetadata(token?.isUserCreated, token)
     }
 }
