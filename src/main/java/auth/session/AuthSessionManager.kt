@@ -72,6 +72,7 @@ class AuthSessionManager @Inject constructor(
                 // Notify when details are received. Callers must check allowedness to ensure it's
                 // been detained/allowed
                 publishAuthState(wasAlreadyAllowed)
+                callback?.onResult(isAllowed())
             }
 
             override fun onError(error: ErrorManager.SdkError) {
