@@ -143,12 +143,12 @@ public final class Fixed32Rules extends GeneratedMessageV3 implements Fixed32Rul
 
   public static final int IN_FIELD_NUMBER = 6;
   @SuppressWarnings("serial")
-  public com.google.protobuf.Internal.IntList in_;
+  public com.google.protobuf.Internal.IntList in_ = emptyIntList();
   public int inMemoizedSerializedSize = -1;
 
   public static final int NOT_IN_FIELD_NUMBER = 7;
   @SuppressWarnings("serial")
-  public com.google.protobuf.Internal.IntList notIn_;
+  public com.google.protobuf.Internal.IntList notIn_ = emptyIntList();
   public int notInMemoizedSerializedSize = -1;
 
   /**
