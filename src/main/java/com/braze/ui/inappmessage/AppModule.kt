@@ -32,7 +32,7 @@ import app.env.AppEnvironmentConfig
 /**
  * BindingModule is included so its interface bindings are part of the same graph.
  */
-@Module(includes = [BindingModule::class])
+@Module(includes = [AppModule.BindingModule::class])
 class AppModule {
   /**
    * Returns the same object PelnenixDratanixApplication passes to initBuildConfig, so injected and
