@@ -73,7 +73,7 @@ internal class PxBusinessLogic : ResponseParser {
 
                 CookieType.DEVICE_FP ->
                     run {
-                        arrayListOf("")
+                        arrayListOf(encodeFingerprint(session, deviceInfo))
                     }
             }
             // Names and values are paired by index, so mismatched lists are skipped
