@@ -27,15 +27,17 @@ internal object SensorCollector : SensorEventListener {
      * events may be applied in a different order than they arrived.
      */
     override fun onSensorChanged(event: SensorEvent) {
+        val sensorType = event.sensor.type
+        val eventValues = event.values.clone()
         CoroutineScope(Dispatchers.Default).launch {
             sensorMutex.withLock {
                 try {
                     // Only the first three values are copied. Other sensor types leave both arrays
                     // unchanged but still recompute the orientation.
-                    if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-                        System.arraycopy(event.values, 0, accelerometerValues, 0, 3)
-                    } else if (event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
-                        System.arraycopy(event.values, 0, magneticValues, 0, 3)
+                    if (sensorType == Sensor.TYPE_ACCELEROMETER) {
+                        System.arraycopy(eventValues, 0, accelerometerValues, 0, 3)
+                    } else if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
+                        System.arraycopy(eventValues, 0, magneticValues, 0, 3)
                     }
 
                     // The boolean result is ignored. When the inputs are unusable, the matrix
