@@ -48,9 +48,9 @@ internal object CrashReporter : Thread.UncaughtExceptionHandler {
                         dataError[keyOf(2)] = e.message.toString()
                         // Milliseconds are converted to whole seconds, e.g. 12345 becomes 12.
                         dataError[keyOf(5)] = System.currentTimeMillis() / 1000
-                        // appId must be set by now. A null value throws here, before anything is
-                        // stored or passed on.
-                        dataError[keyOf(6)] = appId!!
+                        // appId may not be set yet. A null value is left out, and nothing is
+                        // stored below.
+                        appId?.let { id -> dataError[keyOf(6)] = id }
                         dataError[keyOf(7)] = appSummary.pxSDKVersion
                         dataError[keyOf(8)] = appSummary.appName
                         dataError[keyOf(9)] = appSummary.versionName
