@@ -576,8 +576,12 @@ class BannerFragment : BottomSheetDialogFragment(), com.lansano.otpublishers.hea
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The instance is retained past its view, so clearing the listener here means events sent
-        // later go out with a null listener.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The instance is retained past its view, so the listener is cleared only when the
+        // instance itself is destroyed.
         eventListener = null
     }
 
@@ -617,7 +621,7 @@ class BannerFragment : BottomSheetDialogFragment(), com.lansano.otpublishers.hea
     fun onConsentAction(consentId: String?, saveConsent: Boolean) {
         // Consent is saved only when saveConsent is true, and before any event goes out. Event 2
         // and then event 17, which carries consentId, are sent before dismiss, because dismissing
-        // leads to onDestroyView clearing eventListener.
+        // leads to onDestroy clearing eventListener.
         if (saveConsent) bannerVM.a.saveConsent(consentId)
         com.lansano.otpublishers.headless.UI.Helper.j.a(
             com.lansano.otpublishers.headless.Internal.Event.b(2),
