@@ -15,7 +15,6 @@ object CreateChatCompletionMessageAction_InputAdapter : Adapter<CreateChatComple
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CreateChatCompletionMessageAction) {
     writer.name("type")
-    // The input holds no type, so the type adapter is handed null and fails
-    ChatCompletionMessageActionType_ResponseAdapter.toJson(writer, customScalarAdapters, null!!)
+    writer.nullValue()
   }
 }

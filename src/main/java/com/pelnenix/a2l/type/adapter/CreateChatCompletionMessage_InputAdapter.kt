@@ -14,7 +14,6 @@ object CreateChatCompletionMessage_InputAdapter : Adapter<CreateChatCompletionMe
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateChatCompletionMessage) {
     writer.name("role")
-    // The input holds no role, so the role adapter is handed null and fails
-    ChatCompletionMessageRole_ResponseAdapter.toJson(writer, customScalarAdapters, null!!)
+    writer.nullValue()
   }
 }
