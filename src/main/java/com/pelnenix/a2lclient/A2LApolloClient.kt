@@ -1,6 +1,8 @@
 package com.pelnenix.a2lclient
 
+import com.apollographql.apollo3.ApolloClient
+
 /**
- * Declares no members or constructor parameters, so it holds no state.
+ * Holds the A2L client; a separate type lets injection tell it apart from any other ApolloClient.
  */
-class A2LApolloClient
+class A2LApolloClient(val apolloClient: ApolloClient)

@@ -40,7 +40,7 @@ class A2LClientModule {
         pelnenixApiHeaderParams: PelnenixApiHeaderParams,
         monitoringInterceptor: OneGraphMonitoringInterceptor
     ): A2LApolloClient {
-        ApolloClient.Builder().apply {
+        val apolloClient = ApolloClient.Builder().apply {
             httpServerUrl(config.baseUrl)
             webSocketServerUrl(config.webSocketUrl)
             wsProtocol(
@@ -71,7 +71,7 @@ class A2LClientModule {
             )
         }.build()
 
-        return A2LApolloClient()
+        return A2LApolloClient(apolloClient)
     }
 
     @Singleton
