@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -254,14 +253,14 @@ class AuthServicesImpl @Inject internal constructor(
     /**
      * A failure with no apiError gets a generic APIError so an SdkError can still be derived.
      */
-    private fun handleSignFailure(result: AuthProvider.Result.Failure): Result {
+    private suspend fun handleSignFailure(result: AuthProvider.Result.Failure): Result {
         val apiError = result.apiError ?: APIError("UnknownError")
         val error = ErrorManager.getSdkError(apiError)
 
         log(TAG, "Error: ${error.name}")
 
-        // This blocks the calling thread until the block has finished on the main dispatcher.
-        return runBlocking(mainScope.coroutineContext) {
+        // This suspends the caller until the block has finished on the main dispatcher.
+        return withContext(mainScope.coroutineContext) {
             log(TAG, "Run Captcha: ${error.name}")
 
             // Facebook merge and a wrong MFA code keep the current account so the flow can
