@@ -90,13 +90,17 @@ internal class NewAuth0FragmentSignIn  : AuthFragmentBase() {
                             // Only the brand is logged. Code and state stay out of the log.
                             Timber.tag("WebView").d("Brand: $brand")
 
-                            // A redirect missing brand, code or state throws at these assertions
-                            // before the callback runs.
+                            // A redirect missing brand, code or state shows the error text and
+                            // ends here without running the callback.
+                            if (brand == null || code == null || state == null) {
+                                setErrorText()
+                                return true
+                            }
                             callback?.onAuth0credentialObtained(
                                 Auth0CredentialsResponse(
-                                    brand!!,
-                                    code!!,
-                                    state!!
+                                    brand,
+                                    code,
+                                    state
                                 )
                             )
 
