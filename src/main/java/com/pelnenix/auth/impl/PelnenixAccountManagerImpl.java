@@ -343,7 +343,9 @@ public class PelnenixAccountManagerImpl implements TokensProvider, UserService, 
         }
 
         setAccountState(ACCOUNT_ENABLED);
-        setUserId(userInfo.getUuid());
+        if (userInfo != null) {
+            setUserId(userInfo.getUuid());
+        }
 
         accountManager.setString(account, LOGIN_TYPE, loginType.getValue());
         accountManager.setString(account, LATEST_SUCCESSFUL_AUTH_TOKEN_TYPE, LATEST_SUCCESSFUL_CREDENTIALS);
