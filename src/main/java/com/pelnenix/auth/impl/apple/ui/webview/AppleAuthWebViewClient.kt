@@ -65,7 +65,9 @@ internal class AppleAuthWebViewClient(
             "onReceivedError: Error to load url [${request?.url}] code: ${error?.errorCode}, desc ${error?.description}"
         )
 
-        errorCallback.invoke("Error to load: code: ${error?.errorCode}, desc ${error?.description}")
+        if (request?.isForMainFrame == true) {
+            errorCallback.invoke("Error to load: code: ${error?.errorCode}, desc ${error?.description}")
+        }
         super.onReceivedError(view, request, error)
     }
 
