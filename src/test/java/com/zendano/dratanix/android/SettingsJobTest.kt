@@ -1,6 +1,7 @@
 package com.zendano.dratanix.android
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,6 +67,19 @@ class SettingsJobTest {
         assertFalse(Host.texts(home).contains("Sign out"))
         // The app's logout ended the session it had: its refresh token no longer works.
         assertTrue(account.sessions.isEmpty())
+    } }
+
+    @Test
+    fun signOutWithoutNetworkEndsTheLocalSession() = ServiceStandIn().use { service -> AccountStandIn().use { accounts ->
+        accounts.addAccount("user@example.com", "Password123!", false)
+        val auth = Host.signIn(Host.launchWithAccounts(service, accounts), "user@example.com", "Password123!")
+        val home = Host.settingsAfterSignIn(auth) { Host.texts(it).contains("Sign out") }
+        // The network goes away: the service's logout can't be sent, yet the app's account ends.
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        Host.tap(home, "Sign out") { Host.texts(home).contains("You are signed out.") }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(listOf("You are signed out.", "Sign in")))
     } }
 
     @Test

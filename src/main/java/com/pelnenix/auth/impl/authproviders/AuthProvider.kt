@@ -14,6 +14,7 @@ import com.pelnenix.auth.impl.authproviders.models.AuthResultMetadata
 import com.pelnenix.auth.impl.network.UserServiceApi
 import com.pelnenix.network.backward_compatible_implementation.apiclient.APIError
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager
+import com.pelnenix.network.connection_status.NoNetworkException
 
 /**
  * Base of the sign-in providers: finishes a sign-in from the tokens the service hands back by
@@ -111,7 +112,11 @@ abstract class AuthProvider(
      * left to the caller, and a failed logout does not stop the sign-out.
      */
     open suspend fun signOut(activity: Activity?): ErrorManager.SdkError {
-        pelnenixAccountManager.credentials?.refreshToken?.let { lannoVoApi.logout(it) }
+        try {
+            pelnenixAccountManager.credentials?.refreshToken?.let { lannoVoApi.logout(it) }
+        } catch (e: NoNetworkException) {
+            // the sign-out goes on without the service's logout
+        }
         return ErrorManager.SdkError.Ok
     }
 }
