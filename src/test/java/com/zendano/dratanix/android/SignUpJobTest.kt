@@ -53,7 +53,10 @@ class SignUpJobTest {
         fun submit(address: String, until: () -> Boolean) {
             email.requestFocus(); email.setText(address)
             password.requestFocus(); password.setText("Password123!")
-            auth.findViewById<android.view.View>(R.id.submitButton)!!.performClick()
+            val button = auth.findViewById<android.view.View>(R.id.submitButton)!!
+            // The box was checked before the fields were filled: the password completes the form.
+            assertTrue(button.isEnabled)
+            button.performClick()
             Host.settle(auth, until)
         }
         val taken = "This email already has an account. Sign in instead."

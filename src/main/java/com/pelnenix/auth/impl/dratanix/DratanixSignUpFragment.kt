@@ -89,6 +89,7 @@ class DratanixSignUpFragment : AuthFragmentBase() {
             binding.passwordLayout.error = null
             binding.passwordLayout.isErrorEnabled = false
         } else {
+            valid = false
             binding.passwordLayout.error = getString(R.string.pelnenix_password_validation_mixed_case)
             binding.passwordLayout.isErrorEnabled = true
         }
@@ -206,7 +207,11 @@ class DratanixSignUpFragment : AuthFragmentBase() {
             override fun onTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 //validate password on real time
-                validatePassword(false)
+                val passwordValid = validatePassword(false)
+                binding.submitButton.isEnabled =
+                    (passwordValid
+                            && isEmailFormatValid(binding.emailInput.text.toString())
+                            && binding.checkBox.isChecked)
             }
         })
 
