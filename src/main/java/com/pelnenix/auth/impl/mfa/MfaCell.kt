@@ -69,7 +69,7 @@ class MfaCell : Hilt_MfaCell(), MfaDialogCallback {
     }
 
     private fun observeActions() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mfaCellViewModel.actionsFlow.collect { action ->
                 handleAction(action)
             }
@@ -160,7 +160,7 @@ class MfaCell : Hilt_MfaCell(), MfaDialogCallback {
                             end.linkTo(parent.end)
                             bottom.linkTo(parent.bottom)
                         },
-                    enabled = false,
+                    enabled = true,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = colorResource(toggleColor)
                     )
@@ -180,8 +180,8 @@ class MfaCell : Hilt_MfaCell(), MfaDialogCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Collection runs in the fragment's lifecycleScope, so it outlives the view and only stops
-        // when the fragment is destroyed; every onCreateView call starts another collector.
+        // Collection runs in the view lifecycle's scope, so it stops when the view is destroyed
+        // and each onCreateView call starts a fresh collector.
         observeActions()
         return ComposeView(requireContext()).apply {
             setContent {
