@@ -125,11 +125,13 @@ class MfaCellViewModel @Inject constructor(
                     val credentials = pelnenixAccountManagerImpl.getCredentials()
                     if (credentials == null) {
                         Timber.e("Credentials is null : This flow can be used only for signed in user")
+                        invalidateToggleUI(false)
                         return@launch
                     }
                     val tokens = response.tokens
                     if (tokens == null) {
                         Timber.e("Credentials is null : This flow can be used only for signed in user")
+                        invalidateToggleUI(false)
                         return@launch
                     }
                     _actionsFlow.emit(
