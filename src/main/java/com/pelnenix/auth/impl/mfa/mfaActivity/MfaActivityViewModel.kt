@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -71,6 +72,7 @@ class MfaActivityViewModel @Inject constructor(
         // The screen is asked to finish, but the rest of init still runs.
         if (!authStateNotifier.isAuthorized) {
             viewModelScope.launch {
+                _navigationActions.subscriptionCount.first { it > 0 }
                 _navigationActions.emit(MfaAuthNavigationActions.Finish)
             }
         }
