@@ -80,7 +80,7 @@ class OptInMfaApiImpl @Inject constructor(
             else -> throw APIError(" Unknown OptInMfaStatus")
         }
 
-        return OptInMfaResponse(isSucceed = optInStatus)
+        return OptInMfaResponse(isSucceed = optInStatus == optIn)
     }
 
     override suspend fun triggerMfa(): TriggerMfaResponse {
