@@ -47,10 +47,11 @@ public class RegistrationService extends BaseRegistrationJobService {
                                 RegistrationService.this::onUnregistrationError);
             }
             try {
-                FirebaseMessaging.getInstance().deleteToken();
-                // Marked only after deleteToken() returns; on an exception the state is left as
+                // Marked only once the token deletion succeeds; on a failure the state is left as
                 // is, so a later request tries again.
-                registrationState.markUnregistered();
+                FirebaseMessaging.getInstance().deleteToken()
+                        .addOnSuccessListener(unused -> registrationState.markUnregistered())
+                        .addOnFailureListener(RegistrationService.this::logUnregistrationFailure);
             } catch (Exception e) {
                 logUnregistrationFailure(e);
             }
