@@ -46,12 +46,12 @@ internal class PushServerRegistrationWorker(
                 Result.success()
             } catch (exception: Exception) {
                 Timber.e(exception)
-                // From the fifth attempt on, the work ends successfully with a flag instead of failing
+                // From the fifth attempt on, the work ends successfully with a flag instead of retrying
                 if (workerParams.runAttemptCount >= 5) {
                     val data = Data.Builder().putBoolean("max_retries_failed", true).build()
                     Result.success(data)
                 } else {
-                    Result.failure()
+                    Result.retry()
                 }
             }
         }
