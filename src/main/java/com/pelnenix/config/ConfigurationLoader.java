@@ -169,7 +169,7 @@ class ConfigurationLoader<T> {
                 if (methodName.equals("getClass") || methodName.equals("getAdditionalProperties")) {
                     continue;
                 }
-                String setterName = methodName.replace("get", "set");
+                String setterName = "set" + methodName.substring(3);
                 try {
                     // The setter must take exactly the getter's return type. If there is no such
                     // setter, the exception is caught and that field is skipped.
