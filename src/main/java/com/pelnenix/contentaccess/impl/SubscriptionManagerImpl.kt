@@ -105,7 +105,7 @@ internal class SubscriptionManagerImpl @Inject constructor(
             _isSubscriberFlow.collect {
                 // Save subscription status before notifying listeners
                 saveSubscriptionStatusToPrefs(it)
-                listeners.forEach { listener ->
+                synchronized(listeners) { listeners.toList() }.forEach { listener ->
                     listener.onChanged()
                 }
             }
