@@ -31,6 +31,7 @@ import com.pelnenix.utils.id_providers.device.DeviceIdProvider
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.jetbrains.annotations.VisibleForTesting
@@ -120,6 +121,7 @@ class MyDevicesAPI @Inject constructor(
                     // literal. The output uses a 12-hour clock with AM/PM.
                     val isoFormatter =
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                    isoFormatter.timeZone = TimeZone.getTimeZone("UTC")
                     val date = isoFormatter.parse(it)
                     val humanFormatter = SimpleDateFormat("MM/dd/yy • hh:mm a", Locale.getDefault())
                     // Each step is null-tolerant, so a missing timestamp leaves lastSeen null.
