@@ -116,7 +116,7 @@ internal class MyDevicesViewModel @Inject constructor(
                 // takes its place.
                 myDevicesRepository.swapDevice(device.deviceId, currentDeviceId)
             } catch (e: Throwable) {
-                onErrorOccurred(e.localizedMessage as String)
+                onErrorOccurred(e.localizedMessage ?: e.toString())
                 return@launch
             }
             if (swapDeviceResult is MyDevicesResult.Success) {
@@ -145,7 +145,7 @@ internal class MyDevicesViewModel @Inject constructor(
             val success = try {
                 myDevicesRepository.getDevices()
             } catch (e: Throwable) {
-                onErrorOccurred(e.localizedMessage as String)
+                onErrorOccurred(e.localizedMessage ?: e.toString())
                 return@launch
             }
             _myDeviceUIState.value = MyDevicesUiState.Success(data = success)
