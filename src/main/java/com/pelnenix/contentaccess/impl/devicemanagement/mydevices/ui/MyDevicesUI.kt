@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -47,7 +48,9 @@ internal fun MyDevicesScreen(
     val uiState by model.myDevicesUiStateStateFlow.collectAsStateWithLifecycle()
     // Holds null until the LiveData emits its first value.
     val events = model.events.observeAsState()
-    model.onEvent(UIEvent.MyDevicesScreenIsShown(source))
+    LaunchedEffect(source) {
+        model.onEvent(UIEvent.MyDevicesScreenIsShown(source))
+    }
 
     Scaffold(topBar = {
         ComposeToolbar(toolbarTitle = stringResource(id = R.string.cac_activity_my_devices_title), onBackClick = onBackClicked)
