@@ -114,6 +114,9 @@ class OneGraphUserLegalConsentApi(
                         .execute()
 
                     logAndGetErrors("deleteConsents", response.errors)
+                    requireNotNull(response.data) {
+                        "Failed to delete consents"
+                    }
                 }
             }.onFailure {
                 Timber.w(it, ::fetchConsents.name)
