@@ -49,7 +49,7 @@ class TOSActivity : Hilt_TOSActivity() {
         binding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.tos_fragment, TOSFragment.newInstance(mode, max_swipe_devices, price))
             .commit()
