@@ -143,12 +143,9 @@ class FraudDetector @Inject constructor(
     }
 
     private fun updateAccessState(accessState: AccessState) {
-        GlobalScope.launch {
-            // The backdoor is checked again when emitting, so an override replaces any state
-            // passed in, including a reset. Emission runs in a launched coroutine, so the flow's
-            // value is not yet updated when this method returns.
-            _accessStateFlow.emit(getAccessStateFromBackdoor() ?: accessState)
-        }
+        // The backdoor is checked again when emitting, so an override replaces any state
+        // passed in, including a reset. The flow's value is set before this method returns.
+        _accessStateFlow.value = getAccessStateFromBackdoor() ?: accessState
     }
 
     private fun waitForPelnenixUuid() {
