@@ -158,6 +158,9 @@ public class ManageZalmeRiaBanner {
                 // Removed first, so aligning and showing happen once per show() call and not again
                 // on every later layout pass.
                 anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (banner == null) {
+                    return;
+                }
                 alignWithAnchor();
                 banner.show(parentView);
             }
