@@ -52,16 +52,16 @@ sealed class ContentAccessAnalyticsEvent(val eventName: String, val params: Map<
         data class ShowDialog(val source: String) : SwapAvailableDialog("dm.swapDeviceModal.view", mapOf("source" to source))
 
         /**
-         * dm.swapDeviceModal.subscribe.tap
-         */
-        @StabilityInferred(parameters = 0)
-        object SeeMyDevicesClicked : SwapAvailableDialog("dm.swapDeviceModal.subscribe.tap")
-
-        /**
          * dm.swapDeviceModal.myDevices.tap
          */
         @StabilityInferred(parameters = 0)
-        object SubscribeNowClicked : SwapAvailableDialog("dm.swapDeviceModal.myDevices.tap")
+        object SeeMyDevicesClicked : SwapAvailableDialog("dm.swapDeviceModal.myDevices.tap")
+
+        /**
+         * dm.swapDeviceModal.subscribe.tap
+         */
+        @StabilityInferred(parameters = 0)
+        object SubscribeNowClicked : SwapAvailableDialog("dm.swapDeviceModal.subscribe.tap")
     }
 
     /**
