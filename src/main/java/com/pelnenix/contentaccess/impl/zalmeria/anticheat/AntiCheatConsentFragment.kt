@@ -138,13 +138,13 @@ class AntiCheatConsentFragment :
         binding.anticheatWhySeeingThisLink.setOnClickListener { openWhyAmISeeingThisLink() }
 
         binding.antiCheatDismissBtn.setOnClickListener {
-            dialog?.dismiss()
+            dialog?.cancel()
         }
     }
 
     /**
-     * Only a cancel (back press or an outside tap, both allowed only when dismissible) reaches
-     * here. The dismiss button and the CTA close the dialog without calling this.
+     * Only a cancel (back press, an outside tap or the dismiss button, all allowed only when
+     * dismissible) reaches here. The CTA closes the dialog without calling this.
      */
     override fun onCancel(dialog: DialogInterface) {
         parentCallback.onAntiCheatCancelled()
