@@ -148,17 +148,17 @@ internal class AmplitudeSDKImpl @Inject constructor(
                 if (hasNullValues && (hasGivenConsent == 1 || hasGivenConsent == 0)) {
                     getCurrentCookiesFallbackValues()
                 } else {
-                    // Prefer cached values from backdoor preferences
+                    // Cached values from backdoor preferences apply only to null OneTrust state
                     val backdoorPrefs = amplitudePreferences.backdoorPrefs
                     val cookieConsentCacheKey = amplitudePreferences.cookieConsentCacheKey
-                    // A cached cookie string takes precedence over privacyConsentStateHolder,
-                    // because getCurrentCookiesFallbackValues returns it.
+                    // A cached cookie string is used only while OneTrust reports a null category,
+                    // through getCurrentCookiesFallbackValues.
                     val cachedZombieValue = if (backdoorPrefs.contains(cookieConsentCacheKey)) {
                         backdoorPrefs.getString(cookieConsentCacheKey, null)
                     } else {
                         null
                     }
-                    if (cachedZombieValue != null) {
+                    if (cachedZombieValue != null && hasNullValues) {
                         getCurrentCookiesFallbackValues()
                     } else {
                         // If no cached values, use privacy consent state
@@ -228,6 +228,11 @@ internal class AmplitudeSDKImpl @Inject constructor(
         return Pair(true, true)
 
     }
+    private fun hasNullOneTrustValues(): Boolean =
+        oneTrustSDK.getConsentState(SDKId.CategoryPerformance).value == null ||
+            oneTrustSDK.getConsentState(SDKId.CategoryFunctional).value == null ||
+            oneTrustSDK.getConsentState(SDKId.CategoryTargeting).value == null
+
     private fun getOptOutStatus(consent: Int): Pair<Boolean, Boolean> {
         Timber.d("AmplitudeSDKImpl: getOptOutStatus - hasGivenConsent: $consent")
 
@@ -244,7 +249,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
         }
 
         //get cached values
-        if(amplitudePreferences.getCachedOptOutStatus() != null){
+        if(amplitudePreferences.getCachedOptOutStatus() != null && hasNullOneTrustValues()){
             return getOptOutFallbackValues()
         }
         val backdoorPrefs = amplitudePreferences.backdoorPrefs
@@ -256,7 +261,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
         }
         // A cached cookie string with no cached opt-out pair reaches getOptOutFallbackValues,
         // which then returns (true, true).
-        if (cachedCookieConsent != null) {
+        if (cachedCookieConsent != null && hasNullOneTrustValues()) {
             return getOptOutFallbackValues()
         }
         // i.e opt in/ opt out/ customised
@@ -499,7 +504,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
         eventsToProcess.forEach { bufferedEvent ->
             val eventType = bufferedEvent.name
             // Set user ID right before processing
-            amplitude.setUserId(persistentStorage.sp.getString("user_id", null))
+            amplitude.setUserId(persistentStorage.sp.getString("user_id", null) ?: deviceIdProvider.getVisitorId(applicationContext))
 
             // Re-apply GDPR filtering with updated consent and geolocation
             val baseEvent = BaseEvent()
@@ -580,7 +585,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
         }
 
         // Set user ID from device storage
-        amplitude.setUserId(persistentStorage.sp.getString("user_id", null))
+        amplitude.setUserId(persistentStorage.sp.getString("user_id", null) ?: deviceIdProvider.getVisitorId(applicationContext))
 
         val baseEvent = BaseEvent()
         baseEvent.eventType = eventType
