@@ -53,10 +53,10 @@ internal class RootNavigator(
                 ciceroneProvider.multiStack.router.execute(BackToStackRoot)
                 // pop everything above the first entry of the local stack
                 if (localStackCopy.size > 1) {
-                    // subList(0, size) is a view of the whole list, so the clear() below empties
-                    // localStackCopy itself.
-                    val subStack = localStackCopy.subList(0, localStackCopy.size)
-                    val subStackFirstTag = subStack.first().toString()
+                    // subList(1, size) is a view of every entry above the first, so the clear()
+                    // below removes only those from localStackCopy.
+                    val subStack = localStackCopy.subList(1, localStackCopy.size)
+                    val subStackFirstTag = localStackCopy.first().toString()
                     // A flag of 0 keeps the named first entry and pops only the entries above it.
                     // With [a, b, c], b and c are popped and a stays.
                     fragmentManager.popBackStack(subStackFirstTag, 0)
