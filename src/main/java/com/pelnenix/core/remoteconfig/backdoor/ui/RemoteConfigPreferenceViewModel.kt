@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal class RemoteConfigPreferenceViewModel : ViewModel() {
 
     val backdoorConfigProvider: BackdoorConfigProvider
-    private val _viewState = MutableSharedFlow<BackdoorState>()
+    private val _viewState = MutableSharedFlow<BackdoorState>(replay = 1)
     val viewState: SharedFlow<BackdoorState> = _viewState
 
     init {
@@ -32,8 +32,8 @@ internal class RemoteConfigPreferenceViewModel : ViewModel() {
     }
 
     fun updateRemoteConfigData() {
-        // Config data is read off the main thread. The flow has no replay, so a collector that
-        // subscribes after this emit never receives the data.
+        // Config data is read off the main thread. The flow replays the latest state, so a collector
+        // that subscribes after this emit still receives the data.
         viewModelScope.launch(Dispatchers.IO) {
             val configData = backdoorConfigProvider.getConfigData()
             _viewState.emit(BackdoorState.Data(configData))
