@@ -83,10 +83,10 @@ class RemoteConfigModule {
                         .build()
                 )
                 .build()
-            // REPLACE swaps any job already enqueued under this name, so at most one periodic
+            // KEEP leaves any job already enqueued under this name in place, so at most one periodic
             // update exists.
             WorkManager.getInstance(context)
-                .enqueueUniquePeriodicWork("UpdateRemoteConfigWorker", ExistingPeriodicWorkPolicy.REPLACE, request)
+                .enqueueUniquePeriodicWork("UpdateRemoteConfigWorker", ExistingPeriodicWorkPolicy.KEEP, request)
         } else {
             Timber.tag("Remote-Configuration").d("UpdateRemoteConfigWorker: cancel")
             // Cancels by the same unique name, stopping a job scheduled by an earlier launch that
