@@ -19,7 +19,7 @@ internal class BuiltInRawConfigSource(
 
     @Throws(IOException::class)
     override suspend fun findAllConfigJson(): Map<String, JSONObject>? {
-        return context.assets.use { assetManager ->
+        return context.assets.let { assetManager ->
             assetManager
                 .list("config/$configFolder/")
                 ?.filter { it.startsWith("com_pelnenix") }
