@@ -30,7 +30,7 @@ internal class RioSDKImpl @Inject constructor(
                 if (!RioLogger.debugMode) {
                     Timber.plant(RioLogger.rioDebugTree)
                 }
-            } else {
+            } else if (RioLogger.debugMode) {
                 Timber.uproot(RioLogger.rioDebugTree)
             }
             // The flag is updated after the tree change so the getter reflects the new state.
