@@ -8,6 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvideLoggedEventsDaoFactory implements Provider {
+    private final RioModule module;
+
+    private final Provider<LoggedEventsDatabase> databaseProvider;
+
+    public ProvideLoggedEventsDaoFactory(RioModule module, Provider<LoggedEventsDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public LoggedEventDao get() {
+        return provideDao(module, databaseProvider.get());
+    }
+
     /**
      * The DAO comes from the database passed in. A null result throws at provision.
      */
