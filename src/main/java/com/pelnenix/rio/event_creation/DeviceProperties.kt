@@ -58,7 +58,7 @@ class DeviceProperties @Inject constructor(context: Context,
     val manufacturer: String = Build.MANUFACTURER
     val model: String = Build.MODEL
 
-    private val telephonyManager: TelephonyManager? = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    private val telephonyManager: TelephonyManager? = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
 
     private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 

@@ -58,7 +58,7 @@ class DeviceProperties @Inject constructor(private val context: Context,
     val manufacturer: String = Build.MANUFACTURER
     val model: String = Build.MODEL
 
-    private val telephonyManager: TelephonyManager? = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    private val telephonyManager: TelephonyManager? = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
 
     val carrier: String
         get() {
