@@ -40,7 +40,7 @@ class ScheduledBatchWorker(
 
             SendResult.SERVER_ERROR -> {
                 Timber.d("Dispatch call finished with server error")
-                Result.failure()
+                if (isLastRetry) Result.failure() else Result.success()
             }
 
             SendResult.NETWORK_ERROR -> {

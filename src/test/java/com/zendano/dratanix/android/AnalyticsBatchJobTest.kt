@@ -41,8 +41,9 @@ class AnalyticsBatchJobTest {
         Host.overrideConfigsAtStart(mapOf("RioConfig" to """{"isRioEnabled":true,"rioUrl":"${rio.baseUrl()}closed"}"""))
         val app = Host.app(service.baseUrl()).also { Background.deviceReady(it) }
         val home = Host.launch(app)
-        Host.settle(home) { dispatches(app).contains(WorkInfo.State.FAILED) }
-        assertTrue(dispatches(app).contains(WorkInfo.State.FAILED))
+        // A failed post short of the chain's last leaves the chain's next retry queued.
+        Host.settle(home) { dispatches(app).contains(WorkInfo.State.SUCCEEDED) }
+        assertTrue(dispatches(app).contains(WorkInfo.State.ENQUEUED))
         assertEquals(emptyList<String>(), rio.events())
         assertTrue(stored(app).any { it.contains("\"view_name\":\"home\"") })
     } }

@@ -43,7 +43,7 @@ internal class ScheduledBatchWorker(
             }
             DispatchOutcome.SERVER_ERROR -> {
                 Timber.d("Dispatch call finished with server error")
-                Result.failure()
+                if (isLastRetry) Result.failure() else Result.success()
             }
             DispatchOutcome.NETWORK_ERROR -> {
                 Timber.d("Dispatch call finished with network error")
