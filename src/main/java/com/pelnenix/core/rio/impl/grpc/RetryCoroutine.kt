@@ -177,8 +177,8 @@ private class RetryCoroutine<T>(val sender: RioGRPCEventsPersistentSender, compl
                     val exception = error!!
                     val code = exception.status.code
                     if (code == Status.UNAVAILABLE.code) {
-                        if (invalidated!!.element) {
-                            invalidated.element = false
+                        if (!invalidated!!.element) {
+                            invalidated.element = true
                             throw NullPointerException()
                         }
                     } else if (code == Status.DEADLINE_EXCEEDED.code) {
