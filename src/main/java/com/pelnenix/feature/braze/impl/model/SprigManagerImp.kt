@@ -103,7 +103,7 @@ class SprigManagerImp @Inject constructor(
                         authStateNotifier.authStateFlow.collect {
                             when (it) {
                                 is AuthStateNotifier.AuthState.Authorized -> {
-                                    setUserIdentifier()
+                                    if (userConsentGiven) setUserIdentifier()
                                 }
                                 else -> {
                                 }
