@@ -81,9 +81,9 @@ internal class PushServerRegistrationWorker @AssistedInject constructor(
 
                 Result.success(returnData)
             } else {
-                // Result.failure() ends this work as failed; WorkManager retries only on
-                // Result.retry().
-                Result.failure()
+                // Result.retry() runs this work again after WorkManager's backoff, until the
+                // limit above.
+                Result.retry()
             }
         }
     }
