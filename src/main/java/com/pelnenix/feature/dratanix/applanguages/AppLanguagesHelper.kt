@@ -38,10 +38,14 @@ class AppLanguagesHelper @Inject constructor(
     @RequiresApi(Build.VERSION_CODES.S)
     fun getSupportedLanguages(activity: Activity): List<AppLanguageState> {
         // Falls back to the system locale when no app-specific locale is set
-        val localeManager = activity.getSystemService(LocaleManager::class.java)
         // LocaleList.get returns null when the list is empty, which triggers the system fallback.
         // Only the language part is compared below, so "es-MX" marks SPANISH as current.
-        val currentLocale = localeManager.applicationLocales[0] ?: localeManager.systemLocales[0]
+        val currentLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val localeManager = activity.getSystemService(LocaleManager::class.java)
+            localeManager.applicationLocales[0] ?: localeManager.systemLocales[0]
+        } else {
+            getAppLanguage()
+        }
 
         val list = mutableListOf<AppLanguageState>()
 
@@ -55,7 +59,7 @@ class AppLanguagesHelper @Inject constructor(
     /***
      * Updates the application's language
      */
-    @RequiresApi(Build.VERSION_CODES.S)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun updateAppLocales(activity: Activity, locales: Locale) {
         val localeManager =
             activity.getSystemService<LocaleManager>(LocaleManager::class.java)
