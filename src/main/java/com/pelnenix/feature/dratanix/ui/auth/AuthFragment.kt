@@ -147,7 +147,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     }
 
     private fun collectStateFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every mode emission rebuilds the form and then updates the current screen, so
                 // analytics and toolbar match the mode.

@@ -44,9 +44,9 @@ class ChangeEmailFragment : HiltChangeEmailFragment(), ScreenFragment {
     }
 
     private fun collectEvents() {
-        // Events are collected in the fragment's lifecycleScope and handled one at a time, in
+        // Events are collected in the view's lifecycleScope and handled one at a time, in
         // order.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.emailEvents.collect { event ->
                 when (event) {
                     is ChangeEmailEvent.Cancelled -> clearErrors()

@@ -64,7 +64,7 @@ class ChangePasswordFragment : HiltChangePasswordFragment(), ScreenFragment {
     }
 
     private fun collectChangePasswordFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.passwordEvents.collect { event ->
                 when (event) {
                     is MessageState.DismissMessage -> hideErrors()

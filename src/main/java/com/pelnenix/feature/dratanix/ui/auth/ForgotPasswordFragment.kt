@@ -58,7 +58,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment(), ScreenFragment {
     }
 
     private fun collectForgotPasswordFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while at least STARTED and restarts on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { formState ->
