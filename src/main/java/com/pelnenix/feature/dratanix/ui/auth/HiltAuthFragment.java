@@ -36,9 +36,9 @@ public abstract class HiltAuthFragment extends BaseFragment {
 
     @Override
     public Context getContext() {
-        // With the flag off, a detached fragment returns null instead of a stale wrapper. Before
-        // the first attach, the flag is still false, so this returns null.
-        if (super.getContext() == null && !fragmentGetContextFixEnabled) {
+        // With the fix enabled, a detached fragment returns null instead of a stale wrapper. Before
+        // the first attach, there is no wrapper yet, so this returns null.
+        if (super.getContext() == null && (fragmentGetContextFixEnabled || componentContext == null)) {
             return null;
         }
         initializeComponentContext();
