@@ -60,10 +60,10 @@ class DratanixAuthStateNotifier2 @Inject constructor(private val userSessionMana
     fun setAuthState(autheStateNotifier: AuthState) {
         authStateFlow.value = autheStateNotifier
         // Listeners run on Default in GlobalScope, tied to no lifecycle, and each receives
-        // onAuthorized whatever state was passed.
+        // the callback of the state that was passed.
         GlobalScope.launch(Dispatchers.Default) {
             signInListeners.forEach { signInListener: AuthStateProvider.AuthStateListener ->
-                signInListener.onAuthorized()
+                if (autheStateNotifier == AuthState.Authorized) signInListener.onAuthorized() else signInListener.onLoggedOut()
             }
         }
     }

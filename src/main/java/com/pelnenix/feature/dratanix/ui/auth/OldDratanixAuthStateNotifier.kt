@@ -46,7 +46,7 @@ class OldDratanixAuthStateNotifier @Inject constructor(val userSessionManager: U
         // Listeners run on a background dispatcher, not the caller's thread, after the flow
         // already holds the new value.
         GlobalScope.launch(Dispatchers.Default) {
-            listeners.forEach { it.onAuthorized() }
+            listeners.forEach { if (autheStateNotifier == AuthState.Authorized) it.onAuthorized() else it.onUnauthorized() }
         }
     }
 
