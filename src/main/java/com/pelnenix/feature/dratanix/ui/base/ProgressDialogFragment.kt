@@ -46,8 +46,8 @@ class ProgressDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The root is hidden here, so the dialog stays up without showing its layout.
-        binding.root.visibility = View.GONE
+        // The root is kept visible here, so the dialog shows its progress layout.
+        binding.root.visibility = View.VISIBLE
         ViewUtils.blockClicks(view)
     }
 
