@@ -31,8 +31,8 @@ class BlueIrisTopicsButton(context: Context, attrs: AttributeSet?) :
 
     /**
      * Only the child views are restyled. The disabled branch also replaces the text with the
-     * no-results string and makes selectedTopic non-clickable. The enabled branch changes neither
-     * text nor clickability.
+     * no-results string and makes selectedTopic non-clickable. The enabled branch makes it clickable
+     * again and clears the no-results string if it is still shown.
      */
     override fun setEnabled(enabled: Boolean) {
         if (enabled) {
@@ -45,6 +45,10 @@ class BlueIrisTopicsButton(context: Context, attrs: AttributeSet?) :
             binding.selectedTopic.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.topics_spinner_background, context.theme)
             binding.selectedTopic.setTextColor(resources.getColor(R.color.blueirisBlack, context.theme))
+            if (binding.selectedTopic.text.toString() == resources.getString(R.string.topics_picker_no_results)) {
+                binding.selectedTopic.text = ""
+            }
+            binding.selectedTopic.isClickable = true
         } else {
             binding.label.setTextColor(
                 resources.getColor(
