@@ -47,8 +47,8 @@ class ActionDialog(
         super.onCreate(savedInstanceState)
         val binding = DialogFrameBinding.inflate(layoutInflater)
         with (binding) {
-            messageText.text = this@ActionDialog.titleText
-            titleText.text = this@ActionDialog.messageText
+            titleText.text = this@ActionDialog.titleText
+            messageText.text = this@ActionDialog.messageText
 
             primaryButton.apply {
                 visibility = if (actionBtnText.isEmpty()) View.GONE else View.VISIBLE
@@ -78,8 +78,14 @@ class ActionDialog(
         setContentView(binding.root)
     }
 
+    init {
+        setOnCancelListener(null)
+    }
+
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
-        super.setOnCancelListener(listener)
-        onCanceledListener?.invoke()
+        super.setOnCancelListener { di ->
+            listener?.onCancel(di)
+            onCanceledListener?.invoke()
+        }
     }
 }
