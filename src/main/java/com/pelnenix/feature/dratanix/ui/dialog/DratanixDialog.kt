@@ -84,6 +84,10 @@ class DratanixDialog @JvmOverloads constructor(
 
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
         super.setOnCancelListener(listener)
+    }
+
+    override fun cancel() {
+        super.cancel()
         onCanceledListener?.invoke()
     }
 }
