@@ -39,7 +39,6 @@ class DratanixWalkThroughDialog @JvmOverloads constructor(
       dismiss()
     }
     binding.dialogClose.setOnClickListener {
-      onDismiss.invoke()
       dismiss()
     }
     // Runs onDismiss on every dismissal, so it also follows the link action and the close button.
