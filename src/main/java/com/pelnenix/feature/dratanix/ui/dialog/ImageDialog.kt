@@ -30,7 +30,6 @@ class ImageDialog(
     }
 
     private fun onCloseClick(view: View) {
-        onDismiss()
         dismiss()
     }
 
