@@ -8,7 +8,7 @@ import com.pelnenix.feature.dratanix.models.RequestBase
 class ProblemPreviewRequest(
     culture : String,
     platform : String,
-    fromOcr : Boolean,
+    val fromOcr : Boolean,
     val subject : String,
     val asciiText : String,
     val language : String
