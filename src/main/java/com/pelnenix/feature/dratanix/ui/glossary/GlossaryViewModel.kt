@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -31,14 +32,16 @@ class GlossaryViewModel @Inject constructor(
      * event emitted while nothing collects is dropped.
      */
     private val _glossarySharedFlow = MutableSharedFlow<GlossaryFlow>()
-    val glossarySharedFlow: SharedFlow<GlossaryFlow> = _glossarySharedFlow
+    // Each new collector first receives the start event, so a recreated screen starts its web view.
+    val glossarySharedFlow: SharedFlow<GlossaryFlow> = _glossarySharedFlow.onSubscription {
+        emit(GlossaryFlow.StartWebView(getGlossaryStartRequest()))
+    }
 
     /**
      * Loading is shown before the start event, so the spinner covers the first page load.
      */
     init {
         blueIrisStateFlow.showLoading()
-        startGlossaryWebView()
     }
 
     // Null when no glossary id was passed to the screen.
