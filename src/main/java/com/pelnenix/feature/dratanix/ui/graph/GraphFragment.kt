@@ -70,7 +70,7 @@ class GraphFragment : Hilt_GraphFragment(), ScreenFragment {
     }
 
     private fun collectPublishCalls() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             graphViewModel.graphSharedFlow.collect {
                 when (it) {
                     is GraphInterfaceSharedFlow.Publish -> {
