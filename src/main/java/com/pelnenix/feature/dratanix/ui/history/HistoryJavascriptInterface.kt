@@ -4,6 +4,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import com.pelnenix.feature.dratanix.ui.base.JavaScriptInterface
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import org.json.JSONException
 
 class HistoryJavascriptInterface(val history: IHistoryWebViewInterface) :
@@ -32,6 +33,8 @@ class HistoryJavascriptInterface(val history: IHistoryWebViewInterface) :
             }
             history.historyProblemClicked(historyProblemClicked)
         } catch (e: JSONException) {
+            Log.e("HistoryJavascriptInterface", "HistoryProblemClicked: ", e)
+        } catch (e: JsonParseException) {
             Log.e("HistoryJavascriptInterface", "HistoryProblemClicked: ", e)
         }
 
