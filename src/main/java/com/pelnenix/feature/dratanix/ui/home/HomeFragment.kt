@@ -128,11 +128,17 @@ class HomeFragment : HiltHomeFragment(), PelnenixRouterHolder {
             // The flag is cleared in the arguments bundle after use. Recreating the fragment
             // delivers the same bundle, so this keeps the walkthrough from starting again.
             if (shouldStartTutorial) {
-                showWalkThrough()
-                it.putBoolean(SHOULD_START_TUTORIAL, false)
+                viewLifecycleOwner.lifecycleScope.launch {
+                    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        if (it.getBoolean(SHOULD_START_TUTORIAL, false)) {
+                            showWalkThrough()
+                            it.putBoolean(SHOULD_START_TUTORIAL, false)
+                        }
+                    }
+                }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.homeBottomNavState.collect { homeBottomNavState ->
                 val bottomNavView = binding.bottomNavView
                 when (homeBottomNavState) {
