@@ -338,6 +338,7 @@ class CameraCaptureFragment :
             // The camera follows the parent fragment's lifecycle, not this one.
             // requireParentFragment throws if there is no parent.
             camera = cameraProvider.bindToLifecycle(requireParentFragment(), cameraSelector, preview, imageCapture)
+            updateFlashMode()
             setupCameraControls()
         } catch (exc: Exception) {
             // Any bind failure, including a missing parent fragment, is handed to takePhoto
@@ -427,6 +428,7 @@ class CameraCaptureFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        permissionLauncher = null
         if (::cameraExecutor.isInitialized) {
             cameraExecutor.shutdown()
             Log.i("doze_mode", "onDestroy: cameraExecutor.shutdown()")
@@ -435,7 +437,6 @@ class CameraCaptureFragment :
     }
 
     override fun onDestroyView() {
-        permissionLauncher = null
         super.onDestroyView()
     }
 
