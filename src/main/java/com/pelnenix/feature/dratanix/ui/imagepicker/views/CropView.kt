@@ -109,7 +109,7 @@ class CropView(context: Context, private val attrs: AttributeSet) : View(context
      */
     fun getCropRect(): Rect {
         val left =
-            (right - cropWidth) / 2
+            (width - cropWidth) / 2
         return Rect(
             left,
             cropTop,
