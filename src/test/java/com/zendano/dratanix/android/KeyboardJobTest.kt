@@ -70,6 +70,20 @@ class KeyboardJobTest {
     }
 
     @Test
+    fun editedProblemReachesTheEditor() = ServiceStandIn().use { service ->
+        val activity = Host.launch(Host.app(service.baseUrl()))
+        Solving.submitTyped(activity, "2x+")
+        Host.settle(activity) { (activity as FragmentActivity).supportFragmentManager.fragments.any { it is EditProblemFragment } }
+        // The edit screen's edit button opens the keyboard on the problem; its page, once loaded, gets it inserted.
+        val page = { Host.shown(activity).filterIsInstance<KeyboardWebView>().lastOrNull { ServedWebView.html(it).contains("<dd>2x+</dd>") } }
+        Host.tap(activity, activity.findViewById<View>(R.id.back_button)) { page() != null }
+        Solving.runPageScript(page()!!)
+        val script = { shadowOf(page()!!).lastEvaluatedJavascript.orEmpty() }
+        Host.settle(activity) { script().contains("editor/insert") }
+        assertTrue(script(), script().contains("${'$'}.publish('editor/insert', ['2x+'])"))
+    }
+
+    @Test
     fun subjectMenuChangesTheKeyboard() = ServiceStandIn().use { service ->
         val home = keyboardTab(Host.launch(Host.app(service.baseUrl())))
         assertFalse(keyIds(home).contains("∫"))

@@ -96,7 +96,9 @@ class KeyboardViewModel @Inject constructor(
         savedStateHandle.get<String>("ascii_math")?.let {
             // Restored text puts the screen in EDIT_MODE, with the other two fields empty.
             editorState = editorState?.copy(asciiText = it) ?: EditorState(it, "", "")
+            asciiMath = it
             keyboardMode = KeyboardMode.EDIT_MODE
+            currentSubject = getInitSubject()
         }
 
         graphHtml = savedStateHandle.get<String>("graph_html")
