@@ -16,6 +16,7 @@ import com.pelnenix.feature.dratanix.ui.keyboard.model.KeyState
 import com.pelnenix.feature.dratanix.ui.keyboard.model.KeyboardDialogType
 import com.pelnenix.feature.dratanix.ui.keyboard.model.KeyboardType
 import com.pelnenix.feature.dratanix.utils.helpers.DrawSupport
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -353,7 +354,7 @@ open class KeyView @JvmOverloads constructor(
         // The first repeat waits LONG_TOUCH_DELAY and later ones SHORT_TOUCH_DELAY. For a 1 s
         // hold, deletes fire at 800, 900 and 1000 ms. The loop ends once ACTION_UP resets
         // downKeyId.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             if (first) {
                 delay(LONG_TOUCH_DELAY)
             } else {
