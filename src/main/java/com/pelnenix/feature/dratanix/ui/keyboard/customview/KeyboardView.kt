@@ -183,8 +183,8 @@ class KeyboardView @JvmOverloads constructor(context: Context, attrs: AttributeS
         for (i in 0 until childCount) {
             var width = 0f
             layout[i].forEach {
-                // Keys without a span take one column. Fractional spans are truncated.
-                val span = it.key.span?.toInt() ?: 1
+                // Keys without a span take one column. Fractional spans are kept as they are.
+                val span = it.key.span?.toFloat() ?: 1f
                 width += span * STYLE.keyOuterWidth
             }
             val row = getChildAt(i)
