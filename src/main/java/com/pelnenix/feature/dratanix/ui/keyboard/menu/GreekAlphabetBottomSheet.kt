@@ -35,7 +35,7 @@ class GreekAlphabetBottomSheet : BaseBottomSheetDialog() {
             KeyboardKeyItem.GreekAlphabetKeyItem("lambda", "λ"),
             KeyboardKeyItem.GreekAlphabetKeyItem("mu", "μ"),
             KeyboardKeyItem.GreekAlphabetKeyItem("rho", "ρ"),
-            KeyboardKeyItem.GreekAlphabetKeyItem("sigma", "δ"),
+            KeyboardKeyItem.GreekAlphabetKeyItem("sigma", "σ"),
             KeyboardKeyItem.GreekAlphabetKeyItem("tau", "τ"),
             KeyboardKeyItem.GreekAlphabetKeyItem("phi", "φ"),
             KeyboardKeyItem.GreekAlphabetKeyItem("omega", "ω")
