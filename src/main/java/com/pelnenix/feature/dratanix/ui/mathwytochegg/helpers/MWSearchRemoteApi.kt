@@ -12,6 +12,7 @@ import com.pelnenix.network.connection_status.requireNetwork
 import com.pelnenix.onegraph.MobileAndroidDratanixSearchQuestionsQuery
 import com.pelnenix.onegraph.type.SearchInput
 import com.pelnenix.onegraphclient.buildQuery
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -49,6 +50,8 @@ class MWSearchRemoteApi @Inject constructor(
                     )
                 )
             ).execute()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A fixed text stands in when the exception has no message.
             eventsAnalyticsManager.logEvent(
