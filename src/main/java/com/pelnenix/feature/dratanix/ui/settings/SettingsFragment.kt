@@ -168,13 +168,15 @@ class SettingsFragment : Hilt_SettingsFragment(), ScreenFragment {
     }
 
     /**
-     * A null or false progress dismisses and forgets the dialog. Each true value creates and shows
-     * a new dialog instance.
+     * A null or false progress dismisses and forgets the dialog. A true value shows a dialog only
+     * when none is already tracked or attached.
      */
     private fun handleLoading(progress: Boolean?) {
         if (progress == true) {
-            loadingDialog = ProgressDialogFragment()
-            loadingDialog?.show(childFragmentManager, "DratanixProgressFragment")
+            if (loadingDialog == null) {
+                loadingDialog = childFragmentManager.findFragmentByTag("DratanixProgressFragment") as? ProgressDialogFragment
+                    ?: ProgressDialogFragment().also { it.show(childFragmentManager, "DratanixProgressFragment") }
+            }
         } else {
             loadingDialog?.dismiss()
             loadingDialog = null
