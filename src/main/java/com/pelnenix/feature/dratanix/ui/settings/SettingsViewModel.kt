@@ -118,8 +118,9 @@ class SettingsViewModel @Inject constructor(
         // Resets to the session-only state first, so details from an earlier fetch are cleared
         // until the new result arrives.
         resetUserState()
-        // Replaces the stored reference without cancelling the earlier job, so a later cancel()
-        // reaches only the most recent fetch.
+        // Cancels the earlier job before replacing the stored reference, so a later cancel()
+        // reaches every fetch still running.
+        fetchAccountModelJob?.cancel()
         fetchAccountModelJob = viewModelScope.launch {
             // When signed out, no request is made and the state stays as just reset, with a null
             // userState.
