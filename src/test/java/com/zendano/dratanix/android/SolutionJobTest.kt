@@ -54,6 +54,12 @@ class SolutionJobTest {
         // ("Expand" is not among the two that came with the solve).
         Host.tap(activity, "Simplify") { Solving.sheetTexts().contains("Expand") }
         assertTrue(Solving.sheetTexts().toString(), Solving.sheetTexts().containsAll(listOf("Simplify", "Factor", "Expand")))
+        // Focused again, the search field asks for all the topics again, and every one stays listed.
+        val search = Host.findAll(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.topic_search_edit_tex }
+        search.clearFocus()
+        search.requestFocus()
+        Host.settle(activity) { Solving.sheetTexts().contains("Simplify") }
+        assertTrue(Solving.sheetTexts().toString(), Solving.sheetTexts().containsAll(listOf("Simplify", "Factor", "Expand")))
         Solving.tapInSheet(activity, "Expand") { Solving.loadedPage(activity)?.let { ServedWebView.html(it).contains("<dd>Expand</dd>") } == true }
         val again = Solving.solutionPage(activity)
         assertTrue(ServedWebView.html(again), ServedWebView.html(again).contains("<dd>Expand</dd>"))

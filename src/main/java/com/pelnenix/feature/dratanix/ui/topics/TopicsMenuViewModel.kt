@@ -85,9 +85,9 @@ class TopicsMenuViewModel @Inject constructor(
                 nextIndex?.let { startIndex ->
                     topicStartIndex = startIndex
                 } ?: let {
-                    // Without nextIndex, the next page starts at the list size, and that size
-                    // counts the load-more row. For example, 5 topics plus load-more gives 6.
-                    topicStartIndex = size
+                    // Without nextIndex, the next page starts after the passed topics, not
+                    // counting the load-more row. For example, 5 topics plus load-more gives 5.
+                    topicStartIndex = this@run.size
                 }
             }
         }
@@ -140,8 +140,9 @@ class TopicsMenuViewModel @Inject constructor(
                     ),
                 ).run {
                     when (this.status) {
-                        // On failure, the list and state stay as they were.
+                        // On failure, the list stays as it was and loading ends.
                         ResponseStatus.FAILURE -> {
+                            _topicListUiState.update { it.copy(isLoading = false) }
                         }
 
                         else -> {
@@ -160,10 +161,10 @@ class TopicsMenuViewModel @Inject constructor(
                                     // drop fetched topics that are already in the list
                                     it.topics.removeAll(loadedTopics)
                                 }
-                                // The last entry is removed before the new page is appended. When
-                                // the previous load appended the load-more row, it sits there, and
-                                // it is added back below only if more topics remain.
-                                if (loadedTopics.isNotEmpty()) loadedTopics.removeAt(loadedTopics.lastIndex)
+                                // The last entry is removed before the new page is appended only if
+                                // it is the load-more row, and that row is added back below only if
+                                // more topics remain.
+                                if (loadedTopics.lastOrNull()?.id == LOAD_MORE_ID) loadedTopics.removeAt(loadedTopics.lastIndex)
                                 loadedTopics.addAll(it.topics)
 
                                 addTopicIfNotInList(loadedTopics, selectedTopic)
@@ -175,7 +176,7 @@ class TopicsMenuViewModel @Inject constructor(
                                         isLoading = false,
                                     )
                                 }
-                            }
+                            } ?: _topicListUiState.update { state -> state.copy(isLoading = false) }
                         }
                     }
                 }
