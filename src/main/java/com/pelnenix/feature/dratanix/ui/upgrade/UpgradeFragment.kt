@@ -180,7 +180,7 @@ class UpgradeFragment : UpgradeFragmentBase(), ScreenFragment {
 
     private fun observeUpgradeViewModelActions() {
         upgradeViewModel.upgradeViewModelActionsFlow
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { action ->
                 when (action) {
                     UpgradeViewModelActions.UpgradeSuccessful -> {
@@ -217,12 +217,12 @@ class UpgradeFragment : UpgradeFragmentBase(), ScreenFragment {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeUpgradeViewModelSubscriptionType() {
         upgradeViewModel.upgradeStateFlow
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { upgradeState ->
                 with(binding) {
                     // Any emission means loading is over, so the placeholder is hidden on the
@@ -262,7 +262,7 @@ class UpgradeFragment : UpgradeFragmentBase(), ScreenFragment {
                     handleRadioButtons(upgradeState.selectedSubscriptionType)
                     updateTermsCheckbox(upgradeState.selectedSubscriptionType)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setCheckBoxTexts(@StringRes dateTitle: Int, @StringRes dateTimeTerms: Int) {
