@@ -97,7 +97,7 @@ class UpgradeTrialFragment : Hilt_UpgradeTrialFragment(), ScreenFragment {
         // Collects only while the lifecycle is at least STARTED, so navigation and
         // requireActivity() calls run while the fragment is visible.
         upgradeViewModel.upgradeViewModelActionsFlow
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { action ->
                 when (action) {
                     UpgradeViewModelActions.UpgradeSuccessful -> {
@@ -135,6 +135,6 @@ class UpgradeTrialFragment : Hilt_UpgradeTrialFragment(), ScreenFragment {
                         )
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
