@@ -93,7 +93,6 @@ class IronSourceAdsProvider @Inject constructor(
                 retryAttempt++
             }
         }
-        IronSource.loadInterstitial()
     }
 
     override fun onAdOpened(adInfo: AdInfo) {}
