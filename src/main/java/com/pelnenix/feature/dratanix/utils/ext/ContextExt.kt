@@ -42,7 +42,7 @@ fun Context.copyToClipboard(text: String?) {
 }
 
 fun Context.dipsToPixels(dips: Int): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dips.toFloat(), resources.displayMetrics).roundToInt()
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dips.toFloat(), resources.displayMetrics).roundToInt()
 
 fun Context.pixelsToDips(pixels: Int): Int =
-        (pixels * Resources.getSystem().displayMetrics.density).toInt()
+        (pixels / Resources.getSystem().displayMetrics.density).toInt()

@@ -230,16 +230,12 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     }
 
     fun pixelsToDips(pixels: Float): Float {
-        return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            pixels,
-            resources.displayMetrics
-        )
+        return pixels / resources.displayMetrics.density
     }
 
     fun dipsToPixels(dips: Float): Float {
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_SP,
+            TypedValue.COMPLEX_UNIT_DIP,
             dips,
             resources.displayMetrics
         )
