@@ -217,11 +217,11 @@ class CameraXFragment : Fragment(R.layout.fragment_camerax_capture) {
 
             try {
                 // Unbinding first lets startCamera run again, for example after returning from
-                // settings, without binding the use cases twice. Binding follows the activity's
-                // lifecycle, not the fragment's.
+                // settings, without binding the use cases twice. Binding follows the fragment's
+                // view lifecycle.
                 cameraProvider.unbindAll()
                 camera = cameraProvider.bindToLifecycle(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     cameraSelector,
                     preview,
                     imageCapture
