@@ -158,8 +158,14 @@ class CroppingFragment : Fragment() {
 
     private fun onCroppedBitmapReady(result: CropImageView.CropResult) {
         // The stream is opened lazily and yields null once the fragment has no activity.
-        viewModel.handleCroppedBitmap(result.bitmap!!, result.originalUri!!) {
-            activity?.contentResolver?.openInputStream(result.originalUri)
+        val bitmap = result.bitmap
+        val originalUri = result.originalUri
+        if (bitmap == null || originalUri == null) {
+            onCroppedImageFailed()
+            return
+        }
+        viewModel.handleCroppedBitmap(bitmap, originalUri) {
+            activity?.contentResolver?.openInputStream(originalUri)
         }
     }
 
