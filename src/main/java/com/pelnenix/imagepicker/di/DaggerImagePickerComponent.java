@@ -119,7 +119,7 @@ public final class DaggerImagePickerComponent implements ImagePickerComponent {
     this.textRecognitionManagerProvider = TextRecognitionManager_Factory.create(textRecognitionConfigProvider, textRecognitionLocalProcessorProvider, textRecognitionRemoteProcessorProvider, mediaApiInteractorProvider);
     // Only this wrapper is held. textRecognitionManagerProvider itself would give a new manager on
     // each get(), so read it only through this field.
-    this.textRecognitionApiProvider = DoubleCheck.provider(textRecognitionManagerProvider);
+    this.textRecognitionApiProvider = DoubleCheck.provider((Provider) textRecognitionManagerProvider);
   }
 
   /**
