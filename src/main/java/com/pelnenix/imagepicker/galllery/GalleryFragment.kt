@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
@@ -82,8 +83,15 @@ class GalleryFragment : Fragment() {
         // events.
         attachCallbacks()
         initAnalytics()
-        // The permission flow starts as soon as the fragment is attached.
-        checkStoragePermission()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The permission flow starts once, on first creation; a recreated fragment keeps its
+        // pending launcher results.
+        if (savedInstanceState == null) {
+            checkStoragePermission()
+        }
     }
 
     override fun onResume() {
