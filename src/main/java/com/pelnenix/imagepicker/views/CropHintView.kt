@@ -72,7 +72,7 @@ class CropHintView(context: Context, private val attributes: AttributeSet) : Vie
      * Before the first draw, a -1 margin is still -1, so the rect starts above the view.
      */
     fun getCropRect(): Rect {
-        val left = (right - cropHintWidth) / 2
+        val left = (width - cropHintWidth) / 2
         val topMargin = cropHintMarginTop
         return Rect(left, topMargin, left + cropHintWidth, topMargin + cropHintHeight)
     }
