@@ -1,6 +1,7 @@
 package com.pelnenix.killswitch
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Color
@@ -126,8 +127,9 @@ class KillSwitchActivity : Hilt_KillSwitchActivity() {
             ) {
                 super.onReceivedError(view, request, error)
                 Timber.e("KillSwitchActivity onReceivedError error=$error.toString()")
-                // A dismissable kill switch closes on any load error; a non-dismissable one leaves
-                // the error view with the dismiss button hidden.
+                if (request?.isForMainFrame == false) return
+                // A dismissable kill switch closes on a main-frame load error; a non-dismissable one
+                // leaves the error view with the dismiss button hidden.
                 if (killSwitchConfig.canDismiss) {
                     finish()
                 } else {
@@ -225,14 +227,18 @@ class KillSwitchActivity : Hilt_KillSwitchActivity() {
     }
 
     private fun openPlayStore() {
-        startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                "market://details?id=$packageName".toUri(),
-            ).apply {
-                // NEW_TASK opens the store listing in its own task.
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            },
-        )
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    "market://details?id=$packageName".toUri(),
+                ).apply {
+                    // NEW_TASK opens the store listing in its own task.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                },
+            )
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "KillSwitchActivity no activity to open store listing")
+        }
     }
 }
