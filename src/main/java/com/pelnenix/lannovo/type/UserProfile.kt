@@ -4,47 +4,48 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field is a val that defaults to Optional.Absent and no constructor sets it, so each
- * instance holds only Absent values.
+ * Every field is a constructor val that defaults to Optional.Absent, so any field the caller
+ * does not pass stays Absent.
  */
 @StabilityInferred(parameters = 0)
-class UserProfile {
+class UserProfile(
     /**
      * Forter tracking token
      */
-    val forterToken: Optional<String?> = Optional.Absent
+    val forterToken: Optional<String?> = Optional.Absent,
     /**
      * First Name, Last Name
      */
-    val userName: Optional<String?> = Optional.Absent
+    val userName: Optional<String?> = Optional.Absent,
     /**
      * Customer type
      */
-    val userType: Optional<UserType?> = Optional.Absent
+    val userType: Optional<UserType?> = Optional.Absent,
     /**
      * The source flow of the user creation
      */
-    val sourcePage: Optional<String?> = Optional.Absent
+    val sourcePage: Optional<String?> = Optional.Absent,
     /**
      * The product the user has clicked on in order to create an account.
      */
-    val sourceProduct: Optional<String?> = Optional.Absent
+    val sourceProduct: Optional<String?> = Optional.Absent,
     /**
      * Signup source
      */
-    val signupSource: Optional<String?> = Optional.Absent
+    val signupSource: Optional<String?> = Optional.Absent,
     /**
      * Promo codes for the user.
      */
-    val promos: Optional<String?> = Optional.Absent
+    val promos: Optional<String?> = Optional.Absent,
     /**
      * Student Details
      */
-    val studentDetails: Optional<StudentDetails?> = Optional.Absent
+    val studentDetails: Optional<StudentDetails?> = Optional.Absent,
     /**
      * Age Group for teachers
      */
-    val teachingIn: Optional<String?> = Optional.Absent
+    val teachingIn: Optional<String?> = Optional.Absent,
+) {
 
     /**
      * Compares all nine fields in declaration order. Absent and Present(null) count as different,
