@@ -29,6 +29,8 @@ class LogBatchRequestBody(private val batch: ArrayList<String>) : RequestBody() 
 
     override fun writeTo(sink: BufferedSink) {
         // aggregate and write manually events batch as a top level array
+        sectionOpenCloseCounter = 0
+        isFirstLogItemInSection = true
         sink.writeUtf8("[")
         for (log in batch) {
             // Any entry whose text contains "$common" starts a new section and must parse as a
