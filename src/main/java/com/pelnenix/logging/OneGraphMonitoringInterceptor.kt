@@ -26,8 +26,8 @@ class OneGraphMonitoringInterceptor @Inject constructor(private val tracker: One
 
         logRequestStart(operationName)
 
-        // An upstream exception publishes a failure event, then the flow completes without
-        // rethrowing, so collectors see no error.
+        // An upstream exception publishes a failure event, then is rethrown so collectors still
+        // see the error.
         return chain.proceed(request)
             .onEach { response ->
                 val responseTime = System.currentTimeMillis() - startTime
@@ -36,7 +36,10 @@ class OneGraphMonitoringInterceptor @Inject constructor(private val tracker: One
                 logSuccess(response, operationName, responseTime, response.isFromCache)
                 logError(response, operationName, responseTime)
             }
-            .catch { logError(startTime, operationName, it) }
+            .catch {
+                logError(startTime, operationName, it)
+                throw it
+            }
     }
 
     private fun <D : Operation.Data> logError(
