@@ -14,7 +14,7 @@ public class KatexHtmlProvider extends BaseLatexHtmlProvider {
     }
 
     @Override
-    protected String getVersionLocationAsset() {
+    public String getVersionLocationAsset() {
         return "KatexAndroid/version.md";
     }
 }

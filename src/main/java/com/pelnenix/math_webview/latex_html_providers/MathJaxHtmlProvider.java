@@ -13,7 +13,7 @@ public class MathJaxHtmlProvider extends BaseLatexHtmlProvider {
     }
 
     @Override
-    protected String getVersionLocationAsset() {
+    public String getVersionLocationAsset() {
         return "MathJaxAndroid/version.md";
     }
 }
