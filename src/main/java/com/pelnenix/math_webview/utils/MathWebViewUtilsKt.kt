@@ -7,7 +7,7 @@ fun addOnclickToImages(htmlContent: String, onClickFunction: String): String {
   val imgTagPattern = Regex("<img([^>]*src=[\"']?([^\"'>]+)[\"']?[^>]*?)>")
 
   return htmlContent.replace(imgTagPattern) { matchResult ->
-    val originalImgTag = matchResult.groups[0]?.value ?: ""
+    val originalImgTag = matchResult.groups[1]?.value ?: ""
     val imgSrc = matchResult.groups[2]?.value ?: ""
     "<img onclick=\"$onClickFunction('$imgSrc')\" $originalImgTag>"
   }
@@ -22,7 +22,7 @@ fun overrideColor(htmlString: String, @ColorRes colorRes: Int): String {
   return if (matchResult != null) {
     val startIndex = matchResult.range.first
     val endIndex = matchResult.range.last + 1
-    val newColor = "#" + Integer.toHexString(colorRes and 0xFFFFFF)
+    val newColor = "#" + Integer.toHexString(colorRes and 0xFFFFFF).padStart(6, '0')
 
     htmlString.substring(0, startIndex) + newColor + htmlString.substring(endIndex)
   } else {
