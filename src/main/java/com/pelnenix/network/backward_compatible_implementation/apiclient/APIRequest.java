@@ -361,10 +361,10 @@ public class APIRequest<RESPONSE_BODY> {
     }
 
     /**
-     * The number is written as is, e.g. 5000 gives "max-age=5000".
+     * The milliseconds are written as whole seconds, e.g. 5000 gives "max-age=5".
      */
     public void setRequestMaxAge(long maxAgeMS) {
-        this.setHeader("Cache-Control", "max-age=" + maxAgeMS);
+        this.setHeader("Cache-Control", "max-age=" + TimeUnit.MILLISECONDS.toSeconds(maxAgeMS));
     }
 
     public void setRequestTag(String requestTag){
