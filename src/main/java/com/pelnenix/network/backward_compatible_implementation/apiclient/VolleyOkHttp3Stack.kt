@@ -126,13 +126,13 @@ internal class VolleyOkHttp3Stack(
                         request
                     )
                 )
-                Request.Method.POST -> builder.post(createRequestBody(request)!!)
-                Request.Method.PUT -> builder.put(createRequestBody(request)!!)
+                Request.Method.POST -> builder.post(createRequestBody(request) ?: ByteArray(0).toRequestBody())
+                Request.Method.PUT -> builder.put(createRequestBody(request) ?: ByteArray(0).toRequestBody())
                 Request.Method.HEAD -> builder.head()
                 // OPTIONS and TRACE are always sent without a body.
                 Request.Method.OPTIONS -> builder.method("OPTIONS", null)
                 Request.Method.TRACE -> builder.method("TRACE", null)
-                Request.Method.PATCH -> builder.patch(createRequestBody(request)!!)
+                Request.Method.PATCH -> builder.patch(createRequestBody(request) ?: ByteArray(0).toRequestBody())
                 else -> throw IllegalStateException("Unknown method type.")
             }
         }
