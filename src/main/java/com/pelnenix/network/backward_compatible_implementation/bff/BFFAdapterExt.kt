@@ -22,7 +22,7 @@ suspend fun <T> BFFAdapter.execCoroutineQuery(
     responseClassType: Class<T>,
     isAuthenticated: Boolean
 ): PelnenixApiResponse<T> = suspendCancellableCoroutine { cont ->
-    val operation: PelnenixAPIRequest = createAPIRequest(query, graphqlEndpoint, responseDataKey, responseClassType, isAuthenticated)
+    val operation = createAPIRequest(query, graphqlEndpoint, responseDataKey, responseClassType, isAuthenticated)
 
     // Each callback resumes the coroutine once. Cancelling the coroutine does not stop the
     // submitted request, since no cancellation handler is registered, and a resume arriving after
