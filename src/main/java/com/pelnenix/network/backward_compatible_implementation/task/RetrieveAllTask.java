@@ -42,6 +42,9 @@ public class RetrieveAllTask<T> extends Thread {
             do {
                 // Blocks this worker thread until the page arrives or fails.
                 apiResult = (PelnenixApiResponse<T>)apiClient.executeRequest(apiRequest);
+                if (apiResult == null) {
+                    break;
+                }
                 // One element per page. For example, three pages give a list of three, and a page
                 // with a null result adds a null element.
                 results.add(apiResult.getResult());
