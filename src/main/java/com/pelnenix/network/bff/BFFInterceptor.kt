@@ -8,6 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http.HttpMethod
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Invocation
 import java.io.IOException
@@ -75,7 +76,11 @@ class BFFInterceptor : Interceptor {
             // body.
             val body = body?.string() ?: throw IOException("Can't read BFF response body")
             val contentType: MediaType? = this.body?.contentType()
-            val rootJson = JSONObject(body)
+            val rootJson = try {
+                JSONObject(body)
+            } catch (e: JSONException) {
+                throw IOException("Can't parse BFF response body", e)
+            }
             // A 2xx response with "errors" is recoded to HTTP_BFF_ERROR_CODE. Retrofit then treats
             // it as failed and exposes the raw body through errorBody().
             if (rootJson.has("errors")) {
