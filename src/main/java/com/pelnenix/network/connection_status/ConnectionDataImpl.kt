@@ -27,8 +27,16 @@ internal class ConnectionDataImpl(context: Context) : ConnectionData {
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             currentNetwork = network
-            // Capabilities may not be reported yet at this point, which makes this emit false.
+            // Capabilities may not be reported yet at this point, which makes this emit false until
+            // onCapabilitiesChanged reports them.
             internetConnectedFlow.tryEmit(isInternetConnected)
+        }
+
+        override fun onCapabilitiesChanged(
+            network: Network,
+            networkCapabilities: NetworkCapabilities
+        ) {
+            internetConnectedFlow.tryEmit(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
         }
 
         // Clears the network whichever one was lost; the next onAvailable sets it again.
