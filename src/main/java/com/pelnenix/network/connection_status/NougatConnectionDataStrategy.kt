@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.ConnectivityManager.NetworkCallback
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.os.Build
@@ -33,6 +34,11 @@ internal class NougatConnectionDataStrategy(context: Context) : ConnectionData {
             // Capabilities are read at callback time and may be null, which counts as not
             // connected.
             internetConnectedFlow.value = isInternetConnected
+        }
+
+        override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+            currentNetwork = network
+            internetConnectedFlow.value = networkCapabilities.hasCapability(NET_CAPABILITY_INTERNET)
         }
 
         override fun onLost(network: Network) {
