@@ -103,6 +103,7 @@ class EvreRenInterceptor(
                                 Timber.d("resolvePxResponseIfNeeded PXManager.handleResponseSync: onSuccess(), retryCounter = $retryCounter")
 
                                 if (retryCounter <= maxRetryCount) {
+                                    response.close()
                                     // In a do-while, continue jumps to the condition. After the
                                     // 4th solved captcha the loop ends with the fallback.
                                     continue@captchaLoop // Return to @captchaLoop
