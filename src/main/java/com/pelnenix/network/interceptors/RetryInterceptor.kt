@@ -47,6 +47,10 @@ class RetryInterceptor(
         while (!isSuccess && i < retryValue) {
             // Exceptions from an attempt are swallowed so the loop can go on.
             try {
+                // The call refuses a new attempt while an earlier response is open, and a closed
+                // one must not be returned, so it is dropped first.
+                currentResponse?.close()
+                currentResponse = null
                 currentResponse = chain.proceed(request)
                 isSuccess = currentResponse.isSuccessful
             } catch (e: Exception) {
@@ -61,7 +65,7 @@ class RetryInterceptor(
             i++
         }
 
-        // If every attempt threw, one more call is made and its exception reaches the caller.
-        return currentResponse ?: chain.proceed(request) // in case crash in all retry attempts and no response return
+        // If the last attempt threw, one more call is made and its exception reaches the caller.
+        return currentResponse ?: chain.proceed(request) // in case crash in the last attempt and no response return
     }
 }
