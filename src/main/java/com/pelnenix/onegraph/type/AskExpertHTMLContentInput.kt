@@ -7,7 +7,7 @@ class AskExpertHTMLContentInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   /**
    * Fixed text: both fields always print as null, whatever the instance holds.
