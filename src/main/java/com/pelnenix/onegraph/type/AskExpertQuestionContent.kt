@@ -7,7 +7,7 @@ class AskExpertQuestionContent {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Fixed text: all four fields always print as null, regardless of instance state.
