@@ -13,7 +13,7 @@ class AutociteCslDataInput(
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AutociteCslDataInput(clientCommonField=null, trackingId=null, url=null)"
