@@ -13,7 +13,7 @@ class AutociteInput(
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String = "AutociteInput(autociteResponse=null, clientCommonField=null, numFieldsAutocite=0, trackingId=null)"
