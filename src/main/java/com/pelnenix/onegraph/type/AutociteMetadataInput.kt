@@ -14,7 +14,7 @@ class AutociteMetadataInput(
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return AutociteMetadataInput::class.hashCode()
   }
 
   override fun toString(): String = "AutociteMetadataInput(accessedPublicationDay=null, accessedPublicationMonth=null, accessedPublicationYear=null, authors=null, containerTitle=null, contentSource=null, contentTitle=null, editors=null, issuedPublicationDay=null, issuedPublicationMonth=null, issuedPublicationYear=null, metricsRule=null, metricsRuleVersion=null, publisherName=null, translators=null, url=null)"
