@@ -15,7 +15,7 @@ public class CitationSourceSearchInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
       "CitationSourceSearchInput(from=null, keywords=null, origin=null, provider=null, sourceType=null)"
