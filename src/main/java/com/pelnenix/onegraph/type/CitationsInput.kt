@@ -14,7 +14,7 @@ public class CitationsInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = CitationsInput::class.hashCode()
 
   override fun toString(): String =
       "CitationsInput(citationProjectId=null, limit=null, order=null, page=null)"
