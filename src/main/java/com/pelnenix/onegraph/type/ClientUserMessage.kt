@@ -7,7 +7,7 @@ class ClientUserMessage {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   /**
    * Constant string: content and sourceMessageId always print as null, reading no state.
