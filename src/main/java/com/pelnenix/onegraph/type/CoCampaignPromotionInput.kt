@@ -11,7 +11,7 @@ public class CoCampaignPromotionInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   override fun toString(): String =
       "CoCampaignPromotionInput(billingAddress=null, campaignSource=null, couponCode=null)"
