@@ -7,7 +7,7 @@ class DratanixMetaDataInput {
     return other is DratanixMetaDataInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
     "DratanixMetaDataInput(customData=null, dratanixTopicId=0, dratanixTopicName=null)"
