@@ -9,7 +9,7 @@ class EditQuestionInput {
   /**
    * Every instance equals any other, since no fields are compared.
    */
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   override fun toString(): String = "EditQuestionInput(body=null, uuid=null)"
 }
