@@ -9,7 +9,7 @@ class EducatorInput {
     return other is EducatorInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
       "EducatorInput(email=null, firstName=null, lastName=null, organization=null, schoolId=null, verificationVendor=null)"
