@@ -7,8 +7,7 @@ class EducatorOrganizationInput {
   }
 
   override fun hashCode(): Int {
-    0.hashCode()
-    throw NullPointerException()
+    return 0.hashCode()
   }
 
   /**
