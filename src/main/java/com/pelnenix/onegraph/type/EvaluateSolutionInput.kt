@@ -6,7 +6,7 @@ class EvaluateSolutionInput {
     return other is EvaluateSolutionInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The same fixed text is returned for every instance; the listed fields hold no values here.
