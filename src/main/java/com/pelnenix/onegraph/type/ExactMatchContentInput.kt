@@ -7,7 +7,7 @@ class ExactMatchContentInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Constant string: possibleMatches and questionUUID always print as null, reading no state.
