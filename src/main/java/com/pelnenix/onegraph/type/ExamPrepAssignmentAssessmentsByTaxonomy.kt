@@ -7,7 +7,7 @@ class ExamPrepAssignmentAssessmentsByTaxonomy {
     return other is ExamPrepAssignmentAssessmentsByTaxonomy
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   override fun toString(): String =
       "ExamPrepAssignmentAssessmentsByTaxonomy(examPrepTaxonomyIds=null, examPrepTaxonomyType=null, limit=null, offset=null)"
