@@ -8,8 +8,7 @@ class ExamPrepMultipleChoiceAnswerInput {
   }
 
   override fun hashCode(): Int {
-    0.hashCode()
-    throw NullPointerException()
+    return 0.hashCode()
   }
 
   override fun toString(): String = "ExamPrepMultipleChoiceAnswerInput(option=0, userAnswer=null)"
