@@ -12,6 +12,8 @@ class GeneratedMultipleChoiceQuestionChoiceInput(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GeneratedMultipleChoiceQuestionChoiceInput) return false
+    if (feedbackMdText != other.feedbackMdText) return false
+    if (choiceMdText != other.choiceMdText) return false
     return true
   }
 
