@@ -20,6 +20,12 @@ class GeneratedMultipleChoiceQuestionContentInput(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GeneratedMultipleChoiceQuestionContentInput) return false
+    if (choicesCount != other.choicesCount) return false
+    if (choices != other.choices) return false
+    if (correctAnswerIndex != other.correctAnswerIndex) return false
+    if (questionText != other.questionText) return false
+    if (hint != other.hint) return false
+    if (explanation != other.explanation) return false
     return true
   }
 
