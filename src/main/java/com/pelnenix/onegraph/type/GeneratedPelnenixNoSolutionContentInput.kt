@@ -7,7 +7,7 @@ class GeneratedPelnenixNoSolutionContentInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   /**
    * Fixed text: plainText always prints as null, no matter what the instance holds.
