@@ -7,7 +7,7 @@ class GeneratedPelnenixSolutionContentInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Fixed text: questionUUID always prints as null, no matter what the instance holds.
