@@ -12,6 +12,8 @@ class GeneratedSolutionStepInput(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GeneratedSolutionStepInput) return false
+    if (explanationMdText != other.explanationMdText) return false
+    if (stepMdText != other.stepMdText) return false
     return true
   }
 
