@@ -14,6 +14,9 @@ class GeneratedStepByStepSolutionContentInput(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GeneratedStepByStepSolutionContentInput) return false
+    if (steps != other.steps) return false
+    if (stepsCount != other.stepsCount) return false
+    if (correctAnswerMdText != other.correctAnswerMdText) return false
     return true
   }
 
