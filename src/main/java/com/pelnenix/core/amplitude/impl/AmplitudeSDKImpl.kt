@@ -138,10 +138,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
                 "snc,fnc,trg,prf"
             } else {
 
-                val performanceValue = oneTrustSDK.getConsentState(SDKId.CategoryPerformance).value as Boolean?
-                val functionalValue = oneTrustSDK.getConsentState(SDKId.CategoryFunctional).value as Boolean?
-                val targetingValue = oneTrustSDK.getConsentState(SDKId.CategoryTargeting).value as Boolean?
-                val hasNullValues = performanceValue == null || functionalValue == null || targetingValue == null
+                val hasNullValues = hasNullOneTrustValues()
 
                 // OneTrust reports null for a category, yet a stored choice of 0 or 1 exists, so
                 // cached values are used instead.
@@ -228,6 +225,8 @@ internal class AmplitudeSDKImpl @Inject constructor(
         return Pair(true, true)
 
     }
+
+    /** OneTrust reports null, "not set", for at least one of the three categories. */
     private fun hasNullOneTrustValues(): Boolean =
         oneTrustSDK.getConsentState(SDKId.CategoryPerformance).value == null ||
             oneTrustSDK.getConsentState(SDKId.CategoryFunctional).value == null ||
@@ -248,8 +247,9 @@ internal class AmplitudeSDKImpl @Inject constructor(
             return result
         }
 
+        val hasNullValues = hasNullOneTrustValues()
         //get cached values
-        if(amplitudePreferences.getCachedOptOutStatus() != null && hasNullOneTrustValues()){
+        if(amplitudePreferences.getCachedOptOutStatus() != null && hasNullValues){
             return getOptOutFallbackValues()
         }
         val backdoorPrefs = amplitudePreferences.backdoorPrefs
@@ -261,7 +261,7 @@ internal class AmplitudeSDKImpl @Inject constructor(
         }
         // A cached cookie string with no cached opt-out pair reaches getOptOutFallbackValues,
         // which then returns (true, true).
-        if (cachedCookieConsent != null && hasNullOneTrustValues()) {
+        if (cachedCookieConsent != null && hasNullValues) {
             return getOptOutFallbackValues()
         }
         // i.e opt in/ opt out/ customised
@@ -269,13 +269,6 @@ internal class AmplitudeSDKImpl @Inject constructor(
         val functionalConsent = oneTrustSDK.getConsentState(SDKId.CategoryFunctional).value == true
         val targetingConsent = oneTrustSDK.getConsentState(SDKId.CategoryTargeting).value == true
 
-        // Nullable reads tell "not set" apart from false. The == true reads above map null to
-        // false.
-        val performanceValue = oneTrustSDK.getConsentState(SDKId.CategoryPerformance).value as Boolean?
-        val functionalValue = oneTrustSDK.getConsentState(SDKId.CategoryFunctional).value as Boolean?
-        val targetingValue = oneTrustSDK.getConsentState(SDKId.CategoryTargeting).value as Boolean?
-
-        var hasNullValues = performanceValue == null || functionalValue == null || targetingValue == null
         // This reads the hasGivenConsent field rather than the consent parameter. The two match
         // when called from initialize().
         if (hasNullValues && (hasGivenConsent == 1 || hasGivenConsent == 0)){

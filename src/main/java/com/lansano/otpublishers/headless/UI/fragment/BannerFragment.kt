@@ -574,10 +574,6 @@ class BannerFragment : BottomSheetDialogFragment(), com.lansano.otpublishers.hea
             }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         // The instance is retained past its view, so the listener is cleared only when the

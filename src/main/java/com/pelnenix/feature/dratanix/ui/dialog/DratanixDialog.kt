@@ -2,7 +2,6 @@ package com.pelnenix.feature.dratanix.ui.dialog
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -80,10 +79,6 @@ class DratanixDialog @JvmOverloads constructor(
 
         setContentView(dialogBinding.root)
 
-    }
-
-    override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
-        super.setOnCancelListener(listener)
     }
 
     override fun cancel() {
