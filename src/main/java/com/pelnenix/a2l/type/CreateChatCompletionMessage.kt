@@ -9,7 +9,7 @@ class CreateChatCompletionMessage {
     return other is CreateChatCompletionMessage
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "CreateChatCompletionMessage(actions=null, content=null, role=null, type=null)"
 }

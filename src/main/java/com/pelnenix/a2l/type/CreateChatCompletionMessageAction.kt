@@ -9,7 +9,7 @@ class CreateChatCompletionMessageAction {
     return other is CreateChatCompletionMessageAction
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "CreateChatCompletionMessageAction(type=null)"
 }

@@ -9,7 +9,7 @@ class MessageResponseRating {
     return other is MessageResponseRating
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "MessageResponseRating(messageId=null, thumbsUp=false)"
 }

@@ -11,7 +11,7 @@ public class AddEntityCommentInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AddEntityCommentInput(entityId=null, entityType=null," +

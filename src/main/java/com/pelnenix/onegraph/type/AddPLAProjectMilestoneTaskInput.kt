@@ -11,7 +11,7 @@ public class AddPLAProjectMilestoneTaskInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AddPLAProjectMilestoneTaskInput(projectId=null," +

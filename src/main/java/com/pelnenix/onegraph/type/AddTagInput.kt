@@ -11,7 +11,7 @@ public class AddTagInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AddTagInput(sourceType=null, sourceId=null," +

@@ -8,7 +8,7 @@ public class AddTaskToGroupInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   /**

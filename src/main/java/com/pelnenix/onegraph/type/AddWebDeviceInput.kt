@@ -8,7 +8,7 @@ public class AddWebDeviceInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   /**

@@ -11,7 +11,7 @@ public class AddressInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AddressInput(firstName=null, lastName=null," +

@@ -11,7 +11,7 @@ public class AdsAllocationInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AdsAllocationInput(adReleaseVersion=null, alCell=null," +

@@ -11,7 +11,7 @@ public class AllMathExampleInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "AllMathExampleInput(locale=null, dratanixSubject=null," +

@@ -8,7 +8,7 @@ public class AndroidCatalogProductInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   /**

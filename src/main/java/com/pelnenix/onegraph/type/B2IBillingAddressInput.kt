@@ -13,7 +13,7 @@ class B2IBillingAddressInput(
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "B2IBillingAddressInput(postalCode=null)"

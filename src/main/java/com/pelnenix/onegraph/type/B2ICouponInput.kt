@@ -13,7 +13,7 @@ class B2ICouponInput(
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "B2ICouponInput(billingAddress=null, uniqueCouponCode=null)"

@@ -13,7 +13,7 @@ class BillingAddressInput(
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "BillingAddressInput(addressLine1=null, addressLine2=null, city=null, country=null, postalCode=null, phone=null, state=null)"

@@ -14,7 +14,7 @@ public class ContentProductRecommendationInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Returns fixed text; it reflects no live values.

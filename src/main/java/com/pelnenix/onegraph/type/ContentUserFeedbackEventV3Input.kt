@@ -11,7 +11,7 @@ class ContentUserFeedbackEventV3Input {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "ContentUserFeedbackEventV3Input(contentId=null, contentLegacyId=null, questionId=null, questionLegacyId=null, trackingEvent=null)"

@@ -11,7 +11,7 @@ class CorsairInternationalSchoolDetails {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "CorsairInternationalSchoolDetails(schoolCode=null)"

@@ -11,7 +11,7 @@ class CourseClassificationVariantInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "CourseClassificationVariantInput(courseClassificationVariant=null, courseClassificationVariantNotListedId=null, courseClassificationVariantStatus=null)"

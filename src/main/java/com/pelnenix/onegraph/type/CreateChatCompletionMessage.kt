@@ -7,7 +7,7 @@ class CreateChatCompletionMessage {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Fixed text: actions, content, role and type always print as null here.

@@ -7,7 +7,7 @@ class CreateChatCompletionMessageAction {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Fixed text: type and messageId always print as null, whatever the instance holds.

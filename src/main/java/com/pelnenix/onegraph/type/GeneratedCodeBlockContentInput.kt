@@ -7,7 +7,7 @@ class GeneratedCodeBlockContentInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Fixed text: code, language, prefixMdText and suffixMdText always print as null here.

@@ -7,7 +7,7 @@ class GeneratedFlashCardInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Constant string: frontMdText and backMdText always print as null, reading no state.

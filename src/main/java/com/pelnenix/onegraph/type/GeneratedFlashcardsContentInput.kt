@@ -8,8 +8,7 @@ class GeneratedFlashcardsContentInput {
   }
 
   override fun hashCode(): Int {
-    0.hashCode()
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   /**

@@ -7,7 +7,7 @@ class GeneratedMessage {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Fixed text: all six fields, including generatedMessageMetadata, always print as null here.

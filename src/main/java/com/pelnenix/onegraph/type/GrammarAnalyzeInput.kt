@@ -10,7 +10,7 @@ class GrammarAnalyzeInput() {
     return other is GrammarAnalyzeInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = GrammarAnalyzeInput::class.hashCode()
 
   /**
    * Returns one fixed string for every instance, since no field values exist.

@@ -7,7 +7,7 @@ class IosCatalogProductInput() {
     return other is IosCatalogProductInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Constant text for every instance; it reports no live field values at all.

@@ -7,7 +7,7 @@ class IosCompletePurchaseInput() {
     return other is IosCompletePurchaseInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Same string for every instance, so it cannot tell instances apart in logs.

@@ -7,7 +7,7 @@ class MathTopicDetailByTopicIdInput {
     return other is MathTopicDetailByTopicIdInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "MathTopicDetailByTopicIdInput(locale=null, topicId=null, dratanixTopicId=0)"
 }

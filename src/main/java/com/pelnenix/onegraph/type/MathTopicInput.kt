@@ -7,7 +7,7 @@ class MathTopicInput {
     return other is MathTopicInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
     "MathTopicInput(asciiMath=null, locale=null, subjectId=null, after=null, limit=null)"

@@ -7,7 +7,7 @@ class MathTopicSuggestionInput {
     return other is MathTopicSuggestionInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
     "MathTopicSuggestionInput(subjectId=null, asciiMath=null, locale=null, presentationMathML=null, suggestion=null)"

@@ -7,7 +7,7 @@ class MovePLADocumentToFolderInput {
     return other is MovePLADocumentToFolderInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "MovePLADocumentToFolderInput(documentId=null, folderId=null)"
 }

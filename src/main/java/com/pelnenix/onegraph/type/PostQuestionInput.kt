@@ -12,9 +12,8 @@ class PostQuestionInput
         return true
     }
 
-    // Hashing is not supported for this input.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {

@@ -9,9 +9,8 @@ class PostQuestionToAIReAuthorInput
         return true
     }
 
-    // Hashing is not supported for this input.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {

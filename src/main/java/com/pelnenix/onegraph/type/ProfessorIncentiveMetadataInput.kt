@@ -19,9 +19,8 @@ class ProfessorIncentiveMetadataInput(
     return true
   }
 
-  // Hashing is not supported for this input.
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "ProfessorIncentiveMetadataInput(" +

@@ -14,9 +14,8 @@ class ProficiencyMetadataInput {
     return true
   }
 
-  // Hashing is not supported for this input.
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "ProficiencyMetadataInput(" +

@@ -15,7 +15,7 @@ class PromptMetadataInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String {

@@ -14,7 +14,7 @@ class PurchasingInput {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The fixed text reports every field as null, matching the empty class.

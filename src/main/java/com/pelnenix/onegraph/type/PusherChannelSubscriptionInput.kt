@@ -13,7 +13,7 @@ class PusherChannelSubscriptionInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String {

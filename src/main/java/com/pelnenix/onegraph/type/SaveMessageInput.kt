@@ -16,7 +16,7 @@ class SaveMessageInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String {

@@ -13,8 +13,7 @@ class SaveUserTopSubjectsInput {
   }
 
   override fun hashCode(): Int {
-      0.hashCode()
-      throw NullPointerException()
+      return javaClass.hashCode()
   }
 
   override fun toString(): String {

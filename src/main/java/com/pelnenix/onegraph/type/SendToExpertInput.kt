@@ -11,7 +11,7 @@ public class SendToExpertInput {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "SendToExpertInput(questionBody=null, skipNBA=null)"
 }

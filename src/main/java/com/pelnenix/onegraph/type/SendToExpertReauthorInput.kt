@@ -11,7 +11,7 @@ public class SendToExpertReauthorInput {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "SendToExpertReauthorInput(answerId=null, feedbackText=null, isFastPass=false, legacyAnswerId=null, questionId=null, reason=null, reauthorReason=null, sourceMessageId=null)"
 }

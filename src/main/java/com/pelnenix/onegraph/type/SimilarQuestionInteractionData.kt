@@ -12,8 +12,7 @@ public class SimilarQuestionInteractionData {
   }
 
   public override fun hashCode(): Int {
-    0.hashCode()
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   public override fun toString(): String =

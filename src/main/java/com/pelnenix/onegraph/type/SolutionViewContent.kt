@@ -11,7 +11,7 @@ public class SolutionViewContent {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "SolutionViewContent(id=null, questionUUID=null, prefixText=null)"
 }

@@ -14,7 +14,7 @@ public class SolutionViewInteractionData {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "SolutionViewInteractionData(questionUUID=null)"
 }

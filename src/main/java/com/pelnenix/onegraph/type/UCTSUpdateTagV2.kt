@@ -10,7 +10,7 @@ class UCTSUpdateTagV2 {
 
     return true}
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed, so every instance prints all eight fields as null.

@@ -10,7 +10,7 @@ class UpdateCitationProjectInput {
 
     return true}
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed: public always prints as false and the other fields as null.

@@ -11,7 +11,7 @@ public class UpdateConversationInput {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "UpdateConversationInput(id=null, conversationTitle=null)"
 }

@@ -10,7 +10,7 @@ class UpdateCourseRequest {
 
     return true}
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed, so every instance prints all sixteen fields as null.

@@ -10,7 +10,7 @@ class UpdateEmailInput {
 
     return true}
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed and always shows email as null.

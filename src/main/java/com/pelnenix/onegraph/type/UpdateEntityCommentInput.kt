@@ -10,7 +10,7 @@ class UpdateEntityCommentInput {
 
     return true}
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed: commentId always prints as 0 and the other fields as null.

@@ -10,7 +10,7 @@ class UpdateGoalStatusInput {
 
     return true}
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * The text is fixed and always shows id and status as null.

@@ -11,7 +11,7 @@ public class UpdateMessageInput {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "UpdateMessageInput(id=null, conversationId=null, moderation=null, subjectId=null, intent=null, promptId=null)"
 }

@@ -13,9 +13,9 @@ class UserFeedbackInternalV3Input {
       return true
   }
 
-  // No field state to hash; always throws.
+  // No field state to hash, so every instance gives the same hash.
   override fun hashCode(): kotlin.Int {
-      throw NullPointerException()
+      return javaClass.hashCode()
   }
 
   override fun toString(): kotlin.String = "UserFeedbackInternalV3Input(answerId=null, answerLegacyId=null, questionId=null, questionLegacyId=null, userUuid=null)"

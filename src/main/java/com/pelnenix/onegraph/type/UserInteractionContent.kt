@@ -11,7 +11,7 @@ public class UserInteractionContent {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "UserInteractionContent(type=null, data=null, plainText=null)"
 }

@@ -11,7 +11,7 @@ public class UserMessage {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "UserMessage(content=null, id=null, sourceMessageId=null, type=null)"
 }

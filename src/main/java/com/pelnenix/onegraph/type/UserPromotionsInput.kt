@@ -12,9 +12,9 @@ class UserPromotionsInput {
       return true
   }
 
-  // No field state to hash; always throws.
+  // No field state to hash, so every instance gives the same hash.
   override fun hashCode(): kotlin.Int {
-      throw NullPointerException()
+      return javaClass.hashCode()
   }
 
   override fun toString(): kotlin.String = "UserPromotionsInput(codes=null)"

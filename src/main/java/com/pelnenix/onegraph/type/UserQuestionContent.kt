@@ -11,7 +11,7 @@ public class UserQuestionContent {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = javaClass.hashCode()
 
   public override fun toString(): String = "UserQuestionContent(HTMLContent=null, prefixText=null, replyText=null, searchReplyQuestion=null)"
 }

@@ -9,7 +9,7 @@ class WritingProductRecommendationInput() {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String {

@@ -43,7 +43,7 @@ sealed class UserIntentOnboardingEvent(
 
         override fun equals(other: Any?): Boolean = this === other || other is UserIntentOnboardingWelcomeCta
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "UserIntentOnboardingWelcomeCta(text=null)"
     }
