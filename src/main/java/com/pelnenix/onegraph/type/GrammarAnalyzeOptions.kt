@@ -7,7 +7,7 @@ class GrammarAnalyzeOptions() {
     return other is GrammarAnalyzeOptions
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = GrammarAnalyzeOptions::class.hashCode()
 
   /**
    * Fixed text; every instance prints the same, as no state is held.
