@@ -12,6 +12,8 @@ class GuidedFollowUpInput(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GuidedFollowUpInput) return false
+    if (questionBody != other.questionBody) return false
+    if (answerBody != other.answerBody) return false
     return true
   }
 
