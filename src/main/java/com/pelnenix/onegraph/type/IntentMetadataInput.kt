@@ -19,7 +19,14 @@ class IntentMetadataInput(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is IntentMetadataInput) return false
-    return true
+    return knowledgeComponent == other.knowledgeComponent &&
+        academic == other.academic &&
+        homework == other.homework &&
+        flashcard == other.flashcard &&
+        practiceQuestion == other.practiceQuestion &&
+        sendToAe == other.sendToAe &&
+        mcq == other.mcq &&
+        contextSwitch == other.contextSwitch
   }
 
   /**
