@@ -7,7 +7,7 @@ class KalturaVideoLabelsInput() {
     return other is KalturaVideoLabelsInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = KalturaVideoLabelsInput::class.hashCode()
 
   /**
    * Prints name and value as null for every instance, since no state is held.
