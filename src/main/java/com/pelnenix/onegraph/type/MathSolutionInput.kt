@@ -8,7 +8,7 @@ class MathSolutionInput {
     return other is MathSolutionInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = MathSolutionInput::class.hashCode()
 
   override fun toString(): String =
     "MathSolutionInput(asciiMath=null, locale=null, dratanixMetaData=null, subjectId=null, topicId=null, topicName=null, format=null, imageId=null)"
