@@ -7,7 +7,7 @@ class MathSubjectDetailBySubjectIdInput {
     return other is MathSubjectDetailBySubjectIdInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   override fun toString(): String = "MathSubjectDetailBySubjectIdInput(locale=null, subjectId=null)"
 }
