@@ -16,7 +16,7 @@ class NextStepRecommendationsContentInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return NextStepRecommendationsContentInput::class.hashCode()
   }
 
   override fun toString(): String {
