@@ -11,7 +11,7 @@ class PLACreateMorePracticeQuestionsForDocumentInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String = "PLACreateMorePracticeQuestionsForDocumentInput(count=0, documentId=${null})"
