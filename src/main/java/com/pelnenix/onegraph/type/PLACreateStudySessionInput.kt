@@ -11,7 +11,7 @@ class PLACreateStudySessionInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "PLACreateStudySessionInput(documentIds=${null}, notes=${null})"
