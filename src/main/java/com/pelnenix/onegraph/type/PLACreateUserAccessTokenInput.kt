@@ -11,7 +11,7 @@ class PLACreateUserAccessTokenInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String = "PLACreateUserAccessTokenInput(accessToken=${null}, uri=${null}, lmsType=${null}, expiredAt=${null})"
