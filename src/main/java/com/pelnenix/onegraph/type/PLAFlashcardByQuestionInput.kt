@@ -11,7 +11,7 @@ class PLAFlashcardByQuestionInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String = "PLAFlashcardByQuestionInput(flashcardBundleIndex=${null}, questionId=${null})"
