@@ -11,7 +11,7 @@ class PLAGenerateFlashcardsForDocumentInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "PLAGenerateFlashcardsForDocumentInput(id=${null})"
