@@ -11,7 +11,7 @@ class PLAGeneratePracticeQuestionsForDocumentInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return javaClass.hashCode()
   }
 
   override fun toString(): String = "PLAGeneratePracticeQuestionsForDocumentInput(id=${null})"
