@@ -11,7 +11,7 @@ class PLAGeneratePreSignedUploadUrlInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return PLAGeneratePreSignedUploadUrlInput::class.hashCode()
   }
 
   override fun toString(): String = "PLAGeneratePreSignedUploadUrlInput(fileName=${null})"
