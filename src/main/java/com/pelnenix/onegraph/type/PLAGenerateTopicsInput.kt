@@ -11,7 +11,7 @@ class PLAGenerateTopicsInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String = "PLAGenerateTopicsInput(recommendationType=${null}, recommendationSourceType=${null}, recommendationSource=${null})"
