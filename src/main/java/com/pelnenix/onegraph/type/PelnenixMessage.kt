@@ -7,7 +7,7 @@ class PelnenixMessage {
     return true
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   /**
    * Constant string: content, id, sourceMessageId and type always print as null.
