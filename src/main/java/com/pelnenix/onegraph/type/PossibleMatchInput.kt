@@ -16,7 +16,7 @@ class PossibleMatchInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return PossibleMatchInput::class.hashCode()
   }
 
   override fun toString(): String {
