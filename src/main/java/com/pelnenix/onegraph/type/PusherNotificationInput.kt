@@ -13,7 +13,7 @@ class PusherNotificationInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String {
