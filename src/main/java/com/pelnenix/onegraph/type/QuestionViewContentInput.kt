@@ -15,7 +15,7 @@ class QuestionViewContentInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun toString(): String {
