@@ -13,7 +13,7 @@ class SearchCityInput {
   }
 
   override fun hashCode(): Int {
-      throw NullPointerException()
+      return javaClass.hashCode()
   }
 
   override fun toString(): String {
