@@ -10,7 +10,7 @@ class StoreUserContentFlagInput {
     else -> false
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "StoreUserContentFlagInput(abuseType=null, contentId=null, contentUUID=null, contentType=null, reporterComment=null)"
 }
