@@ -10,7 +10,7 @@ class StoreUserContentReviewInput {
     else -> false
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   /**
    * Always prints each listed field as null, whatever instance it is.
