@@ -10,7 +10,7 @@ class StudentMetadataInput {
     else -> false
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   override fun toString(): String = "StudentMetadataInput(studentStatus=null, importSource=null)"
 }
