@@ -10,7 +10,7 @@ class StudentTypeInput {
     else -> false
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = 0
 
   override fun toString(): String = "StudentTypeInput(schoolType=null)"
 }
