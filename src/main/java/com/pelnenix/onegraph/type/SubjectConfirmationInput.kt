@@ -14,7 +14,7 @@ public class SubjectConfirmationInput {
   public override fun hashCode(): Int {
     0.hashCode()
     0.hashCode()
-    throw NullPointerException()
+    return 0
   }
 
   public override fun toString(): String =
