@@ -11,7 +11,7 @@ public class TextContent {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = 0
 
   public override fun toString(): String = "TextContent(text=null)"
 }
