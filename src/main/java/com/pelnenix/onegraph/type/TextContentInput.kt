@@ -11,7 +11,7 @@ public class TextContentInput {
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = 0
 
   public override fun toString(): String = "TextContentInput(text=null)"
 }
