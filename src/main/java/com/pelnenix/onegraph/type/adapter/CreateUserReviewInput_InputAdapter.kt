@@ -2,6 +2,7 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,17 +19,17 @@ object CreateUserReviewInput_InputAdapter : Adapter<CreateUserReviewInput> {
       throw IllegalStateException("Input type used in output position")
     }
 
-    // Every field is written with a null value.
+    // Every field is written with its value from the input object.
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUserReviewInput) {
         // Each name call must precede its value; together they form one key/value pair.
         writer.name("contentId")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, value.contentId)
         writer.name("contentReviewType")
-        (ContentReviewType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+        StringAdapter.toJson(writer, customScalarAdapters, value.contentReviewType)
         writer.name("contentReviewValue")
-        (ContentReviewValue_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentReviewValue)
         writer.name("contentType")
-        (ReviewContentType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+        StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
     }
 }
