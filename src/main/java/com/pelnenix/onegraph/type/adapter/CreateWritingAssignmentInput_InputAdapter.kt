@@ -2,9 +2,11 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.CreateWritingAssignmentInput
 
 /**
@@ -17,10 +19,11 @@ object CreateWritingAssignmentInput_InputAdapter : Adapter<CreateWritingAssignme
       throw IllegalStateException("Input type used in output position")
     }
 
-    // The field is written with a null value.
-    @Suppress("UNCHECKED_CAST")
+    // The name is written only when Present; Present(null) writes an explicit null.
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWritingAssignmentInput) {
-        writer.name("name")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        if (value.name is Optional.Present) {
+            writer.name("name")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+        }
     }
 }
