@@ -2,9 +2,11 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.DeflectionEligibilityInput
 
 /**
@@ -16,10 +18,11 @@ object DeflectionEligibilityInput_InputAdapter : Adapter<DeflectionEligibilityIn
       throw IllegalStateException("Input type used in output position")
     }
 
-    // The field is written with a null value.
-    @Suppress("UNCHECKED_CAST")
+    // The plan code is written only when Present; Present(null) writes an explicit null.
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeflectionEligibilityInput) {
-        writer.name("planCode")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        if (value.planCode is Optional.Present) {
+            writer.name("planCode")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.planCode)
+        }
     }
 }
