@@ -19,6 +19,6 @@ object DeleteEntityCommentInput_InputAdapter : Adapter<DeleteEntityCommentInput>
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteEntityCommentInput) {
         // The name must be written before its value.
         writer.name("commentId")
-        IntAdapter.toJson(writer, customScalarAdapters, 0)
+        IntAdapter.toJson(writer, customScalarAdapters, value.commentId)
     }
 }
