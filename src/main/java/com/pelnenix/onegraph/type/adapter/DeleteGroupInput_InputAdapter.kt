@@ -16,10 +16,10 @@ object DeleteGroupInput_InputAdapter : Adapter<DeleteGroupInput> {
       throw IllegalStateException("Input type used in output position")
     }
 
-    // The field is written with a null value.
+    // The field is written from the input's id.
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteGroupInput) {
         writer.name("id")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -16,10 +16,10 @@ object DeleteMethodOfPaymentInput_InputAdapter : Adapter<DeleteMethodOfPaymentIn
       throw IllegalStateException("Input type used in output position")
     }
 
-    // The field is written with a null value.
+    // The field is written from the input's billingInfoId.
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteMethodOfPaymentInput) {
         writer.name("billingInfoId")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, value.billingInfoId)
     }
 }
