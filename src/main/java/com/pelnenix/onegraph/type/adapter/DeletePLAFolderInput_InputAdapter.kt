@@ -16,10 +16,10 @@ object DeletePLAFolderInput_InputAdapter : Adapter<DeletePLAFolderInput> {
       throw IllegalStateException("Input type used in output position")
     }
 
-    // The field is written with a null value.
+    // The field is written from the input's folderId.
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePLAFolderInput) {
         writer.name("folderId")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, value.folderId)
     }
 }
