@@ -16,10 +16,10 @@ object DeleteTaskInput_InputAdapter : Adapter<DeleteTaskInput> {
       throw IllegalStateException("Input type used in output position")
     }
 
-    // The field is written with a null value.
+    // The field is written with the task id.
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteTaskInput) {
         writer.name("id")
-        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+        (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, value.id)
     }
 }
