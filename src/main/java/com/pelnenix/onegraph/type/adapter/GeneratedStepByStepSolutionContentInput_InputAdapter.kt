@@ -26,7 +26,7 @@ object GeneratedStepByStepSolutionContentInput_InputAdapter :
     // step adapter, and list() wraps all steps in an array.
     GeneratedSolutionStepInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.steps)
     writer.name("stepsCount")
-    IntAdapter.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.stepsCount)
     writer.name("correctAnswerMdText")
     // correctAnswerMdText is a required string and is always written after stepsCount.
     StringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerMdText)
