@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.GrammarAnalyzeOptions
@@ -26,7 +25,6 @@ public object GrammarAnalyzeOptions_InputAdapter : Adapter<GrammarAnalyzeOptions
     `value`: GrammarAnalyzeOptions
   ) {
     writer.name("locale")
-    @Suppress("UNCHECKED_CAST")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
   }
 }

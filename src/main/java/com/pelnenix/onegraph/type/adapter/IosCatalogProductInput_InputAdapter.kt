@@ -3,7 +3,6 @@ package com.pelnenix.onegraph.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.IosCatalogProductInput
@@ -28,7 +27,6 @@ public object IosCatalogProductInput_InputAdapter : Adapter<IosCatalogProductInp
     writer.name("isFreeTrial")
     BooleanAdapter.toJson(writer, customScalarAdapters, false)
     writer.name("productId")
-    @Suppress("UNCHECKED_CAST")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
   }
 }

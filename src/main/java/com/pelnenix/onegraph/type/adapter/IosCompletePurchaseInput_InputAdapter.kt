@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.IosCompletePurchaseInput
@@ -24,16 +23,13 @@ public object IosCompletePurchaseInput_InputAdapter : Adapter<IosCompletePurchas
     customScalarAdapters: CustomScalarAdapters,
     `value`: IosCompletePurchaseInput
   ) {
-    // Cast once so that a single adapter accepting String? serves all four keys.
-    @Suppress("UNCHECKED_CAST")
-    val stringAdapter = StringAdapter as Adapter<String?>
     writer.name("inAppProductId")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
     writer.name("inAppBundleId")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
     writer.name("transactionId")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
     writer.name("originalTransactionId")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
   }
 }

@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PromptMetadataInput
@@ -15,7 +14,6 @@ object PromptMetadataInput_InputAdapter : Adapter<PromptMetadataInput> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -23,10 +21,10 @@ object PromptMetadataInput_InputAdapter : Adapter<PromptMetadataInput> {
   ) {
     // Keys go out in the order id, then source, with no beginObject or endObject here.
     writer.name("id")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("source")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
   }
 }

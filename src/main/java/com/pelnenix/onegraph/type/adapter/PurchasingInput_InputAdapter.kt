@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PurchasingInput
@@ -13,20 +12,15 @@ object PurchasingInput_InputAdapter : Adapter<PurchasingInput> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasingInput = throw IllegalStateException("Input type used in output position")
 
-  /**
-   * The unchecked cast lets the non-null StringAdapter accept a null value.
-   */
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PurchasingInput,
   ) {
-    // The input holds no field values, so every field is passed on as null
-    // and writing the required mobilePlatform ends in a NullPointerException.
+    // The input holds no field values, so every field is written as null.
     writer.name("inAppProductId")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
     writer.name("mobilePlatform")
-    MobilePlatform_ResponseAdapter.toJson(writer, customScalarAdapters, null!!)
+    writer.nullValue()
   }
 }

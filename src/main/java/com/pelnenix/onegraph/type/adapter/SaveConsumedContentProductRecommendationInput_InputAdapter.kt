@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.SaveConsumedContentProductRecommendationInput
@@ -17,14 +16,12 @@ public object SaveConsumedContentProductRecommendationInput_InputAdapter :
       throw IllegalStateException("Input type used in output position")
 
   // Writes fixed values; the input's fields are not read.
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SaveConsumedContentProductRecommendationInput,
   ) {
-    // The cast to a nullable adapter is what lets null be passed as the value here.
     writer.name("recommendationId")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
   }
 }

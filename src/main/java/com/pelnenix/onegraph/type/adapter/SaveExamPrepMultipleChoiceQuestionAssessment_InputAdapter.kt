@@ -3,10 +3,8 @@ package com.pelnenix.onegraph.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.SaveExamPrepMultipleChoiceQuestionAssessment
 
 public object SaveExamPrepMultipleChoiceQuestionAssessment_InputAdapter :
@@ -19,14 +17,13 @@ public object SaveExamPrepMultipleChoiceQuestionAssessment_InputAdapter :
       throw IllegalStateException("Input type used in output position")
 
   // Writes fixed values; the input's fields are not read.
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SaveExamPrepMultipleChoiceQuestionAssessment,
   ) {
     writer.name("assignmentAssessmentUUID")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     // isCorrect is always false. The non-null boolean adapter takes that value directly, so no
     // cast is needed.
@@ -34,12 +31,9 @@ public object SaveExamPrepMultipleChoiceQuestionAssessment_InputAdapter :
     BooleanAdapter.toJson(writer, customScalarAdapters, false)
 
     writer.name("questionUUID")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
-    // obj() wraps the answer adapter to write a nested object. The cast to Adapter<Any?> lets null
-    // be passed in its place.
     writer.name("userAnswer")
-    (ExamPrepMultipleChoiceAnswerInput_InputAdapter.obj() as Adapter<Any?>).toJson(writer,
-        customScalarAdapters, null)
+    writer.nullValue()
   }
 }

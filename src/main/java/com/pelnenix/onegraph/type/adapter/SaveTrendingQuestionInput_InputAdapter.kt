@@ -3,7 +3,6 @@ package com.pelnenix.onegraph.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.SaveTrendingQuestionInput
@@ -17,7 +16,6 @@ public object SaveTrendingQuestionInput_InputAdapter : Adapter<SaveTrendingQuest
       throw IllegalStateException("Input type used in output position")
 
   // Writes fixed values; the input's fields are not read.
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -25,23 +23,23 @@ public object SaveTrendingQuestionInput_InputAdapter : Adapter<SaveTrendingQuest
   ) {
     // Keys are written in this order on every call, whatever the input holds.
     writer.name("questionId")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("questionBody")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("subjectName")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     // questionFrequency is always 0, written through the non-null int adapter.
     writer.name("questionFrequency")
     IntAdapter.toJson(writer, customScalarAdapters, 0)
 
-    // Both window bounds are written as strings and are always null here.
+    // Both window bounds are always null here.
     writer.name("frequencyWindowStartTime")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("frequencyWindowEndTime")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
   }
 }

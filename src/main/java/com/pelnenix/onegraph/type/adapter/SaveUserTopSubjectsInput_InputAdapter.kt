@@ -3,7 +3,6 @@ package com.pelnenix.onegraph.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.SaveUserTopSubjectsInput
@@ -17,7 +16,6 @@ public object SaveUserTopSubjectsInput_InputAdapter : Adapter<SaveUserTopSubject
       throw IllegalStateException("Input type used in output position")
 
   // Writes fixed values; the input's fields are not read.
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -28,7 +26,7 @@ public object SaveUserTopSubjectsInput_InputAdapter : Adapter<SaveUserTopSubject
     IntAdapter.toJson(writer, customScalarAdapters, 0)
 
     writer.name("subjectName")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("questionViewsForSubject")
     IntAdapter.toJson(writer, customScalarAdapters, 0)

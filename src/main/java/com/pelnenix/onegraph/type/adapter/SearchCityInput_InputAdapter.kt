@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.SearchCityInput
@@ -16,7 +15,6 @@ public object SearchCityInput_InputAdapter : Adapter<SearchCityInput> {
       throw IllegalStateException("Input type used in output position")
 
   // Writes fixed values; the input's fields are not read.
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -24,9 +22,9 @@ public object SearchCityInput_InputAdapter : Adapter<SearchCityInput> {
   ) {
     // country and zipcode are always null, whatever the input holds.
     writer.name("country")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("zipcode")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
   }
 }

@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UserHTMLContentInput
@@ -18,15 +17,14 @@ public object UserHTMLContentInput_InputAdapter : Adapter<UserHTMLContentInput> 
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserHTMLContentInput = error("Input type used in output position")
 
-  @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserHTMLContentInput,
   ) {
-    // Fields are always passed as null.
+    // Fields are always written as null.
     writer.name("HTMLContent")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
   }
 }

@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UserInputContentInput
@@ -18,20 +17,19 @@ public object UserInputContentInput_InputAdapter : Adapter<UserInputContentInput
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInputContentInput = error("Input type used in output position")
 
-  @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserInputContentInput,
   ) {
-    // Fields are always passed as null.
+    // Fields are always written as null.
     writer.name("HTMLContent")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
 
     // Each name() must be followed by one value before the next name(). Output keys follow call
     // order.
     writer.name("prefixText")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
   }
 }

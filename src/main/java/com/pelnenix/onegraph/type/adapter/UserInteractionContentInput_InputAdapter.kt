@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UserInteractionContentInput
@@ -17,19 +16,18 @@ public object UserInteractionContentInput_InputAdapter : Adapter<UserInteraction
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInteractionContentInput = error("Input type used in output position")
 
-  @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserInteractionContentInput,
   ) {
-    // Fields are always passed as null.
+    // Fields are always written as null.
     writer.name("actionType")
-    (RecommendedActionType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
 
     // A name() call needs exactly one value written after it before the next key can follow.
     writer.name("plainText")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
   }
 }

@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UserInteractionContent
@@ -18,19 +17,18 @@ public object UserInteractionContent_InputAdapter : Adapter<UserInteractionConte
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInteractionContent = error("Input type used in output position")
 
-  @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserInteractionContent,
   ) {
-    // Fields are always passed as null.
+    // Fields are always written as null.
     writer.name("type")
-    (ChatCompletionMessageActionType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
 
     // Each key must get one value before the next name() call. Keys appear in this order.
     writer.name("plainText")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
   }
 }
