@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAPracticeSetByContentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 
 object PLAPracticeSetByContentInput_InputAdapter : Adapter<PLAPracticeSetByContentInput> {
   /**
@@ -20,9 +21,11 @@ object PLAPracticeSetByContentInput_InputAdapter : Adapter<PLAPracticeSetByConte
     customScalarAdapters: CustomScalarAdapters,
     `value`: PLAPracticeSetByContentInput,
   ) {
-    // contentId is required: it is always written, and StringAdapter has no null path, so it can
-    // never be omitted or null.
-    writer.name("contentId")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.contentId)
+    // contentId is Optional: it is written only when present and left out when absent, and
+    // StringAdapter has no null path, so it is never sent as null.
+    if (value.contentId is Optional.Present) {
+      writer.name("contentId")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.contentId)
+    }
   }
 }
