@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CacheEntry
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 
 object CacheEntry_InputAdapter : com.apollographql.apollo3.api.Adapter<CacheEntry> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CacheEntry {
@@ -17,15 +18,23 @@ object CacheEntry_InputAdapter : com.apollographql.apollo3.api.Adapter<CacheEntr
     customScalarAdapters: CustomScalarAdapters,
     value: CacheEntry,
   ) {
-    // All four fields are required and always written in this fixed order. None of them can be
-    // left out of the entry.
-    writer.name("key")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.key)
-    writer.name("hashKey")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hashKey)
-    writer.name("hashValue")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hashValue)
-    writer.name("seoContentType")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.seoContentType)
+    // Each field is written only when present, in this fixed order; an absent one is left out of
+    // the entry.
+    if (value.key is Optional.Present) {
+      writer.name("key")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.key)
+    }
+    if (value.hashKey is Optional.Present) {
+      writer.name("hashKey")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hashKey)
+    }
+    if (value.hashValue is Optional.Present) {
+      writer.name("hashValue")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.hashValue)
+    }
+    if (value.seoContentType is Optional.Present) {
+      writer.name("seoContentType")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.seoContentType)
+    }
   }
 }

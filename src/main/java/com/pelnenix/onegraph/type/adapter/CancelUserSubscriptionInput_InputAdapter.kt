@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CancelUserSubscriptionInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 
 object CancelUserSubscriptionInput_InputAdapter : com.apollographql.apollo3.api.Adapter<CancelUserSubscriptionInput> {
@@ -18,7 +19,9 @@ object CancelUserSubscriptionInput_InputAdapter : com.apollographql.apollo3.api.
     customScalarAdapters: CustomScalarAdapters,
     value: CancelUserSubscriptionInput,
   ) {
-    writer.name("userSubscriptionIdInput")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+    if (value.userSubscriptionIdInput is Optional.Present) {
+      writer.name("userSubscriptionIdInput")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.userSubscriptionIdInput)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CatalogProductPlanPriceAndroidInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CatalogProductPlanPriceAndroidInput_InputAdapter : Adapter<CatalogProductPlanPriceAndroidInput> {
@@ -21,11 +22,12 @@ object CatalogProductPlanPriceAndroidInput_InputAdapter : Adapter<CatalogProduct
     customScalarAdapters: CustomScalarAdapters,
     value: CatalogProductPlanPriceAndroidInput,
   ) {
-    // Both fields are written with no Optional check, so countryCode and product are always
-    // emitted.
+    // countryCode is always emitted; product only when present.
     writer.name("countryCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.countryCode)
-    writer.name("product")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.product)
+    if (value.product is Optional.Present) {
+      writer.name("product")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.product)
+    }
   }
 }

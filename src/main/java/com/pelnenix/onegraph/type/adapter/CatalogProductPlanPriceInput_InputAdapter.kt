@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CatalogProductPlanPriceInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CatalogProductPlanPriceInput_InputAdapter : Adapter<CatalogProductPlanPriceInput> {
@@ -22,15 +23,19 @@ object CatalogProductPlanPriceInput_InputAdapter : Adapter<CatalogProductPlanPri
     value: CatalogProductPlanPriceInput,
   ) {
     // Only names and values are written here; the enclosing braces come from the caller, as obj()
-    // supplies elsewhere. All four fields are always emitted.
+    // supplies elsewhere. experimentId and planId are emitted only when present.
     writer.name("countryCode")
     // AnyAdapter writes whatever JSON form the runtime value has, with no type check.
     AnyAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("currencyCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-    writer.name("experimentId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.experimentId)
-    writer.name("planId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
+    if (value.experimentId is Optional.Present) {
+      writer.name("experimentId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.experimentId)
+    }
+    if (value.planId is Optional.Present) {
+      writer.name("planId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.planId)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.CatalogProductPlanPriceIosInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object CatalogProductPlanPriceIosInput_InputAdapter : Adapter<CatalogProductPlanPriceIosInput> {
@@ -21,10 +22,12 @@ object CatalogProductPlanPriceIosInput_InputAdapter : Adapter<CatalogProductPlan
     customScalarAdapters: CustomScalarAdapters,
     value: CatalogProductPlanPriceIosInput,
   ) {
-    // Both fields are always emitted, since neither is wrapped in Optional.
+    // countryCode is always emitted; product only when present.
     writer.name("countryCode")
     AnyAdapter.toJson(writer, customScalarAdapters, value.countryCode)
-    writer.name("product")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.product)
+    if (value.product is Optional.Present) {
+      writer.name("product")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.product)
+    }
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.ChatUserJsonMessageInput
 import com.pelnenix.onegraph.type.JSON
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ChatUserJsonMessageInput_InputAdapter : Adapter<ChatUserJsonMessageInput> {
@@ -21,7 +22,9 @@ object ChatUserJsonMessageInput_InputAdapter : Adapter<ChatUserJsonMessageInput>
     // scalar, not by a fixed adapter.
     customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters, value.content)
 
-    writer.name("type")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+    }
   }
 }

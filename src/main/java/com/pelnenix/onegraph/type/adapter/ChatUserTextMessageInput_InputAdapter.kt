@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.ChatUserTextMessageInput
 import com.pelnenix.onegraph.type.JSON
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter
 
@@ -17,12 +18,16 @@ object ChatUserTextMessageInput_InputAdapter : Adapter<ChatUserTextMessageInput>
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatUserTextMessageInput) {
-    writer.name("content")
-    // The content is written by the adapter registered for the JSON scalar, made nullable so a
-    // null can pass through.
-    ApolloOptionalAdapter(customScalarAdapters.responseAdapterFor<Any>(JSON.type).nullable()).toJson(writer, customScalarAdapters, value.content)
+    if (value.content is Optional.Present) {
+      writer.name("content")
+      // The content is written by the adapter registered for the JSON scalar, made nullable so a
+      // null can pass through.
+      ApolloOptionalAdapter(customScalarAdapters.responseAdapterFor<Any>(JSON.type).nullable()).toJson(writer, customScalarAdapters, value.content)
+    }
 
-    writer.name("type")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.CreateCitationInput
 import com.pelnenix.onegraph.type.JSON
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 
 object CreateCitationInput_InputAdapter : Adapter<CreateCitationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,8 +19,10 @@ object CreateCitationInput_InputAdapter : Adapter<CreateCitationInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCitationInput
   ) {
-    writer.name("citationProjectId")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.citationProjectId)
+    if (value.citationProjectId is Optional.Present) {
+      writer.name("citationProjectId")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.citationProjectId)
+    }
     writer.name("data")
     // data is the JSON custom scalar. Its adapter is looked up at runtime by JSON.type, so its
     // encoding depends on what the client registered.

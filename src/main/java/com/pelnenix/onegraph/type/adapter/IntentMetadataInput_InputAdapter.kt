@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.IntentMetadataInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
@@ -20,10 +21,12 @@ object IntentMetadataInput_InputAdapter : Adapter<IntentMetadataInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: IntentMetadataInput
   ) {
-    // This field is required and written on every call, as the enum's raw string rather than a
-    // nested object.
-    writer.name("knowledgeComponent")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
-        `value`.knowledgeComponent)
+    // This field is written only when present, as the enum's raw string rather than a nested
+    // object.
+    if (`value`.knowledgeComponent is Optional.Present) {
+      writer.name("knowledgeComponent")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+          `value`.knowledgeComponent)
+    }
   }
 }

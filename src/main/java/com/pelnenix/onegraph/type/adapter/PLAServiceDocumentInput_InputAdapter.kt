@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAServiceDocumentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Writes only the three field pairs; the caller opens and closes the enclosing JSON object, for
@@ -19,11 +20,17 @@ internal object PLAServiceDocumentInput_InputAdapter : Adapter<PLAServiceDocumen
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAServiceDocumentInput) {
-    writer.name("id")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.id)
-    writer.name("name")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.name)
-    writer.name("type")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.type)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.type)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.PLAServiceDocumentsInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 
 internal object PLAServiceDocumentsInput_InputAdapter : Adapter<PLAServiceDocumentsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PLAServiceDocumentsInput {
@@ -15,9 +16,11 @@ internal object PLAServiceDocumentsInput_InputAdapter : Adapter<PLAServiceDocume
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAServiceDocumentsInput) {
-    writer.name("documents")
-    // obj() wraps each element in its own JSON object and list() writes the array, so an empty
-    // list is sent as [] rather than left out.
-    ApolloOptionalAdapter(PLAServiceDocumentInput_InputAdapter.obj().list()).toJson(writer, customScalarAdapters, value.documents)
+    if (value.documents is Optional.Present) {
+      writer.name("documents")
+      // obj() wraps each element in its own JSON object and list() writes the array, so an empty
+      // list is sent as [] rather than left out.
+      ApolloOptionalAdapter(PLAServiceDocumentInput_InputAdapter.obj().list()).toJson(writer, customScalarAdapters, value.documents)
+    }
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAStudySessionNoteInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Sends notes and title as plain strings; both are non-null because StringAdapter takes a non-null
@@ -19,9 +20,13 @@ internal object PLAStudySessionNoteInput_InputAdapter : Adapter<PLAStudySessionN
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAStudySessionNoteInput) {
-    writer.name("notes")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.notes)
-    writer.name("title")
-    ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.title)
+    if (value.notes is Optional.Present) {
+      writer.name("notes")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.notes)
+    }
+    if (value.title is Optional.Present) {
+      writer.name("title")
+      ApolloOptionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.title)
+    }
   }
 }

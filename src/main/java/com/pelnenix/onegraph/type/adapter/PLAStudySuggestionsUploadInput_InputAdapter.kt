@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAStudySuggestionsUploadInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
@@ -22,7 +23,9 @@ internal object PLAStudySuggestionsUploadInput_InputAdapter : Adapter<PLAStudySu
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAStudySuggestionsUploadInput) {
     writer.name("fileName")
     StringAdapter.toJson(writer, customScalarAdapters, value.fileName)
-    writer.name("contentType")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contentType)
+    if (value.contentType is Optional.Present) {
+      writer.name("contentType")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contentType)
+    }
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLASubtaskInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 internal object PLASubtaskInput_InputAdapter : Adapter<PLASubtaskInput> {
@@ -19,7 +20,9 @@ internal object PLASubtaskInput_InputAdapter : Adapter<PLASubtaskInput> {
    * PLASubtaskUpdateItemInput_InputAdapter.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLASubtaskInput) {
-    writer.name("uuid")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.uuid)
+    if (value.uuid is Optional.Present) {
+      writer.name("uuid")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.uuid)
+    }
   }
 }

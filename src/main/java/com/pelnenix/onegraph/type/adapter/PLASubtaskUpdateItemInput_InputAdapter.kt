@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.PLASubtaskUpdateItemInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 
 internal object PLASubtaskUpdateItemInput_InputAdapter : Adapter<PLASubtaskUpdateItemInput> {
@@ -23,9 +24,11 @@ internal object PLASubtaskUpdateItemInput_InputAdapter : Adapter<PLASubtaskUpdat
     IntAdapter.toJson(writer, customScalarAdapters, value.courseId)
     writer.name("taskId")
     IntAdapter.toJson(writer, customScalarAdapters, value.taskId)
-    writer.name("subtask")
-    // obj() opens and closes the nested object, because PLASubtaskInput_InputAdapter writes only
-    // its uuid pair and would otherwise leave it loose at this level.
-    ApolloOptionalAdapter(PLASubtaskInput_InputAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.subtask)
+    if (value.subtask is Optional.Present) {
+      writer.name("subtask")
+      // obj() opens and closes the nested object, because PLASubtaskInput_InputAdapter writes only
+      // its uuid pair and would otherwise leave it loose at this level.
+      ApolloOptionalAdapter(PLASubtaskInput_InputAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.subtask)
+    }
   }
 }

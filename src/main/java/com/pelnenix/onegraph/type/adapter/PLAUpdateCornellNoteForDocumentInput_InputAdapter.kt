@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.pelnenix.onegraph.type.PLAUpdateCornellNoteForDocumentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 internal object PLAUpdateCornellNoteForDocumentInput_InputAdapter : Adapter<PLAUpdateCornellNoteForDocumentInput> {
@@ -18,11 +19,17 @@ internal object PLAUpdateCornellNoteForDocumentInput_InputAdapter : Adapter<PLAU
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUpdateCornellNoteForDocumentInput) {
     writer.name("documentId")
     StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
-    writer.name("notes")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.notes)
-    writer.name("recall")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.recall)
-    writer.name("summary")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.summary)
+    if (value.notes is Optional.Present) {
+      writer.name("notes")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.notes)
+    }
+    if (value.recall is Optional.Present) {
+      writer.name("recall")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.recall)
+    }
+    if (value.summary is Optional.Present) {
+      writer.name("summary")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.summary)
+    }
   }
 }

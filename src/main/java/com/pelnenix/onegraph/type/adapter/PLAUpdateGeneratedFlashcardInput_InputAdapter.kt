@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAUpdateGeneratedFlashcardInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
@@ -19,16 +20,24 @@ internal object PLAUpdateGeneratedFlashcardInput_InputAdapter : Adapter<PLAUpdat
   }
 
   /**
-   * All four fields are required strings, so this adapter has no way to leave one out.
+   * Each of the four fields is written only when present; an absent one is left out.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUpdateGeneratedFlashcardInput) {
-    writer.name("backText")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.backText)
-    writer.name("frontText")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontText)
-    writer.name("id")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
-    writer.name("reference")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.reference)
+    if (value.backText is Optional.Present) {
+      writer.name("backText")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.backText)
+    }
+    if (value.frontText is Optional.Present) {
+      writer.name("frontText")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontText)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.reference is Optional.Present) {
+      writer.name("reference")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.reference)
+    }
   }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAUpdateUserCoursePreferencesInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PLAUpdateUserCoursePreferencesInput_InputAdapter : Adapter<PLAUpdateUserCoursePreferencesInput> {
@@ -14,7 +15,9 @@ object PLAUpdateUserCoursePreferencesInput_InputAdapter : Adapter<PLAUpdateUserC
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUpdateUserCoursePreferencesInput) {
-    writer.name("lmsType")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lmsType)
+    if (value.lmsType is Optional.Present) {
+      writer.name("lmsType")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lmsType)
+    }
   }
 }

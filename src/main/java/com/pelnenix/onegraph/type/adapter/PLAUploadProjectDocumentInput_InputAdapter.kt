@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PLAUploadProjectDocumentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 
 object PLAUploadProjectDocumentInput_InputAdapter : Adapter<PLAUploadProjectDocumentInput> {
@@ -19,8 +20,10 @@ object PLAUploadProjectDocumentInput_InputAdapter : Adapter<PLAUploadProjectDocu
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PLAUploadProjectDocumentInput) {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
-    writer.name("category")
-    // category is an enum written through its response adapter.
-    ApolloOptionalAdapter(PLAProjectDocumentCategory_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters, value.category)
+    if (value.category is Optional.Present) {
+      writer.name("category")
+      // category is an enum written through its response adapter.
+      ApolloOptionalAdapter(PLAProjectDocumentCategory_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters, value.category)
+    }
   }
 }

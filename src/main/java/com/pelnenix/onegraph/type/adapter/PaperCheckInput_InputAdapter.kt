@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PaperCheckInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PaperCheckInput_InputAdapter : Adapter<PaperCheckInput> {
@@ -15,13 +16,19 @@ object PaperCheckInput_InputAdapter : Adapter<PaperCheckInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaperCheckInput) {
-    // All three strings are required and always written. initiatedAt is sent as a plain string, so
-    // its format is up to the caller.
-    writer.name("initiatedAt")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.initiatedAt)
-    writer.name("paperText")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paperText)
-    writer.name("traceId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.traceId)
+    // Each string is written only when present. initiatedAt is sent as a plain string, so its
+    // format is up to the caller.
+    if (value.initiatedAt is Optional.Present) {
+      writer.name("initiatedAt")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.initiatedAt)
+    }
+    if (value.paperText is Optional.Present) {
+      writer.name("paperText")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paperText)
+    }
+    if (value.traceId is Optional.Present) {
+      writer.name("traceId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.traceId)
+    }
   }
 }

@@ -10,6 +10,7 @@ import com.pelnenix.onegraph.type.PaperSentenceInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -29,10 +30,14 @@ object PaperSentenceInput_InputAdapter : Adapter<PaperSentenceInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: PaperSentenceInput
   ) {
-    writer.name("id")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
-    writer.name("position")
-    ApolloOptionalAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
-        value.position)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.position is Optional.Present) {
+      writer.name("position")
+      ApolloOptionalAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.position)
+    }
   }
 }

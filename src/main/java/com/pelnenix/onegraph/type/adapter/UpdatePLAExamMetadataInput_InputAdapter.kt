@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAExamMetadataInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 
@@ -24,9 +25,13 @@ object UpdatePLAExamMetadataInput_InputAdapter : Adapter<UpdatePLAExamMetadataIn
     customScalarAdapters: CustomScalarAdapters,
     value: UpdatePLAExamMetadataInput
   ) {
-    writer.name("courseName")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.courseName)
-    writer.name("documentId")
-    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.documentId)
+    if (value.courseName is Optional.Present) {
+      writer.name("courseName")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.courseName)
+    }
+    if (value.documentId is Optional.Present) {
+      writer.name("documentId")
+      ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.documentId)
+    }
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAProjectMetadataInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 
@@ -24,11 +25,17 @@ object UpdatePLAProjectMetadataInput_InputAdapter : Adapter<UpdatePLAProjectMeta
     customScalarAdapters: CustomScalarAdapters,
     value: UpdatePLAProjectMetadataInput
   ) {
-    writer.name("id")
-    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
-    writer.name("title")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
-    writer.name("type")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.title is Optional.Present) {
+      writer.name("title")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
+    }
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+    }
   }
 }

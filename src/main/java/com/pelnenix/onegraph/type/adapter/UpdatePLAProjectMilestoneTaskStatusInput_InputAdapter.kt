@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAProjectMilestoneTaskStatusInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
- * All four fields are written unconditionally, and StringAdapter takes a non-null String, so none
- * can be left out.
+ * Each of the four fields is written only when present; an absent one is left out.
  */
 object UpdatePLAProjectMilestoneTaskStatusInput_InputAdapter : Adapter<UpdatePLAProjectMilestoneTaskStatusInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,14 +25,22 @@ object UpdatePLAProjectMilestoneTaskStatusInput_InputAdapter : Adapter<UpdatePLA
     customScalarAdapters: CustomScalarAdapters,
     value: UpdatePLAProjectMilestoneTaskStatusInput
   ) {
-    writer.name("projectId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
-    writer.name("milestoneId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.milestoneId)
-    writer.name("taskId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.taskId)
-    writer.name("status")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
-        value.status)
+    if (value.projectId is Optional.Present) {
+      writer.name("projectId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
+    }
+    if (value.milestoneId is Optional.Present) {
+      writer.name("milestoneId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.milestoneId)
+    }
+    if (value.taskId is Optional.Present) {
+      writer.name("taskId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.taskId)
+    }
+    if (value.status is Optional.Present) {
+      writer.name("status")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.status)
+    }
   }
 }

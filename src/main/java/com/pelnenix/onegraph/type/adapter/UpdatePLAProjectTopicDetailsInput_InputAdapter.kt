@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.pelnenix.onegraph.type.UpdatePLAProjectTopicDetailsInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,13 +27,21 @@ object UpdatePLAProjectTopicDetailsInput_InputAdapter : Adapter<UpdatePLAProject
     customScalarAdapters: CustomScalarAdapters,
     value: UpdatePLAProjectTopicDetailsInput
   ) {
-    writer.name("interest")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.interest)
-    writer.name("title")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
-    writer.name("description")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
-    writer.name("researchThemes")
-    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.researchThemes)
+    if (value.interest is Optional.Present) {
+      writer.name("interest")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.interest)
+    }
+    if (value.title is Optional.Present) {
+      writer.name("title")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
+    }
+    if (value.description is Optional.Present) {
+      writer.name("description")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
+    }
+    if (value.researchThemes is Optional.Present) {
+      writer.name("researchThemes")
+      ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.researchThemes)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.UpdatePLAProjectTopicInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdatePLAProjectTopicInput_InputAdapter : Adapter<UpdatePLAProjectTopicInput> {
@@ -22,8 +23,10 @@ object UpdatePLAProjectTopicInput_InputAdapter : Adapter<UpdatePLAProjectTopicIn
     customScalarAdapters: CustomScalarAdapters,
     value: UpdatePLAProjectTopicInput
   ) {
-    writer.name("projectId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
+    if (value.projectId is Optional.Present) {
+      writer.name("projectId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
+    }
     writer.name("topic")
     // obj() wraps the nested adapter in begin and end object calls, since that adapter writes only
     // its fields.

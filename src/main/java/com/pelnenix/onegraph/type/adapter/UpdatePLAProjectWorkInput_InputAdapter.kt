@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdatePLAProjectWorkInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
@@ -27,10 +28,14 @@ object UpdatePLAProjectWorkInput_InputAdapter : Adapter<UpdatePLAProjectWorkInpu
     writer.name("content")
     // content is untyped; AnyAdapter writes maps, lists and scalars as the matching JSON values.
     AnyAdapter.toJson(writer, customScalarAdapters, value.content)
-    writer.name("projectId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
-    writer.name("projectWorkType")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
-        value.projectWorkType)
+    if (value.projectId is Optional.Present) {
+      writer.name("projectId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.projectId)
+    }
+    if (value.projectWorkType is Optional.Present) {
+      writer.name("projectWorkType")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.projectWorkType)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.JSON
 import com.pelnenix.onegraph.type.UpdatePaperInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdatePaperInput_InputAdapter : Adapter<UpdatePaperInput> {
@@ -27,7 +28,9 @@ object UpdatePaperInput_InputAdapter : Adapter<UpdatePaperInput> {
     // output changes with that registration.
     customScalarAdapters.responseAdapterFor<Any>(JSON.type).toJson(writer, customScalarAdapters,
         value.content)
-    writer.name("uploadUuid")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.uploadUuid)
+    if (value.uploadUuid is Optional.Present) {
+      writer.name("uploadUuid")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.uploadUuid)
+    }
   }
 }

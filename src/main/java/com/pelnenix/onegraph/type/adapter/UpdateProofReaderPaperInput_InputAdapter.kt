@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateProofReaderPaperInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableStringAdapter
 
 object UpdateProofReaderPaperInput_InputAdapter : Adapter<UpdateProofReaderPaperInput> {
@@ -21,8 +22,10 @@ object UpdateProofReaderPaperInput_InputAdapter : Adapter<UpdateProofReaderPaper
     customScalarAdapters: CustomScalarAdapters,
     value: UpdateProofReaderPaperInput
   ) {
-    // paperId is the only field written, so the object sent holds just this key.
-    writer.name("paperId")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paperId)
+    // paperId is the only field written, so the object sent holds at most this key.
+    if (value.paperId is Optional.Present) {
+      writer.name("paperId")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paperId)
+    }
   }
 }

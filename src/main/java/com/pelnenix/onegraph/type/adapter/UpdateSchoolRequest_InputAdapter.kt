@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateSchoolRequest
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 
@@ -22,11 +23,14 @@ object UpdateSchoolRequest_InputAdapter : Adapter<UpdateSchoolRequest> {
     customScalarAdapters: CustomScalarAdapters,
     value: UpdateSchoolRequest
   ) {
-    // Both strings are written unconditionally, and StringAdapter takes non-null values, so
-    // neither field can be left out.
-    writer.name("id")
-    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
-    writer.name("directusUserIdentifier")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.directusUserIdentifier)
+    // Each field is written only when present; an absent one is left out.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.directusUserIdentifier is Optional.Present) {
+      writer.name("directusUserIdentifier")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.directusUserIdentifier)
+    }
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateTaskInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableAnyAdapter
 
 object UpdateTaskInput_InputAdapter : Adapter<UpdateTaskInput> {
@@ -22,7 +23,9 @@ object UpdateTaskInput_InputAdapter : Adapter<UpdateTaskInput> {
     value: UpdateTaskInput
   ) {
     // id is the only key written, and StringAdapter requires it to be non-null.
-    writer.name("id")
-    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
   }
 }

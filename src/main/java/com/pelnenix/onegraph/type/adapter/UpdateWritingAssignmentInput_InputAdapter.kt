@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpdateWritingAssignmentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableAnyAdapter
 
 object UpdateWritingAssignmentInput_InputAdapter : Adapter<UpdateWritingAssignmentInput> {
@@ -20,8 +21,10 @@ object UpdateWritingAssignmentInput_InputAdapter : Adapter<UpdateWritingAssignme
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateWritingAssignmentInput,
   ) {
-    // uuid is required, so it is written on every call with no Optional check.
-    writer.name("uuid")
-    ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.uuid)
+    // uuid is written only when present; an absent one is left out.
+    if (value.uuid is Optional.Present) {
+      writer.name("uuid")
+      ApolloOptionalAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.uuid)
+    }
   }
 }

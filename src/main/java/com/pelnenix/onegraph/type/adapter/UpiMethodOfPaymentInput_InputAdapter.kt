@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UpiMethodOfPaymentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 
 object UpiMethodOfPaymentInput_InputAdapter : Adapter<UpiMethodOfPaymentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiMethodOfPaymentInput {
@@ -19,13 +20,18 @@ object UpiMethodOfPaymentInput_InputAdapter : Adapter<UpiMethodOfPaymentInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpiMethodOfPaymentInput,
   ) {
-    // All three fields are non-null and always written in this order. StringAdapter takes a
-    // non-null String, so no key is ever skipped.
-    writer.name("firstName")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
-    writer.name("lastName")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
-    writer.name("vpa")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.vpa)
+    // Each field is written only when present, in this order; an absent one is left out.
+    if (value.firstName is Optional.Present) {
+      writer.name("firstName")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+    }
+    if (value.lastName is Optional.Present) {
+      writer.name("lastName")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
+    }
+    if (value.vpa is Optional.Present) {
+      writer.name("vpa")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.vpa)
+    }
   }
 }

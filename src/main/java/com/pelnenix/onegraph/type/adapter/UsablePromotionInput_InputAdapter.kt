@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UsablePromotionInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
 
 object UsablePromotionInput_InputAdapter : Adapter<UsablePromotionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsablePromotionInput {
@@ -20,9 +21,11 @@ object UsablePromotionInput_InputAdapter : Adapter<UsablePromotionInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: UsablePromotionInput,
   ) {
-    // code is required and always written. This adapter also writes each element of
+    // code is written only when present. This adapter also writes each element of
     // usablePromotions.
-    writer.name("code")
-    ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.code)
+    if (value.code is Optional.Present) {
+      writer.name("code")
+      ApolloOptionalAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.code)
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.pelnenix.onegraph.type.UsablePromotionsValidationInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 
 object UsablePromotionsValidationInput_InputAdapter : Adapter<UsablePromotionsValidationInput> {
@@ -20,9 +21,11 @@ object UsablePromotionsValidationInput_InputAdapter : Adapter<UsablePromotionsVa
     customScalarAdapters: CustomScalarAdapters,
     `value`: UsablePromotionsValidationInput,
   ) {
-    writer.name("usablePromotions")
-    // obj() wraps each element's fields in its own JSON object, and list() emits them as an array.
-    // An empty list writes [].
-    ApolloOptionalAdapter(UsablePromotionInput_InputAdapter.obj().nullable().list().nullable()).toJson(writer, customScalarAdapters, value.usablePromotions)
+    if (value.usablePromotions is Optional.Present) {
+      writer.name("usablePromotions")
+      // obj() wraps each element's fields in its own JSON object, and list() emits them as an array.
+      // An empty list writes [].
+      ApolloOptionalAdapter(UsablePromotionInput_InputAdapter.obj().nullable().list().nullable()).toJson(writer, customScalarAdapters, value.usablePromotions)
+    }
   }
 }

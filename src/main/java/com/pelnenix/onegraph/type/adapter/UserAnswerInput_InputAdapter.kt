@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.UserAnswerInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 
 object UserAnswerInput_InputAdapter : Adapter<UserAnswerInput> {
@@ -19,9 +20,11 @@ object UserAnswerInput_InputAdapter : Adapter<UserAnswerInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserAnswerInput,
   ) {
-    writer.name("status")
-    // status is required, so it is always written. Its encoding comes from
-    // AnswerStatusInput_ResponseAdapter.
-    ApolloOptionalAdapter(AnswerStatusInput_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters, value.status)
+    if (value.status is Optional.Present) {
+      writer.name("status")
+      // status is written only when present. Its encoding comes from
+      // AnswerStatusInput_ResponseAdapter.
+      ApolloOptionalAdapter(AnswerStatusInput_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters, value.status)
+    }
   }
 }
