@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PhoneConsentInput
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 
 object PhoneConsentInput_InputAdapter : Adapter<PhoneConsentInput> {
@@ -19,9 +20,11 @@ object PhoneConsentInput_InputAdapter : Adapter<PhoneConsentInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: PhoneConsentInput
   ) {
-    // consentCategory is not Optional, so it is always written, even when other fields are absent.
-    writer.name("consentCategory")
-    ApolloOptionalAdapter(ConsentCategoryInput_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters,
-        value.consentCategory)
+    // consentCategory is Optional, so it is written only when present and omitted when absent.
+    if (value.consentCategory is Optional.Present) {
+      writer.name("consentCategory")
+      ApolloOptionalAdapter(ConsentCategoryInput_ResponseAdapter.nullable()).toJson(writer, customScalarAdapters,
+          value.consentCategory)
+    }
   }
 }
