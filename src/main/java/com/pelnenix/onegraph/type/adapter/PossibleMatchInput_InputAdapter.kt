@@ -2,7 +2,6 @@ package com.pelnenix.onegraph.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.PossibleMatchInput
@@ -16,10 +15,6 @@ object PossibleMatchInput_InputAdapter : Adapter<PossibleMatchInput> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  /**
-   * Suppresses the unchecked-cast warning from widening StringAdapter to Adapter<String?> below.
-   */
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -27,16 +22,16 @@ object PossibleMatchInput_InputAdapter : Adapter<PossibleMatchInput> {
   ) {
     // Only name/value pairs are written here; the caller opens and closes the enclosing object.
     writer.name("questionHighlightHTML")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("questionHTML")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("questionUUID")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("questionStatus")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
   }
 }
