@@ -13,17 +13,13 @@ object QuestionViewContentInput_InputAdapter : Adapter<QuestionViewContentInput>
     throw IllegalStateException("Input type used in output position")
   }
 
-  /**
-   * Needed for the cast of StringAdapter to a nullable adapter, which the compiler cannot check.
-   */
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: QuestionViewContentInput,
   ) {
     writer.name("prefixText")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
   }
 }
