@@ -14,7 +14,6 @@ object QuestionViewContent_InputAdapter : Adapter<QuestionViewContent> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -23,13 +22,13 @@ object QuestionViewContent_InputAdapter : Adapter<QuestionViewContent> {
     // Three keys are written in order: id, HTMLcontent, prefixText; HTMLcontent must keep the
     // schema's exact casing.
     writer.name("id")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("HTMLcontent")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("prefixText")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
   }
 }
