@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelnenix.onegraph.type.TagQuestionContentInput
 
 /**
- * Input-only adapter. The value's fields are never read, so every call produces identical JSON.
+ * Input-only adapter. The value's fields are written as-is to the JSON output.
  */
 object TagQuestionContentInput_InputAdapter : Adapter<TagQuestionContentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuestionContentInput {
@@ -17,12 +17,12 @@ object TagQuestionContentInput_InputAdapter : Adapter<TagQuestionContentInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuestionContentInput) {
-    // Both fields are always written as null
+    // Both fields are written from the input value
     @Suppress("UNCHECKED_CAST")
     val stringAdapter = StringAdapter as Adapter<String?>
     writer.name("questionUuid")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    stringAdapter.toJson(writer, customScalarAdapters, value.questionUuid)
     writer.name("contentText")
-    stringAdapter.toJson(writer, customScalarAdapters, null)
+    stringAdapter.toJson(writer, customScalarAdapters, value.contentText)
   }
 }
