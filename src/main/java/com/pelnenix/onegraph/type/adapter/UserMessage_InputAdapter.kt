@@ -15,24 +15,19 @@ import com.pelnenix.onegraph.type.UserMessage
 public object UserMessage_InputAdapter : Adapter<UserMessage> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMessage = error("Input type used in output position")
 
-  /**
-   * Casting to Adapter<Any?> lets null reach adapters typed for non-null values. The suppression
-   * silences the unchecked-cast warning.
-   */
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserMessage,
   ) {
-    // Fields are always passed as null.
+    // UserMessage holds no fields, so each is written as null.
     writer.name("content")
-    (UserMessageContentInput_InputAdapter.obj() as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("id")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("type")
-    (UserContentType_ResponseAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
   }
 }
