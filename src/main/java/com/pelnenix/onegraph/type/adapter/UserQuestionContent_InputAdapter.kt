@@ -18,19 +18,18 @@ public object UserQuestionContent_InputAdapter : Adapter<UserQuestionContent> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserQuestionContent = error("Input type used in output position")
 
-  @Suppress("UNCHECKED_CAST")
   @Throws(IOException::class)
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserQuestionContent,
   ) {
-    // Fields are always passed as null.
+    // UserQuestionContent holds no fields, so each is written as null.
     writer.name("HTMLContent")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
 
     // Each key needs one value written before the next name(). Output order follows call order.
     writer.name("prefixText")
-    (StringAdapter as Adapter<Any?>).toJson(writer, customScalarAdapters, value = null)
+    writer.nullValue()
   }
 }
