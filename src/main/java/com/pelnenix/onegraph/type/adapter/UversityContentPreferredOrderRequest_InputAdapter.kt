@@ -20,18 +20,16 @@ object UversityContentPreferredOrderRequest_InputAdapter : Adapter<UversityConte
     throw IllegalStateException("Input type used in output position")
   }
 
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UversityContentPreferredOrderRequest
   ) {
     writer.name("courseId")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("documentTypesPreferredOrder")
-    (UversityDocumentType_ResponseAdapter.list() as Adapter<List<UversityDocumentType>?>).toJson(writer,
-        customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("limit")
     IntAdapter.toJson(writer, customScalarAdapters, 0)
