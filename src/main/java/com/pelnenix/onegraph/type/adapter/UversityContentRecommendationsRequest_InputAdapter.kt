@@ -20,15 +20,13 @@ object UversityContentRecommendationsRequest_InputAdapter : Adapter<UversityCont
     throw IllegalStateException("Input type used in output position")
   }
 
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UversityContentRecommendationsRequest
   ) {
     writer.name("filterBy")
-    (UversityContentRecommendationsFilterCriteria_InputAdapter.obj() as Adapter<UversityContentRecommendationsFilterCriteria?>).toJson(writer,
-        customScalarAdapters, null)
+    writer.nullValue()
 
     writer.name("limit")
     IntAdapter.toJson(writer, customScalarAdapters, 0)
