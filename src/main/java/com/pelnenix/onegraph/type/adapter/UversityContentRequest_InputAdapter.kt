@@ -26,12 +26,12 @@ object UversityContentRequest_InputAdapter : Adapter<UversityContentRequest> {
   ) {
     writer.name("filterBy")
     (UversityContentFilterCriteria_InputAdapter.obj() as Adapter<UversityContentFilterCriteria?>).toJson(writer, customScalarAdapters,
-        null)
+        value.filterBy)
 
     writer.name("limit")
-    IntAdapter.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
     writer.name("offset")
-    IntAdapter.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
   }
 }
