@@ -45,7 +45,7 @@ object PLAGenerateRecommendedFlashcardInput_InputAdapter : Adapter<PLAGenerateRe
     }
     if (value.recommendationSource is Optional.Present) {
       writer.name("recommendationSource")
-      writer.nullValue()
+      PLARecommendationSourceInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.recommendationSource)
     }
     if (value.conversation is Optional.Present) {
       writer.name("conversation")

@@ -42,7 +42,7 @@ object PLAGenerateRecommendedPracticeSetInput_InputAdapter : Adapter<PLAGenerate
     }
     if (value.recommendationSource is Optional.Present) {
       writer.name("recommendationSource")
-      writer.nullValue()
+      PLARecommendationSourceInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.recommendationSource)
     }
     if (value.practiceSetTypes is Optional.Present) {
       writer.name("practiceSetTypes")

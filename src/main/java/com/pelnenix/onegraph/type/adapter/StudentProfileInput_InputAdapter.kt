@@ -48,7 +48,7 @@ object StudentProfileInput_InputAdapter : Adapter<StudentProfileInput> {
     }
     if (value.courses is Optional.Present) {
       writer.name("courses")
-      writer.nullValue()
+      CourseInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.courses)
     }
     if (value.courseClassificationVariants is Optional.Present) {
       writer.name("courseClassificationVariants")

@@ -25,6 +25,6 @@ object UversityContentSignOutCardsRequest_InputAdapter : Adapter<UversityContent
   ) {
     writer.name("filterBy")
     (UversityContentSignOutCardsFilterCriteria_InputAdapter.obj() as Adapter<UversityContentSignOutCardsFilterCriteria?>).toJson(writer,
-        customScalarAdapters, null)
+        customScalarAdapters, value.filterBy)
   }
 }
