@@ -3,9 +3,12 @@ package com.pelnenix.onegraph.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.pelnenix.onegraph.type.UversityCoursesBySchoolIdRequest
 
 /**
@@ -17,19 +20,20 @@ object UversityCoursesBySchoolIdRequest_InputAdapter : Adapter<UversityCoursesBy
     throw IllegalStateException("Input type used in output position")
   }
 
-  @Suppress("UNCHECKED_CAST")
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: UversityCoursesBySchoolIdRequest
   ) {
     writer.name("limit")
-    IntAdapter.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
     writer.name("offset")
-    IntAdapter.toJson(writer, customScalarAdapters, 0)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
 
-    writer.name("schoolId")
-    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    if (value.schoolId is Optional.Present) {
+      writer.name("schoolId")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.schoolId)
+    }
   }
 }
