@@ -1848,7 +1848,7 @@ public final class OrderLineOuterClass {
               break;
           }
           bitField0_ |= 0x00000010;
-          itemRecurringType_ = value.getNumber();
+          itemRecurringType_ = other.itemRecurringType_;
           onChanged();
         }
         if (other.hasReferringPartner()) {
