@@ -617,14 +617,13 @@ public final class PaymentInfoOuterClass {
           }
         }
         if (other.hasCurrencyCode()) {
-          // forNumber returns null for a number outside the enum, and UNRECOGNIZED is used in its
-          // place.
+          // The raw number is stored as it is, even one that matches no CurrencyCode constant.
           com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.forNumber(other.currencyCode_);
           if (code == null) {
             code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.UNRECOGNIZED;
           }
           bitField0_ |= 0x00000004;
-          currencyCode_ = code.getNumber();
+          currencyCode_ = other.currencyCode_;
           onChanged();
         }
         if (other.hasPaymentAmount()) {
@@ -641,14 +640,14 @@ public final class PaymentInfoOuterClass {
           onChanged();
         }
         if (other.hasPaymentMethod()) {
-          // As with currency_code, a number that matches no constant is mapped to UNRECOGNIZED
-          // before it is stored.
+          // The raw number is stored as it is, even one that matches no PaymentMethod
+          // constant.
           com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.forNumber(other.paymentMethod_);
           if (method == null) {
             method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.UNRECOGNIZED;
           }
           bitField0_ |= 0x00000020;
-          paymentMethod_ = method.getNumber();
+          paymentMethod_ = other.paymentMethod_;
           onChanged();
         }
         if (other.hasOrderUuid()) {
@@ -1441,7 +1440,7 @@ public final class PaymentInfoOuterClass {
             code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.UNRECOGNIZED;
           }
           bitField0_ |= 0x00000004;
-          currencyCode_ = code.getNumber();
+          currencyCode_ = other.currencyCode_;
           onChanged();
         }
         if (other.hasAmount()) {
@@ -1460,7 +1459,7 @@ public final class PaymentInfoOuterClass {
             method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.UNRECOGNIZED;
           }
           bitField0_ |= 0x00000020;
-          paymentMethod_ = method.getNumber();
+          paymentMethod_ = other.paymentMethod_;
           onChanged();
         }
         // Only a non-empty order_uuid is copied, so a merge can never reset an existing value back

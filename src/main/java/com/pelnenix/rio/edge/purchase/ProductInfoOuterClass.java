@@ -440,7 +440,7 @@ public final class ProductInfoOuterClass {
                         valueOf = ProductTypeOuterClass.ProductType.UNRECOGNIZED;
                     }
                     this.bitField0_ |= 2;
-                    this.productType_ = valueOf.getNumber();
+                    this.productType_ = productInfo.productType_;
                     onChanged();
                 }
                 if (productInfo.hasQuantity()) {
