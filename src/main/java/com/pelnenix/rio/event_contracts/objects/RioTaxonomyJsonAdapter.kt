@@ -23,7 +23,7 @@ class RioTaxonomyJsonAdapter(moshi: Moshi) : JsonAdapter<RioTaxonomy>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {

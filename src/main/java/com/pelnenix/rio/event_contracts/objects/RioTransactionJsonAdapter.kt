@@ -37,7 +37,7 @@ class RioTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<RioTransaction>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
