@@ -52,7 +52,7 @@ class RioListItemJsonAdapter(
             // A result of -1 marks a name that is not in options.
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
