@@ -70,7 +70,7 @@ class RioTBSMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<RioTBSMetadata>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
