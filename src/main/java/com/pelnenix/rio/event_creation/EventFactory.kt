@@ -22,14 +22,14 @@ internal class EventFactory @Inject constructor(
     internal fun createEvent(rioEvent: RioEvent<out RioEventData>) = Event(
             eventTime = timeProvider.getEventTime(),
             eventType = "com.pelnenix." + rioEvent.eventType,
-            eventVersion = rioEvent.eventVersion,
+            eventTypeVersion = rioEvent.eventVersion,
             extensions = Extensions(createClientCommon(
                 rioEvent.authState,
                 rioEvent.currentView,
                 rioEvent.previousView,
                 rioEvent.experiments
             )),
-            eventData = rioEvent.eventData
+            data = rioEvent.eventData
     )
 
     /**
