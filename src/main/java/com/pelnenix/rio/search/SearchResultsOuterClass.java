@@ -439,7 +439,7 @@ public final class SearchResultsOuterClass {
             type = SearchResultType.UNRECOGNIZED;
           }
           bitField0_ |= 0x00000004;
-          searchResultType_ = type.getNumber();
+          searchResultType_ = other.searchResultType_;
           onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
