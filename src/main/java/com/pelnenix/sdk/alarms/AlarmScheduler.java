@@ -73,7 +73,8 @@ public class AlarmScheduler {
 	}
 
 	private void persistAlarm(final Alarm alarm) {
-		// Rewrites the whole stored set. Entries that are past or cannot be parsed are dropped.
+		// Rewrites the whole stored set. Entries that are past, cannot be parsed or share the
+		// new alarm's id are dropped.
 		Set<String> alarms = storage.getStringSet(PREFS_KEY_ALARMS, null);
 		Set<String> newAlarmSet = new HashSet<>();
 		long currentTime = System.currentTimeMillis();
@@ -82,9 +83,9 @@ public class AlarmScheduler {
 			for (final String json : alarms) {
 				try {
 					Alarm fromJson = gson.fromJson(json, Alarm.class);
-					// The set deduplicates by JSON text only, so one id can appear more than once
-					// with different times.
-					if (fromJson.getTimeInMillis() > currentTime) {
+					// The set deduplicates by JSON text only, so entries with the same id are
+					// skipped here to keep one time per id.
+					if (fromJson.getTimeInMillis() > currentTime && fromJson.getId() != alarm.getId()) {
 						newAlarmSet.add(json);
 					}
 				} catch (Exception e) {
@@ -120,6 +121,25 @@ public class AlarmScheduler {
 		// Matching uses the request code and intent filter, not extras, so an intent without the
 		// alarm still finds the same PendingIntent.
 		alarmMgr.cancel(getPendingIntent(id, null));
+		removeStoredAlarm(id);
+	}
+
+	private void removeStoredAlarm(final int id) {
+		Set<String> alarms = storage.getStringSet(PREFS_KEY_ALARMS, null);
+		if (alarms == null) {
+			return;
+		}
+		Set<String> newAlarmSet = new HashSet<>();
+		for (final String json : alarms) {
+			try {
+				if (gson.fromJson(json, Alarm.class).getId() != id) {
+					newAlarmSet.add(json);
+				}
+			} catch (Exception e) {
+				Logger.e("Error parsing alarm from storage : " + json);
+			}
+		}
+		storage.saveStringSet(PREFS_KEY_ALARMS, newAlarmSet);
 	}
 
 	private PendingIntent getPendingIntent(int id, Alarm alarm) {
