@@ -264,6 +264,7 @@ public abstract class AuthFragmentBase extends Fragment implements View.OnClickL
         if (TextUtils.isEmpty(userInfo.email)) {
             String email = getActivity().getIntent().getStringExtra("extra.email");
             if (!TextUtils.isEmpty(email)) {
+                userInfo.email = email;
                 emailEditText.setText(email);
                 passwordEditText.requestFocus();
             }
