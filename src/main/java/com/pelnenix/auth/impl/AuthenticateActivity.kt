@@ -681,9 +681,8 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
                 true
             }
             R.id.done -> {
-                // Unlike home, this calls finish() directly, without cancelAuth's tracking or
-                // explicit result.
-                finish()
+                // Unlike home, this finishes without cancelAuth's tracking or explicit result.
+                finishWithTransition()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -569,7 +569,7 @@ public class AuthenticateActivity extends PelnenixActivity implements AuthFragme
     @Override
     public void onCancelClicked() {
         viewModel.dismissFlow();
-        finish();
+        finishWithResult();
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.pelnenix.auth.impl.account.PelnenixAccountAuthenticatorService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,8 @@ import standin.ServiceStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ReportingConnectivityManager::class])
 class AccountAuthenticatorJobTest {
+    @After fun endProcess() = Host.endProcess()
+
     @Test
     fun addingAnAccountOpensTheSignInForm() = ServiceStandIn().use { service ->
         val app = Host.app(service.baseUrl())
@@ -45,5 +48,26 @@ class AccountAuthenticatorJobTest {
         val screen = Host.start(signIn) { Host.texts(it).contains("Forgot password?") }
         assertEquals("com.pelnenix.auth.impl.AuthenticateActivity", screen.javaClass.name)
         assertTrue(Host.texts(screen).contains("Forgot password?"))
+    }
+
+    @Test
+    fun doneOnTheSignInFormAnswersAccountManager() = ServiceStandIn().use { service ->
+        val app = Host.app(service.baseUrl())
+        val bind = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
+        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER")
+        val binder = Robolectric.buildService(PelnenixAccountAuthenticatorService::class.java, bind).create().get().onBind(bind)
+        val results = mutableListOf<Bundle>()
+        val errors = mutableListOf<Int>()
+        IAccountAuthenticator.Stub.asInterface(binder).addAccount(object : IAccountAuthenticatorResponse.Stub() {
+            override fun onResult(value: Bundle) { results += value }
+            override fun onRequestContinued() = Unit
+            override fun onError(errorCode: Int, errorMessage: String?) { errors += errorCode }
+        }, app.getString(R.string.auth_config_pelnenix_account_type), null, null, Bundle())
+        @Suppress("DEPRECATION") val signIn = results.single().getParcelable<Intent>(AccountManager.KEY_INTENT)!!
+        val screen = Host.start(signIn) { Host.texts(it).contains("Forgot password?") }
+        // Done closes the form with no account, so AccountManager's caller hears that it was cancelled.
+        shadowOf(screen).clickMenuItem(com.pelnenix.auth.impl.R.id.done)
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf(AccountManager.ERROR_CODE_CANCELED), errors)
     }
 }
