@@ -301,6 +301,6 @@ public class AuthenticateViewModel internal constructor(
     }
 
     public fun onMfaCompleted() {
-        _progressState.postValue(Progress.Hide(isSuccess = false))
+        _progressState.postValue(Progress.Hide(isSuccess = true))
     }
 }
