@@ -152,7 +152,7 @@ public class AlarmScheduler {
 		// The alarm id is the request code. FLAG_UPDATE_CURRENT replaces the extras, so
 		// rescheduling an id overwrites its earlier alarm.
 		return PendingIntent.getBroadcast(context, id, intent,
-				PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	public void recscheduleAlarms() {

@@ -57,7 +57,7 @@ public class AuthenticationFailurePresenter {
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(
                         0,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // This id must equal the one in cancelAccountRemovalNotification. Posting again replaces
         // the shown notification instead of adding another.
