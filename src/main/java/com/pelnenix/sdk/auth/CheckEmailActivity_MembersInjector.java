@@ -81,9 +81,9 @@ public final class CheckEmailActivity_MembersInjector implements MembersInjector
   }
 
   /**
-   * Assigns the field directly, so CheckEmailActivity.config cannot be private.
+   * Assigns the field directly, so CheckEmailActivity.foundation cannot be private.
    */
   public static void injectConfig(CheckEmailActivity instance, Foundation config) {
-    instance.config = config;
+    instance.foundation = config;
   }
 }
