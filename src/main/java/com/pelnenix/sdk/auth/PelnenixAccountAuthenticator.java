@@ -100,8 +100,8 @@ public class PelnenixAccountAuthenticator extends AbstractAccountAuthenticator {
             AuthLogger.forTag(TAG).info("account:%s, authTokenType:%s, options:%s", account, authTokenType, options);
             return getTokenResult(account, pelnenixAccountAuthenticatorImpl.renewAuthToken(account, authTokenType));
         } catch (AuthTokenRenewException renewException) {
-            AuthLogger.forTag(TAG);
-            throw null;
+            AuthLogger.forTag(TAG).error("failed to renew an auth token for authTokenType:%s due to error:%s", authTokenType, renewException.getMessage());
+            return getErrorResult(renewException.getClass().getSimpleName(), renewException.getMessage());
         } catch (APIError apiError) {
             // A NetworkErrorException is reported by AccountManager as a network error. Other API
             // errors return their reason as the error code.
