@@ -108,7 +108,7 @@ public class PelnenixAccountAuthenticatorImpl {
         accountManagerHelper.setAuthToken(account, "latest_token", credentials.getAccessToken());
         if (getPelnenixTokenType().equals(authTokenType)) {
             accountManagerHelper.setObject(account, "user_credentials", credentials);
-            accountManagerHelper.setAuthToken(account, "pelnenix_token", "null");
+            accountManagerHelper.setAuthToken(account, "pelnenix_token", credentials.getAccessToken());
         }
     }
 
