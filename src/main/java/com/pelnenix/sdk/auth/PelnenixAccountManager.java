@@ -374,7 +374,7 @@ public class PelnenixAccountManager implements AccessTokenProvider, UserService 
             if (authServices != null) {
                 authServices.signOut(false, null, ContinuationImpl.Companion.getEmptyContinuation());
                 eventBus.post(UserAuthenticationEvent.newSignOutEvent(
-                        AccountChangeEvent.newAccountRemovedEvent(false).isSilentSignOut()));
+                        AccountChangeEvent.newAccountRemovedEvent(isSilentSignOut).isSilentSignOut()));
             }
         }
     }
