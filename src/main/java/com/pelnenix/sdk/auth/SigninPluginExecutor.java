@@ -58,8 +58,8 @@ class SigninPluginExecutor {
         if (errorCounter.get() == 0) {
             return ErrorManager.SdkError.Ok;
         }
-        // A plugin that reports a null error is mapped to UnknownError.
-        if (executionError == null) {
+        // A plugin that reports a null error, or that never reported at all, is mapped to UnknownError.
+        if (executionError == null || executionError == ErrorManager.SdkError.Ok) {
             executionError = ErrorManager.SdkError.UnknownError;
         }
         return executionError;
