@@ -183,7 +183,7 @@ class GoogleAuthHelper(
             }
         }
         if (error != SdkError.Ok) {
-            val screen = if (authUIState == AuthenticateActivity.StartState.SIGNUP) Screen.SignUp else Screen.SignIn
+            val screen = if (::authUIState.isInitialized && authUIState == AuthenticateActivity.StartState.SIGNUP) Screen.SignUp else Screen.SignIn
             authAnalytics.track(AuthEvent.AuthFailure(Provider.Google, screen, error.code, error.description))
             superAuthAnalytics.trackEventGoogleSignFailed()
         }
