@@ -20,7 +20,9 @@ class AppleAuthActivity : AppCompatActivity(), AppleAuthCallback {
 
     setContentView(R.layout.activity_apple_auth)
 
-    setAppleAuthFragment(getAppleAuthParams())
+    if (savedInstanceState == null) {
+      setAppleAuthFragment(getAppleAuthParams())
+    }
   }
 
   private fun setAppleAuthFragment(appleAuthParams: AppleAuthParams) {
