@@ -271,7 +271,7 @@ class ConfigurationLoader<T> {
                 if (getterMethodName.equals("getClass") || getterMethodName.equals("getAdditionalProperties"))
                     continue;
                 // we assume each getter has a setter of the same name with the get prefix replaced by set
-                String setterMethodName = getterMethodName.replace("get", "set");
+                String setterMethodName = "set" + getterMethodName.substring(3);
                 try {
                     // look up the setter by the getter's return type
                     Method setterMethod = mDataClass.getMethod(setterMethodName, method.getReturnType());
