@@ -316,16 +316,18 @@ class MyDevicesFragment : Fragment(R.layout.mydevices_fragment) {
 
         analytics.report(MyDevicesEvent.SwipeSuccessShown)
 
-        // Dismisses the success dialog after 1500 ms, but only while the view is at least RESUMED.
-        // Otherwise the dialog stays up and auto-close is skipped. If the view is already null,
-        // nothing is scheduled.
+        // Dismisses the success dialog after 1500 ms while the view still exists. Auto-close runs
+        // only while the view is at least RESUMED. If the view is already null, nothing is
+        // scheduled.
         view?.postDelayed({
-            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (view != null) {
                 dialog.dismiss()
-                // Closes the screen only when the params ask for it and a holder is found. With no
-                // holder the list stays open.
-                if (getParams().autoCloseOnSuccess) {
-                    getHolder()?.dismissMyDevices()
+                if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    // Closes the screen only when the params ask for it and a holder is found. With no
+                    // holder the list stays open.
+                    if (getParams().autoCloseOnSuccess) {
+                        getHolder()?.dismissMyDevices()
+                    }
                 }
             }
         }, 1500)
