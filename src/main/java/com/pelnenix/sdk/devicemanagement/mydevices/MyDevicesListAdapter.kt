@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.pelnenix.sdk.R
 import java.text.SimpleDateFormat
 
@@ -25,7 +26,12 @@ class MyDevicesListAdapter : ListAdapter<DeviceListItem, DeviceViewHolder>(Devic
 
     override fun onBindViewHolder(holder: DeviceViewHolder, position: Int) {
         holder.setDeviceItem(getItem(position))
-        // The item is looked up again at click time by the position bound here.
-        holder.setOnSwapClickListener(View.OnClickListener { onSwapDeviceClicked?.invoke(getItem(position)) })
+        // The item is looked up again at click time by the holder's current position.
+        holder.setOnSwapClickListener(View.OnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onSwapDeviceClicked?.invoke(getItem(currentPosition))
+            }
+        })
     }
 }
