@@ -95,7 +95,7 @@ public class PelnenixCryptograph {
     } catch (Exception e) {
       Logger.e("encryptString ", Log.getStackTraceString(e));
     }
-    return Base64.encodeToString(bytes, Base64.DEFAULT);  // Base64 so the result is a string
+    return bytes == null ? null : Base64.encodeToString(bytes, Base64.DEFAULT);  // Base64 so the result is a string
   }
 
   public synchronized String decryptString(String cryptedText) {
