@@ -43,11 +43,11 @@ public final class PelnenixActivityMembersInjector implements MembersInjector<Pe
     }
 
     public static void injectRemoteConfig(PelnenixActivity instance, final Foundation remoteConfig) {
-        instance.remoteConfig = remoteConfig;
+        instance.foundation = remoteConfig;
     }
 
     public static void injectAppLifeCycle(PelnenixActivity instance, final AppLifeCycle appLifeCycle) {
-        instance.lifeCycle = appLifeCycle;
+        instance.appLifeCycle = appLifeCycle;
     }
 
     public static void injectDialogFactory(PelnenixActivity instance,
