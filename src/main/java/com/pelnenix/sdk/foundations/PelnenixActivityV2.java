@@ -113,12 +113,12 @@ abstract public class PelnenixActivityV2 extends HiltAppCompatActivityV2 impleme
     }
 
     /**
-     * The state must equal STARTED exactly, so RESUMED and CREATED also skip the dialog. Any
+     * The state must be at least STARTED, so CREATED skips the dialog. Any
      * earlier dialog is dismissed first, so at most one is shown.
      */
     private void showAccountConfirmation() {
-        // Only show the dialog while the lifecycle is in the STARTED state
-        if (getLifecycle().getCurrentState() != Lifecycle.State.STARTED) return;
+        // Only show the dialog while the lifecycle is at least in the STARTED state
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
         LogFacade.tagged("AppAuth").log("showing an account confirmation dialog to the user in %s", getLocalClassName());
         dismissAccountDialog();
         accountDialog = dialogFactory.createSignInDialog(
@@ -136,7 +136,7 @@ abstract public class PelnenixActivityV2 extends HiltAppCompatActivityV2 impleme
     }
 
     private void showSignInIfNeeded() {
-        if (userService.isLoggedIn()) {
+        if (userService.isPendingAccountConfirmation()) {
             showAccountConfirmation();
         }
     }
