@@ -250,7 +250,7 @@ class IAPPaywallFragment : DialogFragment() {
                 .setDuration(300)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        requireView().findViewById<LinearLayout>(R.id.loader)?.visibility = View.GONE
+                        view?.findViewById<LinearLayout>(R.id.loader)?.visibility = View.GONE
                     }
                 })
                 .start()
