@@ -183,9 +183,13 @@ class KillSwitchActivity : Hilt_KillSwitchActivity() {
             if (url.startsWith(it)) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                // If the view or its context is null, nothing is launched, but the URL still
-                // counts as handled.
-                view?.context?.startActivity(intent)
+                // If the view or its context is null, or no app handles the URL, nothing is
+                // launched, but the URL still counts as handled.
+                try {
+                    view?.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e, "KillSwitchActivity no activity to open url=$url")
+                }
                 return true
             }
         }

@@ -1,5 +1,6 @@
 package com.pelnenix.sdk.promo
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -67,9 +68,11 @@ class KillSwitchActivity : AppCompatActivity() {
             ) {
                 super.onReceivedError(view, request, error)
                 Logger.debug("KillSwitchActivity onReceivedError error=${error}.toString() user can dismiss = ${showDismiss} url=${request?.url}")
-                // When the user may dismiss, any load error closes the screen; otherwise the error
-                // view replaces the page.
-                if (showDismiss) finish() else showErrorView()
+                // When the user may dismiss, a main-frame load error closes the screen; otherwise the
+                // error view replaces the page.
+                if (request?.isForMainFrame == true) {
+                    if (showDismiss) finish() else showErrorView()
+                }
             }
         }
         findViewById<WebView>(R.id.kill_switch_web_view).settings.apply {
@@ -116,7 +119,11 @@ class KillSwitchActivity : AppCompatActivity() {
             if (currentUrl.contains(it)) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(currentUrl)
-                view?.context?.startActivity(intent)
+                try {
+                    view?.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.debug("KillSwitchActivity no app for url=$currentUrl")
+                }
                 return true
             }
         }

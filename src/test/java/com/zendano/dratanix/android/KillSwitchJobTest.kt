@@ -1,9 +1,13 @@
 package com.zendano.dratanix.android
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import com.pelnenix.killswitch.KillSwitchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +51,29 @@ class KillSwitchJobTest {
             Host.composeTexts(update).containsAll(listOf("Time to update", "This version of Dratanix is no longer supported.", "Update now")))
         Host.composeTap(update, "Update now")
         assertEquals("market://details?id=${app.packageName}", shadowOf(update).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anExternalLinkThatNoAppOpensKeepsTheKillSwitchPage() = ServiceStandIn().use { service ->
+        Host.overrideConfigsAtStart(emptyMap())
+        val app = Host.app(service.baseUrl())
+        Host.overrideConfig(app, "KillSwitchConfig",
+            """{"enabled":true,"canDismiss":false,"contentUrl":"${service.baseUrl()}","supportedExternalScheme":["mailto:"]}""")
+        val home = Host.launch(app)
+        Host.settle(home)
+        val page = Host.start(shadowOf(home).nextStartedActivity) { true }
+        val web = page.findViewById<WebView>(com.pelnenix.killswitch.R.id.webViewContainer)
+        // The page's mailto: link is tapped on a device with no app for it.
+        shadowOf(app).checkActivities(true)
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("mailto:help@example.com")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, tap))
+        assertFalse(page.isFinishing)
     }
 }
