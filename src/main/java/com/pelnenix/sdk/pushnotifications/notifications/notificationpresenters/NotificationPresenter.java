@@ -34,10 +34,12 @@ public class NotificationPresenter implements INotificationPresenter {
     Intent intent = new Intent(context, TapActionReceiver.class);
     intent.putExtra("SERVER_ID", serverId);
     intent.putExtra("MESSAGE", message);
-    // The action must be non-null. Taps with the same action string share one PendingIntent
-    // (request code 0), and FLAG_UPDATE_CURRENT replaces its extras with the latest message.
+    // The action must be non-null. Taps share one PendingIntent only when the action string and
+    // the notification id (request code) match, and FLAG_UPDATE_CURRENT then replaces its extras.
     intent.setAction(message.getAction().toString());
 
-    return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    return PendingIntent.getBroadcast(
+        context, generateNotificationId(message), intent,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 }
