@@ -1,5 +1,6 @@
 package com.pelnenix.sdk.rateappdialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -211,7 +212,11 @@ public class RateAppDialogController<E extends Enum<E>> {
 
     private void openAppInPlayStore(Context context) {
         Uri uri = Uri.parse(String.format("market://details?id=%s", context.getPackageName()));
-        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store link; nothing else to do.
+        }
     }
 
     /**

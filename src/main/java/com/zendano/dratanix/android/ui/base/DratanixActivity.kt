@@ -1,5 +1,6 @@
 package com.zendano.dratanix.android.ui.base
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Point
@@ -472,7 +473,11 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     fun navigateToPlayStore() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(PLAY_STORE_URL)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open the store link; nothing else to do.
+        }
     }
 
     protected fun navigateToGraph() {
