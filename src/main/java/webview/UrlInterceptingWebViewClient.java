@@ -1,5 +1,6 @@
 package webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -136,10 +137,14 @@ public class UrlInterceptingWebViewClient extends WebViewClient {
 			if (intentAction != null) {
 				LogFacade.debug("starting activity, intent:%s, scheme:%s, url:%s", intentAction, scheme, url);
 				Intent intent = new Intent(intentAction, uri);
-				view.getContext().startActivity(intent);
-				// Returns before the listener is told, so mailto and tel never reach
-				// onUrlNavigated.
-				return true;
+				try {
+					view.getContext().startActivity(intent);
+					// Returns before the listener is told, so mailto and tel never reach
+					// onUrlNavigated.
+					return true;
+				} catch (ActivityNotFoundException e) {
+					LogFacade.error("Failed to open url: %s. error: %s", uri, e.getMessage());
+				}
 			}
 			break;
 		case https:

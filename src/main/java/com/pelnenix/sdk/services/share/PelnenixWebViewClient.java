@@ -1,5 +1,6 @@
 package com.pelnenix.sdk.services.share;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -84,8 +85,12 @@ public class PelnenixWebViewClient extends WebViewClient {
             case mailto:
                 if (schemeEnum.getIntentName() != null) {
                     Logger.d("starting activity, intent:%s, scheme:%s, url:%s", schemeEnum.getIntentName(), scheme, url);
-                    view.getContext().startActivity(new Intent(schemeEnum.getIntentName(), request));
-                    return true;
+                    try {
+                        view.getContext().startActivity(new Intent(schemeEnum.getIntentName(), request));
+                        return true;
+                    } catch (ActivityNotFoundException e) {
+                        Logger.e("Failed to open url: %s. error: %s", request, e.getMessage());
+                    }
                 }
                 handled = false;
                 break;
