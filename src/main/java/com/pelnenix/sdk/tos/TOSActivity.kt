@@ -33,9 +33,11 @@ class TOSActivity : AppCompatActivity() {
         val title = getTitleFor(mode)
         binding.titleToolbar.setTitleWithGenericDesign(title)
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.tos_fragment_holder, TosFragment.newInstance(mode))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.tos_fragment_holder, TosFragment.newInstance(mode))
+                .commit()
+        }
     }
 
     private fun getTitleFor(mode: TosMode): String {
