@@ -56,7 +56,7 @@ public class TOSFragment extends PelnenixFragment {
 
         @Override
         public void onError(PelnenixAPIError error) {
-            if (getActivity() == null) {
+            if (getActivity() == null || getView() == null) {
                 return;
             }
             mWebViewProgress.setVisibility(View.GONE);
