@@ -64,7 +64,7 @@ public class PelnenixBanner {
 		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
 			// 5sp becomes 10px at a scaled density of 2.0.
 			int linePadding = PelnenixBanner.spToPx(LINE_SPACING_SP, context);
-			bannerTextView.setLineSpacing(linePadding, 0);
+			bannerTextView.setLineSpacing(linePadding, 1);
 		}
     }
 
@@ -223,7 +223,7 @@ public class PelnenixBanner {
      * hiding the banner a second time. With animation, dismissal waits until the slide ends.
      */
     public void hide(boolean animationEnabled) {
-        if (bannerWindow.isShowing()) {
+        if (bannerWindow != null && bannerWindow.isShowing()) {
             if (animationEnabled) {
                 startOutAnimation();
             } else {
