@@ -115,7 +115,11 @@ public class PelnenixToolbar extends FrameLayout {
         }
 
         AppCompatActivity activity = ContextUtils.getActivity(getContext());
-        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ActionBar supportActionBar = activity.getSupportActionBar();
+
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayShowTitleEnabled(false);
+        }
 
         LayoutInflater inflater = (LayoutInflater)getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
