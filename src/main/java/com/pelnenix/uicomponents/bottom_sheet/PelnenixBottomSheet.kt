@@ -24,6 +24,7 @@ class PelnenixBottomSheet : BottomSheetDialogFragment() {
      */
     lateinit var items: ArrayList<BottomSheetItem>
     var title: String = ""
+    private var titleRes: Int = 0
 
     private inner class BottomSheetAdapter(
         private val items: ArrayList<BottomSheetItem>
@@ -63,7 +64,8 @@ class PelnenixBottomSheet : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(title: Int, items: ArrayList<BottomSheetItem>): PelnenixBottomSheet {
             val sheet = PelnenixBottomSheet()
-            sheet.setTitleAndItems(sheet.getString(title), items)
+            sheet.setTitleAndItems("", items)
+            sheet.titleRes = title
             return sheet
         }
 
@@ -106,6 +108,7 @@ class PelnenixBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (titleRes != 0) title = getString(titleRes)
         requireView().findViewById<TextView>(R.id.subheaderTitleTV).text = title
 
         requireView().findViewById<RecyclerView>(R.id.bottomsheetRecyler).apply {
@@ -134,6 +137,7 @@ class PelnenixBottomSheet : BottomSheetDialogFragment() {
     {
         this.title = title
         this.items = items
+        this.titleRes = 0
     }
 
     override fun onDestroyView() {
