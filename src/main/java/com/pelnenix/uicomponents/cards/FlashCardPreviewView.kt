@@ -27,7 +27,7 @@ import com.pelnenix.uicomponents.utils.setVisibleOrGone
 class FlashCardPreviewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs, R.style.Theme_Horizon_CardView) {
+) : ConstraintLayout(context, attrs, 0, R.style.Theme_Horizon_CardView) {
 
     /**
      * Inflated without attaching so the init block can add the root to this layout itself.

@@ -43,6 +43,7 @@ class PelnenixCardView @JvmOverloads constructor(
 ) : ConstraintLayout(
     context,
     attrs,
+    0,
     R.style.Theme_Horizon_CardView
 ) {
 
