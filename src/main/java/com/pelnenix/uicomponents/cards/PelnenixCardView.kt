@@ -148,6 +148,8 @@ class PelnenixCardView @JvmOverloads constructor(
         // The top view is inflated again on every call, so the previous one is removed first to
         // stop views piling up.
         binding.topCardContainer.removeAllViews()
+        binding.footerCardsContainer.footerStartContainer.removeAllViews()
+        binding.footerCardsContainer.footerEndContainer.removeAllViews()
 
         // Computed once from the item's data and reused for the footer container visibility and
         // the QNA and TBS title line counts.
@@ -178,6 +180,8 @@ class PelnenixCardView @JvmOverloads constructor(
 
         binding.footerCardsContainer.container.visibility =
             if (footerVisible) VISIBLE else GONE
+
+        setDotStatus(null)
 
         when (cardItem.cardType) {
             QNA -> {
