@@ -45,6 +45,7 @@ class PelnenixFantaCardView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet? = null) : super(
         context,
         attrs,
+        0,
         R.style.Theme_Fanta_CardView
     ) {
         // This must run after the binding initializer. It points into the included footer layout
@@ -129,7 +130,7 @@ class PelnenixFantaCardView : ConstraintLayout {
     }
 
     /**
-     * Null hides the dot. Only QNA cards call this.
+     * Null hides the dot. setCardItem hides it before each bind; only QNA cards set a status.
      */
     private fun setDotStatus(status: CardDotStatus?) {
         if (status == null) {
@@ -321,6 +322,7 @@ class PelnenixFantaCardView : ConstraintLayout {
         // Clearing first keeps a reused card from stacking the previous top view under the new
         // one.
         clearTopCards()
+        setDotStatus(null)
 
         when (cardItem.cardType) {
             CardType.LOADING_SHIMMER -> showLoadingShimmer()
