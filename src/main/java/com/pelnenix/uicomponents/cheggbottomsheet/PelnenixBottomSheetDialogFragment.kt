@@ -113,7 +113,9 @@ class PelnenixBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dialogInterface.onBackPressed()
+        if (activity?.isChangingConfigurations != true) {
+            dialogInterface.onBackPressed()
+        }
 
     }
     /**
