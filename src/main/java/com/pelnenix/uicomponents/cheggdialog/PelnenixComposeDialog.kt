@@ -17,6 +17,7 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,10 +100,13 @@ fun DialogContent(modifier: Modifier, parameters: DialogParameters, pelnenixDial
         // starts empty.
         mutableStateOf(ArrayList<Boolean>(parameters.checkboxList?.map { it.state } ?: emptyList()))
     }
-    // Evaluated once, on first composition. Nothing here recomputes it when text or checks change;
-    // it is handed to CheckBoxList so the list content can update it.
+    // Evaluated on first composition and again whenever the text changes; it is handed to
+    // CheckBoxList so the list content can update it.
     val primaryButtonEnabled = remember {
         mutableStateOf(isPrimaryButtonEnabled(parameters, text, checkedListState))
+    }
+    LaunchedEffect(text.value) {
+        primaryButtonEnabled.value = isPrimaryButtonEnabled(parameters, text, checkedListState)
     }
 
     Column(
