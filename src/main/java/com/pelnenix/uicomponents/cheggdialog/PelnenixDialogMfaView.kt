@@ -34,7 +34,7 @@ fun PelnenixDialogMfaView(
     val forth = FocusRequester()
     val fifth = FocusRequester()
     val sixth = FocusRequester()
-    val values = arrayOf("", "", "", "", "", "")
+    val values = remember { arrayOf("", "", "", "", "", "") }
     Row(
         modifier = Modifier
             .padding(horizontal = 24.dp)
