@@ -54,7 +54,7 @@ fun EmptyStateView(
 
             Text(
                 text = stringResource(id = it),
-                modifier = modifier.padding(top = 24.dp).fillMaxWidth(),
+                modifier = Modifier.padding(top = 24.dp).fillMaxWidth(),
                 color = textColor,
                 textAlign = TextAlign.Center,
                 style = HorizonTheme.typography.h5Medium
@@ -66,8 +66,8 @@ fun EmptyStateView(
                 HorizonTheme.colors.link
             } else HorizonTheme.colors.neutral_700
 
-            // Only a clickable description gets a click handler. Otherwise the modifier is used
-            // unchanged.
+            // Only a clickable description gets a click handler. Otherwise it starts from a plain
+            // Modifier; the caller's modifier stays on the column.
             val clickable = if (emptyStateViewParams.clickableDescription) {
                 // Remembered so the same interaction source survives recomposition. Indication is
                 // null, so taps show no ripple.
@@ -77,9 +77,9 @@ fun EmptyStateView(
                 val onClick: () -> Unit = remember(actions) {
                     { actions?.onEmptyStateViewDescriptionClicked() }
                 }
-                modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+                Modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
             } else
-                modifier
+                Modifier
 
             Text(
                 text = stringResource(id = it),
