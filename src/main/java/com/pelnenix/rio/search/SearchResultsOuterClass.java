@@ -434,10 +434,6 @@ public final class SearchResultsOuterClass {
           onChanged();
         }
         if (other.hasSearchResultType()) {
-          SearchResultType type = SearchResultType.forNumber(other.searchResultType_);
-          if (type == null) {
-            type = SearchResultType.UNRECOGNIZED;
-          }
           bitField0_ |= 0x00000004;
           searchResultType_ = other.searchResultType_;
           onChanged();

@@ -1832,21 +1832,6 @@ public final class OrderLineOuterClass {
           onChanged();
         }
         if (other.hasItemRecurringType()) {
-          RecurringType value;
-          switch (other.itemRecurringType_) {
-            case 0:
-              value = RecurringType.UNKNOWN_recurringtype;
-              break;
-            case 1:
-              value = RecurringType.recurring;
-              break;
-            case 2:
-              value = RecurringType.non_recurring;
-              break;
-            default:
-              value = RecurringType.UNRECOGNIZED;
-              break;
-          }
           bitField0_ |= 0x00000010;
           itemRecurringType_ = other.itemRecurringType_;
           onChanged();

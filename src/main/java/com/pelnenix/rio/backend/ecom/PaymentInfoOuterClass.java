@@ -618,10 +618,6 @@ public final class PaymentInfoOuterClass {
         }
         if (other.hasCurrencyCode()) {
           // The raw number is stored as it is, even one that matches no CurrencyCode constant.
-          com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.forNumber(other.currencyCode_);
-          if (code == null) {
-            code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.UNRECOGNIZED;
-          }
           bitField0_ |= 0x00000004;
           currencyCode_ = other.currencyCode_;
           onChanged();
@@ -642,10 +638,6 @@ public final class PaymentInfoOuterClass {
         if (other.hasPaymentMethod()) {
           // The raw number is stored as it is, even one that matches no PaymentMethod
           // constant.
-          com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.forNumber(other.paymentMethod_);
-          if (method == null) {
-            method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.UNRECOGNIZED;
-          }
           bitField0_ |= 0x00000020;
           paymentMethod_ = other.paymentMethod_;
           onChanged();
@@ -1435,10 +1427,6 @@ public final class PaymentInfoOuterClass {
           }
         }
         if (other.hasCurrencyCode()) {
-          com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.forNumber(other.currencyCode_);
-          if (code == null) {
-            code = com.pelnenix.rio.backend.ecom.CurrencyCodeOuterClass.CurrencyCode.UNRECOGNIZED;
-          }
           bitField0_ |= 0x00000004;
           currencyCode_ = other.currencyCode_;
           onChanged();
@@ -1454,10 +1442,6 @@ public final class PaymentInfoOuterClass {
           onChanged();
         }
         if (other.hasPaymentMethod()) {
-          com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.forNumber(other.paymentMethod_);
-          if (method == null) {
-            method = com.pelnenix.rio.backend.ecom.PaymentInfoOuterClass.PaymentMethod.UNRECOGNIZED;
-          }
           bitField0_ |= 0x00000020;
           paymentMethod_ = other.paymentMethod_;
           onChanged();

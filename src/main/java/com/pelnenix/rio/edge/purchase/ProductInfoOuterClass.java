@@ -435,10 +435,6 @@ public final class ProductInfoOuterClass {
                     onChanged();
                 }
                 if ((productInfo.bitField0_ & 1) != 0) {
-                    ProductTypeOuterClass.ProductType valueOf = ProductTypeOuterClass.ProductType.forNumber(productInfo.productType_);
-                    if (valueOf == null) {
-                        valueOf = ProductTypeOuterClass.ProductType.UNRECOGNIZED;
-                    }
                     this.bitField0_ |= 2;
                     this.productType_ = productInfo.productType_;
                     onChanged();
