@@ -73,8 +73,15 @@ public class AlarmScheduler {
 	}
 
 	private void persistAlarm(final Alarm alarm) {
-		// Rewrites the whole stored set. Entries that are past, cannot be parsed or share the
-		// new alarm's id are dropped.
+		Set<String> newAlarmSet = storedAlarmsOtherThan(alarm.getId());
+		// add the latest value
+		newAlarmSet.add(gson.toJson(alarm));
+		storage.saveStringSet(PREFS_KEY_ALARMS, newAlarmSet);
+	}
+
+	private Set<String> storedAlarmsOtherThan(final int id) {
+		// The stored set as it is to be rewritten. Entries that are past, cannot be parsed or have
+		// the given id are dropped.
 		Set<String> alarms = storage.getStringSet(PREFS_KEY_ALARMS, null);
 		Set<String> newAlarmSet = new HashSet<>();
 		long currentTime = System.currentTimeMillis();
@@ -85,7 +92,7 @@ public class AlarmScheduler {
 					Alarm fromJson = gson.fromJson(json, Alarm.class);
 					// The set deduplicates by JSON text only, so entries with the same id are
 					// skipped here to keep one time per id.
-					if (fromJson.getTimeInMillis() > currentTime && fromJson.getId() != alarm.getId()) {
+					if (fromJson.getTimeInMillis() > currentTime && fromJson.getId() != id) {
 						newAlarmSet.add(json);
 					}
 				} catch (Exception e) {
@@ -93,9 +100,7 @@ public class AlarmScheduler {
 				}
 			}
 		}
-		// add the latest value
-		newAlarmSet.add(gson.toJson(alarm));
-		storage.saveStringSet(PREFS_KEY_ALARMS, newAlarmSet);
+		return newAlarmSet;
 	}
 
 	private List<Alarm> getAlarms() {
@@ -121,25 +126,7 @@ public class AlarmScheduler {
 		// Matching uses the request code and intent filter, not extras, so an intent without the
 		// alarm still finds the same PendingIntent.
 		alarmMgr.cancel(getPendingIntent(id, null));
-		removeStoredAlarm(id);
-	}
-
-	private void removeStoredAlarm(final int id) {
-		Set<String> alarms = storage.getStringSet(PREFS_KEY_ALARMS, null);
-		if (alarms == null) {
-			return;
-		}
-		Set<String> newAlarmSet = new HashSet<>();
-		for (final String json : alarms) {
-			try {
-				if (gson.fromJson(json, Alarm.class).getId() != id) {
-					newAlarmSet.add(json);
-				}
-			} catch (Exception e) {
-				Logger.e("Error parsing alarm from storage : " + json);
-			}
-		}
-		storage.saveStringSet(PREFS_KEY_ALARMS, newAlarmSet);
+		storage.saveStringSet(PREFS_KEY_ALARMS, storedAlarmsOtherThan(id));
 	}
 
 	private PendingIntent getPendingIntent(int id, Alarm alarm) {
