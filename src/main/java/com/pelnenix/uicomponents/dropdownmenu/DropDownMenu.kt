@@ -88,7 +88,7 @@ fun DropDownMenu(
             ) {
                 menuItems.forEach { menuItem ->
                     DropdownMenuItem(onClick = {
-                        onItemClick.invoke(menuItem.testTag)
+                        onItemClick.invoke(menuItem.tag)
                         expanded = false
                     },
                         modifier = Modifier.testTagAsId(menuItem.testTag)) {
