@@ -17,6 +17,7 @@ import com.pelnenix.uicomponents.keyboard.keyboardModels.Key
 import com.pelnenix.uicomponents.keyboard.keyboardModels.KeyState
 import com.pelnenix.uicomponents.keyboard.keyboardModels.KeyboardDialogType
 import com.pelnenix.uicomponents.keyboard.keyboardModels.KeyboardType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ open class KeyView @JvmOverloads constructor(
      * 100 ms.
      */
     internal fun backspaceWait(first: Boolean) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(if (first) LONG_TOUCH_DELAY else SHORT_TOUCH_DELAY)
             // The loop stops once ACTION_UP clears downKeyId or another key id is stored.
             if (keyboardView.downKeyId == KEY_BACKSPACE) {
@@ -302,6 +303,11 @@ open class KeyView @JvmOverloads constructor(
                         // When swapped, the secondary state is the one published.
                         this.keyUp(keyboardView.swapped)
                     }
+                    popupView!!.hide()
+                    true
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    keyboardView.downKeyId = ""
                     popupView!!.hide()
                     true
                 }

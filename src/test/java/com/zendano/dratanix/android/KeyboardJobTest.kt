@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.ServiceStandIn
+import java.time.Duration
 
 /**
  * J2: Home's Keyboard tab shows the keyboard and a key fills the page's editor; an empty editor's solve
@@ -112,6 +113,18 @@ class KeyboardJobTest {
         Host.tap(home, sheet().first { (it as? TextView)?.text.toString() == "F=ma" }) { editorScript(home).contains("physics/equation") }
         // Gson writes "=" as \u003d, which the page's script reads back as "=".
         assertTrue(editorScript(home), editorScript(home).contains("""${'$'}.publish('physics/equation', [{"label":"Force","text":"F\u003dma","asciiMath":"F\u003dma"}])"""))
+    }
+
+    @Test
+    fun cancelledBackspaceStopsDeleting() = ServiceStandIn().use { service ->
+        val home = keyboardTab(Host.launch(Host.app(service.baseUrl())))
+        // The system takes the held backspace's touch (ACTION_CANCEL): nothing more is deleted.
+        val backspace = Host.shown(home).filterIsInstance<KeyView>().single { it.key.primary.id == "backspace" }
+        val t = SystemClock.uptimeMillis()
+        backspace.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        backspace.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(editorScript(home), editorScript(home).contains("backspace"))
     }
 
     private fun keyboardTab(home: Activity): Activity = home.also {

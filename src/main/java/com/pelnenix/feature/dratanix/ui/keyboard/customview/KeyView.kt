@@ -227,6 +227,11 @@ open class KeyView @JvmOverloads constructor(
                     hide()
                     true
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    keyboardView.downKeyId = ""
+                    hide()
+                    true
+                }
                 else -> false
             }
         }
