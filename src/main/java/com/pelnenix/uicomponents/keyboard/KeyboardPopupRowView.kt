@@ -47,7 +47,7 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         // negative x is clamped to -margin, which truncates to index 0.
         if (offsetLeft > 0)
             sx += keyWidth
-        else if (x < 0)
+        if (sx < 0)
             sx = -margin
 
         val idx = (sx / keyWidth).toInt()
@@ -167,7 +167,7 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         layout(
             left.toInt(),
             top.toInt(),
-            right.toInt(),
+            (left + measuredWidth).toInt(),
             bottom.toInt()
         )
         translationX = left

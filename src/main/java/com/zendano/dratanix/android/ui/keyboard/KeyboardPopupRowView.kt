@@ -59,7 +59,8 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         var x = position
         if (offsetLeft > 0f) {
             x += width
-        } else if (x < 0f) {
+        }
+        if (x < 0f) {
             // A negative x is pinned to -margins. toInt() truncates toward zero, so this always
             // gives index 0.
             x = -margins
@@ -188,7 +189,7 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         // Shift the popup so it stays inside the keyboard bounds
         x -= offsetLeft
 
-        layout(x.toInt(), y.toInt(), x2.toInt(), y2.toInt())
+        layout(x.toInt(), y.toInt(), (x + measuredWidth).toInt(), y2.toInt())
         setTranslationX(x)
         setTranslationY(y)
         visibility = VISIBLE

@@ -46,7 +46,7 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         val keyWidth = SCALE * KeyboardView.STYLE.keyOuterWidth
         // When the popup was shifted left, x is moved right by one key width before picking a
         // child.
-        val keyOffset = if (offsetLeft > 0f) {
+        val keyOffset = if (offsetLeft > 0f && x + keyWidth >= 0f) {
             x + keyWidth
         } else if (x < 0f) {
             -spacer
@@ -172,7 +172,7 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         layout(
             xPos.toInt(),
             yPos.toInt(),
-            xPos2.toInt(),
+            (xPos + measuredWidth).toInt(),
             yPos2.toInt()
         )
         translationX = xPos
