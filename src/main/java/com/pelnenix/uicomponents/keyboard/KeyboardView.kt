@@ -277,7 +277,7 @@ class KeyboardView @JvmOverloads constructor(
     }
 
     fun show() {
-        if (!hidden) return
+        if (!hidden && visibility == View.VISIBLE) return
 
         // The work is queued on the main dispatcher, so visibility is set before onShow runs and
         // the height becomes WRAP_CONTENT.
