@@ -31,18 +31,31 @@ class ColorChangingLoader(context: Context, attrs: AttributeSet?) : View(context
 
     private var currentColorIndex = 0  // Start from the first color
 
+    private val handler = Handler()
+    private val colorCycle: Runnable = object : Runnable {
+        override fun run() {
+            updateColors()
+            invalidate() // Redraw to apply the color change
+            handler.postDelayed(this, 600) // Change color every 600ms
+        }
+    }
+
     init {
         // Start the color changing loop
-        val handler = Handler()
         // The first run happens on the next loop pass. Each run then reposts itself, so the cycle
         // repeats every 600 ms.
-        handler.post(object : Runnable {
-            override fun run() {
-                updateColors()
-                invalidate() // Redraw to apply the color change
-                handler.postDelayed(this, 600) // Change color every 600ms
-            }
-        })
+        handler.post(colorCycle)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.removeCallbacks(colorCycle)
+        handler.post(colorCycle)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(colorCycle)
+        super.onDetachedFromWindow()
     }
 
     // Shift the colors by one position
