@@ -20,13 +20,17 @@ class ItemsSectionView(
     private val binding: UicItemsSectionViewBinding =
         UicItemsSectionViewBinding.inflate(LayoutInflater.from(context), this, false)
 
+    private val snapHelper = PagerSnapHelper()
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemsSectionView, 0, 0)
         setTitle(typedArray.getString(R.styleable.ItemsSectionView_sectionTitle))
         setOrientation(typedArray.getInt(R.styleable.ItemsSectionView_list_orientation, VERTICAL))
 
         setRecyclerHorizontalPadding(
-          typedArray.getDimension(R.styleable.ItemsSectionView_recycler_horizontal_padding, 20f))
+          typedArray.getDimension(
+            R.styleable.ItemsSectionView_recycler_horizontal_padding,
+            20f * Resources.getSystem().displayMetrics.density))
 
         typedArray.recycle()
         // The binding is inflated unattached, so its root must be added here.
@@ -34,9 +38,8 @@ class ItemsSectionView(
     }
 
     private fun setRecyclerHorizontalPadding(padding: Float) {
-        // The attribute value is scaled again by the system density, so the default 20 becomes 40
-        // pixels at density 2.
-        val dpValue = (padding * Resources.getSystem().displayMetrics.density).toInt()
+        // The attribute value is already in pixels.
+        val dpValue = padding.toInt()
         recyclerView.setPadding(
           dpValue,
           recyclerView.paddingTop,
@@ -69,9 +72,8 @@ class ItemsSectionView(
             }
 
         if (orientation == HORIZONTAL) {
-            // Attaching a second snap helper to the same list throws, so HORIZONTAL can be applied
-            // once per view.
-            PagerSnapHelper().attachToRecyclerView(recyclerView)
+            // A single snap helper is reused, since attaching a second one to the same list throws.
+            snapHelper.attachToRecyclerView(recyclerView)
         }
     }
 
