@@ -96,7 +96,7 @@ class CustomBalloonBuilder(
 
     fun setTooltipTitle(title: String): CustomBalloonBuilder {
         tooltipView.setTooltipTitle(title)
-        setTitleVisibility(false)
+        setTitleVisibility(true)
         return this
     }
 
