@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -117,10 +119,11 @@ fun Modifier.clickWithDebounce(interval: Long = 500L, onClick: () -> Unit): Modi
  * @param testTag The tag to be associated with the modifier. If null, the modifier is returned unchanged.
  * @return The modifier with the test tag added, or the original modifier if no tag was provided.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.testTagAsId(testTag: String?): Modifier {
     return testTag?.let {
         this
             .testTag(it)
-            .semantics { }
+            .semantics { testTagsAsResourceId = true }
     } ?: this
 }
