@@ -72,6 +72,8 @@ fun TextView.setTextOrGone(@StringRes resId: Int?) {
 fun ImageView.setImageOrGone(image: Any?, glideInterceptor: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }) {
     if (image == null || image == 0) {
         visibility = View.GONE
+    } else {
+        visibility = View.VISIBLE
     }
     when (image) {
         is Int -> {
