@@ -63,7 +63,7 @@ fun EmptyView(
         )
         Text(
             text = stringResource(id = emptyViewData.title),
-            modifier = modifier.padding(top = 24.dp),
+            modifier = Modifier.padding(top = 24.dp),
             style = HorizonTheme.typography.h5Medium,
             textAlign = TextAlign.Center
         )
@@ -71,7 +71,7 @@ fun EmptyView(
         emptyViewData.subTitle?.let {
             Text(
                 text = stringResource(id = it),
-                modifier = modifier.padding(top = 8.dp, bottom = 24.dp),
+                modifier = Modifier.padding(top = 8.dp, bottom = 24.dp),
                 color = HorizonTheme.colors.neutral_700,
                 style = HorizonTheme.typography.body2Paragraph,
                 textAlign = TextAlign.Center
