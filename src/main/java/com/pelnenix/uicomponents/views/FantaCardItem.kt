@@ -149,10 +149,13 @@ private fun <T> renderFooter(
         // divider.
         Spacer(modifier = Modifier.width(24.dp))
 
-        Image(
-            painter = painterResource(id = cardTypeIcon(content.cardItem.cardType)),
-            contentDescription = "image"
-        )
+        val iconRes = cardTypeIcon(content.cardItem.cardType)
+        if (iconRes != 0) {
+            Image(
+                painter = painterResource(id = iconRes),
+                contentDescription = "image"
+            )
+        }
 
         Column(
             modifier = Modifier
