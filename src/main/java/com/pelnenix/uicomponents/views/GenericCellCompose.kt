@@ -25,7 +25,10 @@ fun GenericCellCompose(
             // Must run before the icon setters, because it replaces the icon views. A null size
             // fails here.
             setItemSize(size!!.ordinal)
-
+        }
+        genericCell
+    }, update = { genericCell ->
+        genericCell.apply {
             setTitle(title)
             setSubtitle(subtitle)
 
@@ -34,6 +37,5 @@ fun GenericCellCompose(
             setIconStartBackground(iconStartBackground)
             setMetadata(metadata)
         }
-        genericCell
     }, modifier = modifier.fillMaxWidth().wrapContentHeight().clickable { onClick() })
 }
