@@ -61,10 +61,9 @@ class HorizonButton @JvmOverloads constructor(
             // -1 matches neither side, so no icon is shown unless iconPosition is set.
             val iconSide = attributesArray.getInteger(R.styleable.HorizonButton_iconPosition, -1)
 
-            val iconSizeDpValue =
-                attributesArray.getDimension(R.styleable.HorizonButton_horizonIconSize, DEFAULT_ICON_SIZE)
             // The default of 20 at density 3.0 gives 60 px.
-            val iconSizePxValue = iconSizeDpValue * density
+            val iconSizePxValue =
+                attributesArray.getDimension(R.styleable.HorizonButton_horizonIconSize, DEFAULT_ICON_SIZE * density)
 
             when (iconSide) {
                 IconSide.LEFT.ordinal -> {
