@@ -105,7 +105,7 @@ fun IconButton(
             // falls back to TextStyle.Default.
             Text(
                 text,
-                color = buttonTheme.textColor,
+                color = if (enabled) buttonTheme.textColor else buttonTheme.disabledTextColor,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
