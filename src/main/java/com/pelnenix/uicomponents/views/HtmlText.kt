@@ -36,7 +36,10 @@ fun HtmlText(
                 setLinkTextColor(resources.getColor(R.color.horizon_secondary))
             }
         },
-        modifier = modifier
+        modifier = modifier,
+        update = {
+            it.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
+        }
     )
 }
 
