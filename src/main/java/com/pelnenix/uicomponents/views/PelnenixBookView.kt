@@ -60,6 +60,7 @@ class PelnenixBookView(context: Context, attributeSet: AttributeSet)
     private fun setupBookWithTitle(bookTitle: String) {
         setVisibilityToCoverLayout(false)
         findViewById<TextView>(R.id.bookTitleTV).text = bookTitle
+        findViewById<TextView>(R.id.bookTitleTV).visibility = View.VISIBLE
     }
 
     /**
