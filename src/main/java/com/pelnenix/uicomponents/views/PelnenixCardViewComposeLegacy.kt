@@ -286,7 +286,7 @@ fun <T> Body(
 ) {
     // The bold part is concatenated first so that the bold span added below can always start at
     // index 0.
-    val title = wrapper.cardItem.spannableTitle?.bold + wrapper.cardItem.spannableTitle?.regular
+    val title = "${wrapper.cardItem.spannableTitle?.bold ?: ""}${wrapper.cardItem.spannableTitle?.regular ?: ""}"
 
     val spannableString = SpannableString(title)
 
