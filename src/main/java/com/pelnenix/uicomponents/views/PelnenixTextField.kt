@@ -95,7 +95,7 @@ fun PelnenixTextField(
                     Icon(
                         painter = painterResource(id = if(isError){R.drawable.horizon_icon_error_text}else {R.drawable.horizon_ic_clear_text}),
                         contentDescription = "",
-                        modifier = Modifier.clickable { textFieldValue = TextFieldValue(""); isError = false }
+                        modifier = Modifier.clickable { textFieldValue = TextFieldValue(""); isError = false; onTextChange?.invoke("") }
                     )
                 }
             },
