@@ -162,10 +162,10 @@ fun EditFlashCardScreenView(viewState: EditFlashCardScreenViewState) {
             }
         }
         // Keys must be unique across the whole list, including "header" and "addCard", or
-        // LazyColumn throws. If an item's hashCode changes between recompositions, Compose treats
-        // it as a new item and drops the state and scroll anchor tied to the old key.
+        // LazyColumn throws. Each card is keyed by its position, so editing its text keeps the
+        // same key and the state and scroll anchor tied to it.
         itemsIndexed(items = viewState.listOfEditCardsViewStates,
-            key = { _, item -> item.hashCode() }) { _, item ->
+            key = { index, _ -> index }) { _, item ->
             EditFlashCardItemView(item)
         }
         // The add button is always the last item, after every card.
