@@ -33,7 +33,7 @@ object CookieUtils {
             .append(name).append("=").append(value)
             .append("; Domain=").append(domain)
             .append("; Path=").append(path)
-            .append("; Secure=").append(secure.toString().uppercase())
+            .apply { if (secure) append("; Secure") }
             .append("; Expires=").append(expires ?: DEFAULT_EXPIRES_VALUE)
             .toString()
 
