@@ -16,7 +16,7 @@ class EmojiExcludeFilter : InputFilter {
         for (i in start until end) {
             val type = Character.getType(source[i])
             if (type == Character.SURROGATE.toInt()) {
-                throw NullPointerException()
+                return ""
             }
         }
         // Null tells InputFilter to keep the input unchanged.
