@@ -248,9 +248,9 @@ public class Torvaria {
             return;
         // build request
         Map<String, String> dataToSend = new HashMap<String, String>();
-        dataToSend.put("registrationToken", registrationToken);
+        dataToSend.put("registrationToken", null != registrationToken ? registrationToken : "");
         dataToSend.put("mobileAppUuid", mIntegrationKey);
-        dataToSend.put("userKey", userKey);
+        dataToSend.put("userKey", null != userKey ? userKey : "");
         // The value is the UUID from getUniqueDeviceId.
         dataToSend.put("deviceImei", getUniqueDeviceId(context));
         dataToSend.put("deviceName", android.os.Build.DEVICE);
