@@ -157,9 +157,11 @@ class AuthActivity : DrawerActivity(), FacebookCallback<LoginResult> {
             val response = api
                 .getFacebookProfile(loginResult.accessToken.token)
             if (response.status != ResponseStatus.SUCCESS) {
+                hideLoading()
                 showError(MessageId.ERROR_GENERIC)
                 return@launch
             } else if (response.email.isNullOrBlank()) {
+                hideLoading()
                 emailMissing = true
                 MathwayErrorFragment(getString(R.string.facebook_no_email))
                     .show(supportFragmentManager, "MathwayErrorFragment")
