@@ -510,6 +510,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
 
     override fun onResume() {
         super.onResume()
+        if (!::chatView.isInitialized) return
         publishUserState()
         // Each of these flags is consumed once and reset to false after its messages are sent.
         // StateCheck is sent on every resume.
