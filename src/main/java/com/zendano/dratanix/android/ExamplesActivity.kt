@@ -38,7 +38,7 @@ open class ExamplesActivity : DrawerActivity() {
     private var filteredNodes: List<ExampleNode> = listOf()
 
     /**
-     * Nodes with a blank translated name get no row here, though they stay in filteredNodes.
+     * Nodes with a blank translated name are left out of filteredNodes by filterChapters, so they get no row here.
      */
     private fun updateAdapter() {
         val subject = AppDataStore.getSubject()
@@ -63,7 +63,7 @@ open class ExamplesActivity : DrawerActivity() {
 
         filteredNodes = nodes.filter {
             val name = it.translated
-            name.lowercase(Locale.getDefault()).contains(searchTerm.lowercase(Locale.getDefault()))
+            name.isNotBlank() && name.lowercase(Locale.getDefault()).contains(searchTerm.lowercase(Locale.getDefault()))
         }.toList()
 
         updateAdapter()
@@ -100,7 +100,7 @@ open class ExamplesActivity : DrawerActivity() {
                     // response has no nodes.
                     cacheMap[s] = examplesResult.nodes.first().children
 
-                    filterChapters()
+                    if (javaClass == ExamplesActivity::class.java) filterChapters()
                 } else showSnackbar(R.string.error_examples, false)
             }
         } else filterChapters()
@@ -169,7 +169,7 @@ open class ExamplesActivity : DrawerActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A topic was picked in the sub screen, so pass the result on and close
-        if (requestCode == 18) {
+        if (requestCode == 18 && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         } else {
