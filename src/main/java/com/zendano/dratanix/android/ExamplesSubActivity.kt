@@ -66,7 +66,8 @@ class ExamplesSubActivity : ExamplesActivity() {
 
     private fun filterTopics(searchTerm: String = "") {
         filteredTopics = allTopics.filter {
-            it.translated.lowercase(Locale.getDefault()).contains(searchTerm.lowercase(Locale.getDefault()))
+            it.translated.isNotEmpty() &&
+                it.translated.lowercase(Locale.getDefault()).contains(searchTerm.lowercase(Locale.getDefault()))
         }
 
         updateAdapter()
