@@ -113,6 +113,7 @@ class Storage {
 
         override fun getViewSteps(): ViewSteps {
             return Gson().fromJson(getString("viewStepsData"), ViewSteps::class.java)
+                ?: ViewSteps(false, "", "", "", "", "", false, null, false, emptyMap())
         }
 
         override fun save(viewSteps: ViewSteps) {
