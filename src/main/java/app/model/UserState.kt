@@ -135,8 +135,8 @@ data class UserState(
 
     val signedIn: Boolean
         get() {
-            // Only a userId of exactly 0 counts as signed out; a null userId counts as signed in.
-            return userId == null || userId != 0
+            // A null or 0 userId counts as signed out.
+            return userId != null && userId != 0
         }
 
     // returns the SHA-256 hash of the email

@@ -52,7 +52,7 @@ data class UserState(
 
     // The signed in flag
     val signedIn: Boolean
-        get() = userId == null || userId != 0
+        get() = userId != null && userId != 0
 
     // The JSON representation
     val json: String

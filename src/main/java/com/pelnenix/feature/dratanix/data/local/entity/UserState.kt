@@ -50,10 +50,10 @@ data class UserState(
             .fold("") { str, it -> str + "%02x".format(it) }
 
     /**
-     * Only a userId of exactly 0 reads as signed out. A null userId counts as signed in.
+     * A null or 0 userId reads as signed out.
      */
     val signedIn: Boolean
-        get() = (userId == null || userId != 0)
+        get() = (userId != null && userId != 0)
 
     /**
      * Declared in the body, so Room skips it, Parcelize does not write it, and data-class equals
