@@ -14,7 +14,7 @@ class AccountViewModel(
     val password: PasswordSection,
     val access: AccessSection,
     val billing: BillingSection,
-    val account: AccessSection,
+    val account: AccountSection,
     user: UserViewModel,
     page: PageViewModel
 ) : ViewModel(user, page)

@@ -1,8 +1,7 @@
 package com.pelnenix.feature.dratanix.data.api.core.models.account
 
 /**
- * All flags default to false; AccountModel uses this one type for both its access and account
- * properties.
+ * All flags default to false.
  */
 public class AccessSection(
     public val show: Boolean = false,

@@ -5,8 +5,7 @@ import com.pelnenix.feature.dratanix.models.PageModel
 import com.pelnenix.feature.dratanix.models.UserModel
 
 /**
- * Both access and account are AccessSection; toSignedInUserState reads the free-trial flag from
- * access, never from account.
+ * toSignedInUserState reads the free-trial flag from access, never from account.
  */
 public class AccountModel(
     public val profile: ProfileSection,
@@ -14,7 +13,7 @@ public class AccountModel(
     public val password: PasswordSection,
     public val access: AccessSection,
     public val billing: BillingSection,
-    public val account: AccessSection,
+    public val account: AccountSection,
     public val user: UserModel,
     public val page: PageModel,
     public val googlePlay: GooglePlayModel,

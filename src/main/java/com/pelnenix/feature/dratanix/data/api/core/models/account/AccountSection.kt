@@ -1,7 +1,7 @@
 package com.pelnenix.feature.dratanix.data.api.core.models.account
 
 /**
- * show defaults to false; AccountModel.account is declared as AccessSection, not this class.
+ * show defaults to false.
  */
 public class AccountSection(
     public val show: Boolean = false,
