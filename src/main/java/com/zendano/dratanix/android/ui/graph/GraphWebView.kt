@@ -1,6 +1,7 @@
 package com.zendano.dratanix.android.ui.graph
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
@@ -41,7 +42,8 @@ class GraphWebView(context: Context, attrSet: AttributeSet?, defStyleAttr: Int)
         }
         // setWebContentsDebuggingEnabled exists only from API 19.
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
 
         // The hosting context must implement IGraphJavascriptInterface, or this cast throws. Page
