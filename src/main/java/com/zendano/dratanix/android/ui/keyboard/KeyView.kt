@@ -316,6 +316,12 @@ open class KeyView: View, View.OnTouchListener {
                 }
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled touch publishes nothing but still releases the tracked key.
+                keyboardView.downKeyId = ""
+                popup.hide()
+                return true
+            }
             MotionEvent.ACTION_UP -> {
                 // Clearing downKeyId stops backspace repeat and lets the next pressed key be
                 // tracked.
