@@ -36,6 +36,7 @@ class MatrixSquareView
     constructor(context: Context, mDialog: MatrixDialogFragment, isActive: Boolean) : this(context, null, 0) {
         dialog = mDialog
         active = isActive
+        setBackgroundResource(if (active) R.drawable.blue_fill else R.drawable.blue_stroke)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
