@@ -107,6 +107,7 @@ class TopicsDialogFragment(var pagedTopics: PagedTopics, val onChosen:(Topic) ->
         return adapter
     }
     private fun searchBoxChanged(value: String) {
+        if (!searchLoaded) return
         topicListValues = mutableListOf()
         var v = value.lowercase()
         // An empty query restores the full searchCache list; otherwise the match is
@@ -142,7 +143,8 @@ class TopicsDialogFragment(var pagedTopics: PagedTopics, val onChosen:(Topic) ->
             searchBox.visibility = View.GONE
 
             searchBox.setText("")
-            pagedTopics.topics = searchCache.topics
+            if (searchLoaded)
+                pagedTopics.topics = searchCache.topics
             buildList(pagedTopics)
         }
     }
@@ -196,7 +198,7 @@ class TopicsDialogFragment(var pagedTopics: PagedTopics, val onChosen:(Topic) ->
         // in.
         pagedTopics = newTopics.clone()
 
-        buildList(pagedTopics)
+        searchBoxChanged(searchBox.text.toString())
         showKeyboard(searchBox)
     }
 
