@@ -22,9 +22,9 @@ internal class FCInitHelperActiveExperimentsProvider(
             // "experiment.checkout" looks up experiment "checkout".
             if (key.contains("experiment.")) {
                 val experimentKey = key.replace("experiment.", "")
-                // Throws if no data exists for the key and value. That ends the loop, so the super
-                // properties below are not updated.
-                val experiment = helper.featureConfiguration.getExperimentData(experimentKey, value)!!
+                // Skips the entry if no data exists for the key and value.
+                val experiment = helper.featureConfiguration.getExperimentData(experimentKey, value)
+                    ?: continue
                 val optiEvent = helper.optimizelyRioEventFactory.getOptimizelyAllocationEvent(
                     visitorId,
                     RioObjectAllocationIdType.PELNENIX_VISITOR_ID,
