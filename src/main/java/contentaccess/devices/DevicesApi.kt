@@ -44,7 +44,7 @@ internal interface DevicesApi {
             return config.deviceManagementConfig?.endpointBaseUrl?.ensureTrailingSlash("/")?.let { baseUrl ->
 
                 val gson = GsonBuilder()
-                    .setDateFormat("yyyy-MM-dd'T'HH:mm:sssZ")
+                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     .create()
 
                 BFFRetrofitFactory.create(

@@ -11,7 +11,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:sssZ"
+private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
 private fun String.ensureSuffix(suffix: String): String =
     if (!endsWith(suffix)) this + suffix else this
