@@ -56,7 +56,7 @@ class SolveMathFromUserInputUseCase @Inject constructor(
             )
 
         // Null topics leave firstTopic null, and the defaults further down then apply.
-        val firstTopic = result.topics?.first()
+        val firstTopic = result.topics?.firstOrNull()
         // Built before the status check so the failure result carries the same menu arguments as
         // the success paths.
         val topicMenuArgs = createTopicMenuArgs(
