@@ -15,7 +15,7 @@ fun merge(source: JSONObject, target: JSONObject): JSONObject {
     for (key in source.keys()) {
         val value = source.get(key)
 
-        if (target.has(key) && value is JSONObject) {
+        if (target.optJSONObject(key) != null && value is JSONObject) {
             val nestedTargetJson = target.getJSONObject(key)
             merge(value, nestedTargetJson)
         } else {

@@ -11,10 +11,8 @@ fun deepMerge(source: JSONObject, target: JSONObject) {
     while (keys.hasNext()) {
         val key = keys.next()
         val value = source.get(key)
-        // When source holds an object under a key target also has, target's value there must be an
-        // object too, or getJSONObject throws.
-        if (target.has(key) && value is JSONObject) {
-            // If the source value is a JSONObject and target has the key, recursively merge them
+        if (target.optJSONObject(key) != null && value is JSONObject) {
+            // If the source value is a JSONObject and target has one under the key, recursively merge them
             val updateValue = target.getJSONObject(key)
             deepMerge(value, updateValue)
         } else {
