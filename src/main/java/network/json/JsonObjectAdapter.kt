@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import org.json.JSONArray
 import org.json.JSONObject
 
 internal class JsonObjectAdapter : Adapter<JSONObject> {
@@ -24,7 +25,14 @@ internal class JsonObjectAdapter : Adapter<JSONObject> {
         customScalarAdapters: CustomScalarAdapters,
         value: JSONObject
     ) {
-        // Writes the object as one JSON string, e.g. {"a":1} becomes "{\"a\":1}".
-        writer.value(value.toString())
+        // Writes the object as a JSON object, e.g. {"a":1} stays {"a":1}.
+        AnyAdapter.toJson(writer, customScalarAdapters, toAny(value)!!)
+    }
+
+    private fun toAny(value: Any?): Any? = when (value) {
+        is JSONObject -> value.keys().asSequence().associateWith { toAny(value.opt(it)) }
+        is JSONArray -> (0 until value.length()).map { toAny(value.opt(it)) }
+        JSONObject.NULL -> null
+        else -> value
     }
 }
