@@ -126,7 +126,7 @@ public class BasicDialogBuilder {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             contentView = inflater.inflate(getLayoutId(), null);
-            dialog.setContentView(R.layout.ui_dialog_basic);
+            dialog.setContentView(contentView);
 
         } else {
 
