@@ -138,7 +138,7 @@ public class ProgressDialogBuilder {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             contentView = inflater.inflate(layout, null);
-            dialog.setContentView(layout);
+            dialog.setContentView(contentView);
 
         } else {
 
