@@ -208,15 +208,11 @@ class FraudDetector @Inject constructor(
     }
 
     /**
-     * The backdoor state is checked again when the coroutine runs, so configured restrictions
+     * The backdoor state is checked again when the state is emitted, so configured restrictions
      * replace any state passed in, including the reset from refresh.
      */
     private fun emitAccessState(state: AccessState) {
-        GlobalScope.launch {
-            accessStateFlow.emit(
-                value = buildBackdoorAccessState() ?: state
-            )
-        }
+        accessStateFlow.value = buildBackdoorAccessState() ?: state
     }
 
     private fun waitForUserUuid() {
