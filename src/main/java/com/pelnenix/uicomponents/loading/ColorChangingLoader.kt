@@ -40,16 +40,11 @@ class ColorChangingLoader(context: Context, attrs: AttributeSet?) : View(context
         }
     }
 
-    init {
-        // Start the color changing loop
-        // The first run happens on the next loop pass. Each run then reposts itself, so the cycle
-        // repeats every 600 ms.
-        handler.post(colorCycle)
-    }
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        handler.removeCallbacks(colorCycle)
+        // Start the color changing loop
+        // The first run happens on the next loop pass. Each run then reposts itself, so the cycle
+        // repeats every 600 ms until the view is detached.
         handler.post(colorCycle)
     }
 
