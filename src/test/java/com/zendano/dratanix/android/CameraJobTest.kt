@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import com.canhub.cropper.CropImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,7 +60,8 @@ internal object Gallery {
         // The largest texture that a device's GL takes (the crop library asks EGL for it; Robolectric has no GL).
         ReflectionHelpers.setStaticField(Class.forName("com.canhub.cropper.BitmapUtils"), "mMaxTextureSize", 4096)
         coveredWhile(activity) { shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
-        Host.settle(activity) { Host.texts(activity).containsAll(listOf("Rotate", "Done")) }
+        // The crop view loads the image on another thread, and "Done" crops nothing until it has loaded it.
+        Host.settle(activity) { Host.texts(activity).containsAll(listOf("Rotate", "Done")) && Host.shown(activity).any { it is CropImageView && it.imageUri != null } }
         Host.tap(activity, "Done", until)
         return picker
     }
