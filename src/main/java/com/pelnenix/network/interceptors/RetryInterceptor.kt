@@ -1,6 +1,7 @@
 package com.pelnenix.network.interceptors
 
 import androidx.annotation.VisibleForTesting
+import com.pelnenix.network.headers.RETRY_COUNT_DEFAULT_VALUE
 import com.pelnenix.network.logging.logDebug
 import com.newrelic.agent.android.instrumentation.Instrumented
 import okhttp3.Interceptor
@@ -22,9 +23,9 @@ class RetryInterceptor(
                 it.toInt()
             } catch (e: Exception) {
                 logDebug { "cannot assign RETRY_COUNT_HEADER to ${originalRequest.url} due $e" }
-                0
+                RETRY_COUNT_DEFAULT_VALUE
             }
-        } ?: 0
+        } ?: RETRY_COUNT_DEFAULT_VALUE
         val request = originalRequest.newBuilder()
             .removeHeader("Retry-Count").build()
 

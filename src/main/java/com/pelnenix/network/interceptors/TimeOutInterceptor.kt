@@ -1,5 +1,6 @@
 package com.pelnenix.network.interceptors
 
+import com.pelnenix.network.headers.TIMEOUT_MILLIS_DEFAULT_VALUE
 import com.pelnenix.network.logging.logDebug
 import com.newrelic.agent.android.instrumentation.Instrumented
 import okhttp3.Interceptor
@@ -15,9 +16,9 @@ class TimeOutInterceptor : Interceptor {
                 it.toInt()
             } catch (e: Exception) {
                 logDebug { "cannot assign TIMEOUT_MILLIS_HEADER to ${chain.request().url} due $e" }
-                30000
+                TIMEOUT_MILLIS_DEFAULT_VALUE
             }
-        } ?: 30000
+        } ?: TIMEOUT_MILLIS_DEFAULT_VALUE
         // One value covers connect, read and write alike.
         val newChain = chain.withConnectTimeout(timeoutValue, TimeUnit.MILLISECONDS)
             .withReadTimeout(timeoutValue, TimeUnit.MILLISECONDS)
