@@ -11,14 +11,14 @@ internal class PrivacyPreferencesSaveConsent(
      * Read-modify-write of the whole JSON map: only the sdkId entry changes, other entries are
      * kept, and a missing map starts empty.
      */
-    override suspend fun invoke(p1: MutablePreferences) {
-        val map = p1[privacyPreferences.keyConsentMap]
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val map = preferences[privacyPreferences.keyConsentMap]
             ?.let { json -> privacyPreferences.gson.fromJson<Map<String, Boolean>>(json, privacyPreferences.mapToken) }
             ?: emptyMap()
         map.toMutableMap().apply {
             this[sdkId] = isGiven
         }.also {
-            p1[privacyPreferences.keyConsentMap] = privacyPreferences.gson.toJson(it)
+            preferences[privacyPreferences.keyConsentMap] = privacyPreferences.gson.toJson(it)
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class PrivacyPreferencesSetInitialized(
     private val privacyPreferences: PrivacyPreferences
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences) {
+    override suspend fun invoke(preferences: MutablePreferences) {
         // After this runs, didFirstInit reads true instead of its false default.
-        p1[privacyPreferences.keyFirstInit] = true
+        preferences[privacyPreferences.keyFirstInit] = true
     }
 
 }
