@@ -8,8 +8,8 @@ object UriEncoder {
         for (c in part.toCharArray()) {
             when (c) {
                 in encode -> {
-                    val b = c.toString().toByteArray(charset)
-                    for (byte in b) buffer.append("".format(byte.toInt() and 0xff))
+                    val bytes = c.toString().toByteArray(charset)
+                    for (byte in bytes) buffer.append("".format(byte.toInt() and 0xff))
                 }
                 else -> {
                     buffer.append(c)

@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonWriter
 class CourseContentRelationshipAdapter : JsonAdapter<CourseContentRelationship>() {
     override fun fromJson(reader: JsonReader): CourseContentRelationship? = null
 
-    override fun toJson(writer: JsonWriter, c: CourseContentRelationship?) {
+    override fun toJson(writer: JsonWriter, value: CourseContentRelationship?) {
         val serializeNulls = writer.serializeNulls
         // Nulls are forced on so a null value still writes its name with null. The caller's
         // setting is restored afterwards.
         writer.serializeNulls = true
-        c?.let { writer.value(it.toString()) } ?: writer.nullValue()
+        value?.let { writer.value(it.toString()) } ?: writer.nullValue()
         writer.serializeNulls = serializeNulls
     }
 }
