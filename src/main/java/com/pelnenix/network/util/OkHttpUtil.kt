@@ -15,18 +15,18 @@ import javax.net.ssl.X509TrustManager
  * cancelling one call fails, it is logged and the remaining calls are still cancelled.
  */
 fun cancelAllRequests(okHttpClient: OkHttpClient) = synchronized(okHttpClient) {
-    okHttpClient.dispatcher.queuedCalls().forEach { c ->
+    okHttpClient.dispatcher.queuedCalls().forEach { call ->
         try {
-            c.cancel()
+            call.cancel()
         } catch (ex: Exception) {
-            Logger.log("Exception during cancel queued request: [${c.request().url}]")
+            Logger.log("Exception during cancel queued request: [${call.request().url}]")
         }
     }
-    okHttpClient.dispatcher.runningCalls().forEach { c ->
+    okHttpClient.dispatcher.runningCalls().forEach { call ->
         try {
-            c.cancel()
+            call.cancel()
         } catch (ex: Exception) {
-            Logger.log("Exception during cancel running request: [${c.request().url}]")
+            Logger.log("Exception during cancel running request: [${call.request().url}]")
         }
     }
 }

@@ -85,11 +85,11 @@ internal class VolleyOkHttp3Stack(
 
     companion object {
         @Throws(AuthFailureError::class)
-        private fun createRequestBody(r: Request<*>): RequestBody? {
+        private fun createRequestBody(request: Request<*>): RequestBody? {
             // A null body gives no RequestBody, so DELETE then goes out without one.
-            val body: ByteArray = r.body ?: return null
+            val body: ByteArray = request.body ?: return null
             return body.toRequestBody(
-                r.bodyContentType.toMediaTypeOrNull(),
+                request.bodyContentType.toMediaTypeOrNull(),
                 0,
                 body.size
             )
