@@ -14,10 +14,10 @@ object CookieUtils {
      * A new formatter per call avoids sharing SimpleDateFormat; zone is UTC, text says GMT, e.g.
      * "Sat, 01 January 2050 00:00:00 GMT".
      */
-    private fun dateToString(d: Date): String = SimpleDateFormat(
+    private fun dateToString(date: Date): String = SimpleDateFormat(
         "E, dd MMMM yyyy HH:mm:ss 'GMT'",
         Locale.US
-    ).also { it.timeZone = TimeZone.getTimeZone("UTC") }.format(d)
+    ).also { it.timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 
     fun cookieDateToString(millis: Long) = dateToString(Date(millis))
 
