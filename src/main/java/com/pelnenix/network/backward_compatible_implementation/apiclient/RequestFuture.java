@@ -60,8 +60,8 @@ public class RequestFuture<RESPONSE> extends APIRequestCallback<RESPONSE> {
     }
 
     @Override
-    public synchronized void onResponse(ExecutionInfo result, RESPONSE obj) {
-        response = obj;
+    public synchronized void onResponse(ExecutionInfo result, RESPONSE response) {
+        this.response = response;
         hasReceivedResult = true;
         this.notifyAll();
     }
