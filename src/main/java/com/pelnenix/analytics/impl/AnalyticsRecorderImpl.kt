@@ -26,8 +26,7 @@ class AnalyticsRecorderImpl @Inject constructor() : AnalyticsRecorder {
     ) {
         override fun toString(): String {
             // A null params map prints as "params=null".
-            val str = event + ", " + "params=" + params
-            return str
+            return event + ", " + "params=" + params
         }
     }
 }
