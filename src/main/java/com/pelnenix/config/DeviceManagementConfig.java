@@ -58,8 +58,8 @@ public class DeviceManagementConfig {
     /**
      * A repeated key replaces the earlier value.
      */
-    public void setAdditionalProperty(String s, Object o) {
-        additionalProperties.put(s, o);
+    public void setAdditionalProperty(String name, Object value) {
+        additionalProperties.put(name, value);
     }
 
     public void setEndpointBaseUrl(String endpointBaseUrl) {

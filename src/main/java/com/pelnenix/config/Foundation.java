@@ -410,8 +410,8 @@ public class Foundation {
      * A repeated key replaces the earlier value. Entries are only added or replaced; nothing here
      * removes them.
      */
-    public void setAdditionalProperty(String s, Object o) {
-        additionalProperties.put(s, o);
+    public void setAdditionalProperty(String name, Object value) {
+        additionalProperties.put(name, value);
     }
 
     public void setAllowInsecureConnection(Boolean allowInsecureConnection) {
