@@ -66,9 +66,9 @@ public class RegistrationService extends BaseRegistrationService {
             editor.putBoolean("push_registration_done", false);
             editor.apply();
 
-            SharedPreferences.Editor editor1 = userSession.mStore.getPreferences().edit();
-            editor1.remove("failed_server_ids");
-            editor1.apply();
+            SharedPreferences.Editor failedIdsEditor = userSession.mStore.getPreferences().edit();
+            failedIdsEditor.remove("failed_server_ids");
+            failedIdsEditor.apply();
 
             // register with the backend unless it already knows this device
             if (!userSession.isRegistrationWithServersComplete()) {
