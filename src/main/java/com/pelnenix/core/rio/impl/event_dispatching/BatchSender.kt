@@ -78,7 +78,7 @@ internal class BatchSender @Inject constructor(
             connection.outputStream.use { os -> os.write(postData) }
             // Only exactly 200 counts as success; any other code, including other 2xx, returns
             // false.
-            return if (connection.responseCode != 200) {
+            return if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 Timber.d("Server response code: ${connection.responseCode}")
                 false
             } else {
