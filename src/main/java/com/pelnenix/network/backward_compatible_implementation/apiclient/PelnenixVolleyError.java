@@ -17,7 +17,7 @@ class PelnenixVolleyError extends VolleyError {
     /**
      * Stays -100 when there is no network response, e.g. on a connection failure.
      */
-    private int statusCode = -100;
+    private int statusCode = APIError.NO_STATUS_CODE;
     /**
      * Kept for error types not matched below.
      */
