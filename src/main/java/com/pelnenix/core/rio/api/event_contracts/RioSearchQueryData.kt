@@ -5,6 +5,7 @@ import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchIntent
 import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchProfile
 import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchResult
 import com.pelnenix.core.rio.api.event_contracts.objects.RioSearchType
+import com.pelnenix.core.rio.api.event_contracts.objects.SEARCH_TERM_MAX_CHARS
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -28,7 +29,7 @@ data class RioSearchQueryData @JvmOverloads constructor(
     // Search term is capped at 1020 characters
     // Empty search results are sent as null
     @Json(name = "search_term")
-    internal var validTerm: String = term.take(1020)
+    internal var validTerm: String = term.take(SEARCH_TERM_MAX_CHARS)
 
     /**
      * Both this and validTerm are computed at construction, so copy() re-derives them from results

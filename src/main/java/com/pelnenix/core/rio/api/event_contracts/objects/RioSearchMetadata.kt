@@ -43,7 +43,7 @@ data class RioSearchMetadata @JvmOverloads constructor(
     // Serialized as "term" and "results" in place of [term] and [results]:
     // the term is cut to 1020 characters and an empty result list is dropped.
     @Json(name = "term")
-    internal var validTerm: String? = term?.take(1020)
+    internal var validTerm: String? = term?.take(SEARCH_TERM_MAX_CHARS)
 
     // A null or empty list both give null here, so the "results" key carries only non-empty lists;
     // a 1500-character term is sent as its first 1020 characters.
