@@ -11,7 +11,7 @@ import timber.log.Timber
  * Registered under the CoroutineExceptionHandler key, so a coroutine context finds it as the
  * handler for uncaught exceptions.
  */
-class `RioGRPCEventsPersistentSender$special$$inlined$CoroutineExceptionHandler$1` protected constructor() :
+class LoggingExceptionHandler protected constructor() :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, e: Throwable) {
         Timber.tag("Rio_GRPC_Tag")
