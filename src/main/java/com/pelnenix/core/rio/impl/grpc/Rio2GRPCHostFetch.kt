@@ -24,14 +24,14 @@ internal class Rio2GRPCHostFetch(
 
             // A response without data is reported as a failure and the cache is not changed.
             if (data != null) {
-                val rio2 = data.rioHostNames.session
+                val session = data.rioHostNames.session
                 val events = data.rioHostNames.event
                 // Session hosts come first and event hosts second, in the same order as the
                 // RioGRPCHosts constructor.
                 val result = RioGRPCHosts(
                     RioGRPCHost(
-                        rio2.primaryHostName,
-                        rio2.secondaryHostName
+                        session.primaryHostName,
+                        session.secondaryHostName
                     ),
                     RioGRPCHost(
                         events.primaryHostName,
