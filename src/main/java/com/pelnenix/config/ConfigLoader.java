@@ -90,8 +90,7 @@ public class ConfigLoader {
 
     private Class<?> getConfigClass(String packageName, String className) throws ClassNotFoundException {
         String packageClassname = packageName + "." + className;
-        Class<?> dataClass = Class.forName(packageClassname);
-        return dataClass;
+        return Class.forName(packageClassname);
     }
 
     private <T> ConfigurationLoader<T> getConfigLoader(Class<T> configClass) {
