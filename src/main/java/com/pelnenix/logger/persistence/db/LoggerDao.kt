@@ -7,7 +7,7 @@ import androidx.room.Query
 @Dao
 interface LoggerDao {
     @Insert
-    suspend fun insert(models: LogModel)
+    suspend fun insert(logModel: LogModel)
 
     /**
      * Both bounds are inclusive.

@@ -52,13 +52,13 @@ public class LoggerDao_Impl(
     }
   }
 
-  public override suspend fun insert(models: LogModel): Unit = CoroutinesRoom.execute(__db, true,
+  public override suspend fun insert(logModel: LogModel): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // endTransaction in finally rolls back unless setTransactionSuccessful was reached.
       __db.beginTransaction()
       try {
-        __insertionAdapterOfLogModel.insert(models)
+        __insertionAdapterOfLogModel.insert(logModel)
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
