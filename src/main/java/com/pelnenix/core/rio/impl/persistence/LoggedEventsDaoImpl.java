@@ -100,11 +100,11 @@ public final class LoggedEventsDaoImpl implements LoggedEventDao {
     }
 
     @Override // com.pelnenix.core.rio.impl.persistence.LoggedEventDao
-    public void insert(LoggedEvent entries) {
+    public void insert(LoggedEvent loggedEvent) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.insert(entries);
+            this.insertAdapter.insert(loggedEvent);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
