@@ -27,9 +27,9 @@ public final class LoggedEventsDataStore_Impl implements LoggedEventsDataStore {
    */
   public LoggedEventsDataStore_Impl(@NonNull final LoggedEventsDatabase_Impl __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLoggedEvent = new LoggedEventsDataStore_Impl$1(__db);
-    this.__preparedStmtOfDeleteBatch = new LoggedEventsDataStore_Impl$2(__db);
-    this.__preparedStmtOfDeleteAll = new LoggedEventsDataStore_Impl$3(__db);
+    this.__insertionAdapterOfLoggedEvent = new LoggedEventInsertionAdapter(__db);
+    this.__preparedStmtOfDeleteBatch = new LoggedEventDeleteBatchStatement(__db);
+    this.__preparedStmtOfDeleteAll = new LoggedEventDeleteAllStatement(__db);
   }
 
   @Override

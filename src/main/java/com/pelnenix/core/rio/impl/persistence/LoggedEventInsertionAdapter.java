@@ -5,8 +5,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class LoggedEventsDataStore_Impl$1 extends EntityInsertionAdapter<LoggedEvent> {
-  public LoggedEventsDataStore_Impl$1(RoomDatabase database) {
+class LoggedEventInsertionAdapter extends EntityInsertionAdapter<LoggedEvent> {
+  public LoggedEventInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 

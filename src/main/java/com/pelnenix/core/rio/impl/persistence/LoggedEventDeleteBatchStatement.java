@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class LoggedEventsDataStore_Impl$2 extends SharedSQLiteStatement {
-  public LoggedEventsDataStore_Impl$2(RoomDatabase database) {
+class LoggedEventDeleteBatchStatement extends SharedSQLiteStatement {
+  public LoggedEventDeleteBatchStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class LoggedEventsDataStore_Impl$3 extends SharedSQLiteStatement {
-  public LoggedEventsDataStore_Impl$3(RoomDatabase database) {
+class LoggedEventDeleteAllStatement extends SharedSQLiteStatement {
+  public LoggedEventDeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 
