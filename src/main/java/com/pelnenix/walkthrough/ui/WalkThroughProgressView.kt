@@ -2,6 +2,7 @@ package com.pelnenix.walkthrough.ui
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -22,8 +23,8 @@ class WalkThroughProgressView @kotlin.jvm.JvmOverloads constructor(
     private var currentStep = 0
     private var stepSize = context.dpToPx(8)
     private var stepSpacing = context.dpToPx(8)
-    private val currentStepPaint = Paint().apply { color = 0xFFFF00FF.toInt() }
-    private val stepPaint = Paint().apply { color = 0xFFCCCCCC.toInt() }
+    private val currentStepPaint = Paint().apply { color = Color.MAGENTA }
+    private val stepPaint = Paint().apply { color = Color.LTGRAY }
 
     /**
      * Sets the current step that is active. The active step is drawn with the current step
