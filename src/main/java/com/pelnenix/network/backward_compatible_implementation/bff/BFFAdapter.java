@@ -107,9 +107,7 @@ public class BFFAdapter {
 
                 Gson gson = gsonBuilder.create();
                 GraphqlResponse<T> graphqlResponse = (GraphqlResponse<T>) (gson == null ? gson.fromJson(rawResponse, graphqlResponseType) : GsonInstrumentation.fromJson(gson, rawResponse, graphqlResponseType));
-                PelnenixApiResponse<T> mapGraphToPelnenixApiResponse = mapGraphToPelnenixApiResponse(graphqlResponse, statusCode);
-
-                return validateResponse(mapGraphToPelnenixApiResponse);
+                return validateResponse(mapGraphToPelnenixApiResponse(graphqlResponse, statusCode));
             }
 
             @NonNull
