@@ -82,8 +82,8 @@ class ConfigurationLoader<T> {
         String pathInAssets = String.format(PATH_FORMAT_APP, environmentFolder, mConfigFilename);
         String fileContent = null;
         try {
-            InputStream open = mContext.getAssets().open(pathInAssets);
-            fileContent = StreamUtils.readStream(open, "UTF-8");
+            InputStream inputStream = mContext.getAssets().open(pathInAssets);
+            fileContent = StreamUtils.readStream(inputStream, "UTF-8");
         } catch (IOException e) {
             Timber.e(e);
         }
