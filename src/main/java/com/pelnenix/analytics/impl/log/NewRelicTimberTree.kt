@@ -14,9 +14,9 @@ class NewRelicTimberTree(application: PelnenixDratanixApplication, val newRelicT
         NativeFingerprintProvider.getDeviceId(application)
     }
 
-    override fun isLoggable(i: Int): Boolean {
+    override fun isLoggable(priority: Int): Boolean {
         // Only INFO, WARN, ERROR and ASSERT reach New Relic.
-        return i >= Log.INFO
+        return priority >= Log.INFO
     }
 
     override fun log(report: LogReport) {

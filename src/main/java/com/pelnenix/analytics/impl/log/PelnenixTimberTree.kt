@@ -19,14 +19,14 @@ abstract class PelnenixTimberTree : Timber.Tree() {
     /**
      * Accepts every priority; subclasses narrow this.
      */
-    public override fun isLoggable(i: Int): Boolean {
+    public override fun isLoggable(priority: Int): Boolean {
         return true
     }
 
-    public override fun log(i: Int, tag: String?, message: String, e: Throwable?) {
+    public override fun log(priority: Int, tag: String?, message: String, e: Throwable?) {
         val cachedTag = if (TextUtils.isEmpty(tag)) defaultTag else tag
         // A priority outside the Log constants gives a null logLevel.
-        val level = when (i) {
+        val level = when (priority) {
             Log.VERBOSE -> "verbose"
             Log.DEBUG -> "debug"
             Log.INFO -> "info"
