@@ -15,14 +15,14 @@ internal class RioEventsImpl(private val paramsFactory: RioClientCommonFactory) 
      * carries the values current when it is created, not when this object was built.
      */
     override fun createAppLaunch(
-        isAppReTakeover: Boolean,
+        isWidgetAlreadyAdded: Boolean,
         referralType: RioAppReferralType?,
         uiMode: String
     ): RioEvent<out RioEventData> {
         return AppLaunch(
             paramsFactory.getAuthState(),
             paramsFactory.getViewExperience(),
-            isAppReTakeover,
+            isWidgetAlreadyAdded,
             referralType,
             uiMode
         )

@@ -11,7 +11,7 @@ import com.pelnenix.core.rio.api.event_creation.RioEvents
  */
 internal class RioEventsNoOp : RioEvents {
     override fun createAppLaunch(
-        isAppReTakeover: Boolean,
+        isWidgetAlreadyAdded: Boolean,
         referralType: RioAppReferralType?,
         uiMode: String
     ): RioEvent<out RioEventData> = RioEvent.noOp
