@@ -66,19 +66,19 @@ internal open class PelnenixNavigator(
     }
 
     protected final override fun setupFragmentTransaction(
-        command: FragmentScreen,
+        screen: FragmentScreen,
         fragmentTransaction: FragmentTransaction,
         currentFragment: Fragment?,
         nextFragment: Fragment
     ) {
-        (command as? AnimatedFragmentScreen)?.animation?.also {
+        (screen as? AnimatedFragmentScreen)?.animation?.also {
             // Only an AnimatedFragmentScreen with a non-null animation gets custom transitions.
             fragmentTransaction.setCustomAnimations(
                 it.enter, it.exit, it.popEnter, it.popExit
             )
         }
         super.setupFragmentTransaction(
-            command,
+            screen,
             fragmentTransaction,
             currentFragment,
             nextFragment
