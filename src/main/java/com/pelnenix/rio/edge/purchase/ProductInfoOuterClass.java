@@ -123,21 +123,21 @@ public final class ProductInfoOuterClass {
 
         @Override
         public int getSerializedSize() {
-            int i = this.memoizedSize;
-            if (i != -1) {
-                return i;
+            int cachedSize = this.memoizedSize;
+            if (cachedSize != -1) {
+                return cachedSize;
             }
-            int computeStringSize = !GeneratedMessageV3.isStringEmpty(this.productId_) ? 0 + GeneratedMessageV3.computeStringSize(200, this.productId_) : 0;
+            int size = !GeneratedMessageV3.isStringEmpty(this.productId_) ? 0 + GeneratedMessageV3.computeStringSize(200, this.productId_) : 0;
             if ((this.bitField0_ & 1) != 0) {
-                computeStringSize += CodedOutputStream.computeEnumSize(201, this.productType_);
+                size += CodedOutputStream.computeEnumSize(201, this.productType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                computeStringSize += CodedOutputStream.computeInt32Size(202, this.quantity_);
+                size += CodedOutputStream.computeInt32Size(202, this.quantity_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                computeStringSize += CodedOutputStream.computeFloatSize(203, this.displayPrice_);
+                size += CodedOutputStream.computeFloatSize(203, this.displayPrice_);
             }
-            int serializedSize = computeStringSize + getUnknownFields().getSerializedSize();
+            int serializedSize = size + getUnknownFields().getSerializedSize();
             this.memoizedSize = serializedSize;
             return serializedSize;
         }
@@ -152,9 +152,9 @@ public final class ProductInfoOuterClass {
 
         @Override
         public int hashCode() {
-            int i = this.memoizedHashCode;
-            if (i != 0) {
-                return i;
+            int cachedHashCode = this.memoizedHashCode;
+            if (cachedHashCode != 0) {
+                return cachedHashCode;
             }
             int hashCode = getProductId().hashCode() + ((((ProductInfoOuterClass.internal_static_com_pelnenix_rio_edge_purchase_ProductInfo_descriptor.hashCode() + 779) * 37) + 200) * 53);
             if ((this.bitField0_ & 1) != 0) {
@@ -166,9 +166,9 @@ public final class ProductInfoOuterClass {
             if (hasDisplayPrice()) {
                 hashCode = (((hashCode * 37) + 203) * 53) + Float.floatToIntBits(this.displayPrice_);
             }
-            int hashCode2 = getUnknownFields().hashCode() + (hashCode * 29);
-            this.memoizedHashCode = hashCode2;
-            return hashCode2;
+            int fullHashCode = getUnknownFields().hashCode() + (hashCode * 29);
+            this.memoizedHashCode = fullHashCode;
+            return fullHashCode;
         }
 
         @Override
@@ -255,8 +255,8 @@ public final class ProductInfoOuterClass {
             }
 
             @Override
-            public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+                return (Builder) super.addRepeatedField(fieldDescriptor, value);
             }
 
             @Override
@@ -317,13 +317,13 @@ public final class ProductInfoOuterClass {
             public void mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
                 Objects.requireNonNull(extensionRegistryLite);
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         try {
                             int readTag = codedInputStream.readTag();
                             if (readTag == 0) {
-                                z = true;
+                                done = true;
                             } else if (readTag == 1602) {
                                 this.productId_ = codedInputStream.readStringRequireUtf8();
                                 this.bitField0_ |= 1;
@@ -335,7 +335,7 @@ public final class ProductInfoOuterClass {
                                 this.bitField0_ |= 4;
                             } else if (readTag != 1629) {
                                 if (!super.parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
-                                    z = true;
+                                    done = true;
                                 }
                             } else {
                                 this.displayPrice_ = codedInputStream.readFloat();
@@ -353,13 +353,13 @@ public final class ProductInfoOuterClass {
             }
 
             @Override
-            public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+            public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+                return (Builder) super.setField(fieldDescriptor, value);
             }
 
             @Override
-            public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object value) {
+                return (Builder) super.setRepeatedField(fieldDescriptor, index, value);
             }
 
             @Override
@@ -391,25 +391,25 @@ public final class ProductInfoOuterClass {
                 productInfo.quantity_ = 0;
                 productInfo.displayPrice_ = 0.0f;
                 productInfo.memoizedIsInitialized = -1;
-                int i = this.bitField0_;
-                if (i != 0) {
-                    int i2 = 0;
-                    if ((i & 1) != 0) {
+                int fromBitField0 = this.bitField0_;
+                if (fromBitField0 != 0) {
+                    int toBitField0 = 0;
+                    if ((fromBitField0 & 1) != 0) {
                         productInfo.productId_ = this.productId_;
                     }
-                    if ((i & 2) != 0) {
+                    if ((fromBitField0 & 2) != 0) {
                         productInfo.productType_ = this.productType_;
-                        i2 = 1;
+                        toBitField0 = 1;
                     }
-                    if ((i & 4) != 0) {
+                    if ((fromBitField0 & 4) != 0) {
                         productInfo.quantity_ = this.quantity_;
-                        i2 |= 2;
+                        toBitField0 |= 2;
                     }
-                    if ((i & 8) != 0) {
+                    if ((fromBitField0 & 8) != 0) {
                         productInfo.displayPrice_ = this.displayPrice_;
-                        i2 |= 4;
+                        toBitField0 |= 4;
                     }
-                    productInfo.bitField0_ |= i2;
+                    productInfo.bitField0_ |= toBitField0;
                 }
                 onBuilt();
                 return productInfo;
@@ -440,15 +440,15 @@ public final class ProductInfoOuterClass {
                     onChanged();
                 }
                 if (productInfo.hasQuantity()) {
-                    int i = productInfo.quantity_;
+                    int quantity = productInfo.quantity_;
                     this.bitField0_ |= 4;
-                    this.quantity_ = i;
+                    this.quantity_ = quantity;
                     onChanged();
                 }
                 if (productInfo.hasDisplayPrice()) {
-                    float f2 = productInfo.displayPrice_;
+                    float displayPrice = productInfo.displayPrice_;
                     this.bitField0_ |= 8;
-                    this.displayPrice_ = f2;
+                    this.displayPrice_ = displayPrice;
                     onChanged();
                 }
                 mergeUnknownFields(productInfo.getUnknownFields());
