@@ -72,8 +72,8 @@ public final class DeltalakeTableName {
       values();
     }
 
-    DeltaLakeTableName(int paramInt) {
-      this.value = paramInt;
+    DeltaLakeTableName(int value) {
+      this.value = value;
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class EventMetadata {
         try
         {
           builder.mergeFromStream(stream, extensionRegistry);
-          EventMetadata.EventOptions localEventOptions = builder.buildPartial();
-          return localEventOptions;
+          EventMetadata.EventOptions result = builder.buildPartial();
+          return result;
         }
         catch (InvalidProtocolBufferException e)
         {
@@ -91,9 +91,9 @@ public final class EventMetadata {
       this.memoizedIsInitialized = -1;
     }
 
-    public EventOptions(GeneratedMessageV3.Builder paramBuilder)
+    public EventOptions(GeneratedMessageV3.Builder builder)
     {
-      super(paramBuilder);
+      super(builder);
     }
 
     @Override
@@ -123,23 +123,23 @@ public final class EventMetadata {
     @Override
     public int getSerializedSize()
     {
-      int i = this.memoizedSize;
-      if (i != -1) {
-        return i;
+      int size = this.memoizedSize;
+      if (size != -1) {
+        return size;
       }
-      i = 0 + getUnknownFields().getSerializedSize();
-      this.memoizedSize = i;
-      return i;
+      size = 0 + getUnknownFields().getSerializedSize();
+      this.memoizedSize = size;
+      return size;
     }
 
     @Override
     public final boolean isInitialized()
     {
-      byte b = this.memoizedIsInitialized;
-      if (b == 1) {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized == 1) {
         return true;
       }
-      if (b == 0) {
+      if (isInitialized == 0) {
         return false;
       }
       this.memoizedIsInitialized = 1;
@@ -147,10 +147,10 @@ public final class EventMetadata {
     }
 
     @Override
-    public void writeTo(CodedOutputStream paramCodedOutputStream)
+    public void writeTo(CodedOutputStream output)
             throws IOException
     {
-      getUnknownFields().writeTo(paramCodedOutputStream);
+      getUnknownFields().writeTo(output);
     }
 
     @Override
@@ -165,38 +165,38 @@ public final class EventMetadata {
     }
 
     @Override
-    public boolean equals(Object paramObject)
+    public boolean equals(Object obj)
     {
-      if (paramObject == this) {
+      if (obj == this) {
         return true;
       }
-      if (!(paramObject instanceof EventOptions)) {
-        return super.equals(paramObject);
+      if (!(obj instanceof EventOptions)) {
+        return super.equals(obj);
       }
-      return getUnknownFields().equals(((EventOptions)paramObject).getUnknownFields());
+      return getUnknownFields().equals(((EventOptions)obj).getUnknownFields());
     }
 
     @Override
     public int hashCode()
     {
-      int i = this.memoizedHashCode;
-      if (i != 0) {
-        return i;
+      int hash = this.memoizedHashCode;
+      if (hash != 0) {
+        return hash;
       }
-      i = 779 + EventMetadata.internal_static_com_pelnenix_rio_metadata_options_EventOptions_descriptor.hashCode();
-      i = i * 29 + getUnknownFields().hashCode();
-      this.memoizedHashCode = i;
-      return i;
+      hash = 779 + EventMetadata.internal_static_com_pelnenix_rio_metadata_options_EventOptions_descriptor.hashCode();
+      hash = hash * 29 + getUnknownFields().hashCode();
+      this.memoizedHashCode = hash;
+      return hash;
     }
 
     @Override
-    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent paramBuilderParent)
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent)
     {
-      return new Builder(paramBuilderParent);
+      return new Builder(parent);
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter paramUnusedPrivateParameter)
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused)
     {
       return new EventOptions();
     }
@@ -219,25 +219,25 @@ public final class EventMetadata {
       }
 
       @Override
-      public Builder addRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject)
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
       {
-        return (Builder)super.addRepeatedField(paramFieldDescriptor, paramObject);
+        return (Builder)super.addRepeatedField(field, value);
       }
 
       @Override
       public EventMetadata.EventOptions build()
       {
-        EventMetadata.EventOptions localEventOptions = buildPartial();
-        if (!localEventOptions.isInitialized()) {
-          throw newUninitializedMessageException(localEventOptions);
+        EventMetadata.EventOptions result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
         }
-        return localEventOptions;
+        return result;
       }
 
       @Override
-      public Builder clearField(Descriptors.FieldDescriptor paramFieldDescriptor)
+      public Builder clearField(Descriptors.FieldDescriptor field)
       {
-        return (Builder)super.clearField(paramFieldDescriptor);
+        return (Builder)super.clearField(field);
       }
 
       @Override
@@ -265,10 +265,10 @@ public final class EventMetadata {
       }
 
       @Override
-      public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException
       {
-        mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+        mergeFromStream(input, extensionRegistry);
         return this;
       }
 
@@ -298,21 +298,21 @@ public final class EventMetadata {
       }
 
       @Override
-      public Builder setField(Descriptors.FieldDescriptor paramFieldDescriptor, Object paramObject)
+      public Builder setField(Descriptors.FieldDescriptor field, Object value)
       {
-        return (Builder)super.setField(paramFieldDescriptor, paramObject);
+        return (Builder)super.setField(field, value);
       }
 
       @Override
-      public Builder setRepeatedField(Descriptors.FieldDescriptor paramFieldDescriptor, int paramInt, Object paramObject)
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
       {
-        return (Builder)super.setRepeatedField(paramFieldDescriptor, paramInt, paramObject);
+        return (Builder)super.setRepeatedField(field, index, value);
       }
 
       @Override
-      public final Builder setUnknownFields(UnknownFieldSet paramUnknownFieldSet)
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields)
       {
-        return (Builder)super.setUnknownFields(paramUnknownFieldSet);
+        return (Builder)super.setUnknownFields(unknownFields);
       }
 
       @Override
@@ -323,24 +323,24 @@ public final class EventMetadata {
       }
 
       @Override
-      public Builder clearOneof(Descriptors.OneofDescriptor paramOneofDescriptor)
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof)
       {
-        return (Builder)super.clearOneof(paramOneofDescriptor);
+        return (Builder)super.clearOneof(oneof);
       }
 
       @Override
-      public final Builder mergeUnknownFields(UnknownFieldSet paramUnknownFieldSet)
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields)
       {
-        return (Builder)super.mergeUnknownFields(paramUnknownFieldSet);
+        return (Builder)super.mergeUnknownFields(unknownFields);
       }
 
       @Override
       public EventMetadata.EventOptions buildPartial()
       {
-        EventMetadata.EventOptions localEventOptions = new EventOptions(this);
-        localEventOptions.memoizedIsInitialized = -1;
+        EventMetadata.EventOptions result = new EventOptions(this);
+        result.memoizedIsInitialized = -1;
         onBuilt();
-        return localEventOptions;
+        return result;
       }
 
       @Override
@@ -350,22 +350,22 @@ public final class EventMetadata {
       }
 
       @Override
-      public Builder mergeFrom(Message paramMessage)
+      public Builder mergeFrom(Message other)
       {
-        if ((paramMessage instanceof EventMetadata.EventOptions)) {
-          mergeFrom((EventMetadata.EventOptions)paramMessage);
+        if ((other instanceof EventMetadata.EventOptions)) {
+          mergeFrom((EventMetadata.EventOptions)other);
           return this;
         }
-        super.mergeFrom(paramMessage);
+        super.mergeFrom(other);
         return this;
       }
 
-      public final void mergeFrom(EventMetadata.EventOptions paramEventOptions)
+      public final void mergeFrom(EventMetadata.EventOptions other)
       {
-        if (paramEventOptions == EventMetadata.EventOptions.DEFAULT_INSTANCE) {
+        if (other == EventMetadata.EventOptions.DEFAULT_INSTANCE) {
           return;
         }
-        mergeUnknownFields(paramEventOptions.getUnknownFields());
+        mergeUnknownFields(other.getUnknownFields());
         onChanged();
       }
     }
