@@ -58,8 +58,7 @@ public final class EventMetadata {
         try
         {
           builder.mergeFromStream(stream, extensionRegistry);
-          EventMetadata.EventOptions result = builder.buildPartial();
-          return result;
+          return builder.buildPartial();
         }
         catch (InvalidProtocolBufferException e)
         {
