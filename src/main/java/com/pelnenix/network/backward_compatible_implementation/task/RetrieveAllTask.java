@@ -41,7 +41,7 @@ public class RetrieveAllTask<T> extends Thread {
         try {
             do {
                 // Blocks this worker thread until the page arrives or fails.
-                apiResult = (PelnenixApiResponse<T>)apiClient.executeRequest(apiRequest);
+                apiResult = apiClient.executeRequest(apiRequest);
                 if (apiResult == null) {
                     break;
                 }
