@@ -29,7 +29,6 @@ public class Store {
     public final SharedPreferences getPreferences() {
         // One preferences file per environment
         String prefsName = mConfig.getEnvName() + "_push_notifications.registration_state";
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return mContext.getSharedPreferences(prefsName, 0);
+        return mContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 }
