@@ -26,52 +26,52 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     final Function2 headerClicked;
     final Function1 onSubRowItemClicked;
 
-    public ItemContentLambda(List list, Ref.ObjectRef collapsedState, Function2 headerClicked, Function1 function1) {
+    public ItemContentLambda(List items, Ref.ObjectRef collapsedState, Function2 headerClicked, Function1 onSubRowItemClicked) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.collapsedState = collapsedState;
         this.headerClicked = headerClicked;
-        this.onSubRowItemClicked = function1;
+        this.onSubRowItemClicked = onSubRowItemClicked;
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
-    public final void invoke(@NotNull LazyItemScope itemsIndexed, int intValue, @Nullable Composer composer, int intValue2) {
+    public final void invoke(@NotNull LazyItemScope scope, int index, @Nullable Composer composer, int changed) {
         int dirty;
         // Bits in mask 6 track the scope. When they are zero the state is unknown, so the composer
         // is asked: 4 means changed, 2 means unchanged.
-        if ((intValue2 & 6) == 0) {
-            dirty = (composer.changed(itemsIndexed) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
-            dirty = intValue2;
+            dirty = changed;
         }
         // Same for the index in mask 0x30: 32 means changed, 16 means unchanged.
-        if ((intValue2 & 0x30) == 0) {
-            dirty |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip recomposition when neither the scope nor the index changed.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        ExampleNodeUI exampleNodeUI = (ExampleNodeUI) this.items.get(intValue);
+        ExampleNodeUI exampleNodeUI = (ExampleNodeUI) this.items.get(index);
         composer.startReplaceGroup(-2032775114);
         // collapsedState must hold an entry for every item index. true means collapsed, so the
         // children are drawn only when it is false.
-        boolean booleanValue = (Boolean) ((SnapshotStateList) this.collapsedState.element).get(intValue);
+        boolean isCollapsed = (Boolean) ((SnapshotStateList) this.collapsedState.element).get(index);
         // This moves the index bits down to the callee's first slot. For example, dirty 0x20 gives
         // (0x20 >> 3) & 0xe = 4.
-        ExamplesScreenUIKt.ItemHeaderView(intValue, exampleNodeUI, booleanValue, this.headerClicked, composer, (dirty & 0x7e) >> 3 & 0xe);
+        ExamplesScreenUIKt.ItemHeaderView(index, exampleNodeUI, isCollapsed, this.headerClicked, composer, (dirty & 0x7e) >> 3 & 0xe);
         // The conditional child view sits in its own group, so expanding or collapsing replaces
         // only that group.
         composer.startReplaceGroup(-204112074);
-        if (!booleanValue) {
-            ExamplesScreenUIKt.ExpandableView(exampleNodeUI, !booleanValue, this.onSubRowItemClicked, composer, 0);
+        if (!isCollapsed) {
+            ExamplesScreenUIKt.ExpandableView(exampleNodeUI, !isCollapsed, this.onSubRowItemClicked, composer, 0);
         }
         // Closes the inner group first, then the outer one. The calls must pair with the two
         // starts above.

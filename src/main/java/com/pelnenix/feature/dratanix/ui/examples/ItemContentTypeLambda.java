@@ -17,16 +17,16 @@ public final class ItemContentTypeLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        return invoke(((Number) obj).intValue());
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
     }
 
     // Items have no content type.
     @Nullable
-    public final Object invoke(int i) {
+    public final Object invoke(int index) {
         // The lookup is kept even though its result is dropped, so an index outside items still
         // throws.
-        this.items.get(i);
+        this.items.get(index);
         return null;
     }
 }

@@ -20,14 +20,14 @@ public final class ItemKeyLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object index) {
         // The index arrives boxed and is unboxed before the item lookup.
-        return invoke(((Number) obj).intValue());
+        return invoke(((Number) index).intValue());
     }
 
     @NotNull
-    public final Object invoke(int i) {
+    public final Object invoke(int index) {
         // The key is key(index, item). An index outside items throws IndexOutOfBoundsException.
-        return this.key.invoke(Integer.valueOf(i), this.items.get(i));
+        return this.key.invoke(Integer.valueOf(index), this.items.get(index));
     }
 }
