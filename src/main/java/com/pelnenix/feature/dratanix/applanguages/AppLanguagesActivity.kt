@@ -64,7 +64,7 @@ class AppLanguagesActivity : Hilt_AppLanguagesActivity() {
         val headerBackground = HorizonTheme.colors.neutral_000
         // The title is the screen's "App languages" text, and the back icon closes this activity.
         // Because padding comes after clickable, the 16dp start padding is part of the tap area.
-        TopAppBar(title = ComposableSingletonsAppLanguagesActivity.lambda1,
+        TopAppBar(title = ComposableSingletonsAppLanguagesActivity.title,
             navigationIcon = {
                 Icon(
                     Icons.Filled.ArrowBack,

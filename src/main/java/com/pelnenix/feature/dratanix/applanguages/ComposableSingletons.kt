@@ -11,7 +11,7 @@ import resources.R
 
 internal object ComposableSingletons {
     // Title text of the app languages screen
-    val lambda1: @Composable () -> Unit = {
+    val titleText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.app_languages_title),
             modifier = Modifier.testTagAsId("title"),

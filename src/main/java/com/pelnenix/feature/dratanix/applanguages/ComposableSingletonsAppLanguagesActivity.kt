@@ -14,7 +14,7 @@ internal object ComposableSingletonsAppLanguagesActivity {
      * Shared title for the languages list: left-aligned app_languages text, tagged "title" so UI
      * tests can find it by ID.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
       Text(text = stringResource(id = R.string.app_languages), modifier = Modifier.testTagAsId("title"), textAlign = TextAlign.Start, style = HorizonTheme.typography.subtitleBold)
     }
 }

@@ -18,13 +18,13 @@ import com.pelnenix.uicomponents.horizon.HorizonTheme
  * Keeping these lambdas as object properties creates each one once and reuses it across
  * recompositions.
  */
-@Suppress("ObjectPropertyName", "ClassName")
+@Suppress("ClassName")
 internal object ComposableSingletonsExamplesScreenUIKt {
 
     /**
      * Placeholder text for the empty examples search field.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val searchPlaceholder: @Composable () -> Unit = {
         val bodyPLarge = HorizonTheme.typography.body1Paragraph
         Text(text = stringResource(id = R.string.examples_screen_search_field_placeholder),
             color = HorizonTheme.colors.neutral_400, style = bodyPLarge
@@ -34,7 +34,7 @@ internal object ComposableSingletonsExamplesScreenUIKt {
     /**
      * The 24dp icon plus 15dp padding on each side takes 54dp square.
      */
-    val `lambda-2`: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_search),
             contentDescription = "",

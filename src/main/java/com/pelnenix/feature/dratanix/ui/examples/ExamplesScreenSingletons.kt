@@ -20,7 +20,7 @@ internal object ExamplesScreenSingletons {
   /**
    * Padding comes before size, so the 24dp icon sits inside 15dp on each side: 54dp square in all.
    */
-  val lambda107087577: @Composable () -> Unit = {
+  val examplesIcon: @Composable () -> Unit = {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_examples),
         contentDescription = "",
@@ -31,7 +31,7 @@ internal object ExamplesScreenSingletons {
   /**
    * Held in an object, so each lambda is built once and reused on every call.
    */
-  val lambda867008695: @Composable () -> Unit = {
+  val examplesText: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.examplesText),
         color = HorizonTheme.colors.neutral_400,

@@ -11,7 +11,7 @@ import com.pelnenix.feature.dratanix.R
 import com.pelnenix.uicomponents.horizon.HorizonTheme
 
 /** Close icon of the upgrade trial screen, tinted with the theme's neutral 700 color. */
-internal val lambda1: @Composable () -> Unit = {
+internal val closeIcon: @Composable () -> Unit = {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_close_dialog),
         contentDescription = null,
