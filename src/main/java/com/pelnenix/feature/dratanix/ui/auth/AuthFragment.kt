@@ -257,7 +257,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
     }
 
     /**
-     * Each error kind targets its own view. NetworkError2 shows nothing here.
+     * Each error kind targets its own view. NetworkError shows nothing here.
      */
     private fun showError(value: ValidationResult) = with(viewBinding) {
         when (value) {
@@ -272,7 +272,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                 rioAnalyticsManager.clickStreamUnableToSignInErrorEvent(value.message)
             }
 
-            is ValidationResult.ServerError2 -> {
+            is ValidationResult.ServerError -> {
                 secondInputLayout.setError(value.message)
                 rioAnalyticsManager.clickStreamUnableToCreateAccountErrorEvent(value.message)
             }
@@ -288,7 +288,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                 rioAnalyticsManager.clickStreamUnableToSignInErrorEvent(error)
             }
 
-            is ValidationResult.NetworkError2 -> Unit
+            is ValidationResult.NetworkError -> Unit
         }
     }
 

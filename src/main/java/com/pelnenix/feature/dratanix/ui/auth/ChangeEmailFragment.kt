@@ -136,7 +136,7 @@ class ChangeEmailFragment : HiltChangeEmailFragment(), ScreenFragment {
     private fun showMessage(messageId: MessageId) {
         clearErrors()
         // Each result goes to the field it concerns. InvalidInput shows under the new email,
-        // ServerError2 under the password, and NotFound as a toast. Any other result shows
+        // ServerError under the password, and NotFound as a toast. Any other result shows
         // nothing.
         ErrorMessageMapper(requireContext()).mapError(messageId).let { msg ->
             when (msg) {
@@ -144,7 +144,7 @@ class ChangeEmailFragment : HiltChangeEmailFragment(), ScreenFragment {
                     binding.secondInput.setError(msg.message)
                 }
 
-                is ValidationResult.ServerError2 -> {
+                is ValidationResult.ServerError -> {
                     binding.thirdInput.setError(msg.message)
                     rioAnalyticsManager.clickStreamUpdateEmailErrorEvent(msg.message)
                 }

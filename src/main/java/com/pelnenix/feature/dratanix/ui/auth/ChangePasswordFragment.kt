@@ -124,9 +124,9 @@ class ChangePasswordFragment : HiltChangePasswordFragment(), ScreenFragment {
         val mapper = ErrorMessageMapper(requireContext())
         val t = mapper.mapError(errorCode)
 
-        // Only ServerError2 results go onto fields. Every other result, such as no connection or
+        // Only ServerError results go onto fields. Every other result, such as no connection or
         // an unmapped code, becomes a long toast.
-        if (t is ValidationResult.ServerError2) {
+        if (t is ValidationResult.ServerError) {
             when (errorCode) {
                 // An incorrect password marks the first input, while mismatch, invalid and simple
                 // mark the third. Each of these also logs an analytics event with the shown
@@ -149,7 +149,7 @@ class ChangePasswordFragment : HiltChangePasswordFragment(), ScreenFragment {
                 }
                 else -> {
                     // Reached by ERROR_PASSWORD_EMPTY and ERROR_PASSWORD_SHORT, which mark both
-                    // the second and third inputs and log no analytics event. ServerError2 codes
+                    // the second and third inputs and log no analytics event. ServerError codes
                     // without a mapped message never arrive here.
                     binding.secondInput.setError(t.message)
                     binding.thirdInput.setError(t.message)

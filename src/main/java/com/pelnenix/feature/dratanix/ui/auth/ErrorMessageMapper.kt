@@ -55,7 +55,7 @@ class ErrorMessageMapper @Inject constructor(
                 MessageId.ERROR_EMAIL_IS_FACEBOOK_USER,
                 MessageId.ERROR_SUBSCRIPTION_EXISTS -> ValidationResult.InvalidInput(msg)
 
-                // ServerError2 is the type ChangePasswordFragment shows inline on its fields.
+                // ServerError is the type ChangePasswordFragment shows inline on its fields.
                 MessageId.ERROR_PASSWORD_EMPTY,
                 MessageId.ERROR_PASSWORD_INVALID,
                 MessageId.ERROR_PASSWORD_INCORRECT,
@@ -63,15 +63,15 @@ class ErrorMessageMapper @Inject constructor(
                 MessageId.ERROR_PASSWORD_MISMATCH,
                 MessageId.ERROR_DATE_INVALID,
                 MessageId.ERROR_PASSWORD_OUTDATED,
-                MessageId.ERROR_PASSWORD_SIMPLE -> ValidationResult.ServerError2(msg)
+                MessageId.ERROR_PASSWORD_SIMPLE -> ValidationResult.ServerError(msg)
 
                 MessageId.ERROR_USER_NOT_FOUND,
                 MessageId.ERROR_SUBSCRIPTION_USED,
                 MessageId.ERROR_INVALID_USER,
                 MessageId.ERROR_CREDENTIALS_INVALID,
                 MessageId.ERROR_GENERIC -> ValidationResult.NotFound(msg)
-                // NO_CONNECTION is the only code that becomes NetworkError2.
-                MessageId.NO_CONNECTION -> ValidationResult.NetworkError2(msg)
+                // NO_CONNECTION is the only code that becomes NetworkError.
+                MessageId.NO_CONNECTION -> ValidationResult.NetworkError(msg)
                 else -> ValidationResult.NotFound(msg)
             }
         } else return ValidationResult.NotFound(genericErrorMessage)

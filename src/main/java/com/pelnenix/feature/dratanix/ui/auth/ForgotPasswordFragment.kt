@@ -90,7 +90,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment(), ScreenFragment {
     }
 
     /**
-     * BlankInput and ServerError2 fall to the else branch and leave the field unchanged.
+     * BlankInput and ServerError fall to the else branch and leave the field unchanged.
      */
     private fun showError(result: ValidationResult) {
         when (result) {
@@ -102,7 +102,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment(), ScreenFragment {
                 requireBinding.email.setError(result.message)
             }
 
-            is ValidationResult.NetworkError2 -> {
+            is ValidationResult.NetworkError -> {
                 requireBinding.email.setError(result.message)
             }
 

@@ -6,7 +6,7 @@ package com.pelnenix.feature.dratanix.ui.auth
 sealed class ValidationResult(val message: String) {
     class InvalidInput(message: String) : ValidationResult(message)
     class NotFound(message: String) : ValidationResult(message)
-    class NetworkError2(message: String) : ValidationResult(message)
-    class ServerError2(message: String) : ValidationResult(message)
+    class NetworkError(message: String) : ValidationResult(message)
+    class ServerError(message: String) : ValidationResult(message)
     class BlankInput(message: String = "") : ValidationResult(message)
 }
