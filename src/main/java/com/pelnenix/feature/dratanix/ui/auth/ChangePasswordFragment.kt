@@ -122,41 +122,41 @@ class ChangePasswordFragment : HiltChangePasswordFragment(), ScreenFragment {
         // Every field is cleared first so that only the error for the latest code is shown.
         hideErrors()
         val mapper = ErrorMessageMapper(requireContext())
-        val t = mapper.mapError(errorCode)
+        val validationResult = mapper.mapError(errorCode)
 
         // Only ServerError results go onto fields. Every other result, such as no connection or
         // an unmapped code, becomes a long toast.
-        if (t is ValidationResult.ServerError) {
+        if (validationResult is ValidationResult.ServerError) {
             when (errorCode) {
                 // An incorrect password marks the first input, while mismatch, invalid and simple
                 // mark the third. Each of these also logs an analytics event with the shown
                 // message.
                 MessageId.ERROR_PASSWORD_INCORRECT -> {
-                    binding.firstInput.setError(t.message)
-                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
+                    binding.firstInput.setError(validationResult.message)
+                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(validationResult.message)
                 }
                 MessageId.ERROR_PASSWORD_MISMATCH -> {
-                    binding.thirdInput.setError(t.message)
-                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
+                    binding.thirdInput.setError(validationResult.message)
+                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(validationResult.message)
                 }
                 MessageId.ERROR_PASSWORD_INVALID -> {
-                    binding.thirdInput.setError(t.message)
-                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
+                    binding.thirdInput.setError(validationResult.message)
+                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(validationResult.message)
                 }
                 MessageId.ERROR_PASSWORD_SIMPLE -> {
-                    binding.thirdInput.setError(t.message)
-                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(t.message)
+                    binding.thirdInput.setError(validationResult.message)
+                    rioAnalyticsManager.clickStreamUpdatePasswordErrorEvent(validationResult.message)
                 }
                 else -> {
                     // Reached by ERROR_PASSWORD_EMPTY and ERROR_PASSWORD_SHORT, which mark both
                     // the second and third inputs and log no analytics event. ServerError codes
                     // without a mapped message never arrive here.
-                    binding.secondInput.setError(t.message)
-                    binding.thirdInput.setError(t.message)
+                    binding.secondInput.setError(validationResult.message)
+                    binding.thirdInput.setError(validationResult.message)
                 }
             }
         } else {
-            Toast.makeText(requireActivity(), t.message, Toast.LENGTH_LONG).show()
+            Toast.makeText(requireActivity(), validationResult.message, Toast.LENGTH_LONG).show()
         }
     }
 }
