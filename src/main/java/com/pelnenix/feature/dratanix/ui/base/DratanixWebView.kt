@@ -98,12 +98,12 @@ abstract class DratanixWebView @JvmOverloads constructor(
     /**
      * @param data is a pre-built string inserted as the arguments of the published event
      */
-    fun publish(s: String, data: String = "") {
+    fun publish(eventName: String, data: String = "") {
         try {
             MainScope().launch {
                 // The data text is placed inside the array literal as written, so it must already
                 // be valid JavaScript argument text; empty data publishes with no arguments.
-                this@DratanixWebView.evaluateJavascript("$.publish('${s}', [$data])") { }
+                this@DratanixWebView.evaluateJavascript("$.publish('${eventName}', [$data])") { }
             }
         } catch (ex: Exception) {
             Log.d("DRATANIX", "Oh boy")
