@@ -111,7 +111,7 @@ class DrawerMenuFragment : Hilt_DrawerBottomSheet() {
 
     private fun onExamplesClick(v: View) {
         rioAnalyticsManager.clickStreamExamplesEvent()
-        fragmentRouter().navigate(NavigationRequest.Upgrade)
+        fragmentRouter().navigate(NavigationRequest.Examples)
         dismiss()
     }
 
@@ -129,11 +129,11 @@ class DrawerMenuFragment : Hilt_DrawerBottomSheet() {
     private fun onSettingsClick(v: View) {
         rioAnalyticsManager.clickStreamSettingsEvent()
 
-        // With auth enabled, Settings opens Login, otherwise History.
+        // With auth enabled, Settings opens the Settings route, otherwise OldSettings.
         if (drawerViewModel.isAuthFeatureEnabled()) {
-            fragmentRouter().navigate(NavigationRequest.Login)
+            fragmentRouter().navigate(NavigationRequest.Settings)
         } else {
-            fragmentRouter().navigate(NavigationRequest.History)
+            fragmentRouter().navigate(NavigationRequest.OldSettings)
         }
 
         dismiss()

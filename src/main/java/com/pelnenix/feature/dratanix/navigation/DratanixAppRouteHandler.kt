@@ -54,13 +54,13 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
      */
     override fun handle(router: PelnenixRouter, route: Routable): Boolean {
         when (route) {
-            is Upgrade -> {
+            is Examples -> {
                 pushFragment(router) { ExamplesFragment() }
             }
-            is History -> {
+            is OldSettings -> {
                 pushFragment(router) { OldSettingsFragment() }
             }
-            is Login -> {
+            is Settings -> {
                 // This branch alone builds an animated request with the default animations,
                 // instead of going through `pushFragment`.
                 router.navigateTo(
@@ -71,7 +71,7 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
                     }
                 )
             }
-            is Onboarding -> {
+            is Upgrade -> {
                 pushFragment(router) { UpgradeFragment() }
             }
             is SolutionSteps -> {
@@ -91,7 +91,7 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
                     )
                 }
             }
-            is Help -> {
+            is Licenses -> {
                 pushFragment(router) { LicensesFragment() }
             }
             is Auth -> {
@@ -115,13 +115,13 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
                     }
                 }
             }
-            is Tutorial -> {
+            is ForgotPassword -> {
                 pushFragment(router) { ForgotPasswordFragment() }
             }
-            is Back -> {
+            is ChangeEmail -> {
                 pushFragment(router) { ChangeEmailFragment() }
             }
-            is Settings2 -> {
+            is ChangePassword -> {
                 pushFragment(router) { ChangePasswordFragment() }
             }
             is SolutionResult -> {
@@ -157,7 +157,7 @@ class DratanixAppRouteHandler @Inject constructor(private val featureConfigurati
                     HomeFragment.newInstance(route.shouldStartTutorial)
                 }
             }
-            is Feedback -> {
+            is Mfa -> {
                 pushFragment(router) {
                     MfaFragment.newInstance()
                 }

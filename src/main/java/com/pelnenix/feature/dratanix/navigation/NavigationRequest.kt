@@ -14,12 +14,12 @@ import com.pelnenix.feature.dratanix.ui.solution.model.SolutionViewSteps
  * classes, so their instances compare by reference.
  */
 sealed class NavigationRequest : Route, Routable {
-    object Back : NavigationRequest()
+    object ChangeEmail : NavigationRequest()
     object Close : NavigationRequest()
     class Auth(val authMode: AuthMode? = null, val upgradeAfterAuth: Boolean = false) :
         NavigationRequest()
     class Camera(val cameraRequest: CameraRequest = CameraRequest.SOLVE_PROBLEM) : NavigationRequest()
-    object History : NavigationRequest()
+    object OldSettings : NavigationRequest()
     class TutorialStart(val shouldStartTutorial: Boolean) : NavigationRequest()
     class Graph(val graph: GraphData) : NavigationRequest()
     class Equation(val asciiMath: String, val graphHtml: String?): NavigationRequest()
@@ -30,10 +30,10 @@ sealed class NavigationRequest : Route, Routable {
      */
     class ShowSolution(private val viewSteps: SolutionViewSteps?,
                          private val topicMenuArgs: TopicMenuArgs?): NavigationRequest()
-    object Help : NavigationRequest()
-    object Feedback : NavigationRequest()
-    object Settings2 : NavigationRequest()
-    object Upgrade : NavigationRequest()
+    object Licenses : NavigationRequest()
+    object Mfa : NavigationRequest()
+    object ChangePassword : NavigationRequest()
+    object Examples : NavigationRequest()
     /**
      * topicMenuArgs and errorMessage have no defaults. Because they follow defaulted parameters,
      * callers that skip a default must pass them by name.
@@ -43,7 +43,7 @@ sealed class NavigationRequest : Route, Routable {
                          val croppedImageUri: Uri? = null,
                          val topicMenuArgs: TopicMenuArgs?,
                          val errorMessage: String?): NavigationRequest()
-    object Onboarding : NavigationRequest()
-    object Tutorial : NavigationRequest()
-    object Login : NavigationRequest()
+    object Upgrade : NavigationRequest()
+    object ForgotPassword : NavigationRequest()
+    object Settings : NavigationRequest()
 }

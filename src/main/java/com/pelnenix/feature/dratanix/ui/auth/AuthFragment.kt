@@ -115,7 +115,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                         }
 
                         is AuthEffect.ShowProgress -> {
-                            findNavRouter().navigateTo(NavigationRequest.Tutorial)
+                            findNavRouter().navigateTo(NavigationRequest.ForgotPassword)
                         }
 
                         is AuthEffect.LaunchSignIn -> {

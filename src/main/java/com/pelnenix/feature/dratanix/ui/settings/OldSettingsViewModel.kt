@@ -138,7 +138,7 @@ class OldSettingsViewModel @Inject constructor(
     }
 
     fun openUpgrade() {
-        navigate(NavigationRequest.Onboarding)
+        navigate(NavigationRequest.Upgrade)
         rioAnalyticsManager.clickStreamUpgradeSubscriptionSettingsEvent(
             app.getString(R.string.settings_section_upgrade_button)
         )
@@ -243,12 +243,12 @@ class OldSettingsViewModel @Inject constructor(
 
     fun openChangeEmail() {
         rioAnalyticsManager.clickStreamChangeEmailEvent()
-        navigate(NavigationRequest.Back)
+        navigate(NavigationRequest.ChangeEmail)
     }
 
     fun openChangePassword() {
         rioAnalyticsManager.clickStreamChangePasswordEvent()
-        navigate(NavigationRequest.Settings2)
+        navigate(NavigationRequest.ChangePassword)
     }
 
     /**
@@ -264,7 +264,7 @@ class OldSettingsViewModel @Inject constructor(
 
     fun openLicenses() {
         rioAnalyticsManager.clickStreamLicensesEvent()
-        navigate(NavigationRequest.Help)
+        navigate(NavigationRequest.Licenses)
     }
 
     /**
