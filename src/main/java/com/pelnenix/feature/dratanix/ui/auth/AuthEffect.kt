@@ -8,7 +8,7 @@ import android.content.Intent
 sealed class AuthEffect {
     class LaunchSignIn(val signIn: Intent): AuthEffect()
     data class Finish(val upgradeAfterAuth: Boolean): AuthEffect()
-    object Dismiss: AuthEffect()
+    object ClearErrors: AuthEffect()
     class ShowError(val uiErrorType: ValidationResult): AuthEffect()
-    object ShowProgress: AuthEffect()
+    object OpenForgotPassword: AuthEffect()
 }

@@ -106,7 +106,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 authViewModel.authEvents.collect { authEvent ->
                     when (authEvent) {
-                        AuthEffect.Dismiss -> {
+                        AuthEffect.ClearErrors -> {
                             clearErrors()
                         }
 
@@ -114,7 +114,7 @@ internal class AuthFragment : HiltAuthFragment(), ScreenFragment {
                             showError(authEvent.uiErrorType)
                         }
 
-                        is AuthEffect.ShowProgress -> {
+                        is AuthEffect.OpenForgotPassword -> {
                             findNavRouter().navigateTo(NavigationRequest.ForgotPassword)
                         }
 

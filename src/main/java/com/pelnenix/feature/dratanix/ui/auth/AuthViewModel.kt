@@ -330,7 +330,7 @@ class AuthViewModel @Inject constructor(
      */
     fun onForgotPasswordClick() {
         viewModelScope.launch {
-            _authEvents.emit(AuthEffect.ShowProgress)
+            _authEvents.emit(AuthEffect.OpenForgotPassword)
             rioAnalytics.clickStreamForgotPasswordEvent()
         }
     }
@@ -355,7 +355,7 @@ class AuthViewModel @Inject constructor(
      */
     fun signInOrUpWithDratanix(email: String, password: String) {
         viewModelScope.launch {
-            _authEvents.emit(AuthEffect.Dismiss)
+            _authEvents.emit(AuthEffect.ClearErrors)
             eventsAnalytics.logEvent(AuthEvents.AuthStartEvent(userSessionManager.anonUserId, RioAuthService.PELNENIX))
 
             val request = SignInUpDratanixRequest(
