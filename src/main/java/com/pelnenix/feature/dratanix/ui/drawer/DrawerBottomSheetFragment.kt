@@ -56,7 +56,7 @@ class DrawerBottomSheetFragment : Hilt_DrawerBottomSheet() {
         menuOptions.add(BottomSheetItem(getString(R.string.navigation_menu_tutorial_button), R.drawable.ic_play_rounded, ::onTutorialsClick))
         menuOptions.add(BottomSheetItem(getString(R.string.navigation_menu_settings_button), R.drawable.ic_edit, ::onSettingsClick))
 
-        binding.drawerFragmentContainer.isVisible = drawerViewModel.canUpgrade2
+        binding.drawerFragmentContainer.isVisible = drawerViewModel.canUpgrade
         with(binding.drawerBottomSheetRecyclerview) {
             adapter = DrawerAdapter(menuOptions)
             layoutManager = LinearLayoutManager(requireContext())

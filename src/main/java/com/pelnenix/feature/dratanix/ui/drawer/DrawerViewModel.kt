@@ -14,7 +14,7 @@ class DrawerViewModel @Inject constructor(
      * This is read once when the ViewModel is built, so later changes to the user state are not
      * reflected.
      */
-    val canUpgrade2: Boolean = userSessionManager.userState.canUpgrade
+    val canUpgrade: Boolean = userSessionManager.userState.canUpgrade
 
     fun isAuthFeatureEnabled(): Boolean = authFeatureConfiguration.isNmv444Enabled
 }
