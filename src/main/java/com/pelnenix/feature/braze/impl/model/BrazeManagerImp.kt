@@ -306,9 +306,9 @@ class BrazeManagerImp @Inject constructor(
     /**
      * Each call adds another listener to the Application, so repeated calls register duplicates.
      */
-    override fun registerActivityLifecycleCallbacks(stopped: Boolean) {
+    override fun registerActivityLifecycleCallbacks(doesUserWantTracking: Boolean) {
         application.registerActivityLifecycleCallbacks(
-            BrazeActivityLifecycleCallbackListener(true, stopped)
+            BrazeActivityLifecycleCallbackListener(true, doesUserWantTracking)
         )
     }
 
