@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 
 internal class DismissAction(
     private val state: MutableState<Boolean>,
-    private val cdi: PelnenixDialogInterface?,
+    private val pelnenixDialogInterface: PelnenixDialogInterface?,
     private val isButtonClose: Boolean
 ) : Function0<Unit> {
     override fun invoke() {
         // The state is set before the callback runs, so listeners already see true.
         state.value = true
-        cdi?.let {
+        pelnenixDialogInterface?.let {
             if (isButtonClose) it.onButtonCloseClicked() else it.onDialogDismissed()
         }
     }

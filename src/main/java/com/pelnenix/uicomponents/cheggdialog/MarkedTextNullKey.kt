@@ -4,5 +4,5 @@ package com.pelnenix.uicomponents.cheggdialog
  * Always returns null, whatever item is given, including null.
  */
 private object MarkedTextNullKey : (MarkedTextParameters?) -> Nothing? {
-    override fun invoke(p1: MarkedTextParameters?): Nothing? = null
+    override fun invoke(item: MarkedTextParameters?): Nothing? = null
 }
