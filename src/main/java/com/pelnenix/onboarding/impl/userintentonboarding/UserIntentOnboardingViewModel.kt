@@ -43,23 +43,23 @@ class UserIntentOnboardingViewModel @Inject constructor(
             Question(option, index, QuestionAnalyticsData(analyticsQuestions1[index]))
         }
         // The last option keeps its place; the others are shuffled
-        val firstPageQuestions1 = firstPageQuestions.dropLast(1).shuffled(Random) + firstPageQuestions.last()
+        val shuffledFirstPageQuestions = firstPageQuestions.dropLast(1).shuffled(Random) + firstPageQuestions.last()
         add(
             Page(
                 title = context.resources.getString(R.string.onb_user_intent_title1),
                 pageViewName = context.resources.getString(R.string.onb_user_intent_page1_view_name),
-                questions = firstPageQuestions1
+                questions = shuffledFirstPageQuestions
             )
         )
 
-        val secondPageQuestions1 = optionsQuestions2.mapIndexed { index, option ->
+        val secondPageQuestions = optionsQuestions2.mapIndexed { index, option ->
             Question(option, index, QuestionAnalyticsData(analyticsQuestions2[index]))
         }.shuffled(Random)
         add(
             Page(
                 title = context.resources.getString(R.string.onb_user_intent_title2),
                 pageViewName = context.resources.getString(R.string.onb_user_intent_page2_view_name),
-                questions = secondPageQuestions1
+                questions = secondPageQuestions
             )
         )
     }
