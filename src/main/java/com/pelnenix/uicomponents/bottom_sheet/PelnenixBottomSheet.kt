@@ -82,8 +82,8 @@ class PelnenixBottomSheet : BottomSheetDialogFragment() {
      * state is left unchanged.
      */
     private fun expandSheet(di: DialogInterface) {
-        val d = di as BottomSheetDialog
-        val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheetDialog = di as BottomSheetDialog
+        val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
         if (null != bottomSheet) {
             val expandedState = BottomSheetBehavior.STATE_EXPANDED
             BottomSheetBehavior.from(bottomSheet).run {

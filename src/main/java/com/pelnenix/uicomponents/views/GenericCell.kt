@@ -135,18 +135,18 @@ class GenericCell @JvmOverloads constructor(
         // Installs the regular icon views first, so the icon setters below find iconStart even
         // when the XML gives no itemSize.
         setItemSize(ItemSize.Regular.ordinal)
-        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ListItemView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ListItemView, 0, 0)
         try {
-            setItemSize(a.getInteger(R.styleable.ListItemView_itemSize, -1))
-            setIconStart(a.getResourceId(R.styleable.ListItemView_iconStart, 0))
-            setIconEnd(a.getResourceId(R.styleable.ListItemView_iconEnd, 0))
+            setItemSize(typedArray.getInteger(R.styleable.ListItemView_itemSize, -1))
+            setIconStart(typedArray.getResourceId(R.styleable.ListItemView_iconStart, 0))
+            setIconEnd(typedArray.getResourceId(R.styleable.ListItemView_iconEnd, 0))
             // With no XML value, the default background drawable is applied.
-            setIconStartBackground(a.getResourceId(R.styleable.ListItemView_iconBackground, R.drawable.list_item_view_default_background))
-            setTitle(a.getString(R.styleable.ListItemView_title))
-            setSubtitle(a.getString(R.styleable.ListItemView_subtitle))
+            setIconStartBackground(typedArray.getResourceId(R.styleable.ListItemView_iconBackground, R.drawable.list_item_view_default_background))
+            setTitle(typedArray.getString(R.styleable.ListItemView_title))
+            setSubtitle(typedArray.getString(R.styleable.ListItemView_subtitle))
         } finally {
             // The TypedArray is recycled even if a setter throws.
-            a.recycle()
+            typedArray.recycle()
         }
     }
 }

@@ -16,12 +16,12 @@ class PelnenixBookView(context: Context, attributeSet: AttributeSet)
     private var bookSize: Int = 0
 
     init {
-        val ta: TypedArray = context.theme.obtainStyledAttributes(attributeSet, R.styleable.PelnenixBookView, 0, 0)
+        val typedArray: TypedArray = context.theme.obtainStyledAttributes(attributeSet, R.styleable.PelnenixBookView, 0, 0)
         try {
-            bookSize = ta.getInteger(R.styleable.PelnenixBookView_bookSize, 0)
+            bookSize = typedArray.getInteger(R.styleable.PelnenixBookView_bookSize, 0)
         } finally {
             // Recycled in finally so the TypedArray is released even if reading throws.
-            ta.recycle()
+            typedArray.recycle()
         }
 
         // Unknown bookSize values fall back to the large layout, as does the default 0.
