@@ -3,7 +3,7 @@ package com.pelnenix.uicomponents.cheggdialog
 /**
  * Maps a checkbox row index to its content type, always null.
  */
-private class CheckBoxListItemKey(private val items: List<CheckBoxListItem>) : (Int) -> Any? {
+private class CheckBoxListItemContentType(private val items: List<CheckBoxListItem>) : (Int) -> Any? {
 
     // Check box items carry no content type.
     override fun invoke(index: Int): Any? {

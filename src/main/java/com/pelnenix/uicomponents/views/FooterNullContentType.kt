@@ -1,7 +1,7 @@
 package com.pelnenix.uicomponents.views
 
 /** Default content type for footer items: none. */
-internal object FooterNullKey : (Any?) -> Nothing? {
+internal object FooterNullContentType : (Any?) -> Nothing? {
     /**
      * Returns null for every item, so all items share one content type.
      */
