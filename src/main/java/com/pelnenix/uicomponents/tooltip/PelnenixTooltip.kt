@@ -57,10 +57,10 @@ open class PelnenixTooltip(
                 val screenWidth =
                     displayMetrics.widthPixels.toFloat()
 
-                val imageLoc = IntArray(2)
-                anchorView.getLocationOnScreen(imageLoc)
-                val anchorViewX = imageLoc[0]
-                val anchorViewY = imageLoc[1]
+                val anchorViewLocation = IntArray(2)
+                anchorView.getLocationOnScreen(anchorViewLocation)
+                val anchorViewX = anchorViewLocation[0]
+                val anchorViewY = anchorViewLocation[1]
                 val anchorViewHeight = anchorView.height
                 val anchorViewWidth = anchorView.width
 
