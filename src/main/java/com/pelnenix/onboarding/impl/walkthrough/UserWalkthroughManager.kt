@@ -93,8 +93,8 @@ class UserWalkthroughManager @Inject constructor(
         // selecting only what is relevant to us
         val sequence = sequence.let { source ->
             val itemsFilteredNotShown = source.items
-                .filter { items ->
-                    !history.inMemoryHistory.contains(UserWalkthroughHistory.keyFor(source.key, items.key))
+                .filter { item ->
+                    !history.inMemoryHistory.contains(UserWalkthroughHistory.keyFor(source.key, item.key))
                 }
                 .filter { item ->
                     item.preconditions.canShow()
@@ -185,10 +185,10 @@ class UserWalkthroughManager @Inject constructor(
                 // Progress counts only countable items, and a non-countable item gets index -1.
                 // For example, if A, B and C are countable and B is next, this gives
                 // WalkthroughProgress(3, 1).
-                val total = sequence.items.filter { it.countableInProgress }
-                val indexInTotal = total.indexOf(nextItem)
+                val countableItems = sequence.items.filter { it.countableInProgress }
+                val indexInTotal = countableItems.indexOf(nextItem)
 
-                val progress = WalkthroughProgress(total.size, indexInTotal)
+                val progress = WalkthroughProgress(countableItems.size, indexInTotal)
                 listener?.onStepChanged(nextItem)
                 val didShow = nextItem.view.show(
                     item = nextItem,
