@@ -236,8 +236,8 @@ class KeyboardView @JvmOverloads constructor(
         // Assumes layout matches the child rows index for index, as build() creates them together.
         // A key with no span counts as one column.
         for (i in 0 until childCount) {
-            val rowWidth = layout[i].fold(0f) { collector, it ->
-                collector + (STYLE.keyOuterWidth * (it.key.span?.toInt() ?: 1))
+            val rowWidth = layout[i].fold(0f) { widthSoFar, keyView ->
+                widthSoFar + (STYLE.keyOuterWidth * (keyView.key.span?.toInt() ?: 1))
             }
 
             getChildAt(i).measure(
