@@ -40,11 +40,11 @@ class PelnenixBarcodeAnalyzer(
         }
     }
 
-    private fun onScanFailed(it: Exception) {
+    private fun onScanFailed(exception: Exception) {
         scannerResult.failure()
     }
 
-    private fun onProcessingComplete(imageProxy: ImageProxy, it: Task<*>) {
+    private fun onProcessingComplete(imageProxy: ImageProxy, task: Task<*>) {
         // Closing releases the frame so the camera can deliver the next one. Running it on
         // completion covers both success and failure.
         imageProxy.close()
