@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs this module in the singleton component; without it its bindings are missing.
+ */
+@AggregatedDeps(
+    modules = "com.pelnenix.analytics.impl.di.RioAnalyticsModule",
+    components = "dagger.hilt.components.SingletonComponent"
+)
+public class _com_pelnenix_analytics_impl_di_RioAnalyticsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * The nested Bindings module is installed separately, into the same SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pelnenix.evreren.EvreRenModule.Bindings"
+)
+public class _com_pelnenix_evreren_EvreRenModule_Bindings {
+}

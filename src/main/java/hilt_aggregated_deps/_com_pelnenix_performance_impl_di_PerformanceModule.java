@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installed into SingletonComponent alongside its Bindings module.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pelnenix.performance.impl.di.PerformanceModule"
+)
+public class _com_pelnenix_performance_impl_di_PerformanceModule {
+}
