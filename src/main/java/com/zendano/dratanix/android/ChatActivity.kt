@@ -490,11 +490,11 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         keyboardPopupView.setKeyboard(keyboardView)
     }
 
-    override fun onNavigationItemSelected(p0: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The subject is read before and after super because super may change it. Algebra to Graph
         // or Graph to Calculus sends the request again; Algebra to Calculus does not.
         val previous = AppDataStore.getSubject()
-        super.onNavigationItemSelected(p0)
+        super.onNavigationItemSelected(item)
         val current = AppDataStore.getSubject()
 
         // Entering or leaving graph mode sends the chat request again

@@ -40,7 +40,7 @@ class SplashActivity : DratanixActivity() {
         }
     }
 
-    private val branchInitListener = Branch.BranchReferralInitListener { obj: JSONObject?, error: BranchError? -> handleBranchLink(obj, error) }
+    private val branchInitListener = Branch.BranchReferralInitListener { referringParams: JSONObject?, error: BranchError? -> handleBranchLink(referringParams, error) }
 
     override fun onStart() {
         super.onStart()
@@ -54,7 +54,7 @@ class SplashActivity : DratanixActivity() {
         fetchAnonUserIfNoneExists()
     }
 
-    private fun handleBranchLink(obj: JSONObject?, error: BranchError?){
+    private fun handleBranchLink(referringParams: JSONObject?, error: BranchError?){
     }
 
     // Called when a fade ends: a fully shown logo is featured, a fully hidden one moves on
