@@ -41,7 +41,7 @@ class GraphWebView(context: Context, attrSet: AttributeSet?, defStyleAttr: Int)
             this.domStorageEnabled = true
         }
         // setWebContentsDebuggingEnabled exists only from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(
                 (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         }
