@@ -61,8 +61,7 @@ public class State {
         final Set<String> storedServerIds = mStore.getServerIds();
         // Set equality ignores order. A stored {a, b} matches a configured {b, a}, but a stored
         // {a} does not match a configured {a, b}.
-        boolean areServerIdsUpToDate = storedServerIds.equals(currentServerIds);
-        return areServerIdsUpToDate;
+        return storedServerIds.equals(currentServerIds);
     }
 
     public void setServerIds(Set<String> serverIds) {
@@ -77,8 +76,7 @@ public class State {
         final int currentAppVersionCode = mFoundationConfig.getVersionCode();
         final int storedAppVersionCode = mStore.getAppVersionCode();
         // Any difference counts, including a lower version code.
-        boolean isAppVersionCodeUpToDate = (storedAppVersionCode == currentAppVersionCode);
-        return isAppVersionCodeUpToDate;
+        return (storedAppVersionCode == currentAppVersionCode);
     }
 
     public void setAppVersionCode(int appVersionCode) {

@@ -54,8 +54,7 @@ public class Store {
      * */
     public String getGoogleRegistrationId() {
         final SharedPreferences prefs = getPreferences();
-        final String registrationID = prefs.getString(PREF_KEY_GOOGLE_REGISTRATION_ID, "");
-        return registrationID;
+        return prefs.getString(PREF_KEY_GOOGLE_REGISTRATION_ID, "");
     }
 
     /**Gets the application's SharedPreferences object that is used to store this service's state.*/
@@ -87,8 +86,7 @@ public class Store {
         final SharedPreferences prefs = getPreferences();
         // The returned set must not be modified in place; copy it and pass the copy to
         // setServerIds.
-        final Set<String> serverIdsToRegister = prefs.getStringSet(PREF_KEY_SERVER_IDS, new HashSet<String>());
-        return serverIdsToRegister;
+        return prefs.getStringSet(PREF_KEY_SERVER_IDS, new HashSet<String>());
     }
     public void setServerIds(Set<String> serverIds) {
         SharedPreferences preferences = getPreferences();
@@ -110,8 +108,7 @@ public class Store {
         final SharedPreferences prefs = getPreferences();
         // Integer.MIN_VALUE means no version code was ever stored, so any real version code
         // differs from it.
-        final int registeredVersion = prefs.getInt(PREF_KEY_APP_VERSION_CODE, Integer.MIN_VALUE);
-        return registeredVersion;
+        return prefs.getInt(PREF_KEY_APP_VERSION_CODE, Integer.MIN_VALUE);
     }
     public void setAppVersionCode(int appVersionCode) {
         final SharedPreferences prefs = getPreferences();
@@ -125,8 +122,7 @@ public class Store {
     public Set<String> getFailedServerIds() {
         final SharedPreferences prefs = getPreferences();
         // Same rule as getServerIds: copy before changing, and an empty set means none recorded.
-        final Set<String> registrationFailures = prefs.getStringSet(PREF_KEY_FAILED_SERVER_IDS, new HashSet<String>());
-        return registrationFailures;
+        return prefs.getStringSet(PREF_KEY_FAILED_SERVER_IDS, new HashSet<String>());
     }
 
     public void setFailedServerIds(Set<String> failedServerIds) {
@@ -153,8 +149,7 @@ public class Store {
     public boolean getPushRegistrationDone() {
         final SharedPreferences prefs = getPreferences();
         // Defaults to false until setPushRegistrationDone(true) is called.
-        final boolean pushRegistrationDone = prefs.getBoolean(Store.PREF_KEY_PUSH_REGISTRATION_DONE, false);
-        return pushRegistrationDone;
+        return prefs.getBoolean(Store.PREF_KEY_PUSH_REGISTRATION_DONE, false);
     }
     // endregion
 }
