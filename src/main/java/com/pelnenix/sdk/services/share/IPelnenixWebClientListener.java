@@ -69,8 +69,7 @@ public interface IPelnenixWebClientListener {
          */
         public static PelnenixSupportedSchemes fromString(String scheme) {
             try {
-                PelnenixSupportedSchemes supportedScheme = valueOf(scheme.toLowerCase());
-                return supportedScheme;
+                return valueOf(scheme.toLowerCase());
             } catch (IllegalArgumentException e) {
                 return unknown;
             }
@@ -113,8 +112,7 @@ public interface IPelnenixWebClientListener {
                 return unknown;
             }
             try {
-                PelnenixSupportedHosts supportedHost = valueOf(host.toLowerCase());
-                return supportedHost;
+                return valueOf(host.toLowerCase());
             } catch (IllegalArgumentException e) {
                 return unknown;
             }

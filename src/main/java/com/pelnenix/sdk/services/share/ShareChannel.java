@@ -17,8 +17,7 @@ public enum ShareChannel {
             return none;
         }
         try {
-            ShareChannel platform = valueOf(channel.toLowerCase());
-            return platform;
+            return valueOf(channel.toLowerCase());
         } catch (IllegalArgumentException e) {
             return none;
         }
