@@ -59,8 +59,8 @@ public class PelnenixBanner {
         // Inflated without a parent because the view becomes the content of the PopupWindow
         // created on first show.
         bannerView = LayoutInflater.from(context).inflate(R.layout.pelnenix_banner, null);
-        bannerImageView = (ImageView) bannerView.findViewById(R.id.banner_image_view);
-        bannerTextView = (TextView) bannerView.findViewById(R.id.banner_text_view);
+        bannerImageView = bannerView.findViewById(R.id.banner_image_view);
+        bannerTextView = bannerView.findViewById(R.id.banner_text_view);
 		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
 			// 5sp becomes 10px at a scaled density of 2.0.
 			int linePadding = PelnenixBanner.spToPx(LINE_SPACING_SP, context);

@@ -90,11 +90,11 @@ public class UIUtils {
     public static View getGeneralErrorView(Context context, ViewGroup viewGroup, int titleResId, int messageResId) {
         View productView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.sdk_error_view, viewGroup);
 
-        final ImageView image = (ImageView) productView.findViewById(R.id.errorImage);
+        final ImageView image = productView.findViewById(R.id.errorImage);
         image.setImageResource(R.drawable.default_error_robot);
 
-        final TextView title = (TextView) productView.findViewById(R.id.errorTitle);
-        final TextView message = (TextView) productView.findViewById(R.id.errorMessage);
+        final TextView title = productView.findViewById(R.id.errorTitle);
+        final TextView message = productView.findViewById(R.id.errorMessage);
 
         title.setText(titleResId);
         message.setText(messageResId);
@@ -105,11 +105,11 @@ public class UIUtils {
     public static View getNetworkErrorView(Context context, ViewGroup viewGroup, int titleResId, int messageResId) {
         View productView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.sdk_error_view, viewGroup);
 
-        final ImageView image = (ImageView) productView.findViewById(R.id.errorImage);
+        final ImageView image = productView.findViewById(R.id.errorImage);
         image.setImageResource(R.drawable.no_connection_error_robot);
 
-        final TextView title = (TextView) productView.findViewById(R.id.errorTitle);
-        final TextView message = (TextView) productView.findViewById(R.id.errorMessage);
+        final TextView title = productView.findViewById(R.id.errorTitle);
+        final TextView message = productView.findViewById(R.id.errorMessage);
 
         title.setText(titleResId);
         message.setText(messageResId);

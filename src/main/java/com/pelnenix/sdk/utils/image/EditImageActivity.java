@@ -64,7 +64,7 @@ public class EditImageActivity extends PelnenixActivity {
     private void buildUI() {
         setContentView(R.layout.activity_edit_image);
 
-        this.cropImageView = (CropImageView) findViewById(R.id.CropImageView);
+        this.cropImageView = findViewById(R.id.CropImageView);
 
         View cropImageviewButtonDone = findViewById(R.id.btn_done);
         View cropImageviewButtonCancel = findViewById(R.id.btn_cancel);
