@@ -528,8 +528,8 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         }
     }
 
-    override fun openGlossary(newSubjectInt: Int) {
-        super.openGlossary(newSubjectInt)
+    override fun openGlossary(glossaryId: Int) {
+        super.openGlossary(glossaryId)
     }
 
     override fun onRate(ratingData: RatingData) {
