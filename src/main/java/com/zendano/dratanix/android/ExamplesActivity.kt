@@ -58,8 +58,8 @@ open class ExamplesActivity : DrawerActivity() {
      * term keeps every node.
      */
     protected fun filterChapters(searchTerm: String = "") {
-        val s = AppDataStore.getSubject().name
-        val nodes = cache[s]!!
+        val subjectName = AppDataStore.getSubject().name
+        val nodes = cache[subjectName]!!
 
         filteredNodes = nodes.filter {
             val name = it.translated
@@ -82,23 +82,23 @@ open class ExamplesActivity : DrawerActivity() {
 
         chapterList = contentStub.findViewById(R.id.example_list)
 
-        val s = AppDataStore.getSubject().name
+        val subjectName = AppDataStore.getSubject().name
         val nodes = cacheMap
         // Adds an empty entry so the !! reads below and in filterChapters never throw.
-        if (!nodes.containsKey(s)) {
-            nodes[s] = emptyList()
+        if (!nodes.containsKey(subjectName)) {
+            nodes[subjectName] = emptyList()
         }
-        val cache = nodes[s]!!
+        val cache = nodes[subjectName]!!
         // An empty list counts as not fetched, so a subject that really has no chapters is fetched
         // again on each open.
         if (cache.isEmpty()) {
             // Examples for this subject are not cached yet, so fetch them first
             launch {
-                val examplesResult = api.getExamples(GetAllExamplesRequest(s, getLanguage()))
+                val examplesResult = api.getExamples(GetAllExamplesRequest(subjectName, getLanguage()))
                 if (examplesResult.status == ResponseStatus.SUCCESS) {
                     // Only the children of the first root node are kept, and first() throws if the
                     // response has no nodes.
-                    cacheMap[s] = examplesResult.nodes.first().children
+                    cacheMap[subjectName] = examplesResult.nodes.first().children
 
                     if (javaClass == ExamplesActivity::class.java) filterChapters()
                 } else showSnackbar(R.string.error_examples, false)
