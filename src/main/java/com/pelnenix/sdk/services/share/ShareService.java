@@ -138,7 +138,7 @@ public class ShareService {
         actvity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                Toast.makeText(actvity, id, 1).show();
+                Toast.makeText(actvity, id, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -152,7 +152,7 @@ public class ShareService {
         if (!isShared) {
             // Only the Twitter path tells the user the app is missing. The Facebook path returns
             // false without any message.
-            Toast toast = Toast.makeText(context, R.string.share_twitter_not_installed, 0);
+            Toast toast = Toast.makeText(context, R.string.share_twitter_not_installed, Toast.LENGTH_SHORT);
             toast.show();
         }
         return isShared;
