@@ -134,11 +134,11 @@ public class ShareService {
         }
     }
 
-    private static void showToast(final Activity actvity, final int id) {
-        actvity.runOnUiThread(new Runnable() {
+    private static void showToast(final Activity activity, final int id) {
+        activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                Toast.makeText(actvity, id, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, id, Toast.LENGTH_LONG).show();
             }
         });
     }
