@@ -120,7 +120,7 @@ public class PelnenixWebViewClient extends WebViewClient {
             try {
                 // If no installed app handles the scheme, startActivity throws. The catch returns
                 // false so the WebView tries the url itself.
-                view.getContext().startActivity(new Intent("android.intent.action.VIEW", request));
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, request));
                 return true;
             } catch (Exception e) {
                 Logger.e("Failed to open url: %s. error: %s", request, e.getMessage());

@@ -87,7 +87,7 @@ public class ShareService {
      * Nothing is caught here. If no app handles the url, startActivity throws to the caller.
      */
     public static void shareOnOS(Context context, String url) {
-        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(url));
         context.startActivity(browserIntent);
         Logger.d(String.format("PelnenixWebViewClient:shareOnOS - Intent for url(%s)", url));
@@ -102,7 +102,7 @@ public class ShareService {
             if (host == PelnenixSupportedHosts.unknown || host == PelnenixSupportedHosts.sharing) {
                 return PelnenixSupportedHosts.unknown;
             }
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             context.startActivity(intent);
             Logger.d("Intent for scheme(%s), host(%s)", scheme, host);
@@ -160,12 +160,12 @@ public class ShareService {
 
     private static boolean shareOnPackage(Context context, String packageNameStr, String text, String url) {
         String merged = "";
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         if (text == null) {
             text = "";
         }
         String safeUrl = url == null ? "" : url;
-        shareIntent.putExtra("android.intent.extra.TEXT", String.format("%s%s%s", text, !text.isEmpty() ? " " : merged, safeUrl));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s%s%s", text, !text.isEmpty() ? " " : merged, safeUrl));
         shareIntent.setType("text/plain");
         List<ResolveInfo> resInfo = context.getPackageManager().queryIntentActivities(shareIntent, 65536);
         boolean found = false;
@@ -197,7 +197,7 @@ public class ShareService {
         if (!isduo) {
             return false;
         }
-        Intent smsIntent = new Intent("android.intent.action.VIEW");
+        Intent smsIntent = new Intent(Intent.ACTION_VIEW);
         // The empty sms: uri opens messaging with no recipient. The body travels in the sms_body
         // extra.
         smsIntent.setData(Uri.parse("sms:"));
@@ -208,9 +208,9 @@ public class ShareService {
 
     private static boolean shareText(Context context, String text) {
         Intent sendIntent = new Intent();
-        sendIntent.setAction("android.intent.action.SEND");
+        sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra("android.intent.extra.TEXT", text);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         // The user picks the app from the chooser. The method returns true even if the user then
         // cancels.
         context.startActivity(Intent.createChooser(sendIntent, "Share via"));
@@ -218,11 +218,11 @@ public class ShareService {
     }
 
     private static void shareOnEmail(Context context, String subject, String text) {
-        Intent email = new Intent("android.intent.action.SEND");
+        Intent email = new Intent(Intent.ACTION_SEND);
         // The message/rfc822 type limits the chooser to apps that accept email messages.
         email.setType("message/rfc822");
-        email.putExtra("android.intent.extra.SUBJECT", subject);
-        email.putExtra("android.intent.extra.TEXT", text);
+        email.putExtra(Intent.EXTRA_SUBJECT, subject);
+        email.putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(email, "Choose an Email client :"));
     }
 }
