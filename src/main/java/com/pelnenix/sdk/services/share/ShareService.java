@@ -3,6 +3,7 @@ package com.pelnenix.sdk.services.share;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.Toast;
@@ -167,7 +168,7 @@ public class ShareService {
         String safeUrl = url == null ? "" : url;
         shareIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s%s%s", text, !text.isEmpty() ? " " : merged, safeUrl));
         shareIntent.setType("text/plain");
-        List<ResolveInfo> resInfo = context.getPackageManager().queryIntentActivities(shareIntent, 65536);
+        List<ResolveInfo> resInfo = context.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
         boolean found = false;
         Iterator<ResolveInfo> it = resInfo.iterator();
         while (true) {
