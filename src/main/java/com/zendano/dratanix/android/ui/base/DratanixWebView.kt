@@ -17,12 +17,12 @@ abstract class  DratanixWebView(context: Context, attrSet: AttributeSet?, defSty
      * The context must be a DratanixActivity; if the cast fails, the exception is caught and only
      * logged.
      */
-    fun publish(s: String, data: String = "") {
+    fun publish(topic: String, data: String = "") {
         try {
             (this.context as DratanixActivity).runOnUiThread {
                 // data is spliced in raw as the argument list, so it must already be valid script.
                 // Empty data passes no arguments.
-                this.evaluateJavascript("$.publish('$s', [$data])") {}
+                this.evaluateJavascript("$.publish('$topic', [$data])") {}
             }
         } catch (e: Exception) {
             Log.d("DRATANIX", "Oh boy")
