@@ -34,14 +34,14 @@ public class OkCancelDialog extends Dialog {
     if (okText != null) { mOkText = okText; }
   }
 
-  public OkCancelDialog(Context c, int eventType, String title, String msg, IOkCancelDlgResult listener) {
-    super(c);
+  public OkCancelDialog(Context context, int eventType, String title, String msg, IOkCancelDlgResult listener) {
+    super(context);
     this.mEventType = eventType;
     this.mListener = listener;
     this.mTitle = title;
     this.mMessage = msg;
-    this.mCancelText = c.getString(android.R.string.cancel);
-    this.mOkText = c.getString(android.R.string.ok);
+    this.mCancelText = context.getString(android.R.string.cancel);
+    this.mOkText = context.getString(android.R.string.ok);
   }
 
   public void build() {
