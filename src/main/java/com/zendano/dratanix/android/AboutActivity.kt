@@ -70,7 +70,7 @@ class AboutActivity : BillingActivity() {
             if (userState.signedIn) {
                 restorePurchases()
             } else {
-                navigateToAuth(3)
+                navigateToAuth(AuthActivity.MODE_LOGIN)
             }
         }
     }

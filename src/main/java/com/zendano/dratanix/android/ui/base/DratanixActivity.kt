@@ -376,7 +376,7 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
         // upgrade screen. Otherwise nothing happens.
         when {
             !us.signedIn -> {
-                navigateToAuth(4)
+                navigateToAuth(AuthActivity.EXTRA_START_STEP_BY_STEP)
             }
             !us.userRoles.has(UserRole.STEP_BY_STEP) -> {
                 val it = Intent(this, UpgradeActivity::class.java)
@@ -398,7 +398,7 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
 
     protected fun navigateToAuth(mode: Int) {
         val intent = Intent(this, AuthActivity::class.java)
-        intent.putExtra("mode", mode)
+        intent.putExtra(AuthActivity.PARAM_MODE, mode)
         // The mode is also the request code, so onActivityResult sees it.
         startActivityForResult(intent, mode)
     }

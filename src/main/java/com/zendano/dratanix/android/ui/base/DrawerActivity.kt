@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.zendano.dratanix.android.AuthActivity
 import com.zendano.dratanix.android.ChatActivity
 import com.zendano.dratanix.android.R
 import com.zendano.dratanix.android.analytics.AnalyticsSubject
@@ -151,7 +152,7 @@ open class DrawerActivity : DratanixActivity(), NavigationView.OnNavigationItemS
             R.id.menu_account -> navigateToAccount()
             R.id.menu_examples -> navigateToExamples()
             R.id.menu_help -> navigateToHelp()
-            R.id.menu_search -> navigateToAuth(3)
+            R.id.menu_search -> navigateToAuth(AuthActivity.MODE_LOGIN)
             R.id.menu_upgrade -> navigateToUpgrade()
         }
         return true
