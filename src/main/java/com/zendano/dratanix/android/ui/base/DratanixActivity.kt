@@ -371,29 +371,29 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     }
 
     protected fun navigateToUpgrade() {
-        val us = Storage.getUserState()
+        val userState = Storage.getUserState()
         // Signed-out users go to sign in, and users without the step-by-step role go to the
         // upgrade screen. Otherwise nothing happens.
         when {
-            !us.signedIn -> {
+            !userState.signedIn -> {
                 navigateToAuth(AuthActivity.EXTRA_START_STEP_BY_STEP)
             }
-            !us.userRoles.has(UserRole.STEP_BY_STEP) -> {
-                val it = Intent(this, UpgradeActivity::class.java)
-                startActivity(it)
+            !userState.userRoles.has(UserRole.STEP_BY_STEP) -> {
+                val intent = Intent(this, UpgradeActivity::class.java)
+                startActivity(intent)
             }
         }
     }
 
     protected fun navigateToAccount() {
         if (!Storage.getUserState().signedIn) return
-        val it = Intent(this, AccountActivity::class.java)
-        startActivityForResult(it, AccountActivity.DEFAULT)
+        val intent = Intent(this, AccountActivity::class.java)
+        startActivityForResult(intent, AccountActivity.DEFAULT)
     }
 
     protected fun navigateToExamples() {
-        val it = Intent(this, ExamplesActivity::class.java)
-        startActivityForResult(it, 17)
+        val intent = Intent(this, ExamplesActivity::class.java)
+        startActivityForResult(intent, 17)
     }
 
     protected fun navigateToAuth(mode: Int) {
@@ -486,11 +486,11 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     }
 
     protected fun navigateToFailedConnection(mode: Int) {
-        val it = Intent(this, FailedConnectionActivity::class.java)
+        val intent = Intent(this, FailedConnectionActivity::class.java)
         // NO_HISTORY drops the failure screen from the back stack once the user leaves it.
-        it.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-        it.putExtra("mode", mode)
-        startActivity(it)
+        intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+        intent.putExtra("mode", mode)
+        startActivity(intent)
     }
 
     protected fun navigateToLicenses() {
