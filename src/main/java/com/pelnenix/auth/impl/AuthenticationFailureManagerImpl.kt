@@ -96,18 +96,18 @@ class AuthenticationFailureManagerImpl @Inject constructor(
     private fun onPositiveClick(
         listener: DialogInterface.OnClickListener?,
         userService: UserService,
-        di: DialogInterface,
-        i1: Int
+        dialogInterface: DialogInterface,
+        which: Int
     ) {
         // The caller's listener runs before the session refresh starts.
-        listener?.onClick(di, i1)
+        listener?.onClick(dialogInterface, which)
         userService.enablePelnenixAccount()
     }
 
     private fun onSettingsClick(
         context: Context,
-        di: DialogInterface,
-        i1: Int
+        dialogInterface: DialogInterface,
+        which: Int
     ) {
         val intent = Intent(Settings.ACTION_SYNC_SETTINGS)
         context.startActivity(intent)
@@ -163,19 +163,19 @@ class AuthenticationFailureManagerImpl @Inject constructor(
         val dialog = AlertDialog.Builder(context, theme)
             .setTitle(R.string.auth_sign_in_dialog_title)
             .setMessage(context.getString(R.string.auth_account_email_message, accountName))
-            .setPositiveButton(R.string.auth_sign_in_dialog_positive) { di, i1 ->
+            .setPositiveButton(R.string.auth_sign_in_dialog_positive) { dialogInterface, which ->
                 onPositiveClick(
                     onSignInListener,
                     userService,
-                    di,
-                    i1
+                    dialogInterface,
+                    which
                 )
             }
-            .setNegativeButton(R.string.auth_sign_in_dialog_settings) { di, i1 ->
+            .setNegativeButton(R.string.auth_sign_in_dialog_settings) { dialogInterface, which ->
                 onSettingsClick(
                     context,
-                    di,
-                    i1
+                    dialogInterface,
+                    which
                 )
             }
             .setOnCancelListener(onCancelListener)

@@ -183,8 +183,8 @@ class DratanixSignUpFragment : AuthFragmentBase() {
         }
 
         binding.emailInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Only reacts while the email field has focus.
                 if (binding.emailInput.hasFocus()) {
@@ -203,8 +203,8 @@ class DratanixSignUpFragment : AuthFragmentBase() {
         })
 
         binding.passwordInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 //validate password on real time
                 val passwordValid = validatePassword(false)

@@ -5,7 +5,7 @@ package com.pelnenix.auth.impl.apple.ui
  */
 internal class AppleAuthProgressCallback(private val receiver: AppleAuthFragment): (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        receiver.onProgress(p1)
+    override fun invoke(progress: Boolean) {
+        receiver.onProgress(progress)
     }
 }
