@@ -3,7 +3,7 @@ package app.auth.events
 import app.analytics.AnalyticsTracker
 import app.auth.events2.AuthEvent
 import app.auth.events2.AuthObserver
-import app.auth.events2.AuthEvent2 as MfaEvent
+import app.auth.events2.MfaEvent
 import com.pelnenix.core.rio.api.RioSDK as RioSdk
 import javax.inject.Inject
 

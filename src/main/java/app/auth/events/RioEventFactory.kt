@@ -1,6 +1,6 @@
 package app.auth.events
 
-import app.auth.events2.AuthEvent2
+import app.auth.events2.MfaEvent
 import com.pelnenix.core.rio.api.RioClientCommonFactory
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionData
 import com.pelnenix.core.rio.api.event_contracts.ClickstreamInteractionEvent
@@ -27,74 +27,74 @@ class RioEventFactory @Inject constructor(
     private val rioClientCommonFactory: RioClientCommonFactory
 ) {
 
-    fun buildEvent(event: AuthEvent2): RioEvent<out RioEventData> = when (event) {
-            is AuthEvent2.MfaEnrollChallengeDialogShown,
+    fun buildEvent(event: MfaEvent): RioEvent<out RioEventData> = when (event) {
+            is MfaEvent.MfaEnrollChallengeDialogShown,
             -> createViewEvent(event.userUUID, event.getScreenName())
 
-            is AuthEvent2.MfaEnrollChallengeActionButtonTapped -> createTapEvent(
+            is MfaEvent.MfaEnrollChallengeActionButtonTapped -> createTapEvent(
                 event.userUUID,
                 event.screenName,
                 InteractionElement.SendCode
             )
 
-            is AuthEvent2.MfaEnterCodeDialogShown -> createViewEvent(
+            is MfaEvent.MfaEnterCodeDialogShown -> createViewEvent(
                 event.userUUID,
                 event.screenName
             )
 
-            is AuthEvent2.MfaCodeConfirmed -> createTypedEvent(
+            is MfaEvent.MfaCodeConfirmed -> createTypedEvent(
                 event.userUUID,
                 event.screenName,
                 InteractionElement.SubmittedMfaCode
             )
 
-            is AuthEvent2.MfaRequestNewCode -> createTapEvent(
+            is MfaEvent.MfaRequestNewCode -> createTapEvent(
                 event.userUUID,
                 event.screenName,
                 InteractionElement.RequestNewCode
             )
 
-            is AuthEvent2.MfaSendCodeFailureEvent.MfaSendCodeFailureNoDetails ->
+            is MfaEvent.MfaSendCodeFailureEvent.MfaSendCodeFailureNoDetails ->
                 createNotificationEvent(
                     event.userUUID,
                     event.screenName,
                     NotificationType.CodeNotRecognized
                 )
 
-            is AuthEvent2.MfaSendCodeFailureEvent.MfaSendCodeFailureEmpty ->
+            is MfaEvent.MfaSendCodeFailureEvent.MfaSendCodeFailureEmpty ->
                 createNotificationEvent(
                     event.userUUID,
                     event.screenName,
                     NotificationType.TooManyAttempts
                 )
 
-            is AuthEvent2.MfaSendCodeFailureEvent.MfaSendCodeFailureWithDetails,
-            is AuthEvent2.MfaEnrollChallengeFailure,
-            is AuthEvent2.MfaEnrollChallengeSuccess,
-            is AuthEvent2.MfaCanceled,
-            is AuthEvent2.MfaFailed,
-            is AuthEvent2.MfaStarted,
+            is MfaEvent.MfaSendCodeFailureEvent.MfaSendCodeFailureWithDetails,
+            is MfaEvent.MfaEnrollChallengeFailure,
+            is MfaEvent.MfaEnrollChallengeSuccess,
+            is MfaEvent.MfaCanceled,
+            is MfaEvent.MfaFailed,
+            is MfaEvent.MfaStarted,
             -> RioEvent.noOp
 
-            is AuthEvent2.MfaSuccess -> createSuccessEvent(
+            is MfaEvent.MfaSuccess -> createSuccessEvent(
                 event.userUUID,
                 event.screenName
             )
 
-            is AuthEvent2.MfaForceReLoginDialogShown -> createViewEvent(
+            is MfaEvent.MfaForceReLoginDialogShown -> createViewEvent(
                 null,
                 event.screenName
             )
 
-            is AuthEvent2.MfaForceReLoginDialogCanceled -> RioEvent.noOp
+            is MfaEvent.MfaForceReLoginDialogCanceled -> RioEvent.noOp
 
-            is AuthEvent2.MfaForceReLoginDialogSignInTapped -> createTapEvent(
+            is MfaEvent.MfaForceReLoginDialogSignInTapped -> createTapEvent(
                 null,
                 event.screenName,
                 InteractionElement.SignIn
             )
 
-            is AuthEvent2.MfaFaqTapped ->
+            is MfaEvent.MfaFaqTapped ->
                 createTapEvent(
                     event.userUUID,
                     event.screenName,

@@ -6,7 +6,7 @@ import com.pelnenix.utils.withoutNullValues
  * Base for MFA analytics events. Each subclass fixes eventName and builds params from its own
  * constructor fields when it is constructed.
  */
-sealed class AuthEvent2(
+sealed class MfaEvent(
     val eventName: String,
     val params: Map<String, String>
 ) {
@@ -24,7 +24,7 @@ sealed class AuthEvent2(
         val provider: LoginProvider,
         val authFlow: AuthAction,
         val mfaTrigger: MfaTrigger,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.started",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -43,7 +43,7 @@ sealed class AuthEvent2(
         val errorCode: Int?,
         val errorDescription: String?,
         val source: MfaScreen,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.failed",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -61,7 +61,7 @@ sealed class AuthEvent2(
     data class MfaCanceled(
         val userUUID: String,
         val source: MfaScreen
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.failed",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -76,7 +76,7 @@ sealed class AuthEvent2(
         val provider: LoginProvider,
         val authFlow: AuthAction,
         val mfaTrigger: MfaTrigger,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.success",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -92,7 +92,7 @@ sealed class AuthEvent2(
 
     data class MfaRequestNewCode(
         val userUUID: String
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enter_code_dialog.request_new_button.tap",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -109,7 +109,7 @@ sealed class AuthEvent2(
         val userUUID: String?,
         val errorCode: Int?,
         val errorDescription: String?,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.send_code.failure",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -154,7 +154,7 @@ sealed class AuthEvent2(
 
     data class MfaCodeConfirmed(
         val userUUID: String
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enter_code_dialog.code_sent",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -169,7 +169,7 @@ sealed class AuthEvent2(
     data class MfaEnrollChallengeDialogShown(
         val userUUID: String,
         val provider: LoginProvider,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enroll_challenge_dialog.show",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -189,7 +189,7 @@ sealed class AuthEvent2(
 
     data class MfaEnrollChallengeSuccess(
         val userUUID: String
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enroll_challenge.success",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -199,7 +199,7 @@ sealed class AuthEvent2(
     data class MfaFaqTapped(
         val userUUID: String,
         val source: MfaScreen,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.faq.tap",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -217,7 +217,7 @@ sealed class AuthEvent2(
 
     data class MfaForceReLoginDialogShown(
         val source: SecurityAction,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.swap.reauth.show",
         params = mapOf(
             "source" to source.wireName,
@@ -234,7 +234,7 @@ sealed class AuthEvent2(
 
     data class MfaForceReLoginDialogCanceled(
         val source: SecurityAction,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.swap.reauth.cancel.tap",
         params = mapOf(
             "source" to source.wireName,
@@ -243,7 +243,7 @@ sealed class AuthEvent2(
 
     data class MfaForceReLoginDialogSignInTapped(
         val source: SecurityAction,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.swap.reauth.sign_in.tap",
         params = mapOf(
             "source" to source.wireName,
@@ -260,7 +260,7 @@ sealed class AuthEvent2(
     data class MfaEnterCodeDialogShown(
         val userUUID: String,
         val errorMessage: String?,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enter_code_dialog.show",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -273,7 +273,7 @@ sealed class AuthEvent2(
     data class MfaEnrollChallengeActionButtonTapped(
         val userUUID: String,
         val provider: LoginProvider,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enroll_challenge.action_button.tap",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
@@ -291,7 +291,7 @@ sealed class AuthEvent2(
         val userUUID: String,
         val errorCode: Int?,
         val errorDescription: String?,
-    ) : AuthEvent2(
+    ) : MfaEvent(
         eventName = "fnd.auth.mfa.enroll_challenge.failure",
         params = mapOf(
             "pelnenix_uuid" to userUUID,
