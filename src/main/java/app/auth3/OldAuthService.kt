@@ -41,7 +41,7 @@ class OldAuthService @Inject constructor(
     private val dratanixRepository: DratanixRemoteDataSource,
     private val brazeHelper: BrazeHelper,
     private val sharedPrefManager: SharedPrefStore,
-    private val dratanixAuthStateNotifier: DratanixAuthStateNotifier2,
+    private val dratanixAuthStateNotifier: DratanixAuthStateProvider,
     private val dratanixCoroutine: DratanixCoroutineProvider,
     private val context: Context,
     private val keyBoardInputCleaner: UiEventFlow,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @Singleton
-class DratanixAuthStateNotifier2 @Inject constructor(private val userSessionManager: UserSessionManager) : AuthStateProvider {
+class DratanixAuthStateProvider @Inject constructor(private val userSessionManager: UserSessionManager) : AuthStateProvider {
     /**
      * Seeded from the session at construction; later changes arrive only through setAuthState.
      */
