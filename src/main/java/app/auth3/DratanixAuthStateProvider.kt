@@ -57,13 +57,13 @@ class DratanixAuthStateProvider @Inject constructor(private val userSessionManag
      * StateFlow skips equal values, so collectors see no repeat, but listeners are still called
      * every time.
      */
-    fun setAuthState(autheStateNotifier: AuthState) {
-        authStateFlow.value = autheStateNotifier
+    fun setAuthState(authState: AuthState) {
+        authStateFlow.value = authState
         // Listeners run on Default in GlobalScope, tied to no lifecycle, and each receives
         // the callback of the state that was passed.
         GlobalScope.launch(Dispatchers.Default) {
             signInListeners.forEach { signInListener: AuthStateProvider.AuthStateListener ->
-                if (autheStateNotifier == AuthState.Authorized) signInListener.onAuthorized() else signInListener.onLoggedOut()
+                if (authState == AuthState.Authorized) signInListener.onAuthorized() else signInListener.onLoggedOut()
             }
         }
     }
