@@ -5,7 +5,7 @@ import android.util.Log
 import com.pelnenix.logger.LoggerConfig
 import com.pelnenix.logger.log_dispatching.LoggerWorkScheduler
 import app.analytics.device.AppVersionInfo
-import app.analytics.device.DeviceInfo2
+import app.analytics.device.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import network.status.DeviceConnectionInfo
 import app.logging2.LogItemEnricher
@@ -45,7 +45,7 @@ interface Logger {
                     LoggerWorkScheduler(context),
                     CommonsAggregator(
                         mutableListOf<CommonsProvider>(
-                            DeviceInfo2(context),
+                            DeviceInfo(context),
                             DeviceConnectionInfo(context),
                             AppVersionInfo(context)
                         ).apply { addAll(commonParamsProviders) }

@@ -30,7 +30,7 @@ import app.extensions.isTablet
 import logger.CommonsProvider
 import java.util.Locale
 
-class DeviceInfo2(context: Context) : CommonsProvider {
+class DeviceInfo(context: Context) : CommonsProvider {
 
     /**
      * as? leaves this null when the telephony service is absent. Then carrier reports "" and radio
