@@ -29,7 +29,7 @@ public class ClampedAlphaPaint extends Paint {
     public void setAlpha(int alpha) {
         // Out-of-range alpha is clamped first, e.g. 300 becomes 255 and -5 becomes 0.
         int clampedAlpha = MiscUtils.clamp(alpha, 0, 255);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             int color = getColor();
             // Below API 30 the alpha replaces the color's top byte and RGB is kept: 0x40 on
             // 0x80123456 gives 0x40123456.

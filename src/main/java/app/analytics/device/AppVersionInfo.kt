@@ -16,7 +16,7 @@ class AppVersionInfo(context: Context) : CommonsProvider {
     /**
      * longVersionCode exists only from API 28; older releases only have the int versionCode.
      */
-    private val versionCode: String = if (Build.VERSION.SDK_INT >= 28)
+    private val versionCode: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         packageInfo.longVersionCode.toString().take(20)
     else
         packageInfo.versionCode.toString().take(20)
