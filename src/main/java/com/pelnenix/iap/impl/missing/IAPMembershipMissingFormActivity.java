@@ -118,7 +118,7 @@ public class IAPMembershipMissingFormActivity extends Hilt_IAPMembershipMissingF
                 startActivity(Intent.createChooser(mailto, getString(R.string.email_dialog_title)));
                 finish();
             } else {
-                Toast.makeText(this, R.string.no_activity_for_email, 0).show();
+                Toast.makeText(this, R.string.no_activity_for_email, Toast.LENGTH_SHORT).show();
             }
         }
         // The next action is always consumed, whether or not validation passed.
