@@ -163,10 +163,10 @@ public class AndroidAccountManagerHelperImpl implements AndroidAccountManagerHel
     }
 
     @Override
-    public void setObject(Account account, String key, Object obj) {
+    public void setObject(Account account, String key, Object value) {
         String json;
-        if (obj != null) {
-            json = GsonInstrumentation.toJson(gson, obj);
+        if (value != null) {
+            json = GsonInstrumentation.toJson(gson, value);
         } else {
             // A null object writes null user data for the key.
             json = null;
