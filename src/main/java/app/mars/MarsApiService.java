@@ -59,10 +59,10 @@ public class MarsApiService {
 
         apiClient.submitRequest(request, new APIRequestCallback<String>() {
             @Override
-            public void onResponse(ExecutionInfo executionInfo, String s) {
+            public void onResponse(ExecutionInfo executionInfo, String response) {
                 // ExecutionInfo is dropped; the callback sees only the body string or the
                 // APIError.
-                callback.onSuccess(s);
+                callback.onSuccess(response);
             }
 
             @Override
