@@ -89,7 +89,7 @@ class IAPPaywallFullscreenWrapper : Hilt_IAPPaywallFullscreenWrapper(), PaywallC
                         // = 1794 px.
                         val displayMetrics = DisplayMetrics()
                         wms.defaultDisplay?.getMetrics(displayMetrics)
-                        val height2 = displayMetrics.heightPixels
+                        val displayHeight = displayMetrics.heightPixels
                         var bottomDiff = 0
                         val hasNavigationBar = !ViewConfiguration.get(ctx).hasPermanentMenuKey()
                         val resourceId = ctx.resources
@@ -98,7 +98,7 @@ class IAPPaywallFullscreenWrapper : Hilt_IAPPaywallFullscreenWrapper(), PaywallC
                         if (resourceId > 0 && hasNavigationBar) {
                             bottomDiff = ctx.resources.getDimensionPixelSize(resourceId)
                         }
-                        height2 - bottomDiff
+                        displayHeight - bottomDiff
                     }
                     // Without the sheet view the dialog keeps its default size.
                     if (bottomSheet != null) {
