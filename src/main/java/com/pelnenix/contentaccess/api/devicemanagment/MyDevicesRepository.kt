@@ -11,5 +11,5 @@ interface MyDevicesRepository {
      */
     suspend fun getDevicesPolicy(): MyDevicesPolicyResponse?
     suspend fun getDevices(): MyDevicesResponse
-    suspend fun swapDevice(currentDeviceId: String, deviceIdToSwap: String): MyDevicesResult
+    suspend fun swapDevice(deviceIdToSwap: String, currentDeviceId: String): MyDevicesResult
 }
