@@ -5,7 +5,7 @@ import com.pelnenix.contentaccess.api.devicemanagment.model.MyDevicesResponse
 import com.pelnenix.contentaccess.api.devicemanagment.model.MyDevicesResult
 
 interface MyDevicesRepository {
-    suspend fun sendDeviceMetadataIfNeeded(isUserSubscriber: Boolean = false)
+    suspend fun sendDeviceMetadataIfNeeded(isSynchronized: Boolean = false)
     /**
      * Unlike getDevices, this may return null, so callers need a path for a missing policy.
      */
