@@ -5,5 +5,5 @@ package app.auth.events2
  */
 interface AuthObserver {
   fun onEvent(event: AuthEvent)
-  fun onStateChanged(state: MfaEvent)
+  fun onStateChanged(mfaEvent: MfaEvent)
 }
