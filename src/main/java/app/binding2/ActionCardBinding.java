@@ -49,19 +49,19 @@ public final class ActionCardBinding implements ViewBinding {
         int id = R.id.card_icon;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
-            int id2 = R.id.action_button;
+            int actionButtonId = R.id.action_button;
             // The action_button, title_text and body_text ids are also used by DialogFrameBinding,
             // so renaming them in one layout breaks the other binding.
-            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, id2);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, actionButtonId);
             if (actionButton != null) {
-                int id3 = R.id.title_text;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id3);
+                int titleTextId = R.id.title_text;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, titleTextId);
                 if (titleText != null) {
-                    int id4 = R.id.body_text;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id4);
+                    int subtitleTextId = R.id.body_text;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, subtitleTextId);
                     if (subtitleText != null) {
-                        int id5 = R.id.badge_image;
-                        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, id5);
+                        int badgeImageId = R.id.badge_image;
+                        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, badgeImageId);
                         if (badgeImage != null) {
                             // The root frame is also exposed as the container frame.
                             FrameLayout containerFrame = (FrameLayout) view;
@@ -69,15 +69,15 @@ public final class ActionCardBinding implements ViewBinding {
                             // container child.
                             return new ActionCardBinding(containerFrame, iconImage, actionButton, titleText, subtitleText, badgeImage, containerFrame);
                         }
-                        id = id5;
+                        id = badgeImageId;
                     } else {
-                        id = id4;
+                        id = subtitleTextId;
                     }
                 } else {
-                    id = id3;
+                    id = titleTextId;
                 }
             } else {
-                id = id2;
+                id = actionButtonId;
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

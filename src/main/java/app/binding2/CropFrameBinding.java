@@ -45,38 +45,38 @@ public final class CropFrameBinding implements ViewBinding {
         int id = R.id.crop_title;
         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
-            int id2 = R.id.crop_image;
-            CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(view, id2);
+            int cropImageViewId = R.id.crop_image;
+            CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(view, cropImageViewId);
             if (cropImageView != null) {
-                int id3 = R.id.crop_controls;
-                LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id3);
+                int controlsLayoutId = R.id.crop_controls;
+                LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(view, controlsLayoutId);
                 if (controlsLayout != null) {
-                    int id4 = R.id.crop_top_frame;
-                    FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(view, id4);
+                    int topFrameId = R.id.crop_top_frame;
+                    FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(view, topFrameId);
                     if (topFrame != null) {
-                        int id5 = R.id.crop_middle_frame;
-                        FrameLayout middleFrame = (FrameLayout) ViewBindings.findChildViewById(view, id5);
+                        int middleFrameId = R.id.crop_middle_frame;
+                        FrameLayout middleFrame = (FrameLayout) ViewBindings.findChildViewById(view, middleFrameId);
                         if (middleFrame != null) {
-                            int id6 = R.id.crop_bottom_frame;
-                            FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(view, id6);
+                            int bottomFrameId = R.id.crop_bottom_frame;
+                            FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(view, bottomFrameId);
                             if (bottomFrame != null) {
                                 // The root is cast to FrameLayout only after all six views are
                                 // found. A wrong root type then throws ClassCastException rather
                                 // than the missing-view message.
                                 return new CropFrameBinding((FrameLayout) view, titleText, cropImageView, controlsLayout, topFrame, middleFrame, bottomFrame);
                             }
-                            id = id6;
+                            id = bottomFrameId;
                         } else {
-                            id = id5;
+                            id = middleFrameId;
                         }
                     } else {
-                        id = id4;
+                        id = topFrameId;
                     }
                 } else {
-                    id = id3;
+                    id = controlsLayoutId;
                 }
             } else {
-                id = id2;
+                id = cropImageViewId;
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

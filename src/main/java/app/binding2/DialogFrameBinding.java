@@ -47,20 +47,20 @@ public final class DialogFrameBinding implements ViewBinding {
         int id = R.id.dialog_icon;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
-            int id2 = R.id.primary_button;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id2);
+            int primaryButtonId = R.id.primary_button;
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, primaryButtonId);
             if (primaryButton != null) {
-                int id3 = R.id.action_button;
+                int secondaryButtonId = R.id.action_button;
                 // secondaryButton is bound from the action_button id and messageText from
                 // body_text. ActionCardBinding uses the same ids, so renaming them in the layouts
                 // affects both bindings.
-                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id3);
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, secondaryButtonId);
                 if (secondaryButton != null) {
-                    int id4 = R.id.title_text;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id4);
+                    int titleTextId = R.id.title_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, titleTextId);
                     if (titleText != null) {
-                        int id5 = R.id.body_text;
-                        TextView messageText = (TextView) ViewBindings.findChildViewById(view, id5);
+                        int messageTextId = R.id.body_text;
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(view, messageTextId);
                         if (messageText != null) {
                             // The root frame is also exposed as the container frame.
                             FrameLayout containerFrame = (FrameLayout) view;
@@ -68,15 +68,15 @@ public final class DialogFrameBinding implements ViewBinding {
                             // constructor slots.
                             return new DialogFrameBinding(containerFrame, iconImage, primaryButton, secondaryButton, titleText, messageText, containerFrame);
                         }
-                        id = id5;
+                        id = messageTextId;
                     } else {
-                        id = id4;
+                        id = titleTextId;
                     }
                 } else {
-                    id = id3;
+                    id = secondaryButtonId;
                 }
             } else {
-                id = id2;
+                id = primaryButtonId;
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

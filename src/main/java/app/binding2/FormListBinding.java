@@ -52,37 +52,37 @@ public final class FormListBinding implements ViewBinding {
             // The nested header binding is built as soon as the header view is found and before
             // the other lookups. Anything it throws surfaces ahead of a missing label or input.
             ShimmerBinding header = ShimmerBinding.bind(headerView);
-            int id2 = R.id.form_label;
-            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id2);
+            int labelTextId = R.id.form_label;
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, labelTextId);
             if (labelText != null) {
-                int id3 = R.id.form_input;
-                EditText inputField = (EditText) ViewBindings.findChildViewById(view, id3);
+                int inputFieldId = R.id.form_input;
+                EditText inputField = (EditText) ViewBindings.findChildViewById(view, inputFieldId);
                 if (inputField != null) {
-                    int id4 = R.id.form_input_layout;
-                    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id4);
+                    int inputLayoutId = R.id.form_input_layout;
+                    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, inputLayoutId);
                     if (inputLayout != null) {
-                        int id5 = R.id.form_hint;
-                        TextView hintText = (TextView) ViewBindings.findChildViewById(view, id5);
+                        int hintTextId = R.id.form_hint;
+                        TextView hintText = (TextView) ViewBindings.findChildViewById(view, hintTextId);
                         if (hintText != null) {
-                            int id6 = R.id.form_recycler;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id6);
+                            int recyclerViewId = R.id.form_recycler;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
                             if (recyclerView != null) {
                                 return new FormListBinding((LinearLayout) view, header, labelText, inputField, inputLayout, hintText, recyclerView);
                             }
                             // Each branch narrows id to the lookup that failed. If no branch
                             // reassigns it, the header id is reported.
-                            id = id6;
+                            id = recyclerViewId;
                         } else {
-                            id = id5;
+                            id = hintTextId;
                         }
                     } else {
-                        id = id4;
+                        id = inputLayoutId;
                     }
                 } else {
-                    id = id3;
+                    id = inputFieldId;
                 }
             } else {
-                id = id2;
+                id = labelTextId;
             }
         }
         // getResourceName throws Resources.NotFoundException for an id not in the resources, and

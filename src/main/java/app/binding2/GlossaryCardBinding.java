@@ -46,14 +46,14 @@ public final class GlossaryCardBinding implements ViewBinding {
         int id = R.id.glossary_card;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
-            int id2 = R.id.glossary_image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id2);
+            int imageViewId = R.id.glossary_image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, imageViewId);
             if (imageView != null) {
-                int id3 = R.id.glossary_web_view;
-                GlossaryWebView glossaryWebView = (GlossaryWebView) ViewBindings.findChildViewById(view, id3);
+                int glossaryWebViewId = R.id.glossary_web_view;
+                GlossaryWebView glossaryWebView = (GlossaryWebView) ViewBindings.findChildViewById(view, glossaryWebViewId);
                 if (glossaryWebView != null) {
-                    int id4 = R.id.web_view_container;
-                    BlueIrisWebViewContainer webViewContainer = (BlueIrisWebViewContainer) ViewBindings.findChildViewById(view, id4);
+                    int webViewContainerId = R.id.web_view_container;
+                    BlueIrisWebViewContainer webViewContainer = (BlueIrisWebViewContainer) ViewBindings.findChildViewById(view, webViewContainerId);
                     if (webViewContainer != null) {
                         // The root frame is also exposed as the content frame.
                         FrameLayout contentFrame = (FrameLayout) view;
@@ -61,12 +61,12 @@ public final class GlossaryCardBinding implements ViewBinding {
                         // up as a child, so the layout needs no separate view for it.
                         return new GlossaryCardBinding(contentFrame, cardView, imageView, glossaryWebView, webViewContainer, contentFrame);
                     }
-                    id = id4;
+                    id = webViewContainerId;
                 } else {
-                    id = id3;
+                    id = glossaryWebViewId;
                 }
             } else {
-                id = id2;
+                id = imageViewId;
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

@@ -48,13 +48,13 @@ public final class LinearTwoTextBinding implements ViewBinding {
         int id = R.id.two_text_title;
         TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
-            int id2 = R.id.two_text_subtitle;
-            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id2);
+            int subtitleViewId = R.id.two_text_subtitle;
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, subtitleViewId);
             if (subtitleView != null) {
                 return new LinearTwoTextBinding((LinearLayout) rootView, titleView, subtitleView);
             }
             // Carry the subtitle id so the exception names it instead of the title.
-            id = id2;
+            id = subtitleViewId;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

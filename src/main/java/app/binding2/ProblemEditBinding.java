@@ -66,23 +66,23 @@ public final class ProblemEditBinding implements ViewBinding {
         int id = R.id.back_button;
         ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
-            int id2 = R.id.toolbar_layout;
-            LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id2);
+            int toolbarLayoutId = R.id.toolbar_layout;
+            LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, toolbarLayoutId);
             if (toolbarLayout != null) {
-                int id3 = R.id.logo_image;
-                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id3);
+                int logoImageId = R.id.logo_image;
+                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, logoImageId);
                 if (logoImage != null) {
-                    int id4 = R.id.problem_title;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id4);
+                    int titleTextId = R.id.problem_title;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, titleTextId);
                     if (titleText != null) {
-                        int id5 = R.id.problem_subtitle;
-                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id5);
+                        int subtitleTextId = R.id.problem_subtitle;
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, subtitleTextId);
                         if (subtitleText != null) {
-                            int id6 = R.id.problem_status;
-                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, id6);
+                            int statusTextId = R.id.problem_status;
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, statusTextId);
                             if (statusText != null) {
-                                int id7 = R.id.preview_web_view;
-                                ProblemPreviewWebView previewWebView = (ProblemPreviewWebView) ViewBindings.findChildViewById(view, id7);
+                                int previewWebViewId = R.id.preview_web_view;
+                                ProblemPreviewWebView previewWebView = (ProblemPreviewWebView) ViewBindings.findChildViewById(view, previewWebViewId);
                                 if (previewWebView != null) {
                                     // The root layout is also exposed as the content layout.
                                     ConstraintLayout rootView = (ConstraintLayout) view;
@@ -91,17 +91,17 @@ public final class ProblemEditBinding implements ViewBinding {
                                     // ConstraintLayout therefore throws ClassCastException here,
                                     // even if the submit button, shimmer, error text or footer is
                                     // also missing.
-                                    int id8 = R.id.submit_button;
-                                    ImageButton submitButton = (ImageButton) ViewBindings.findChildViewById(view, id8);
+                                    int submitButtonId = R.id.submit_button;
+                                    ImageButton submitButton = (ImageButton) ViewBindings.findChildViewById(view, submitButtonId);
                                     if (submitButton != null) {
-                                        int id9 = R.id.loading_shimmer;
-                                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id9);
+                                        int loadingShimmerId = R.id.loading_shimmer;
+                                        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, loadingShimmerId);
                                         if (loadingShimmer != null) {
-                                            int id10 = R.id.error_text;
-                                            TextView errorText = (TextView) ViewBindings.findChildViewById(view, id10);
+                                            int errorTextId = R.id.error_text;
+                                            TextView errorText = (TextView) ViewBindings.findChildViewById(view, errorTextId);
                                             if (errorText != null) {
-                                                int id11 = R.id.footer_layout;
-                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id11);
+                                                int footerLayoutId = R.id.footer_layout;
+                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, footerLayoutId);
                                                 if (footerLayout != null) {
                                                     // rootView fills both the root and the contentLayout
                                                     // parameters. No child lookup exists for the content
@@ -109,33 +109,33 @@ public final class ProblemEditBinding implements ViewBinding {
                                                     // id.
                                                     return new ProblemEditBinding(rootView, backButton, toolbarLayout, logoImage, titleText, subtitleText, statusText, previewWebView, rootView, submitButton, loadingShimmer, errorText, footerLayout);
                                                 }
-                                                id = id11;
+                                                id = footerLayoutId;
                                             } else {
-                                                id = id10;
+                                                id = errorTextId;
                                             }
                                         } else {
-                                            id = id9;
+                                            id = loadingShimmerId;
                                         }
                                     } else {
-                                        id = id8;
+                                        id = submitButtonId;
                                     }
                                 } else {
-                                    id = id7;
+                                    id = previewWebViewId;
                                 }
                             } else {
-                                id = id6;
+                                id = statusTextId;
                             }
                         } else {
-                            id = id5;
+                            id = subtitleTextId;
                         }
                     } else {
-                        id = id4;
+                        id = titleTextId;
                     }
                 } else {
-                    id = id3;
+                    id = logoImageId;
                 }
             } else {
-                id = id2;
+                id = toolbarLayoutId;
             }
         }
         // getResourceName throws Resources.NotFoundException for an id absent from the resources,

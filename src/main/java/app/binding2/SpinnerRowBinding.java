@@ -32,12 +32,12 @@ public final class SpinnerRowBinding implements ViewBinding {
         int id = R.id.spinner;
         Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
         if (spinner != null) {
-            int id2 = R.id.spinner_label;
-            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id2);
+            int labelTextId = R.id.spinner_label;
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, labelTextId);
             if (labelText != null) {
                 return new SpinnerRowBinding(view, spinner, labelText);
             }
-            id = id2;
+            id = labelTextId;
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
