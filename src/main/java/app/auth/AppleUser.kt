@@ -45,7 +45,7 @@ data class AppleUser(
         }
     }
 
-    fun toJson2(): String = GsonInstrumentation.toJson(Gson(), this)
+    fun toJson(): String = GsonInstrumentation.toJson(Gson(), this)
 
     data class Name(
         @SerializedName("firstName") val firstName: String,

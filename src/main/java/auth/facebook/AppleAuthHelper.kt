@@ -50,7 +50,7 @@ class AppleAuthHelper @Inject constructor(
         // A stored user is removed only after an Ok outcome, so a retry whose result carries no
         // user can still read the user from an earlier failed attempt.
         return result.user?.let { user ->
-            preferences.edit().putString(USER_KEY, user.toJson2()).apply()
+            preferences.edit().putString(USER_KEY, user.toJson()).apply()
             user
         } ?: preferences.getString(USER_KEY, null)?.let { AppleUser.Companion.fromJson(it) }
     }

@@ -168,7 +168,7 @@ public class OidcApi {
         param.put("grant_type", "sso_authorization_code");
         param.put("authorization_code", identityToken);
         if (appleUser != null) {
-            param.put("user_details", appleUser.toJson2());
+            param.put("user_details", appleUser.toJson());
         }
         return postTokenRequest(param, null);
     }
