@@ -146,6 +146,6 @@ data class UserState(
         return MessageDigest
             .getInstance("SHA-256")
             .digest(this.email.toByteArray())
-            .fold("", { str, it -> str + "%02x".format(it) })
+            .fold("", { hex, byte -> hex + "%02x".format(byte) })
     }
 }
