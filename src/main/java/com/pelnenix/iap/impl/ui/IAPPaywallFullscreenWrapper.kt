@@ -74,11 +74,11 @@ class IAPPaywallFullscreenWrapper : Hilt_IAPPaywallFullscreenWrapper(), PaywallC
 
             // adapt height
             activity?.let { ctx ->
-                (ctx.getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.let { wms ->
+                (ctx.getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.let { windowManager ->
                     val height = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // On API 30+: window height minus system bars, e.g. 2400 - 80 - 48 = 2272
                         // px.
-                        val windowMetrics = wms.currentWindowMetrics
+                        val windowMetrics = windowManager.currentWindowMetrics
                         val insets =
                                 windowMetrics.windowInsets.getInsetsIgnoringVisibility(
                                         WindowInsets.Type.systemBars()
@@ -88,7 +88,7 @@ class IAPPaywallFullscreenWrapper : Hilt_IAPPaywallFullscreenWrapper(), PaywallC
                         // Older APIs: display height minus navigation bar height, e.g. 1920 - 126
                         // = 1794 px.
                         val displayMetrics = DisplayMetrics()
-                        wms.defaultDisplay?.getMetrics(displayMetrics)
+                        windowManager.defaultDisplay?.getMetrics(displayMetrics)
                         val displayHeight = displayMetrics.heightPixels
                         var bottomDiff = 0
                         val hasNavigationBar = !ViewConfiguration.get(ctx).hasPermanentMenuKey()
