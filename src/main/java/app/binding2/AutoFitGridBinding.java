@@ -44,7 +44,7 @@ public final class AutoFitGridBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent, when given, only supplies layout params until addView.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout.f, parent, false);
+        View root = inflater.inflate(R.layout.auto_fit_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,15 +55,16 @@ public final class AutoFitGridBinding implements ViewBinding {
     public static AutoFitGridBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // Lookup order is N0 then O2, so if both are missing only N0 is named.
+        // Lookup order is the first list then the second, so if both are missing only the first is
+        // named.
         missingId: {
-            id = R.id.N0;
+            id = R.id.auto_fit_grid_first_list;
             AutoFitRecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
-            id = R.id.O2;
+            id = R.id.auto_fit_grid_second_list;
             AutoFitRecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;

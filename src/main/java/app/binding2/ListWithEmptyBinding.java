@@ -43,7 +43,7 @@ public final class ListWithEmptyBinding implements ViewBinding {
     public static ListWithEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout.i, parent, false);
+        View root = inflater.inflate(R.layout.list_with_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +56,13 @@ public final class ListWithEmptyBinding implements ViewBinding {
         int id;
         // I0 is checked before J0, so if both are missing only I0 is named.
         missingId: {
-            id = R.id.I0;
+            id = R.id.list_with_empty_item_list;
             RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = R.id.J0;
+            id = R.id.list_with_empty_empty_text;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class MatrixInputBinding implements ViewBinding {
     public static MatrixInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout.g, parent, false);
+        View root = inflater.inflate(R.layout.matrix_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,40 +70,40 @@ public final class MatrixInputBinding implements ViewBinding {
     public static MatrixInputBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // Six lookups in the order T0, U0, W0, Y0, Z0, U2. The first null ends the block, and
-        // later ids go unchecked.
+        // Six lookups in the order title, submit, first spinner, second spinner, spinner row,
+        // result. The first null ends the block, and later ids go unchecked.
         missingId: {
-            id = R.id.T0;
+            id = R.id.matrix_input_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.U0;
+            id = R.id.matrix_input_submit_button;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.id.W0;
+            id = R.id.matrix_input_first_spinner;
             BlueIrisMatrixSpinner firstSpinner = ViewBindings.findChildViewById(rootView, id);
             if (firstSpinner == null) {
                 break missingId;
             }
 
-            id = R.id.Y0;
+            id = R.id.matrix_input_second_spinner;
             BlueIrisMatrixSpinner secondSpinner = ViewBindings.findChildViewById(rootView, id);
             if (secondSpinner == null) {
                 break missingId;
             }
 
-            id = R.id.Z0;
+            id = R.id.matrix_input_spinner_row;
             ConstraintLayout spinnerRow = ViewBindings.findChildViewById(rootView, id);
             if (spinnerRow == null) {
                 break missingId;
             }
 
-            id = R.id.U2;
+            id = R.id.matrix_input_result_text;
             TextView resultText = ViewBindings.findChildViewById(rootView, id);
             if (resultText == null) {
                 break missingId;

@@ -37,7 +37,7 @@ public final class RecyclerBinding implements ViewBinding {
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout.h, parent, false);
+        View root = inflater.inflate(R.layout.recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,7 +48,7 @@ public final class RecyclerBinding implements ViewBinding {
     public static RecyclerBinding bind(@NonNull View rootView) {
         // With one required view no labelled block is needed, and the failure is thrown directly
         // from the check.
-        int id = R.id.n1;
+        int id = R.id.recycler_item_list;
         RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
         if (itemList == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -54,7 +54,7 @@ public final class ShimmerCardBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null when attachToParent is true, or addView
         // throws.
-        View root = inflater.inflate(R.layout.I, parent, false);
+        View root = inflater.inflate(R.layout.shimmer_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,29 +65,30 @@ public final class ShimmerCardBinding implements ViewBinding {
     public static ShimmerCardBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // Lookup order is L1, E2, F2, I2; only the first missing one is reported.
+        // Lookup order is shimmer, button, details, description; only the first missing one is
+        // reported.
         missingId: {
-            id = R.id.L1;
+            id = R.id.shimmer_card_loading_shimmer;
             ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
             if (loadingShimmer == null) {
                 break missingId;
             }
 
-            // Here E2 is typed as MaterialButton, while SolutionWebBinding reads the same id as a
-            // Button. Each lookup's type follows its own layout only.
-            id = R.id.E2;
+            // Here solution_web_action_button is typed as MaterialButton, while SolutionWebBinding
+            // reads the same id as a Button. Each lookup's type follows its own layout only.
+            id = R.id.solution_web_action_button;
             MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = R.id.F2;
+            id = R.id.shimmer_card_details_layout;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = R.id.I2;
+            id = R.id.shimmer_card_description_text;
             TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;

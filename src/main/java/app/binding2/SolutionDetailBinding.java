@@ -156,7 +156,7 @@ public final class SolutionDetailBinding implements ViewBinding {
     @NonNull
     public static SolutionDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.F, parent, false);
+        View root = inflater.inflate(R.layout.solution_detail, parent, false);
         if (attachToParent) {
             // Added before bind runs, so if bind throws, the inflated view is already attached to
             // parent.
@@ -177,177 +177,177 @@ public final class SolutionDetailBinding implements ViewBinding {
         // id always holds the id of the lookup in progress, so after a break it names the missing
         // view. If two views are missing, only the earlier one in this order is reported.
         missingId: {
-            id = R.id.a;
+            id = R.id.solution_detail_content_layout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.id.z;
+            id = R.id.solution_detail_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.E;
+            id = R.id.solution_detail_subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = R.id.B0;
+            id = R.id.solution_detail_info_layout;
             BlueIrisInfoLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = R.id.L0;
+            id = R.id.solution_detail_header_text;
             TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = R.id.P0;
+            id = R.id.solution_detail_footer_text;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = R.id.Q0;
+            id = R.id.solution_detail_section_one;
             LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
             if (sectionOne == null) {
                 break missingId;
             }
 
-            id = R.id.R0;
+            id = R.id.solution_detail_loading_shimmer;
             ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
             if (loadingShimmer == null) {
                 break missingId;
             }
 
-            id = R.id.a1;
+            id = R.id.solution_detail_loading_label;
             TextView loadingLabel = ViewBindings.findChildViewById(rootView, id);
             if (loadingLabel == null) {
                 break missingId;
             }
 
-            id = R.id.b1;
+            id = R.id.solution_detail_section_two;
             LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo == null) {
                 break missingId;
             }
 
-            id = R.id.o1;
+            id = R.id.solution_detail_label_one;
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = R.id.w1;
+            id = R.id.solution_detail_label_two;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = R.id.A1;
+            id = R.id.solution_detail_label_three;
             TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
-            id = R.id.D1;
+            id = R.id.solution_detail_section_three;
             LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
             if (sectionThree == null) {
                 break missingId;
             }
 
-            id = R.id.E1;
+            id = R.id.solution_detail_section_four;
             LinearLayout sectionFour = ViewBindings.findChildViewById(rootView, id);
             if (sectionFour == null) {
                 break missingId;
             }
 
-            id = R.id.F1;
+            id = R.id.solution_detail_section_five;
             LinearLayout sectionFive = ViewBindings.findChildViewById(rootView, id);
             if (sectionFive == null) {
                 break missingId;
             }
 
-            id = R.id.G1;
+            id = R.id.solution_detail_section_six;
             LinearLayout sectionSix = ViewBindings.findChildViewById(rootView, id);
             if (sectionSix == null) {
                 break missingId;
             }
 
-            id = R.id.N1;
+            id = R.id.solution_detail_value_one;
             TextView valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
-            id = R.id.O1;
+            id = R.id.solution_detail_value_two;
             TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
-            id = R.id.P1;
+            id = R.id.solution_detail_value_three;
             TextView valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
-            id = R.id.S1;
+            id = R.id.solution_detail_value_four;
             TextView valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }
 
-            id = R.id.j2;
+            id = R.id.solution_detail_section_seven;
             LinearLayout sectionSeven = ViewBindings.findChildViewById(rootView, id);
             if (sectionSeven == null) {
                 break missingId;
             }
 
-            id = R.id.l2;
+            id = R.id.solution_detail_value_five;
             TextView valueFive = ViewBindings.findChildViewById(rootView, id);
             if (valueFive == null) {
                 break missingId;
             }
 
-            // The lookups follow field order, not id order (l2 comes before k2). Reordering them
-            // changes only which missing id is reported first.
-            id = R.id.k2;
+            // The lookups follow field order. Reordering them changes only which missing id is
+            // reported first.
+            id = R.id.solution_detail_value_six;
             TextView valueSix = ViewBindings.findChildViewById(rootView, id);
             if (valueSix == null) {
                 break missingId;
             }
 
-            id = R.id.n2;
+            id = R.id.solution_detail_value_seven;
             TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
             if (valueSeven == null) {
                 break missingId;
             }
 
-            id = R.id.p2;
+            id = R.id.solution_detail_value_eight;
             TextView valueEight = ViewBindings.findChildViewById(rootView, id);
             if (valueEight == null) {
                 break missingId;
             }
 
-            id = R.id.D2;
+            id = R.id.solution_detail_value_nine;
             TextView valueNine = ViewBindings.findChildViewById(rootView, id);
             if (valueNine == null) {
                 break missingId;
             }
 
-            id = R.id.M2;
+            id = R.id.solution_detail_fragment_container;
             FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.id.P2;
+            id = R.id.solution_detail_footnote_text;
             TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
             if (footnoteText == null) {
                 break missingId;

@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings;
 import res.R;
 
 /**
- * Binds a ScrollView-rooted layout. The view at R.id.k0 is exposed through its own
- * RelativeButtonBinding, not as a raw view.
+ * Binds a ScrollView-rooted layout. The view at R.id.solution_web_button_include is exposed
+ * through its own RelativeButtonBinding, not as a raw view.
  */
 public final class SolutionWebBinding implements ViewBinding {
     @NonNull private final ScrollView rootScroll;
@@ -34,7 +34,7 @@ public final class SolutionWebBinding implements ViewBinding {
     @NonNull public final FrameLayout containerFrame;
 
     /**
-     * Nested binding built from the view found at R.id.k0.
+     * Nested binding built from the view found at R.id.solution_web_button_include.
      */
     @NonNull public final RelativeButtonBinding headerBinding;
 
@@ -87,7 +87,7 @@ public final class SolutionWebBinding implements ViewBinding {
     public static SolutionWebBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, with the same non-null parent rule when attachToParent is true.
-        View root = inflater.inflate(R.layout.G, parent, false);
+        View root = inflater.inflate(R.layout.solution_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,71 +100,71 @@ public final class SolutionWebBinding implements ViewBinding {
         int id;
         // Eleven lookups in this order; the first null stops the rest and is the only id reported.
         missingId: {
-            id = R.id.y;
+            id = R.id.solution_web_container_frame;
             FrameLayout containerFrame = ViewBindings.findChildViewById(rootView, id);
             if (containerFrame == null) {
                 break missingId;
             }
 
-            id = R.id.k0;
+            id = R.id.solution_web_button_include;
             // Kept as a plain View; its typed parts come from the nested binding built just below.
             View headerBinding = ViewBindings.findChildViewById(rootView, id);
             if (headerBinding == null) {
                 break missingId;
             }
             // Runs before the remaining lookups, so if it throws, later ids here are never
-            // checked. This null check is the only place that reports k0 itself.
+            // checked. This null check is the only place that reports the button include itself.
             RelativeButtonBinding binding_headerBinding = RelativeButtonBinding.bind(headerBinding);
 
-            id = R.id.n0;
+            id = R.id.solution_web_fragment_container;
             FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.id.v0;
+            id = R.id.solution_web_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.S0;
+            id = R.id.solution_web_web_view;
             SolutionWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
 
-            id = R.id.v1;
+            id = R.id.solution_web_rate_view;
             RateSolutionView rateView = ViewBindings.findChildViewById(rootView, id);
             if (rateView == null) {
                 break missingId;
             }
 
-            id = R.id.Q1;
+            id = R.id.solution_web_actions_layout;
             LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }
 
-            id = R.id.x2;
+            id = R.id.solution_web_topics_button;
             BlueIrisTopicsButton topicsButton = ViewBindings.findChildViewById(rootView, id);
             if (topicsButton == null) {
                 break missingId;
             }
 
-            id = R.id.E2;
+            id = R.id.solution_web_action_button;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = R.id.G2;
+            id = R.id.solution_web_footer_layout;
             LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = R.id.R2;
+            id = R.id.solution_web_info_layout;
             BlueIrisInfoLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;

@@ -71,7 +71,7 @@ public final class UpgradeOptionsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null when attachToParent is true, or addView
         // throws.
-        View root = inflater.inflate(R.layout.H, parent, false);
+        View root = inflater.inflate(R.layout.upgrade_options, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,52 +82,52 @@ public final class UpgradeOptionsBinding implements ViewBinding {
     public static UpgradeOptionsBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // Eight lookups from d1 to V2. premiumOption is checked last, so a missing premiumOption
-        // is reported only when every other view is present.
+        // Eight lookups from basicOption to premiumOption. premiumOption is checked last, so a
+        // missing premiumOption is reported only when every other view is present.
         missingId: {
-            id = R.id.d1;
+            id = R.id.upgrade_options_basic_option;
             BlueIrisUpgradeRadioButton basicOption = ViewBindings.findChildViewById(rootView, id);
             if (basicOption == null) {
                 break missingId;
             }
 
-            id = R.id.J1;
+            id = R.id.upgrade_options_details_layout;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = R.id.q2;
+            id = R.id.upgrade_options_agree_check_box;
             CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (agreeCheckBox == null) {
                 break missingId;
             }
 
-            id = R.id.H2;
+            id = R.id.upgrade_options_option_group;
             BlueIrisUpgradeRadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
             if (optionGroup == null) {
                 break missingId;
             }
 
-            id = R.id.J2;
+            id = R.id.upgrade_options_price_text;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = R.id.K2;
+            id = R.id.upgrade_options_purchase_button;
             MaterialButton purchaseButton = ViewBindings.findChildViewById(rootView, id);
             if (purchaseButton == null) {
                 break missingId;
             }
 
-            id = R.id.L2;
+            id = R.id.upgrade_options_note_text;
             TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = R.id.V2;
+            id = R.id.upgrade_options_premium_option;
             BlueIrisUpgradeRadioButton premiumOption = ViewBindings.findChildViewById(rootView, id);
             if (premiumOption == null) {
                 break missingId;
