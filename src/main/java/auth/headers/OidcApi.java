@@ -101,7 +101,7 @@ public class OidcApi {
         request.setShouldCacheResponses(false);
         applyTimeout(request);
         request.setHeaders(forcedRouteHeaders);
-        return (AuthTokenResponse) this.apiClient.executeRequest(request);
+        return this.apiClient.executeRequest(request);
     }
 
     private void applyTimeout(APIRequest<?> request) {
@@ -125,7 +125,7 @@ public class OidcApi {
         param.put("factor_id", factorId);
         request.setBody(param);
         applyTimeout(request);
-        return (MfaStartChallengeOIDCResponse) this.apiClient.executeRequest(request);
+        return this.apiClient.executeRequest(request);
     }
 
     /**
@@ -240,6 +240,6 @@ public class OidcApi {
         request.setShouldCacheResponses(false);
         request.setRequestTag("PELNENIX.SIGNIN.REQUESTS");
         applyTimeout(request);
-        ((PelnenixApiResponse) this.apiClient.executeRequest(request)).getResult();
+        this.apiClient.executeRequest(request).getResult();
     }
 }
