@@ -253,7 +253,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void setTitleText(String text) {
-        TextView titleTextView = (TextView) getContentView().findViewById(R.id.dialog_header_title);
+        TextView titleTextView = getContentView().findViewById(R.id.dialog_header_title);
         titleTextView.setText(text);
         // The title always uses the bold face of the font family resource, whatever the layout
         // declares.
@@ -279,7 +279,7 @@ public class MessageDialog extends BaseDialog {
     public void setTitle(int titleId) {
         // Routes the platform title setter to the layout's own header title view, since the window
         // has no title bar.
-        setTitleText((String) getContext().getString(titleId));
+        setTitleText(getContext().getString(titleId));
     }
 
 }
