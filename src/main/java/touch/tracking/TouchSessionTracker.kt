@@ -97,8 +97,7 @@ object TouchSessionTracker : Application.ActivityLifecycleCallbacks {
             }
         }
 
-        val nextStateThreadSafe = nextState
-        when (nextStateThreadSafe) {
+        when (nextState) {
             TouchState.WAITING_FOR_TOUCHES -> {
 
             }
