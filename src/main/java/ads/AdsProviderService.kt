@@ -65,8 +65,7 @@ class AdsProviderService @Inject constructor(
     }
 
     fun muteSdkAudio() {
-        val ss = AppLovinSdk.getInstance(context).settings
-        ss.setMuted(true);
+        AppLovinSdk.getInstance(context).settings.setMuted(true);
     }
 
     fun setDismissListener(onDismissAdListener: () -> Unit) {
