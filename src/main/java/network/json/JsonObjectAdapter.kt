@@ -3,15 +3,15 @@ package network.json
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.json.JSONArray
 import org.json.JSONObject
 
 internal class JsonObjectAdapter : Adapter<JSONObject> {
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): JSONObject {
         // The result of AnyAdapter is cast unchecked to a map, so value types are not verified here.
@@ -21,7 +21,7 @@ internal class JsonObjectAdapter : Adapter<JSONObject> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JSONObject
     ) {
