@@ -12,12 +12,11 @@ import android.view.View
  */
 fun ParsedPlaceholderResult.withClickableSpans(vararg click: () -> Unit): CharSequence {
     val spans = click.map {
-        val span = object : ClickableSpan() {
+        return@map object : ClickableSpan() {
             override fun onClick(widget: View) {
                 it()
             }
         }
-        return@map span
     }.toTypedArray()
     return this.applySpans(*spans)
 }
