@@ -7,11 +7,10 @@ public class UuidUtil {
      */
     private static final int readInt(byte[] b, int offset)
     {
-        int i = ((b[offset++] & 0xFF) << 24) |
+        return ((b[offset++] & 0xFF) << 24) |
                 ((b[offset++] & 0xFF) << 16) |
                 ((b[offset++] & 0xFF) << 8) |
                 (b[offset] & 0xFF);
-        return i;
     }
 
     /**
