@@ -5,12 +5,12 @@ public class UuidUtil {
     /**
      * Reads four bytes big-endian, so offset + 3 must lie within the array.
      */
-    private static final int readInt(byte[] b, int offset)
+    private static final int readInt(byte[] bytes, int offset)
     {
-        return ((b[offset++] & 0xFF) << 24) |
-                ((b[offset++] & 0xFF) << 16) |
-                ((b[offset++] & 0xFF) << 8) |
-                (b[offset] & 0xFF);
+        return ((bytes[offset++] & 0xFF) << 24) |
+                ((bytes[offset++] & 0xFF) << 16) |
+                ((bytes[offset++] & 0xFF) << 8) |
+                (bytes[offset] & 0xFF);
     }
 
     /**
@@ -18,10 +18,10 @@ public class UuidUtil {
      *
      * @return Long value
      */
-    protected static final long readLong(byte[] b, int offset)
+    protected static final long readLong(byte[] bytes, int offset)
     {
-        long hi = readInt(b, offset);
-        long lo = readInt(b, offset+4);
+        long hi = readInt(bytes, offset);
+        long lo = readInt(bytes, offset+4);
         // Shifting lo left and then right without sign drops readInt's sign extension, so a low
         // word with its top bit set leaves hi intact.
         return (hi << 32) | (lo << 32 >>> 32);
