@@ -2,7 +2,7 @@ package device.fingerprint
 
 import com.pelnenix.core.remoteconfig.data.Foundation
 
-fun Foundation.isFingerprintingEnabled3(): Boolean = fingerprintingEnabled()
+fun Foundation.isFingerprintingEnabled(): Boolean = fingerprintingEnabled()
 
 /**
  * Any exception while reading the config counts as disabled, so requests go out without

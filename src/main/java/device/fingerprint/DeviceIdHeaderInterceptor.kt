@@ -15,7 +15,7 @@ internal class DeviceIdHeaderInterceptor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val isEnabled = configuration.isFingerprintingEnabled3()
+        val isEnabled = configuration.isFingerprintingEnabled()
         // With fingerprinting off, the request passes through untouched.
         if (!isEnabled) return chain.proceed(chain.request())
         val deviceFingerPrintId = deviceIdProvider.getDeviceId(context)
