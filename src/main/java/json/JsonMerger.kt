@@ -16,8 +16,7 @@ fun merge(source: JSONObject, target: JSONObject): JSONObject {
         val value = source.get(key)
 
         if (target.optJSONObject(key) != null && value is JSONObject) {
-            val nestedTargetJson = target.getJSONObject(key)
-            merge(value, nestedTargetJson)
+            merge(value, target.getJSONObject(key))
         } else {
             target.put(key, value)
         }
