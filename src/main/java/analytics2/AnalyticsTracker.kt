@@ -1,12 +1,12 @@
 package analytics2
 
-import com.pelnenix.analytics.api.RioAnalyticsService as AnalyticsService
+import com.pelnenix.analytics.api.RioAnalyticsService
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class AnalyticsTracker @Inject constructor(
-    private val analyticsService: AnalyticsService
+    private val analyticsService: RioAnalyticsService
 ) {
     /**
      * Name and params are passed on unchanged, including null param values.
