@@ -78,13 +78,13 @@ public class ShareIntents {
 	}
 
 	private static void shareByEmail(Context context, String subject, String message) {
-		Intent i = new Intent(Intent.ACTION_SEND);
-		i.setType("message/rfc822");
-		i.putExtra(Intent.EXTRA_SUBJECT, subject);
-		i.putExtra(Intent.EXTRA_TEXT, message);
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+		emailIntent.setType("message/rfc822");
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+		emailIntent.putExtra(Intent.EXTRA_TEXT, message);
 
 		// The chooser lets the user pick the email client each time.
-		context.startActivity(Intent.createChooser(i, "Choose an Email client :"));
+		context.startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
 	}
 
 	private static boolean shareToFacebook(Context context, String message, String url) {
