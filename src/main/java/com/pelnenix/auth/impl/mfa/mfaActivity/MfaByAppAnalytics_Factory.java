@@ -27,28 +27,27 @@ public final class MfaByAppAnalytics_Factory implements Factory<MfaByAppAnalytic
 
   private final Provider<RioSDK> rioSDKProvider;
 
-  // Despite its name, this field is a Provider wrapping an AnalyticsProvider. get() must be called
-  // to reach the AnalyticsProvider itself.
-  private final Provider<AnalyticsProvider> analyticsProvider;
+  // get() must be called to reach the AnalyticsProvider itself.
+  private final Provider<AnalyticsProvider> analyticsProviderProvider;
 
   public MfaByAppAnalytics_Factory(Provider<RioClientCommonFactory> clientCommonFactoryProvider,
-      Provider<RioSDK> rioSDKProvider, Provider<AnalyticsProvider> analyticsProvider) {
+      Provider<RioSDK> rioSDKProvider, Provider<AnalyticsProvider> analyticsProviderProvider) {
     this.clientCommonFactoryProvider = clientCommonFactoryProvider;
     this.rioSDKProvider = rioSDKProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
   }
 
   @Override
   public MfaByAppAnalytics get() {
     // Builds a new instance per call from fresh provider results. The order must match the
     // constructor: client-common factory, Rio SDK, then analytics provider.
-    return newInstance(clientCommonFactoryProvider.get(), rioSDKProvider.get(), analyticsProvider.get());
+    return newInstance(clientCommonFactoryProvider.get(), rioSDKProvider.get(), analyticsProviderProvider.get());
   }
 
   public static MfaByAppAnalytics_Factory create(
       Provider<RioClientCommonFactory> clientCommonFactoryProvider,
-      Provider<RioSDK> rioSDKProvider, Provider<AnalyticsProvider> analyticsProvider) {
-    return new MfaByAppAnalytics_Factory(clientCommonFactoryProvider, rioSDKProvider, analyticsProvider);
+      Provider<RioSDK> rioSDKProvider, Provider<AnalyticsProvider> analyticsProviderProvider) {
+    return new MfaByAppAnalytics_Factory(clientCommonFactoryProvider, rioSDKProvider, analyticsProviderProvider);
   }
 
   // Builds from values that are already resolved. None of them is checked for null here.
