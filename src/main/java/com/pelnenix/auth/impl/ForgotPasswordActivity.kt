@@ -76,9 +76,8 @@ open class ForgotPasswordActivity : BaseForgotPasswordActivity(), View.OnFocusCh
 
     open fun bindViews() {
         val extractedEmail = intent.extras?.getString("extra.email", null)
-        // Despite its name, hasEmail is true when no email was passed, whether null or empty. The
-        // checks below negate it.
-        val hasEmail = TextUtils.isEmpty(extractedEmail)
+        // True when no email was passed, whether null or empty.
+        val isEmailMissing = TextUtils.isEmpty(extractedEmail)
 
         toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -88,14 +87,14 @@ open class ForgotPasswordActivity : BaseForgotPasswordActivity(), View.OnFocusCh
         subtitleTv.setText(R.string.auth_forgot_your_password_body)
         subtitleTv.visibility = View.VISIBLE
 
-        if (!hasEmail) {
+        if (!isEmailMissing) {
             emailEditText.setText(extractedEmail)
         }
 
         // With no email, the button starts disabled. With a prefilled email, it is enabled only if
         // validation passes, which may show an error at once.
-        resetPasswordButton.isEnabled = !hasEmail
-        if (!hasEmail) {
+        resetPasswordButton.isEnabled = !isEmailMissing
+        if (!isEmailMissing) {
             val validateEmail = validateEmail()
             resetPasswordButton.isEnabled = validateEmail
         }
