@@ -14,26 +14,25 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class SocialBottomSheetRioFactory_Factory implements Factory<SocialBottomSheetRioFactory> {
   /**
-   * The field is named for a params factory, but it is typed as RioClientCommonFactory. Its value
-   * goes straight to the constructor.
+   * Its value goes straight to the constructor.
    */
-  private final Provider<RioClientCommonFactory> paramsFactoryProvider;
+  private final Provider<RioClientCommonFactory> rioClientCommonFactoryProvider;
 
   public SocialBottomSheetRioFactory_Factory(
-      Provider<RioClientCommonFactory> paramsFactoryProvider) {
-    this.paramsFactoryProvider = paramsFactoryProvider;
+      Provider<RioClientCommonFactory> rioClientCommonFactoryProvider) {
+    this.rioClientCommonFactoryProvider = rioClientCommonFactoryProvider;
   }
 
   @Override
   public SocialBottomSheetRioFactory get() {
     // A new SocialBottomSheetRioFactory is made per call. The RioClientCommonFactory it wraps
     // comes from its own provider and may be shared.
-    return newInstance(paramsFactoryProvider.get());
+    return newInstance(rioClientCommonFactoryProvider.get());
   }
 
   public static SocialBottomSheetRioFactory_Factory create(
-      Provider<RioClientCommonFactory> paramsFactoryProvider) {
-    return new SocialBottomSheetRioFactory_Factory(paramsFactoryProvider);
+      Provider<RioClientCommonFactory> rioClientCommonFactoryProvider) {
+    return new SocialBottomSheetRioFactory_Factory(rioClientCommonFactoryProvider);
   }
 
   public static SocialBottomSheetRioFactory newInstance(
