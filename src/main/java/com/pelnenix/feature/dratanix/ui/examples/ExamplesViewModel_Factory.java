@@ -36,9 +36,8 @@ public final class ExamplesViewModel_Factory implements Factory<ExamplesViewMode
 
   private final Provider<DratanixRepository> dratanixRepositoryProvider;
 
-  // This field holds the RioAnalyticsManager provider despite its name. Match constructor
-  // arguments by type, not by name.
-  private final Provider<RioAnalyticsManager> blueIrisAnalyticsManagerProvider;
+  // Match constructor arguments by type, not by name.
+  private final Provider<RioAnalyticsManager> rioAnalyticsManagerProvider;
 
   private final Provider<EventsAnalyticsManager> analyticsProvider;
 
@@ -49,14 +48,14 @@ public final class ExamplesViewModel_Factory implements Factory<ExamplesViewMode
   public ExamplesViewModel_Factory(Provider<ExamplesRepository> examplesRepositoryProvider,
       Provider<UserSessionManager> userSessionManagerProvider,
       Provider<DratanixRepository> dratanixRepositoryProvider,
-      Provider<RioAnalyticsManager> blueIrisAnalyticsManagerProvider,
+      Provider<RioAnalyticsManager> rioAnalyticsManagerProvider,
       Provider<EventsAnalyticsManager> analyticsProvider,
       Provider<GenerateSolveMathFromUserInputUseCase> generateSolveMathFromUserInputUseCaseProvider,
       Provider<AmplitudeAnalyticsManager> amplitudeAnalyticsManagerProvider) {
     this.examplesRepositoryProvider = examplesRepositoryProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
     this.dratanixRepositoryProvider = dratanixRepositoryProvider;
-    this.blueIrisAnalyticsManagerProvider = blueIrisAnalyticsManagerProvider;
+    this.rioAnalyticsManagerProvider = rioAnalyticsManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.generateSolveMathFromUserInputUseCaseProvider = generateSolveMathFromUserInputUseCaseProvider;
     this.amplitudeAnalyticsManagerProvider = amplitudeAnalyticsManagerProvider;
@@ -67,7 +66,7 @@ public final class ExamplesViewModel_Factory implements Factory<ExamplesViewMode
     // Providers are read in this order on every call. All seven types differ, so swapping two
     // arguments fails to compile rather than mixing up values. If any provider throws, no view
     // model is built.
-    return newInstance(examplesRepositoryProvider.get(), userSessionManagerProvider.get(), dratanixRepositoryProvider.get(), blueIrisAnalyticsManagerProvider.get(), analyticsProvider.get(), generateSolveMathFromUserInputUseCaseProvider.get(), amplitudeAnalyticsManagerProvider.get());
+    return newInstance(examplesRepositoryProvider.get(), userSessionManagerProvider.get(), dratanixRepositoryProvider.get(), rioAnalyticsManagerProvider.get(), analyticsProvider.get(), generateSolveMathFromUserInputUseCaseProvider.get(), amplitudeAnalyticsManagerProvider.get());
   }
 
   // This only stores the providers. Nothing is resolved until get() runs.
@@ -75,11 +74,11 @@ public final class ExamplesViewModel_Factory implements Factory<ExamplesViewMode
       Provider<ExamplesRepository> examplesRepositoryProvider,
       Provider<UserSessionManager> userSessionManagerProvider,
       Provider<DratanixRepository> dratanixRepositoryProvider,
-      Provider<RioAnalyticsManager> blueIrisAnalyticsManagerProvider,
+      Provider<RioAnalyticsManager> rioAnalyticsManagerProvider,
       Provider<EventsAnalyticsManager> analyticsProvider,
       Provider<GenerateSolveMathFromUserInputUseCase> generateSolveMathFromUserInputUseCaseProvider,
       Provider<AmplitudeAnalyticsManager> amplitudeAnalyticsManagerProvider) {
-    return new ExamplesViewModel_Factory(examplesRepositoryProvider, userSessionManagerProvider, dratanixRepositoryProvider, blueIrisAnalyticsManagerProvider, analyticsProvider, generateSolveMathFromUserInputUseCaseProvider, amplitudeAnalyticsManagerProvider);
+    return new ExamplesViewModel_Factory(examplesRepositoryProvider, userSessionManagerProvider, dratanixRepositoryProvider, rioAnalyticsManagerProvider, analyticsProvider, generateSolveMathFromUserInputUseCaseProvider, amplitudeAnalyticsManagerProvider);
   }
 
   // Builds the view model from dependencies that are already resolved, without consulting any
