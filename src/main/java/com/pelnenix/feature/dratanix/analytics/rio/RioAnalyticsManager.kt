@@ -1094,10 +1094,9 @@ class RioAnalyticsManager(
     }
 
     /**
-     * The RioAuthService argument is named signInData but is sent as signUpService. memberRole is
-     * sent unchanged. The event name "auth" matches sign-in.
+     * authService and memberRole are sent unchanged. The event name "auth" matches sign-in.
      */
-    fun clickStreamSignUpSuccessEvent(signInData: RioAuthService, memberRole: RioMemberRole) {
+    fun clickStreamSignUpSuccessEvent(authService: RioAuthService, memberRole: RioMemberRole) {
 
         logEvent(
             SignUpSuccess(
@@ -1105,7 +1104,7 @@ class RioAnalyticsManager(
                 rioViewExperience = RioViewExperience.Dratanix,
                 eventData = RioSignUpSuccessData(
                     signUpData = RioSignUpData(
-                        rioAuthService = signInData,
+                        rioAuthService = authService,
                         memberRole = memberRole
                     )
                 ),
