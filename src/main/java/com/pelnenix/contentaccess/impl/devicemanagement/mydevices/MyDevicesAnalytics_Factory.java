@@ -23,21 +23,20 @@ public final class MyDevicesAnalytics_Factory implements Factory<MyDevicesAnalyt
   private final Provider<RioSDK> rioSDKProvider;
 
   /**
-   * Despite its name, this field holds a Provider<AnalyticsProvider>. get() unwraps it once to
-   * pass the AnalyticsProvider itself.
+   * get() unwraps it once to pass the AnalyticsProvider itself.
    */
-  private final Provider<AnalyticsProvider> analyticsProvider;
+  private final Provider<AnalyticsProvider> analyticsProviderProvider;
 
   private final Provider<MyDeviceAmplitudeEventFactory> amplitudeEventFactoryProvider;
 
   public MyDevicesAnalytics_Factory(Provider<MyDevicesRioEventFactory> eventFactoryProvider,
       Provider<RioAnalyticsService> analyticsServiceProvider, Provider<RioSDK> rioSDKProvider,
-      Provider<AnalyticsProvider> analyticsProvider,
+      Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<MyDeviceAmplitudeEventFactory> amplitudeEventFactoryProvider) {
     this.eventFactoryProvider = eventFactoryProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
     this.rioSDKProvider = rioSDKProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
     this.amplitudeEventFactoryProvider = amplitudeEventFactoryProvider;
   }
 
@@ -45,15 +44,15 @@ public final class MyDevicesAnalytics_Factory implements Factory<MyDevicesAnalyt
   public MyDevicesAnalytics get() {
     // Providers are resolved in constructor order. The Rio event factory comes first and the
     // Amplitude event factory last, and the two must not be swapped.
-    return newInstance(eventFactoryProvider.get(), analyticsServiceProvider.get(), rioSDKProvider.get(), analyticsProvider.get(), amplitudeEventFactoryProvider.get());
+    return newInstance(eventFactoryProvider.get(), analyticsServiceProvider.get(), rioSDKProvider.get(), analyticsProviderProvider.get(), amplitudeEventFactoryProvider.get());
   }
 
   public static MyDevicesAnalytics_Factory create(
       Provider<MyDevicesRioEventFactory> eventFactoryProvider,
       Provider<RioAnalyticsService> analyticsServiceProvider, Provider<RioSDK> rioSDKProvider,
-      Provider<AnalyticsProvider> analyticsProvider,
+      Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<MyDeviceAmplitudeEventFactory> amplitudeEventFactoryProvider) {
-    return new MyDevicesAnalytics_Factory(eventFactoryProvider, analyticsServiceProvider, rioSDKProvider, analyticsProvider, amplitudeEventFactoryProvider);
+    return new MyDevicesAnalytics_Factory(eventFactoryProvider, analyticsServiceProvider, rioSDKProvider, analyticsProviderProvider, amplitudeEventFactoryProvider);
   }
 
   /**
