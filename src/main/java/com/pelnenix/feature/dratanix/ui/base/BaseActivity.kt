@@ -390,8 +390,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), PelnenixRouterHolder, Toolbar
         viewModel.currentScreenType = screenType
     }
 
-    override fun updateToolbarUi(toolbarBuilder: ToolbarUiState) {
-        toolbarHelper.updateToolbarUi(toolbarBuilder)
+    override fun updateToolbarUi(toolbarUiState: ToolbarUiState) {
+        toolbarHelper.updateToolbarUi(toolbarUiState)
     }
 
     override fun setNoConnectivityAlertType(newType: NoConnectivityAlertType) {

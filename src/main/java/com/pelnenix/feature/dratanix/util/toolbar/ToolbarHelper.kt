@@ -118,23 +118,23 @@ class ToolbarHelper(
         setToolbarMenuItem(item, callback, Menu.NONE)
     }
 
-    override fun updateToolbarUi(toolbarBuilder: ToolbarUiState) {
+    override fun updateToolbarUi(toolbarUiState: ToolbarUiState) {
         // Clearing also removes the backdoor entry, so it has to be added again on every update.
         menu?.clear()
         menu?.showBackdoor(actionBar.themedContext, false)
-        showLeftIcon(toolbarBuilder.leftIcon)
-        showTitle(toolbarBuilder.title)
-        showRightIcon(toolbarBuilder.rightIcon)
-        showElevation(toolbarBuilder.showElevation)
-        showToolbar(toolbarBuilder.showToolbar)
-        toolbarBuilder.supportIcon?.let {
-            showSupportIcon(it, toolbarBuilder.supportCallback)
+        showLeftIcon(toolbarUiState.leftIcon)
+        showTitle(toolbarUiState.title)
+        showRightIcon(toolbarUiState.rightIcon)
+        showElevation(toolbarUiState.showElevation)
+        showToolbar(toolbarUiState.showToolbar)
+        toolbarUiState.supportIcon?.let {
+            showSupportIcon(it, toolbarUiState.supportCallback)
         }
         // These are overwritten on every update, so a state without these callbacks clears earlier
         // ones.
-        homeIndicator = toolbarBuilder.backButtonRioEventCallback
-        drawerIndicator = toolbarBuilder.drawerRioEventCallback
-        backButtonAmplitudeEvent = toolbarBuilder.backButtonAmplitudeEventCallback
+        homeIndicator = toolbarUiState.backButtonRioEventCallback
+        drawerIndicator = toolbarUiState.drawerRioEventCallback
+        backButtonAmplitudeEvent = toolbarUiState.backButtonAmplitudeEventCallback
     }
 
     companion object {
