@@ -18,20 +18,19 @@ object DeviceFriendlyNameResolver{
 
     @SuppressLint
     private fun deviceFallbackName(): String {
-        val manufacturer: String = Build.MODEL
-        val model: String = Build.BRAND
-        // The variable named manufacturer holds Build.MODEL and model holds Build.BRAND. The model
-        // is returned alone when it already contains the brand, ignoring case. Otherwise the
-        // result is the title-cased brand, a space and the model, e.g. "google" and "Pixel 7" give
-        // "Google Pixel 7".
-        if (manufacturer.contains(model, ignoreCase = true)) {
-            return manufacturer
+        val model: String = Build.MODEL
+        val brand: String = Build.BRAND
+        // The model is returned alone when it already contains the brand, ignoring case. Otherwise
+        // the result is the title-cased brand, a space and the model, e.g. "google" and "Pixel 7"
+        // give "Google Pixel 7".
+        if (model.contains(brand, ignoreCase = true)) {
+            return model
         }
-        var deviceName: String = model.replaceFirstChar {
+        var deviceName: String = brand.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
         }
 
-        deviceName += " $manufacturer"
+        deviceName += " $model"
         return deviceName
     }
 
