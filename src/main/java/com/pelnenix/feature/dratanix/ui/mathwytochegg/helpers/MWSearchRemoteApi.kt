@@ -64,10 +64,10 @@ class MWSearchRemoteApi @Inject constructor(
         // This runs before parsing, so a null data or searchQuestions fails with the GraphQL
         // errors in the message. Errors that come with data are only logged.
         handleSearchWithHtmlResponseErrors(response)
-        val hasExactMatch = parseSearchWithHtmlResponse(response).results
+        val exactMatch = parseSearchWithHtmlResponse(response).results
             .find { it.highConfidenceMatch ?: ((it.searchScore ?: 0.0) >= MIN_MATCH_SCORE) }
-        hasExactMatch?.uuid?.let { eventsAnalyticsManager.logEvent(DratanixToPelnenixEvents.MWSearchSuccessEvent(it)) }
-        return hasExactMatch
+        exactMatch?.uuid?.let { eventsAnalyticsManager.logEvent(DratanixToPelnenixEvents.MWSearchSuccessEvent(it)) }
+        return exactMatch
     }
 
     @Throws(IllegalArgumentException::class)
