@@ -21,7 +21,6 @@ class ProblemPreviewWebView @JvmOverloads constructor(
      */
     override val javaScriptInterface: JavaScriptInterface
         get() {
-            val ippwvi = webViewInterface as IProblemPreviewWebViewInterface
-            return ProblemPreviewJavascriptInterface(ippwvi)
+            return ProblemPreviewJavascriptInterface(webViewInterface as IProblemPreviewWebViewInterface)
         }
 }

@@ -19,8 +19,7 @@ class SolutionWebView @JvmOverloads constructor(
     override val javaScriptInterface: JavaScriptInterface get() {
         // The cast throws unless webViewInterface implements ISolutionWebViewInterface when the
         // bridge is built.
-        val iswvi = (webViewInterface as ISolutionWebViewInterface)
-        return SolutionJavascriptInterface(iswvi)
+        return SolutionJavascriptInterface(webViewInterface as ISolutionWebViewInterface)
     }
 
 }
