@@ -263,8 +263,8 @@ public class AnalyticsService {
 
                 while (iterator.hasNext()) {
                     String key = iterator.next();
-                    String str = lastSuperProperties.getString(key);
-                    mapSuperProperties.put(key, str);
+                    String value = lastSuperProperties.getString(key);
+                    mapSuperProperties.put(key, value);
                 }
                 androidLogger.updateAndLogSuperProperties(fingerprintProvider.getDeviceId(context), config.getSessionID(), mapSuperProperties);
             }
@@ -330,8 +330,8 @@ public class AnalyticsService {
                     Iterator<String> iterator = lastSuperProperties.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
-                        String str = lastSuperProperties.getString(key);
-                        FirebaseCrashlytics.getInstance().setCustomKey(key, str);
+                        String value = lastSuperProperties.getString(key);
+                        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
                     }
                 }
             } catch (JSONException e) {
