@@ -76,9 +76,9 @@ class PrioritySignInPluginExecutor {
             } else {
                 lastPriority = plugin.getPriority();
                 index++;
-                List<SignInPlugin> plugins1 = new ArrayList<SignInPlugin>();
-                plugins1.add(plugin);
-                sortedPlugins.add(plugins1);
+                List<SignInPlugin> priorityGroup = new ArrayList<SignInPlugin>();
+                priorityGroup.add(plugin);
+                sortedPlugins.add(priorityGroup);
             }
         }
         // for each priority list execute all plugins
