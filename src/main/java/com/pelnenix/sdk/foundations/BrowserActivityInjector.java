@@ -7,5 +7,5 @@ public interface BrowserActivityInjector {
     /**
      * Entry point that fills the injected members of the given BrowserActivity.
      */
-    public void injectBrowserActivity(BrowserActivity obj);
+    public void injectBrowserActivity(BrowserActivity browserActivity);
 }
