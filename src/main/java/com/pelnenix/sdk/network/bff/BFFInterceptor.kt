@@ -118,6 +118,6 @@ fun <T> retrofit2.Response<T>.bffErrorBody(): ResponseBody? {
 
 fun ResponseBody?.parseToSimpleBffError(): SimpleBFFErrorBody? {
     // Reading consumes the body, so this can be called only once per body.
-    val str = this?.string() ?: return null
-    return Gson().fromJson(str, SimpleBFFErrorBody::class.java)
+    val json = this?.string() ?: return null
+    return Gson().fromJson(json, SimpleBFFErrorBody::class.java)
 }
