@@ -47,11 +47,11 @@ public class DateDeserializer implements JsonDeserializer<Date> {
     /**
      * Returns null on failure instead of throwing, and uses the default locale and time zone.
      */
-    public static Date fromString(String str) {
+    public static Date fromString(String dateString) {
         SimpleDateFormat sdf = new SimpleDateFormat(DateFormatter.DATE_FORMAT_WITH_MICRO_SEC);
         Date date = null;
         try {
-            date = sdf.parse(str);
+            date = sdf.parse(dateString);
         } catch (ParseException e) {
             Logger.e("Failed to parse date [%s]", e);
         }
