@@ -72,13 +72,13 @@ public class Message implements Parcelable {
    * Shares the source's set, map and action rather than copying them, so a change to those is seen
    * through both messages.
    */
-  public Message(Message m) {
-    mRecipientUserIds = m.getRecipientUserIds();
-    mTitle = m.getTitle();
-    mBody = m.getBody();
-    mAction = m.getAction();
-    mExtra = m.getExtra();
-    mType = m.getType();
+  public Message(Message source) {
+    mRecipientUserIds = source.getRecipientUserIds();
+    mTitle = source.getTitle();
+    mBody = source.getBody();
+    mAction = source.getAction();
+    mExtra = source.getExtra();
+    mType = source.getType();
   }
 
   public Set<String> getRecipientUserIds() {
