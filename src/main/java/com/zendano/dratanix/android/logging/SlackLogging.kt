@@ -28,13 +28,13 @@ class SlackLogging(val context: Context) {
 
     // Posts the payload to the webhook and suspends until Volley reports success (true) or failure (false).
     private suspend fun invoke(payload: JSONObject): Boolean {
-        return suspendCoroutine { p ->
+        return suspendCoroutine { continuation ->
             val req = JsonObjectRequest(Request.Method.POST, WEBHOOK, payload,
                 {
-                    p.resume(true)
+                    continuation.resume(true)
                 },
                 {
-                    p.resume(false)
+                    continuation.resume(false)
                 })
             // 3000 ms timeout with zero retries: each message is attempted once.
             req.retryPolicy = DefaultRetryPolicy(3000, 0, 0F)
