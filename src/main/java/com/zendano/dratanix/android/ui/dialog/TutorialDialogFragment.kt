@@ -104,9 +104,9 @@ class TutorialDialogFragment(
         val size = Point()
         requireActivity().getWindowManager().defaultDisplay.getSize(size)
 
-        val r = Rect()
-        requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r)
-        val statusBarHeight = r.top
+        val visibleFrame = Rect()
+        requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame)
+        val statusBarHeight = visibleFrame.top
         val screenHeight = size.y
 
         root.layoutParams = RelativeLayout.LayoutParams(
