@@ -76,8 +76,8 @@ class OverlayView
         }
     }
 
-    fun setCut(c: TutorialCut) {
-        cut = c
+    fun setCut(cut: TutorialCut) {
+        this.cut = cut
         // postInvalidate also works when called off the UI thread.
         postInvalidate()
     }
