@@ -32,7 +32,6 @@ public class CropCircularTransformation implements Transformation {
     }
 
     private Bitmap getCircular(Bitmap source, float borderWidth) {
-        Bitmap cropedToCircleBitmap;
         Bitmap sourceSquare = getSquare(source);
         Bitmap output;
         float r;
@@ -72,8 +71,7 @@ public class CropCircularTransformation implements Transformation {
         // Picasso expects the input to be recycled when a new bitmap is returned. If the source
         // was already square, this recycles the source itself.
         sourceSquare.recycle();
-        cropedToCircleBitmap = output;
-        return cropedToCircleBitmap;
+        return output;
     }
 
     private Bitmap getSquare(Bitmap source) {
