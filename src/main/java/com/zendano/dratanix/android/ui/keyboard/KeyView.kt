@@ -188,9 +188,9 @@ open class KeyView: View, View.OnTouchListener {
     open fun keyUp(second: Boolean) {
         // A missing secondary falls back to primary, and shift applies only where the state
         // defines one. primary is assumed non-null.
-        var ks0 = if (second && key.secondary != null) key.secondary else key.primary
-        if (keyboardView.shifted) ks0 = if (ks0?.shift != null) ks0.shift else ks0
-        keyPressed(ks0!!)
+        var keyState = if (second && key.secondary != null) key.secondary else key.primary
+        if (keyboardView.shifted) keyState = if (keyState?.shift != null) keyState.shift else keyState
+        keyPressed(keyState!!)
     }
 
     /*
@@ -224,16 +224,16 @@ open class KeyView: View, View.OnTouchListener {
         val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             KeyboardView.STYLE.roundRadius, this.getResources().displayMetrics)
 
-        val xx1 = (this.measuredWidth - keyMargin)
-        val yy1 = (this.measuredHeight - keyMargin)
+        val keyRight = (this.measuredWidth - keyMargin)
+        val keyBottom = (this.measuredHeight - keyMargin)
         // include bottom shadow offset
-        val yy2 = yy1 + this.measuredHeight * KeyboardView.STYLE.shadowOffset
+        val shadowBottom = keyBottom + this.measuredHeight * KeyboardView.STYLE.shadowOffset
 
         // init paint then draw shadow and primary keys
         paintBg.setColor(KeyboardView.STYLE.bgShadow)
-        DrawSupport.drawRoundRect(canvas, keyMargin, keyMargin, xx1, yy2, radius, radius, paintBg)
+        DrawSupport.drawRoundRect(canvas, keyMargin, keyMargin, keyRight, shadowBottom, radius, radius, paintBg)
         paintBg.setColor(getBgColor(key.style))
-        DrawSupport.drawRoundRect(canvas, keyMargin, keyMargin, xx1, yy2, radius, radius, paintBg)
+        DrawSupport.drawRoundRect(canvas, keyMargin, keyMargin, keyRight, shadowBottom, radius, radius, paintBg)
 
         // paint the key character in the center
         // if undefined, render "#"
