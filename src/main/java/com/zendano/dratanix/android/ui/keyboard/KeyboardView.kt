@@ -90,9 +90,9 @@ class KeyboardView : LinearLayout {
 
   private fun invalidateKeys() {
     for (i in 0..childCount - 1) {
-      val r = getChildAt(i) as KeyboardRowView
-      for (j in 0..r.childCount - 1) {
-        (r.getChildAt(j) as KeyView).invalidate()
+      val row = getChildAt(i) as KeyboardRowView
+      for (j in 0..row.childCount - 1) {
+        (row.getChildAt(j) as KeyView).invalidate()
       }
     }
   }
