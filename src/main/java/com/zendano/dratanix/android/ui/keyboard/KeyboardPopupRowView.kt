@@ -136,8 +136,8 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         }
     }
 
-    fun setKeyboard(kv: KeyboardView) {
-        keyboardView = kv
+    fun setKeyboard(keyboardView: KeyboardView) {
+        this.keyboardView = keyboardView
     }
 
     /**

@@ -21,10 +21,10 @@ class PopupKeyView : KeyView {
   lateinit var state: KeyState
   var active = false
 
-  constructor(context: Context, parent: KeyboardView, k: Key, ks: KeyState) : this(context, null) {
+  constructor(context: Context, parent: KeyboardView, key: Key, keyState: KeyState) : this(context, null) {
     keyboardView = parent
     // state decides both the character drawn and the one sent when the key is released.
-    state = ks
+    state = keyState
 
     paintBg.color = STYLE.bgMain
 
