@@ -169,11 +169,11 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         val keyWidth = KeyboardView.STYLE.keyOuterWidth * SCALE
         val keyHeight = KeyboardView.STYLE.keyOuterHeight * SCALE
 
-        val pv = keyView.parent as View
+        val keyRow = keyView.parent as View
         // Centers the wider popup over the key. For keyWidth 60 and a 40 px key it starts (20 / 2
         // + 18) = 28 px left of the key.
-        var x = pv.left + keyView.left - ((keyWidth - keyView.measuredWidth) / 2 + shadowRadius)
-        val y = pv.top - shadowRadius - keyHeight + measuredHeight
+        var x = keyRow.left + keyView.left - ((keyWidth - keyView.measuredWidth) / 2 + shadowRadius)
+        val y = keyRow.top - shadowRadius - keyHeight + measuredHeight
         val x2 = measuredWidth + x
         val y2 = measuredHeight + y
 
