@@ -63,10 +63,10 @@ class MatrixDialogFragment(
         submit.setOnClickListener {
             // Spinner entries are parsed as Int, so every matrix_dim_array entry must be an
             // integer string or this throws NumberFormatException.
-            val i = xSpinner.selectedItem.toString().toInt()
-            val j = ySpinner.selectedItem.toString().toInt()
+            val columns = xSpinner.selectedItem.toString().toInt()
+            val rows = ySpinner.selectedItem.toString().toInt()
 
-            onChosen(MatrixKey(id = "matrix", j, i))
+            onChosen(MatrixKey(id = "matrix", rows, columns))
             dismiss()
         }
 
