@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -84,8 +83,7 @@ public abstract class BrowserActivity extends HiltPelnenixActivityBase implement
     public void enableDomStorage() {
         WebView wv = webView;
         if (wv != null) {
-            WebSettings ws = wv.getSettings();
-            ws.setDomStorageEnabled(true);
+            wv.getSettings().setDomStorageEnabled(true);
         }
     }
 
