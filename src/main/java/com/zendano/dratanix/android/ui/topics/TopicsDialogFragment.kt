@@ -109,13 +109,13 @@ class TopicsDialogFragment(var pagedTopics: PagedTopics, val onChosen:(Topic) ->
     private fun searchBoxChanged(value: String) {
         if (!searchLoaded) return
         topicListValues = mutableListOf()
-        var v = value.lowercase()
+        var query = value.lowercase()
         // An empty query restores the full searchCache list; otherwise the match is
         // case-insensitive.
-        pagedTopics.topics = if(v == "")
+        pagedTopics.topics = if(query == "")
             searchCache.topics
         else
-            searchCache.topics.filter { it.text.lowercase().contains(v) }.toMutableList()
+            searchCache.topics.filter { it.text.lowercase().contains(query) }.toMutableList()
         buildList(pagedTopics)
     }
 
