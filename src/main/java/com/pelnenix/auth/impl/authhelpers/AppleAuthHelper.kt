@@ -67,7 +67,7 @@ internal class AppleAuthHelper @Inject constructor(
      * Only the request code decides; resultCode and data are not checked here.
      */
     override fun canHandleRequest(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        return requestCode == 3982
+        return requestCode == AppleAuthActivity.SIGN_IN_WITH_APPLE_REQUEST_CODE
     }
 
     /**
