@@ -220,7 +220,7 @@ val allHorizonColors = HorizonColors(
 
     mintGradient = listOf(
         Color(0xFF2DAF83),
-        Color(0xFF39E4AA),
+        mint_500,
         mint_500,
     ),
 
@@ -406,7 +406,7 @@ val allHorizonColorsDark = HorizonColors(
 
     mintGradient = listOf(
         Color(0xFF2DAF83),
-        Color(0xFF39E4AA),
+        mint_500,
         mint_500,
     ),
 
