@@ -32,13 +32,13 @@ public class CheckEmailActivity extends BaseCheckEmailActivity {
         // null argument.
         String email = (extras != null) ? extras.getString("extra.email", null) : null;
         TextView closeButton = findViewById(R.id.close_button);
-        TextView message1 = findViewById(R.id.check_email_message);
+        TextView messageView = findViewById(R.id.check_email_message);
         TextView contactUsButton = findViewById(R.id.contact_us_button);
         Toolbar toolbar = findViewById(R.id.check_email_toolbar);
 
         // change interface
         closeButton.setOnClickListener(this::onCloseClicked);
-        message1.setText(getString(R.string.check_email_message_format, email));
+        messageView.setText(getString(R.string.check_email_message_format, email));
         // The contact button is shown only when some activity can handle the view intent.
         contactUsButton.setVisibility(canOpenBrowser() ? View.VISIBLE : View.GONE);
         contactUsButton.setOnClickListener(this::onContactUsClicked);
