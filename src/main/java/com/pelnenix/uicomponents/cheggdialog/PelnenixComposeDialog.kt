@@ -349,9 +349,9 @@ fun TextField(
     if (!parameters.textField) return
     val textFieldDescriptor = parameters.textFieldPlaceholder
     val textChangeHandler: (String) -> Unit = remember(text, pelnenixDialogInterface) {
-        { str: String ->
-            text.value = str
-            pelnenixDialogInterface?.onTextFieldValueChanged(str)
+        { newText: String ->
+            text.value = newText
+            pelnenixDialogInterface?.onTextFieldValueChanged(newText)
         }
     }
     PelnenixTextField(textFieldDescriptor, textChangeHandler)
