@@ -21,6 +21,6 @@ fun changeLatexColor(inputString: String, color: String): String {
     }
 }
 
-fun isLatexUrl(str: String): Boolean {
-    return str.contains("latex.codecogs.com")
+fun isLatexUrl(url: String): Boolean {
+    return url.contains("latex.codecogs.com")
 }
