@@ -37,10 +37,10 @@ class DratanixSignInFragment : AuthFragmentBase() {
         return (isValidEmail && isValidPassword)
     }
 
-    private fun onEmailFocusChanged(v: View, hasFocus: Boolean) {
+    private fun onEmailFocusChanged(emailView: View, hasFocus: Boolean) {
         if (!hasFocus) {
             // validate when has focus changed
-            val isValidEmail = (v as EditText).text.toString().isValidEmail()
+            val isValidEmail = (emailView as EditText).text.toString().isValidEmail()
             if (isValidEmail) {
                 binding.authenticateEmailTl.isErrorEnabled = false
                 binding.authenticateEmailTl.error = null
