@@ -83,14 +83,14 @@ class KeyboardPopupRowView @JvmOverloads constructor(
 
     public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         for (i in 0 until childCount) {
-            val c = getChildAt(i) as PopupKeyView
+            val child = getChildAt(i) as PopupKeyView
             // Keys sit edge to edge, inset by 18 px (12 * 1.5) of shadow on the left and top.
-            val left = i * c.measuredWidth.toFloat() + SHADOW_RADIUS * SCALE
-            c.layout(
+            val left = i * child.measuredWidth.toFloat() + SHADOW_RADIUS * SCALE
+            child.layout(
                 left.toInt(),
                 (SHADOW_RADIUS * SCALE).toInt(),
-                (left + c.measuredWidth).toInt(),
-                (SHADOW_RADIUS * SCALE + c.measuredHeight).toInt()
+                (left + child.measuredWidth).toInt(),
+                (SHADOW_RADIUS * SCALE + child.measuredHeight).toInt()
             )
         }
     }
@@ -108,10 +108,10 @@ class KeyboardPopupRowView @JvmOverloads constructor(
         setMeasuredDimension(w, h)
 
         for (i in 0 until childCount) {
-            val c = getChildAt(i)
+            val child = getChildAt(i)
             val pw = MeasureSpec.makeMeasureSpec(keyWidth.toInt(), MeasureSpec.EXACTLY)
             val ph = MeasureSpec.makeMeasureSpec(keyHeight.toInt(), MeasureSpec.EXACTLY)
-            c.measure(pw, ph)
+            child.measure(pw, ph)
         }
     }
 

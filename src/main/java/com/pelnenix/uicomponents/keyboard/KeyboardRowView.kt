@@ -25,12 +25,12 @@ open class KeyboardRowView @JvmOverloads constructor(
     public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         var left = 0f
         for (i in 0 until childCount) {
-            val c = getChildAt(i)
+            val child = getChildAt(i)
             // Each key starts where the previous one ended, so the offsets are cumulative widths.
             left += if (i > 0) getChildAt(i - 1).measuredWidth.toFloat() else 0f
-            c.layout(
-                left.toInt(), 0, (left + c.measuredWidth).toInt(),
-                (0 + c.measuredHeight).toInt()
+            child.layout(
+                left.toInt(), 0, (left + child.measuredWidth).toInt(),
+                (0 + child.measuredHeight).toInt()
             )
         }
     }
@@ -42,15 +42,15 @@ open class KeyboardRowView @JvmOverloads constructor(
 
         for (i in 0 until childCount) {
             // Every child must be a KeyView, or the cast throws.
-            val c = getChildAt(i) as KeyView
+            val child = getChildAt(i) as KeyView
 
             // A missing span counts as one key. Span 2 gets twice keyOuterWidth, unscaled, unlike
             // the popup's SCALE.
-            val span = c.key.span?.toFloat() ?: 1f
+            val span = child.key.span?.toFloat() ?: 1f
 
             val pw = MeasureSpec.makeMeasureSpec((span * STYLE.keyOuterWidth).toInt(), MeasureSpec.EXACTLY)
             val ph = MeasureSpec.makeMeasureSpec(STYLE.keyOuterHeight.toInt(), MeasureSpec.EXACTLY)
-            c.measure(pw, ph)
+            child.measure(pw, ph)
         }
     }
 }
