@@ -19,7 +19,7 @@ internal class RioGRPCHostReceiver @Inject constructor(
      */
     interface RioGRPCHostReceiverCallback {
         fun success(grpcHosts: RioGRPCHosts)
-        fun failed(it: Exception)
+        fun failed(exception: Exception)
     }
 
     /**
