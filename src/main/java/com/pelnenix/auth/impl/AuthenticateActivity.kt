@@ -221,17 +221,17 @@ internal class AuthenticateActivity : Hilt_AuthenticateActivity(), AuthFragmentB
         }
     }
 
-    private fun handleAuthError(it: ErrorManager.SdkError) {
+    private fun handleAuthError(sdkError: ErrorManager.SdkError) {
         // When isDratanixApp() is true, every error goes to the visible fragment. Otherwise only
         // the merged-user errors do, and the rest get a dialog.
         if (appsIdentifier.isDratanixApp()) {
-            forwardErrorToFragment(it)
+            forwardErrorToFragment(sdkError)
             return
         }
-        when (it) {
+        when (sdkError) {
             ErrorManager.SdkError.MergedUser,
-            ErrorManager.SdkError.MergedUserExists -> forwardErrorToFragment(it)
-            else -> showSdkErrorDialog(it)
+            ErrorManager.SdkError.MergedUserExists -> forwardErrorToFragment(sdkError)
+            else -> showSdkErrorDialog(sdkError)
         }
     }
 
