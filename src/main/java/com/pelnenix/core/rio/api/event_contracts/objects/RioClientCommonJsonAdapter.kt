@@ -279,18 +279,18 @@ class RioClientCommonJsonAdapter(moshi: Moshi) : JsonAdapter<RioClientCommon>() 
                 22 -> {
                     viewPrevious = nullableRioViewAdapter.fromJson(reader)
                     // Bit n of mask0 stands for constructor parameter n, counting from 0: -4194305
-                    // is the inverse of (1 shl 22), and view_previous is parameter 22. Inverting
-                    // twice leaves the value as it was, so this step only clears that bit. A
-                    // cleared bit makes the value read, null included, win over the default.
-                    mask0 = mask0.inv().inv() and -4194305
+                    // is the inverse of (1 shl 22), and view_previous is parameter 22, so this
+                    // step clears that bit. A cleared bit makes the value read, null included,
+                    // win over the default.
+                    mask0 = mask0 and -4194305
                 }
                 23 -> {
                     authService = nullableRioAuthServiceAdapter.fromJson(reader)
-                    mask0 = mask0.inv().inv() and -8388609
+                    mask0 = mask0 and -8388609
                 }
                 24 -> {
                     experiments = nullableListOfRioExperimentAdapter.fromJson(reader)
-                    mask0 = mask0.inv().inv() and -16777217
+                    mask0 = mask0 and -16777217
                 }
                 25 -> {
                     baseEventType = stringAdapter.fromJson(reader)
@@ -300,33 +300,33 @@ class RioClientCommonJsonAdapter(moshi: Moshi) : JsonAdapter<RioClientCommon>() 
                     // base_event_type, os and base_event_version have defaults but may not be
                     // null. A JSON null throws at once, while an absent key keeps its bit set and
                     // takes the default.
-                    mask0 = mask0.inv().inv() and -33554433
+                    mask0 = mask0 and -33554433
                 }
                 26 -> {
                     os = stringAdapter.fromJson(reader)
                     if (os == null) {
                         throw Util.unexpectedNull("os", "os", reader)
                     }
-                    mask0 = mask0.inv().inv() and -67108865
+                    mask0 = mask0 and -67108865
                 }
                 27 -> {
                     baseEventVersion = stringAdapter.fromJson(reader)
                     if (baseEventVersion == null) {
                         throw Util.unexpectedNull("baseEventVersion", "base_event_version", reader)
                     }
-                    mask0 = mask0.inv().inv() and -134217729
+                    mask0 = mask0 and -134217729
                 }
                 28 -> {
                     userId = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0.inv().inv() and -268435457
+                    mask0 = mask0 and -268435457
                 }
                 29 -> {
                     dfid = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0.inv().inv() and -536870913
+                    mask0 = mask0 and -536870913
                 }
                 30 -> {
                     visitorId = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0.inv().inv() and -1073741825
+                    mask0 = mask0 and -1073741825
                 }
                 // pelnenix_session_id has no default and no mask bit, so it must be present. It is
                 // passed on as a primitive long.
@@ -347,35 +347,35 @@ class RioClientCommonJsonAdapter(moshi: Moshi) : JsonAdapter<RioClientCommon>() 
                     // Parameters from 32 upward use optionalMask with bit n - 32:
                     // alternate_user_id is parameter 33, so -3 clears bit 1. Bit 0 belongs to
                     // push_notification_status, which has no default, so it is never cleared.
-                    optionalMask = optionalMask.inv().inv() and -3
+                    optionalMask = optionalMask and -3
                 }
                 34 -> {
                     alternateUserIdLabel = nullableStringAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -5
+                    optionalMask = optionalMask and -5
                 }
                 35 -> {
                     userAgent = nullableStringAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -9
+                    optionalMask = optionalMask and -9
                 }
                 36 -> {
                     appReferralUrl = nullableStringAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -17
+                    optionalMask = optionalMask and -17
                 }
                 37 -> {
                     appReferralType = nullableRioAppReferralTypeAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -33
+                    optionalMask = optionalMask and -33
                 }
                 38 -> {
                     userSubscriptionStatus = nullableListOfUserSubscriptionStatusAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -65
+                    optionalMask = optionalMask and -65
                 }
                 39 -> {
                     clientCookieConsent = nullableStringAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -129
+                    optionalMask = optionalMask and -129
                 }
                 40 -> {
                     isInternalUser = nullableBooleanAdapter.fromJson(reader)
-                    optionalMask = optionalMask.inv().inv() and -257
+                    optionalMask = optionalMask and -257
                 }
             }
         }
