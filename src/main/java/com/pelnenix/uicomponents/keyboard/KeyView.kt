@@ -249,11 +249,11 @@ open class KeyView @JvmOverloads constructor(
         if (secondary != null && secondary != primary) {
             paintFg.textSize = h * 0.25f
             paintFg.color = getFgColor(true)
-            val character2 = getCharacter(secondary)
+            val secondaryCharacter = getCharacter(secondary)
             // Right-aligns the label, ending half a margin inside the inner width.
-            val tx = w - paintFg.measureText(character2) - margin * 1.5f + margin
+            val tx = w - paintFg.measureText(secondaryCharacter) - margin * 1.5f + margin
             val ty2 = h * 0.35f
-            canvas.drawText(character2, tx, ty2, paintFg)
+            canvas.drawText(secondaryCharacter, tx, ty2, paintFg)
         }
     }
 
