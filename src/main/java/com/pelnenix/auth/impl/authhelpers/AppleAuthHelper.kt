@@ -234,12 +234,12 @@ internal class AppleAuthHelper @Inject constructor(
         return when (resultCode) {
             Activity.RESULT_OK -> {
                 successResult =
-                    extras?.getParcelable("extra_key:response_success")
+                    extras?.getParcelable(AppleAuthActivity.RESPONSE_SUCCESS_EXTRA_KEY)
                 onAppleAuthSuccess(successResult, analyticsSource)
             }
-            -2 -> {
+            AppleAuthActivity.RESULT_AUTH_ERROR -> {
                 errorResult =
-                    extras?.getParcelable("extra_key:response_error")
+                    extras?.getParcelable(AppleAuthActivity.RESPONSE_FAILURE_EXTRA_KEY)
                 onAuthError(errorResult)
             }
             Activity.RESULT_CANCELED -> {
