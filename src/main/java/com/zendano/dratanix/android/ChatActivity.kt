@@ -565,7 +565,7 @@ class ChatActivity : BillingActivity(), ChatEventListener {
         // to the upgrade screen.
         if (viewSteps.freeTrialToken.isNullOrEmpty()) {
             if (!userState.signedIn) {
-                navigateToAuth(AuthActivity.EXTRA_START_STEP_BY_STEP)
+                navigateToAuth(4)
             } else if (!userState.userRoles.has(UserRole.STEP_BY_STEP)) {
                 navigateToUpgrade()
             } else if (userState.subscriptionStatus == SubscriptionStatus.PAUSED) {

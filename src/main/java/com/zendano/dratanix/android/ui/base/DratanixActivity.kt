@@ -371,16 +371,16 @@ open class DratanixActivity : AppCompatActivity(), CoroutineScope {
     }
 
     protected fun navigateToUpgrade() {
-        val userState = Storage.getUserState()
+        val us = Storage.getUserState()
         // Signed-out users go to sign in, and users without the step-by-step role go to the
         // upgrade screen. Otherwise nothing happens.
         when {
-            !userState.signedIn -> {
-                navigateToAuth(AuthActivity.EXTRA_START_STEP_BY_STEP)
+            !us.signedIn -> {
+                navigateToAuth(4)
             }
-            !userState.userRoles.has(UserRole.STEP_BY_STEP) -> {
-                val intent = Intent(this, UpgradeActivity::class.java)
-                startActivity(intent)
+            !us.userRoles.has(UserRole.STEP_BY_STEP) -> {
+                val it = Intent(this, UpgradeActivity::class.java)
+                startActivity(it)
             }
         }
     }
