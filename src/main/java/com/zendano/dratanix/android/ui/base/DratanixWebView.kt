@@ -17,12 +17,12 @@ abstract class  DratanixWebView(context: Context, attrSet: AttributeSet?, defSty
      * The context must be a DratanixActivity; if the cast fails, the exception is caught and only
      * logged.
      */
-    fun publish(topic: String, data: String = "") {
+    fun publish(eventName: String, data: String = "") {
         try {
             (this.context as DratanixActivity).runOnUiThread {
                 // data is spliced in raw as the argument list, so it must already be valid script.
                 // Empty data passes no arguments.
-                this.evaluateJavascript("$.publish('$topic', [$data])") {}
+                this.evaluateJavascript("$.publish('$eventName', [$data])") {}
             }
         } catch (e: Exception) {
             Log.d("DRATANIX", "Oh boy")
