@@ -66,8 +66,8 @@ internal object Gallery {
         return picker
     }
 
-    /** Another app's screen (the system picker) covers [activity] while [meanwhile] runs: it stops, then comes back. */
-    private fun coveredWhile(activity: Activity, meanwhile: () -> Unit) {
+    /** Another screen (the system picker, the app's sign-in) covers [activity] while [meanwhile] runs: it stops, then comes back. */
+    fun coveredWhile(activity: Activity, meanwhile: () -> Unit) {
         val reason = ClassParameter.from(String::class.java, "covered")
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performPause")
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performStop", ClassParameter.from(Boolean::class.javaPrimitiveType, false), reason)
