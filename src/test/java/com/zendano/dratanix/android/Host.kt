@@ -112,9 +112,13 @@ object Host {
 
     /** Taps Home's toolbar drawer icon, which opens the drawer sheet, then settles. */
     fun openDrawer(home: Activity, until: () -> Boolean = { false }) {
-        findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }.performClick()
+        drawerIcon(home).performClick()
         settle(home, until)
     }
+
+    /** Home's toolbar drawer icon. */
+    fun drawerIcon(home: Activity): View =
+        findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }
 
     /** Home's drawer → Settings, then settles until [until] holds. */
     fun openSettings(home: Activity, until: () -> Boolean) {
@@ -150,11 +154,17 @@ object Host {
 
     /** Taps the link [title] inside a shown text, as a finger on the link would, then settles. */
     fun tapLink(a: Activity, title: String, until: () -> Boolean = { false }) {
-        val view = shown(a).filterIsInstance<android.widget.TextView>().first { it.text.contains(title) && it.text is android.text.Spanned }
-        val text = view.text as android.text.Spanned
-        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
-            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == title }.onClick(view)
+        val (view, span) = link(shown(a), title)
+        span.onClick(view)
         settle(a, until)
+    }
+
+    /** The first of [views] whose text holds the link [title], and that link. */
+    fun link(views: List<View>, title: String): Pair<android.widget.TextView, android.text.style.ClickableSpan> {
+        val view = views.filterIsInstance<android.widget.TextView>().first { it.text.contains(title) && it.text is android.text.Spanned }
+        val text = view.text as android.text.Spanned
+        return view to text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == title }
     }
 
     /** Taps the shown text (its first clickable ancestor takes the tap, as on a screen), then settles. */
@@ -252,9 +262,13 @@ object Host {
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun composeNodes(a: Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
-        (shown(a) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === a } }
-            .flatMap { d -> findAll(d.window!!.decorView) })
+        (shown(a) + dialogViews(a))
             .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** The views of the dialogs shown over [a] (its own dialogs and bottom sheets, whichever fragment shows them). */
+    fun dialogViews(a: Activity): List<View> = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === a } }
+        .flatMap { d -> findAll(d.window!!.decorView) }
 
     fun composeTexts(a: Activity): List<String> = composeNodes(a).flatMap {
         it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text }

@@ -5,12 +5,10 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnenix.feature.dratanix.ui.keyboard.customview.KeyboardView
 import org.junit.Assert.assertTrue
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import standin.ServiceStandIn
 import java.time.Duration
 
@@ -48,7 +45,7 @@ class PhoneWalkTest {
         touchLink(home, "Sign in") { shadowOf(home).peekNextStartedActivity() != null }
         // The sign-in screen that the link starts covers Home; the user closes it and Home comes back.
         Gallery.coveredWhile(home) { shadowOf(home).nextStartedActivity }
-        touch(home, Host.findAll(home.window.decorView).filterIsInstance<ActionMenuItemView>().single { it.itemData.itemId == R.id.ds_menu_item_drawer }) { "Settings" in Host.texts(windows(home)) }
+        touch(home, Host.drawerIcon(home)) { "Settings" in Host.texts(windows(home)) }
         fits(home, "drawer")
         touch(home, text(home, "Settings")) { "Licenses" in Host.texts(home) }
         fits(home, "Settings")
@@ -71,9 +68,7 @@ class PhoneWalkTest {
     /** The windows of [a]: its own, and those of the dialogs and bottom sheets over it. */
     private fun windows(a: Activity): List<View> = Host.findAll(a.window.decorView).filter { it.isShown } + sheet(a)
 
-    private fun sheet(a: Activity): List<View> = ShadowDialog.getShownDialogs()
-        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === a } }
-        .flatMap { Host.findAll(it.window!!.decorView) }.filter { it.isShown }
+    private fun sheet(a: Activity): List<View> = Host.dialogViews(a).filter { it.isShown }
 
     private fun text(a: Activity, text: String): View = windows(a).last { (it as? TextView)?.text?.toString() == text }
 
@@ -103,9 +98,8 @@ class PhoneWalkTest {
 
     /** A finger's tap on the link [title] of a text that shows on [a]. */
     private fun touchLink(a: Activity, title: String, reached: () -> Boolean) {
-        val view = windows(a).filterIsInstance<TextView>().first { it.text is Spanned && it.text.contains(title) }
+        val (view, span) = Host.link(windows(a), title)
         val text = view.text as Spanned
-        val span = text.getSpans(0, text.length, ClickableSpan::class.java).single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == title }
         val line = view.layout.getLineForOffset(text.getSpanStart(span))
         val x = (view.layout.getPrimaryHorizontal(text.getSpanStart(span)) + view.layout.getPrimaryHorizontal(text.getSpanEnd(span) - 1)) / 2
         val xy = IntArray(2).also { view.getLocationInWindow(it) }
