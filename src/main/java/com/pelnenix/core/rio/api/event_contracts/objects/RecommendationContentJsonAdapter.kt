@@ -72,6 +72,8 @@ class RecommendationContentJsonAdapter(
 		writer.beginObject()
 		writer.name("profile_name")
 		nullableStringAdapter.toJson(writer, value_.profileName)
+		writer.name("recommendation_id")
+		nullableStringAdapter.toJson(writer, value_.validRecommendationId)
 		// With a null list, the writer drops this name unless it is set to serialize nulls.
 		writer.name("cards")
 		nullableListOfRioContentCardAdapter.toJson(writer, value_.validCards)
