@@ -12,7 +12,7 @@ sealed class FlashcardAnalyticEvent(override val name: String) : MonitorEvent {
     sealed class BaseFlashcardAnalyticEvent : FlashcardAnalyticEvent(name = "flashcards") {
         /**
          * Declared as a read-only Map, so callers cannot add parameters through this type. It
-         * starts empty, and constructor fields are not copied into it.
+         * stays empty unless an event overrides it with its constructor fields.
          */
         override val nullableParams: Map<String, Any?> = mutableMapOf()
     }
@@ -32,10 +32,18 @@ sealed class FlashcardAnalyticEvent(override val name: String) : MonitorEvent {
         val subject: String?,
         val topic: String?,
         val deckId: String?,
-    ) : BaseFlashcardAnalyticEvent()
+    ) : BaseFlashcardAnalyticEvent() {
+        override val nullableParams: Map<String, Any?> = mutableMapOf(
+            "subject" to subject,
+            "topic" to topic,
+            "deckId" to deckId,
+        )
+    }
     data class UpdatedBookmarkEvent(
         val wasBookmarked: Boolean,
-    ) : BaseFlashcardAnalyticEvent()
+    ) : BaseFlashcardAnalyticEvent() {
+        override val nullableParams: Map<String, Any?> = mutableMapOf("wasBookmarked" to wasBookmarked)
+    }
     data object EditScreenLoaded : BaseEditFlashcardAnalyticEvent()
     data object EditScreenSaveTapped : BaseEditFlashcardAnalyticEvent()
     data object EditScreenAddCardTapped : BaseEditFlashcardAnalyticEvent()
@@ -43,14 +51,20 @@ sealed class FlashcardAnalyticEvent(override val name: String) : MonitorEvent {
     data object EditScreenTitleChanged : BaseEditFlashcardAnalyticEvent()
     data class EditScreenFrontBackCardChanged(
         val isFront: Boolean,
-    ) : BaseEditFlashcardAnalyticEvent()
+    ) : BaseEditFlashcardAnalyticEvent() {
+        override val nullableParams: Map<String, Any?> = mutableMapOf("isFront" to isFront)
+    }
     data object EditScreenDeleteCardTapped : BaseEditFlashcardAnalyticEvent()
     data class EditScreenDeleteCardConfirmation(
         val shouldDelete: Boolean,
-    ) : BaseEditFlashcardAnalyticEvent()
+    ) : BaseEditFlashcardAnalyticEvent() {
+        override val nullableParams: Map<String, Any?> = mutableMapOf("shouldDelete" to shouldDelete)
+    }
     data class EditScreenUnsavedChangesDialogSelection(
         val changesDiscarded: Boolean,
-    ) : BaseEditFlashcardAnalyticEvent()
+    ) : BaseEditFlashcardAnalyticEvent() {
+        override val nullableParams: Map<String, Any?> = mutableMapOf("changesDiscarded" to changesDiscarded)
+    }
     /**
      * Extends BaseFlashcardAnalyticEvent, so it reports the name "flashcards" rather than "edit
      * flashcards".
