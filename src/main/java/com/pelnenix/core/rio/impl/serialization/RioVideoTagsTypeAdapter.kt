@@ -1,19 +1,20 @@
 package com.pelnenix.core.rio.impl.serialization
 
+import com.pelnenix.core.rio.api.event_contracts.objects.RioVideoTagsType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-internal class RioVideoTagsTypeAdapter : JsonAdapter<RioVideoTagsTypeAdapter>() {
+internal class RioVideoTagsTypeAdapter : JsonAdapter<RioVideoTagsType>() {
 
-    override fun fromJson(reader: JsonReader): RioVideoTagsTypeAdapter? {
+    override fun fromJson(reader: JsonReader): RioVideoTagsType? {
         // Serialize only
         return null
     }
 
     override fun toJson(
         writer: JsonWriter,
-        value: RioVideoTagsTypeAdapter?
+        value: RioVideoTagsType?
     ) {
         // Writes the toString result as a JSON string; a null value is written as JSON null.
         value?.let {
