@@ -520,7 +520,7 @@ public class UserAccountManager
 
     @Override
     public void addAccountListener(AccountCallback callback) {
-        credentialListeners.remove(callback);
+        credentialListeners.add(callback);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class UserAccountManager
 
     @Override
     public void removeAccountListener(AccountCallback callback) {
-        credentialListeners.add(callback);
+        credentialListeners.remove(callback);
     }
 
     @Override
@@ -609,12 +609,12 @@ public class UserAccountManager
 
     @Override
     public void addListener(AuthListener listener) {
-        tokenListeners.remove(listener);
+        tokenListeners.add(listener);
     }
 
     @Override
     public void removeListener(AuthListener listener) {
-        tokenListeners.add(listener);
+        tokenListeners.remove(listener);
     }
 
     @Override
