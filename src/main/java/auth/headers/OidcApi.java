@@ -88,6 +88,9 @@ public class OidcApi {
         if (this.networkConfig.getForceEnableEvreRen()) {
             headers.put("x-px-pelnenix-enable", "1");
         }
+        if (authFlowHeaderValue != null) {
+            headers.put("x-pelnenix-auth-flow", authFlowHeaderValue);
+        }
         APIRequest<AuthTokenResponse> request = new APIRequest(Method.POST, "oidc/token", AuthTokenResponse.class, false);
         // Header order: force-route first, then auth flow, auth type and MFA control. Each step's
         // returned map feeds the next, so the final map is the one set on the request.
@@ -130,7 +133,8 @@ public class OidcApi {
 
     /**
      * The refresh_token grant goes through the same token request as the sign-in flows, so it gets
-     * the same source parameters and headers.
+     * the same source parameters and headers, with a non-null auth flow value as the auth-flow
+     * header unless the auth flow override replaces it.
      */
     public AuthTokenResponse refreshToken(String refreshToken, String authFlowHeaderValue) throws APIError {
         Logger.tag("OIDCApi").trace("get auth code with acme user name and password");
