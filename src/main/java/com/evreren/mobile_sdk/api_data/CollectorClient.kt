@@ -359,7 +359,7 @@ class CollectorClient {
 
         val payloadDataJson = payloadData.toString()
 
-        val deflatedPostData = "${payloadDataJson}]"
+        val deflatedPostData = payloadDataJson
 
         // Encode combined data payload into Base64 for safe transmission.
         val encodedPayload = Base64.getEncoder().encodeToString(
