@@ -119,9 +119,11 @@ public final class ColoradoStringComputer {
 
                 int targetedOptOutApplicable = consentHelper.getOptOutValue(apiCategoryDecisions.optString("targetedAd"));
 
-                // This value is read without checking any general flag, so it follows the
-                // decisions whenever knownChildSell is present.
-                int knownChildSell = consentHelper.getOptOutValue(apiCategoryDecisions.optString("knownChildSell"));
+                // Known-child stays 0 unless general.knownChildApplicable is true.
+                int knownChildSell = 0;
+                if (generalObj.optBoolean("knownChildApplicable")) {
+                    knownChildSell = consentHelper.getOptOutValue(apiCategoryDecisions.optString("knownChildSell"));
+                }
 
                 int sdp1 = 0;
                 int sdp2 = 0;
