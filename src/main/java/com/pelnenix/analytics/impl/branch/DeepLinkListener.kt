@@ -1,8 +1,10 @@
 package com.pelnenix.analytics.impl.branch
 
+import android.net.Uri
+
 /**
  * Return true when the deep link result was handled.
  */
 interface DeepLinkListener {
-    fun onDeepLinkResult(): Boolean
+    fun onDeepLinkResult(uri: Uri?): Boolean
 }

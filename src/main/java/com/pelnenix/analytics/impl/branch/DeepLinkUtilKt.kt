@@ -14,5 +14,5 @@ import com.pelnenix.feature.dratanix.ui.splash.SplashActivity
 fun SplashActivity.notifyOnDeepLinkResult(uri: Uri?): Boolean {
     // Activities that do not implement DeepLinkListener return false, so the caller opens the link
     // itself.
-    return (this as? DeepLinkListener)?.onDeepLinkResult() ?: false
+    return (this as? DeepLinkListener)?.onDeepLinkResult(uri) ?: false
 }
