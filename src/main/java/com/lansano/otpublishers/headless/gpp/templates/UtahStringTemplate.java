@@ -134,8 +134,9 @@ public final class UtahStringTemplate {
                 final int saleOptOutValue = helper.toInt(saleStr);
                 final int targetingOptOutValue = helper.toInt(targetedStr);
 
-                // 4) Known Child
-                final int knownChildValue = helper.toInt(categoryIds.optString("knownChildSell"));
+                // 4) Known Child, zero when not applicable
+                final int knownChildValue = generalObject.optBoolean("knownChildApplicable")
+                        ? helper.toInt(categoryIds.optString("knownChildSell")) : 0;
 
                 // 5) Sensitive Data, all zero when not applicable
                 int race = 0;
