@@ -13,15 +13,18 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewSwitcher
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.api.analytics.AuthAnalytics
 import com.pelnenix.auth.api.analytics.AuthEvent
 import com.pelnenix.auth.impl.analytics.PasswordAnalytics
+import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager.SdkError
 import ui.dialog.ProgressDialogBuilder
 import com.pelnenix.utils.isValidEmail
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 open class ForgotPasswordActivity : BaseForgotPasswordActivity(), View.OnFocusChangeListener {
@@ -97,6 +100,30 @@ open class ForgotPasswordActivity : BaseForgotPasswordActivity(), View.OnFocusCh
         if (!isEmailMissing) {
             val validateEmail = validateEmail()
             resetPasswordButton.isEnabled = validateEmail
+        }
+        resetPasswordButton.setOnClickListener {
+            if (validateEmail()) {
+                val email = extractEmail()
+                showProgressDialog(R.string.auth_reset_password)
+                lifecycleScope.launch {
+                    val error = authServices.resetPassword(email)
+                    dismissProgressDialog(false)
+                    if (error == SdkError.Ok) {
+                        passwordAnalytics.trackEvent(PasswordAnalytics.Password.SUBMIT_SUCCESS)
+                        showCheckEmailActivity(email)
+                    } else {
+                        emailTextInputLayout.error = getString(
+                            when (error) {
+                                SdkError.LannoVoUserNotFound, SdkError.UserDoesNotExist, SdkError.EmailNotRegistered ->
+                                    R.string.auth_error_user_does_not_exists_for_the_email
+                                SdkError.LannoVoInvalidParams, SdkError.InvalidParameters ->
+                                    R.string.auth_error_reset_psw_invalid_email
+                                else -> R.string.auth_error_general_message
+                            }
+                        )
+                    }
+                }
+            }
         }
         // The watcher is added after the prefill, so setText does not trigger it and override the
         // validation result above.
