@@ -37,7 +37,7 @@ sealed class AuthEvent(
         )
         object SignInWithEmailTap : AuthButtonTap(
             provider = AuthProviderType.Pelnenix,
-            screen = AuthScreen.SignUp,
+            screen = AuthScreen.WelcomeSocial,
         )
         // provider and screen are repeated as properties so that data-class equality and copy
         // cover them. The base class alone would not keep them.
