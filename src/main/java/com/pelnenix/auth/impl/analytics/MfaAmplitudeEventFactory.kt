@@ -7,8 +7,7 @@ import javax.inject.Inject
 class MfaAmplitudeEventFactory @Inject constructor() {
 
     /**
-     * Unlisted MfaEvent types still yield a PageViewed with an empty view name, unlike the NoOp
-     * fallback for AuthEvent.
+     * Unlisted MfaEvent types fall to NoOp, as for AuthEvent, and nothing is tracked for them.
      */
     fun mapToAmplitudeEvent(event: MfaEvent): AnalyticsEventType =
         when (event) {
@@ -19,7 +18,7 @@ class MfaAmplitudeEventFactory @Inject constructor() {
             is MfaEvent.MfaSendCodeFailure.TooManyAttempts ->
                 buildNotification(Notification.TooManyAttempts, event.rioViewName)
             is MfaEvent.MfaForceReLoginDialogShown -> buildPageView(event.rioViewName)
-            else -> buildPageView("")
+            else -> AnalyticsEventType.NoOp()
         }
 
     private fun buildPageView(viewName: String) =
