@@ -92,8 +92,7 @@ sealed class LegalEvent(override val name: String) : MonitorEvent {
         )
 
         /**
-         * Values for category; LegalInfoAmplitudeEventFactory gives only PRIVACY_POLICY an
-         * Amplitude name.
+         * Values for category; LegalInfoAmplitudeEventFactory gives each an Amplitude name.
          */
         companion object {
             const val PRIVACY_POLICY = "privacy_policy"

@@ -21,11 +21,12 @@ class LegalInfoAmplitudeEventFactory @Inject constructor() {
     )
 
     /**
-     * Only PRIVACY_POLICY has a name here; any other category, TERMS_OF_USE included, throws
+     * Only PRIVACY_POLICY and TERMS_OF_USE have a name here; any other category throws
      * IllegalArgumentException.
      */
     private fun mapToAmplitudeName(linkTap: LinkTap) = when (linkTap.category) {
         LinkTap.PRIVACY_POLICY -> "privacy policy"
+        LinkTap.TERMS_OF_USE -> "terms of use"
         else -> throw IllegalArgumentException("Unsupported category: [$linkTap]")
     }
 
