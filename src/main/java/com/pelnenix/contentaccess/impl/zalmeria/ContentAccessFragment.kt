@@ -145,6 +145,11 @@ class ContentAccessFragment : Hilt_ContentAccessFragment(), LegalConsentDialogLi
     override fun onPause() {
         super.onPause()
         dismissDialog()
+        // onResume observes again, so what it added is removed here.
+        contentAccessViewModel.contentAccessEvent.removeObservers(this)
+        contentAccessViewModel.contentAccessState.removeObservers(this)
+        contentAccessViewModel.newDeviceRegistered.removeObservers(this)
+        authStateNotifier.authState.removeObservers(this)
     }
 
     fun onRegainAccessBtnClicked() {
