@@ -21,10 +21,10 @@ fun View.fadeIn(
         .setDuration(duration.toLong())
         .setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                onEnd?.invoke()
             }
 
             override fun onAnimationStart(animation: Animator) {
-                onEnd?.invoke()
             }
         })
     return this
