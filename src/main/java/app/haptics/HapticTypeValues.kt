@@ -4,9 +4,9 @@ package app.haptics
  * The type codes are the platform constants that ViewHapticFeedback performs for them.
  */
 internal object HapticTypeValues {
-    // HapticFeedbackConstants.LONG_PRESS
-    fun getTapType(): Int = 0
-
     // HapticFeedbackConstants.TEXT_HANDLE_MOVE
-    fun getLongPressType(): Int = 9
+    fun getTapType(): Int = 9
+
+    // HapticFeedbackConstants.LONG_PRESS
+    fun getLongPressType(): Int = 0
 }

@@ -14,15 +14,15 @@ class ViewHapticFeedback(private val view: View) : HapticPerformer {
                 types.getTapType()
             )
         ) {
-            // HapticFeedbackConstants.LONG_PRESS
-            view.performHapticFeedback(0)
+            // HapticFeedbackConstants.TEXT_HANDLE_MOVE
+            view.performHapticFeedback(9)
         } else if (isSameType(
                 hapticFeedbackType,
                 types.longPressType
             )
         ) {
-            // HapticFeedbackConstants.TEXT_HANDLE_MOVE
-            view.performHapticFeedback(9)
+            // HapticFeedbackConstants.LONG_PRESS
+            view.performHapticFeedback(0)
         }
     }
 }
