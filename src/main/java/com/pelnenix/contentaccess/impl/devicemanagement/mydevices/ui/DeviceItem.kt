@@ -63,7 +63,7 @@ fun DeviceItem(
                 // one web devices use.
                 DeviceType.NATIVE -> when (device.deviceAttribute) {
                     DeviceAttribute.TABLET -> R.drawable.horizon_ic_tablet
-                    DeviceAttribute.PHONE -> R.drawable.horizon_ic_lightbulb
+                    DeviceAttribute.PHONE -> R.drawable.ic_mydevices_mobile_phone
                     else -> R.drawable.horizon_ic_desktop
                 }
             }
