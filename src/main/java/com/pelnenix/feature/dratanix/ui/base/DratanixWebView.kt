@@ -58,7 +58,7 @@ abstract class DratanixWebView @JvmOverloads constructor(
             webViewClient =
                 DratanixWebViewClient(request, onPageFinished, buildWebViewHeaders(idToken, pelnenixToken), { client ->
                     webViewClient = client
-                }, tokenRefreshProvider, onUnauthorized)
+                }, tokenRefreshProvider, onUnauthorized, userSessionManager?.getWebViewUrl(""))
         }
     }
 
