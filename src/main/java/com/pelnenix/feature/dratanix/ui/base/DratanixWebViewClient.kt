@@ -29,8 +29,14 @@ class DratanixWebViewClient<T>(
     val webViewClientUpdater: ((WebViewClient) -> Unit)? = null,
     private val tokenRefreshProvider: (() -> Map<String, String>?)? = null,
     private val onUnauthorized: (() -> Unit)? = null,
-    private val webViewUrl: String? = null,
+    webViewUrl: String? = null,
 ) : WebViewClient() {
+    /**
+     * The app's web host, the only one whose requests get the token headers; null when
+     * [webViewUrl] is missing or unparsable.
+     */
+    private val webHost: String? = runCatching { URL(webViewUrl).host }.getOrNull()
+
     /**
      * Cleared on page start and set by each error callback, so the last error of the current load
      * is the one reported.
@@ -157,10 +163,10 @@ class DratanixWebViewClient<T>(
 
     /**
      * "BlueIris/SeeSolution" must match case exactly; "Blueiris/History" matches in any case. An
-     * unparsable URL, or one on another host than [webViewUrl]'s, gives false.
+     * unparsable URL, or one on another host than [webHost], gives false.
      */
     private fun requiresAuthHeaders(url: String): Boolean {
-        return runCatching { URL(url).takeIf { it.host.equals(URL(webViewUrl).host, ignoreCase = true) }?.path }.getOrNull()?.let { path ->
+        return runCatching { URL(url).takeIf { it.host.equals(webHost, ignoreCase = true) }?.path }.getOrNull()?.let { path ->
             path.contains(other = "BlueIris/SeeSolution", ignoreCase = false) ||
                     path.contains(other = "Blueiris/History", ignoreCase = true)
         } ?: false
