@@ -154,11 +154,7 @@ class AuthServicesImpl(
         val authProvider = authProviders.get(userCredential)
         return@withContext when (val result = authProvider.finishSignInAfterMfa(mfaSignInDetails, userCredential, onMfaPassedCallback)) {
             is AuthProvider.Result.Success -> {
-                // onSignSuccess already runs the hooks and notifies for authType. The next two
-                // lines run the hooks again and send a SignIn event whatever authType is.
                 onSignSuccess(result, authType, authProvider.getAuthServiceProviderValue())
-                hookManager.executeHooks(authType)
-                eventsRouter.notifyEvents(AuthServices.Type.SignIn, ErrorManager.SdkError.Ok)
 
                 AuthServices.Result.Success
             }
