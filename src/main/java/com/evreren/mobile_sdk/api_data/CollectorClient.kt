@@ -408,7 +408,7 @@ class CollectorClient {
                         postData.keys().forEach { key ->
                             if (isNotEmpty())
                                 append(querySeparator(2))
-                            append("$key=${postData.get(key)}")
+                            append("$key=${URLEncoder.encode(postData.get(key).toString(), "UTF-8")}")
                         }
                     }
                 }"
