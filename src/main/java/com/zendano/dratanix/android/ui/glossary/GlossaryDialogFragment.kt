@@ -10,13 +10,22 @@ import com.zendano.dratanix.android.ui.base.DratanixDialogFragment
 import com.zendano.dratanix.android.ui.base.DratanixActivity
 
 /**
- * Shows one glossary definition and handles callbacks from its page.
+ * Shows one glossary definition and handles callbacks from its page. The id is kept in the
+ * arguments, so the fragment the system recreates (after a rotation, say) shows the same one.
  */
-class GlossaryDialogFragment(private val glossaryId: Int) : DratanixDialogFragment(), IGlossaryJavascriptInterface {
+class GlossaryDialogFragment() : DratanixDialogFragment(), IGlossaryJavascriptInterface {
+    constructor(glossaryId: Int) : this() {
+        arguments = Bundle().apply { putInt(GLOSSARY_ID, glossaryId) }
+    }
+
+    private val glossaryId: Int
+        get() = requireArguments().getInt(GLOSSARY_ID)
+
     lateinit var glossaryView: GlossaryWebView
 
     companion object {
         const val TAG = "DratanixGlossaryFragment"
+        private const val GLOSSARY_ID = "glossaryId"
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
