@@ -691,6 +691,7 @@ fun <T> PelnenixCardViewCompose(
                     onPress = {
                         val press = PressInteraction.Press(it)
                         interactionSource.emit(press)
+                        interactionSource.emit(if (tryAwaitRelease()) PressInteraction.Release(press) else PressInteraction.Cancel(press))
                     },
                     onTap = {
                         onItemClick(content.item)
