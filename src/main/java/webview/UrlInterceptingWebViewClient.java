@@ -18,8 +18,8 @@ public class UrlInterceptingWebViewClient extends WebViewClient {
 	private NavigationListener listener;
 	private Context context;
 	/**
-	 * When true, unknown-scheme urls are consumed without starting anything. When false, they go
-	 * to an ACTION_VIEW intent.
+	 * When true, unknown-scheme urls go to an ACTION_VIEW intent. When false, they are consumed
+	 * without starting anything.
 	 */
 	private boolean externalIntentsEnabled;
 
@@ -167,10 +167,10 @@ public class UrlInterceptingWebViewClient extends WebViewClient {
 			return consumed;
 		}
 
-		if (externalIntentsEnabled) {
-			LogFacade.debug("fire external intent, scheme(%s), url(%s)", scheme, url);
+		if (!externalIntentsEnabled) {
 			return true;
 		} else {
+			LogFacade.debug("fire external intent, scheme(%s), url(%s)", scheme, url);
 			try {
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				view.getContext().startActivity(intent);
