@@ -34,7 +34,7 @@ open class RouteHandler(
             // Checks stop at the first part of the uri that does not match.
             val checkResult: MatchingResult = run check@{
                 val checkedScheme = route.schemeMatcher?.let { matcher ->
-                    val scheme: String = jUri.scheme
+                    val scheme: String? = jUri.scheme
                     (if (scheme in matcher.allowedValues) MatchingResult.Yes(null) else MatchingResult.No)
                         .also { matchingResult ->
                             if (matchingResult is MatchingResult.Yes) {
@@ -44,7 +44,7 @@ open class RouteHandler(
                 } ?: MatchingResult.Yes(null)
                 if (checkedScheme !is MatchingResult.Yes) return@check MatchingResult.No
                 val checkedHost = route.hostMatcher?.let { matcher ->
-                    val host: String = jUri.host
+                    val host: String? = jUri.host
                     (if (host in matcher.allowedValues) MatchingResult.Yes(null) else MatchingResult.No)
                         .also { matchingResult ->
                             if (matchingResult is MatchingResult.Yes) {
