@@ -246,6 +246,10 @@ public final class AmplitudeEventNameOuterClass {
             }
         }
 
+        public static AmplitudeEventNameOuterClass.AmplitudeEventName valueOf(Descriptors.EnumValueDescriptor desc) {
+            return desc.getIndex() == -1 ? UNRECOGNIZED : values()[desc.getIndex()];
+        }
+
         public final Descriptors.EnumDescriptor getDescriptorForType() {
             return (Descriptors.EnumDescriptor)AmplitudeEventNameOuterClass.descriptor.getEnumTypes().get(0);
         }

@@ -98,5 +98,9 @@ public final class DeltalakeTableName {
 
       return (Descriptors.EnumValueDescriptor)((Descriptors.EnumDescriptor)DeltalakeTableName.descriptor.getEnumTypes().get(0)).getValues().get(ordinal());
     }
+
+    public static DeltaLakeTableName valueOf(Descriptors.EnumValueDescriptor desc) {
+      return desc.getIndex() == -1 ? UNRECOGNIZED : values()[desc.getIndex()];
+    }
   }
 }
