@@ -45,9 +45,13 @@ public class RetrieveAllTask<T> extends Thread {
                 if (apiResult == null) {
                     break;
                 }
-                // One element per page. For example, three pages give a list of three, and a page
-                // with a null result adds a null element.
-                results.add(apiResult.getResult());
+                // One element per page, or the page's items when it sends them in the list of
+                // results instead of the single result.
+                if (apiResult.getResult() == null && apiResult.getAllResult() != null) {
+                    results.addAll(apiResult.getAllResult());
+                } else {
+                    results.add(apiResult.getResult());
+                }
                 nextUrl = apiResult.getNextPage();
                 // The next request keeps the method, response type and auth flag, and only the URL
                 // changes.
