@@ -235,13 +235,14 @@ abstract class BaseActivity : Hilt_BaseActivity(), PelnenixRouterHolder, Toolbar
         showLoadingDeBouncer.waitAndDo(delay) {
             if (showLoading) {
                 var newDialog = loadingDialog
-                // An existing, uncancelled dialog is reused, so repeated show requests never stack
-                // dialogs.
-                if (newDialog == null || newDialog.isCancelled) {
+                // An existing dialog that is added and uncancelled is reused, so repeated show
+                // requests never stack dialogs.
+                if (newDialog == null || newDialog.isCancelled || !newDialog.isAdded) {
                     newDialog = ProgressDialogFragment()
                     loadingDialog = newDialog
                     // Showing a DialogFragment below STARTED risks a state-loss exception. Here
-                    // the dialog is created and kept but not shown.
+                    // the dialog is created and kept but not shown, and the next show request
+                    // replaces it.
                     if (lifecycle.currentState >= Lifecycle.State.STARTED) {
                         loadingDialog?.show(
                             supportFragmentManager,
