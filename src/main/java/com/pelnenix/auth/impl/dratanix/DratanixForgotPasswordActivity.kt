@@ -57,9 +57,9 @@ class DratanixForgotPasswordActivity : Hilt_DratanixForgotPasswordActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                // Finishing here calls finish() directly, so viewModel.onBackPressed is not
-                // invoked on this path.
-                finish()
+                // The support action bar routes the toolbar's up arrow here, so this goes through
+                // onBackPressed to notify the view model too.
+                onBackPressed()
                 true
             }
             R.id.menu_auth_close -> {
