@@ -18,6 +18,7 @@ import com.pelnenix.auth.api.AuthServices
 import com.pelnenix.auth.api.analytics.AuthAnalytics
 import com.pelnenix.auth.api.analytics.AuthEvent
 import com.pelnenix.auth.impl.analytics.PasswordAnalytics
+import com.pelnenix.auth.impl.dratanix.DratanixForgotPasswordViewmodel
 import com.pelnenix.network.backward_compatible_implementation.apiclient.ErrorManager.SdkError
 import ui.dialog.ProgressDialogBuilder
 import com.pelnenix.utils.isValidEmail
@@ -112,15 +113,7 @@ open class ForgotPasswordActivity : BaseForgotPasswordActivity(), View.OnFocusCh
                         passwordAnalytics.trackEvent(PasswordAnalytics.Password.SUBMIT_SUCCESS)
                         showCheckEmailActivity(email)
                     } else {
-                        emailTextInputLayout.error = getString(
-                            when (error) {
-                                SdkError.LannoVoUserNotFound, SdkError.UserDoesNotExist, SdkError.EmailNotRegistered ->
-                                    R.string.auth_error_user_does_not_exists_for_the_email
-                                SdkError.LannoVoInvalidParams, SdkError.InvalidParameters ->
-                                    R.string.auth_error_reset_psw_invalid_email
-                                else -> R.string.auth_error_general_message
-                            }
-                        )
+                        emailTextInputLayout.error = getString(DratanixForgotPasswordViewmodel.getErrorMessage(error))
                     }
                 }
             }

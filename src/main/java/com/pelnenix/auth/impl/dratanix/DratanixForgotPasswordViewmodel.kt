@@ -68,6 +68,7 @@ class DratanixForgotPasswordViewmodel @Inject constructor(
         }
     }
 
+    companion object {
      /**
       * Null and any unlisted error fall through to the general message.
       */
@@ -83,6 +84,7 @@ class DratanixForgotPasswordViewmodel @Inject constructor(
             -> R.string.auth_error_reset_psw_invalid_email
             else -> R.string.auth_error_general_message
         }
+    }
     }
     fun resetPassword(email: String) {
         viewModelScope.launch { handleResult(authServices.resetPassword(email)) }
