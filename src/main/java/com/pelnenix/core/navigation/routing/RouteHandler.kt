@@ -53,7 +53,7 @@ open class RouteHandler(
                         }
                 } ?: MatchingResult.Yes(null)
                 if (checkedHost !is MatchingResult.Yes) return@check MatchingResult.No
-                val combinedPath = jUri.path.split('/').filter { it.isNotEmpty() }
+                val combinedPath = jUri.path.orEmpty().split('/').filter { it.isNotEmpty() }
                 val checkedSegments = if (route.segmentMatchers.size == combinedPath.size) {
                     combinedPath.mapIndexed { index, segment -> index to segment }
                         .all { (index, segment) ->
@@ -69,8 +69,8 @@ open class RouteHandler(
                 if (!checkedSegments) return@check MatchingResult.No
                 val checkedQuery = route.queryMatcher
                     .matches(
-                        jUri.query.orEmpty().split('&').map { it.split('=') }
-                            .filter { it.size == 2 }.map { it[0] to it[1] }
+                        jUri.rawQuery.orEmpty().split('&').map { it.split('=', limit = 2) }
+                            .filter { it.size == 2 }.map { Uri.decode(it[0]) to Uri.decode(it[1]) }
                             .toMap()
                     ).also { matchingResult ->
                         if (matchingResult is MatchingResult.Yes) {
