@@ -11,7 +11,7 @@ class ParsedLink private constructor(private val uri: URI) {
 
     val pathSegments: List<String> =
         uri.path
-            .split(*charArrayOf())
+            .split('/')
             .map { URLDecoder.decode(it, Charset.defaultCharset().name()) }
             .filter { it.isNotEmpty() }
 

@@ -1,0 +1,12 @@
+package com.pelnenix.core.navigation.linkrouter
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ParsedLinkTest {
+
+    @Test
+    fun pathSplitsIntoSegments() {
+        assertEquals(listOf("a", "b"), ParsedLink.parse("https://x.example/a/b").pathSegments)
+    }
+}
