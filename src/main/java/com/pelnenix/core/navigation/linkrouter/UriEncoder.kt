@@ -9,7 +9,7 @@ object UriEncoder {
             when (c) {
                 in encode -> {
                     val bytes = c.toString().toByteArray(charset)
-                    for (byte in bytes) buffer.append("".format(byte.toInt() and 0xff))
+                    for (byte in bytes) buffer.append("%%%02X".format(byte.toInt() and 0xff))
                 }
                 else -> {
                     buffer.append(c)

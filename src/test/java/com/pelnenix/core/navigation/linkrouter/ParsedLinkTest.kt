@@ -9,4 +9,9 @@ class ParsedLinkTest {
     fun pathSplitsIntoSegments() {
         assertEquals(listOf("a", "b"), ParsedLink.parse("https://x.example/a/b").pathSegments)
     }
+
+    @Test
+    fun bracedSegmentKeepsItsBraces() {
+        assertEquals(listOf("a", "{id}"), ParsedLink.parse("https://x.example/a/{id}").pathSegments)
+    }
 }
