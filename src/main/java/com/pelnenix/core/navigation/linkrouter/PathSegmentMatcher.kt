@@ -10,7 +10,7 @@ abstract class PathSegmentMatcher : Matcher<String> {
         )
 
         companion object {
-            private val placeholderRegex = Regex("")
+            private val placeholderRegex = Regex("^\\{(.*?)\\}$")
 
             fun isPlaceholder(segment: String) = segment.matches(placeholderRegex)
         }
