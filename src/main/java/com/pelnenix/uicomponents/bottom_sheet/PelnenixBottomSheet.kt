@@ -19,8 +19,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PelnenixBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * This must be set through newInstance or setTitleAndItems before the view is created, because
-     * onViewCreated reads it and a lateinit read throws otherwise.
+     * This must be set through newInstance or setTitleAndItems before the view is created. The
+     * items' listeners cannot be saved, so a sheet the system recreates, e.g. on rotation, has
+     * none and dismisses itself.
      */
     lateinit var items: ArrayList<BottomSheetItem>
     var title: String = ""
@@ -114,7 +115,7 @@ class PelnenixBottomSheet : BottomSheetDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.bottomsheetRecyler).apply {
             layoutManager = LinearLayoutManager(this@PelnenixBottomSheet.context)
         }
-        bindAdapter(items)
+        if (::items.isInitialized) bindAdapter(items) else dismiss()
 
         requireView().findViewById<ImageButton>(R.id.subheaderCloseBtn)
             .setOnClickListener { onCloseClicked(this@PelnenixBottomSheet, it) }
