@@ -156,13 +156,13 @@ class FantaErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     /**
-     * Resolves the drawable for the given resource ID; the shown icon is not changed.
+     * Sets the error icon from the given resource ID.
      *
      * @param id The resource ID of the drawable.
      * @return The Drawable object for the specified resource ID, or null.
      */
     fun setErrorIcon(@DrawableRes id: Int): Drawable? {
-        return ContextCompat.getDrawable(context, id)
+        return ContextCompat.getDrawable(context, id).also { setErrorIcon(it) }
     }
 
     /**
