@@ -680,7 +680,9 @@ fun <T> PelnenixCardViewCompose(
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
                 )
             )
-            .pointerInput(Unit) {
+            .pointerInput(content.item, onItemClick, onItemLongClick) {
+                // The keys restart the detector when the item or a callback changes, so a tap
+                // never reaches a stale one.
                 // Press, tap and long press all come from one detector, so a long press fires
                 // onItemLongClick and not onItemClick. When onItemLongClick is null, a long press
                 // does nothing.
