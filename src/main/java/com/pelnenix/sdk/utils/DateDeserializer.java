@@ -51,7 +51,8 @@ public class DateDeserializer implements JsonDeserializer<Date> {
         SimpleDateFormat sdf = new SimpleDateFormat(DateFormatter.DATE_FORMAT_WITH_MICRO_SEC);
         Date date = null;
         try {
-            date = sdf.parse(dateString);
+            // The pattern's S is milliseconds: only the first three of the six fraction digits are read.
+            date = sdf.parse(dateString.replaceFirst("(\\.\\d{3})\\d{3}", "$1"));
         } catch (ParseException e) {
             Logger.e("Failed to parse date [%s]", e);
         }
@@ -62,7 +63,8 @@ public class DateDeserializer implements JsonDeserializer<Date> {
      * Formats in the device's default time zone, unlike DateFormatter, which uses UTC.
      */
     public static String toString(long timeInMillis) {
-        SimpleDateFormat sdf = new SimpleDateFormat(DateFormatter.DATE_FORMAT_WITH_MICRO_SEC);
+        // Milliseconds are written as the first three of the six fraction digits.
+        SimpleDateFormat sdf = new SimpleDateFormat(DateFormatter.DATE_FORMAT_WITH_MICRO_SEC.replace("SSSSSS", "SSS'000'"));
         return sdf.format(new Date(timeInMillis));
     }
 
