@@ -2,6 +2,12 @@ package com.zendano.dratanix.android
 
 import android.app.Activity
 import android.app.Dialog
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.pelnenix.contentaccess.impl.legal.geolocation.dataStore
+import com.pelnenix.core.amplitude.impl.AmplitudeSDKImpl
 import com.pelnenix.core.privacy.api.SDKId
 import com.pelnenix.core.privacy.impl.onetrust.OneTrustSDKImpl
 import com.pelnenix.core.rio.impl.persistence.RioDatabase
@@ -9,6 +15,7 @@ import com.zendano.dratanix.android.DaggerPelnenixDratanixApplication_HiltCompon
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +37,7 @@ import standin.ServiceStandIn
 @Config(shadows = [ReportingConnectivityManager::class])
 @LazyApplication(LazyLoad.ON)
 class PrivacySettingsJobTest {
-    @After fun endProcess() = Host.endProcess()
+    @After fun endProcess() = Host.endProcess().also { System.clearProperty("config-lib.amplitudeApiKey.prod") }
 
     @Test
     fun bannerChoicesReachConsentListenersAndStay() = ServiceStandIn().use { service -> RioStandIn().use { rio ->
@@ -68,6 +75,28 @@ class PrivacySettingsJobTest {
         assertTrue(stored.toString(), stored.any { it.contains("\"element\":{\"name\":\"strictly necessary only\",\"type\":\"button\"}") })
         assertTrue(stored.toString(), stored.any { it.contains("\"element\":{\"name\":\"accept\",\"type\":\"button\"}") })
     } }
+
+    @Test
+    fun aLaterConsentKeepsTheOneAmplitudeClient() = ServiceStandIn().use { service ->
+        // The tree holds no Amplitude project: the host brings a local key, which no service takes.
+        System.setProperty("config-lib.amplitudeApiKey.prod", "local")
+        val app = Host.app(service.baseUrl())
+        val home = Host.launch(app)
+        val component = app.generatedComponent() as SingletonCImpl
+        val sdk = component.amplitudeSDKImplProvider.get()
+        val client = { AmplitudeSDKImpl::class.java.getDeclaredField("amplitude").apply { isAccessible = true }.get(sdk) as Amplitude? }
+        // The country that the geolocation fetch stores, then a consent choice: the client is built.
+        Background.offMain { runBlocking { app.dataStore.edit { it[stringPreferencesKey("countryCodeKey")] = "US" } } }
+        val prefs = component.amplitudePreferencesProvider.get()
+        prefs.backdoorPrefs.edit().putInt(prefs.isConsentKey, 1).commit()
+        Host.settle(home) { client() != null }
+        val first = client()!!
+        val options = (first.configuration as Configuration).trackingOptions
+        // A later choice: once handled, the client has this choice's tracking options.
+        prefs.backdoorPrefs.edit().putInt(prefs.isConsentKey, 0).commit()
+        Host.settle(home) { client() !== first || (first.configuration as Configuration).trackingOptions !== options }
+        assertSame(first, client())
+    }
 
     /** Settings → Privacy settings, then the banner's [button]; settles until the banner is gone. */
     private fun tapBanner(home: Activity, button: String) {

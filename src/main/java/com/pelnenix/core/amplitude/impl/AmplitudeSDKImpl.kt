@@ -323,8 +323,8 @@ internal class AmplitudeSDKImpl @Inject constructor(
         coroutineScope.launch {
 
             // combine emits whenever either the country flow or the consent flow emits, so this
-            // block runs again on every change. Each run that passes the check builds a new
-            // Amplitude client, adds another shutdown hook and replaces amplitude.
+            // block runs again on every change. The first run that passes the check builds the
+            // Amplitude client and its shutdown hook; later ones reuse that client.
             combine(
                 geolocationService.countryCodeFlow,
                 amplitudePreferences.isConsentFlow
@@ -367,8 +367,11 @@ internal class AmplitudeSDKImpl @Inject constructor(
                         trackingOptions = trackingDisable,
                     )
 
-                    val amp = Amplitude(configuration)
-                    Runtime.getRuntime().addShutdownHook(object : Thread() {
+                    // Only the first run builds a client; a later one gives it this run's tracking options.
+                    val isNewClient = !isClientReady()
+                    if (!isNewClient) (amplitude.configuration as Configuration).trackingOptions = trackingDisable
+                    val amp = if (isNewClient) Amplitude(configuration) else amplitude
+                    if (isNewClient) Runtime.getRuntime().addShutdownHook(object : Thread() {
                         override fun run() {
                             amp.flush()
                         }
