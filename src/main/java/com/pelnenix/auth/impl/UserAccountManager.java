@@ -566,7 +566,7 @@ public class UserAccountManager
     @Override
     public boolean isLoggedIn() {
         refreshAccountDataQuietly();
-        return !hasUserId() && getAccountState() == 2;
+        return isEnabled() && hasUserId();
     }
 
     public void clearCredentialsAndAccount() {
