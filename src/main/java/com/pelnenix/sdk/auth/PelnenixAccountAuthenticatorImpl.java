@@ -86,7 +86,7 @@ public class PelnenixAccountAuthenticatorImpl {
      * Order matters: request new tokens, copy them into the credentials object, then persist it.
      * Persisting before the copy would store the stale tokens.
      */
-    private void refreshSuperAuthToken(Account account, String authTokenType, UserCredentials credentials) throws UnRecoverableException {
+    private void refreshSuperAuthToken(Account account, String authTokenType, UserCredentials credentials) throws UnRecoverableException, APIError {
         Logger.tag(TAG).i("refreshing auth token for authTokenType:%s", authTokenType);
         AuthTokenResponse response = executeRefreshTokenRequest(credentials, authTokenType);
         // The app identifier is the app name and version joined by one space, e.g. name "Study"
@@ -112,7 +112,7 @@ public class PelnenixAccountAuthenticatorImpl {
         }
     }
 
-    private AuthTokenResponse executeRefreshTokenRequest(UserCredentials credentials, String authTokenType) {
+    private AuthTokenResponse executeRefreshTokenRequest(UserCredentials credentials, String authTokenType) throws APIError {
         String refreshToken = credentials.getRefreshToken();
 
         // The start event is tracked before the request, so a failure event always follows a start
@@ -126,9 +126,9 @@ public class PelnenixAccountAuthenticatorImpl {
             Logger.tag(TAG).e("refresh token request failed due to unknown error");
             signinAnalytics.trackRefreshTokenFailed(error.getMessage(), refreshToken);
             trackRefreshTokenFailure(refreshToken, credentials.getLoginType(), error);
-            // On an API error the user is signed out and null is returned.
+            // On an API error the user is signed out and the error goes on to the caller.
             forceSignOut();
-            return null;
+            throw error;
         }
     }
 
