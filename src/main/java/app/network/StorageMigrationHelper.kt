@@ -19,10 +19,9 @@ class StorageMigrationHelper @Inject constructor(
     fun checkStorageMigrationAvailable() {
         runBlocking(c1_2.b()) {
             if (prefManager.isMigrationDone()) {
-                // The context state is cleared before the snapshot, so saveUserState reads from it
-                // afterwards.
-                UserStateManager.clearState(context);
                 saveUserState();
+                // The context state is cleared only after saveUserState has copied it.
+                UserStateManager.clearState(context);
             }
         }
     }
