@@ -21,8 +21,8 @@ object CreatePreSignedUrlInput_InputAdapter : Adapter<CreatePreSignedUrlInput> {
     // fileNames becomes a JSON array of strings; an empty list gives [].
     writer.name("fileNames")
     StringAdapter.list().toJson(writer, customScalarAdapters, value.fileNames)
-    // The uploadType enum is written through its response adapter, so requests and responses share
-    // one encoding.
+    // uploadType is held as the enum's raw string, so it is written as a plain string, the same JSON
+    // that the enum's adapter writes; null is sent as null.
     writer.name("uploadType")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadType)
   }
