@@ -25,5 +25,7 @@ object CreatePreSignedUrlInput_InputAdapter : Adapter<CreatePreSignedUrlInput> {
     // that the enum's adapter writes; null is sent as null.
     writer.name("uploadType")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadType)
+    writer.name("uploadUUID")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadUUID)
   }
 }
