@@ -13,13 +13,13 @@ public final class SearchResultsOuterClass {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n#imports/search/search_results.proto\022\024c" +
+      "\n#imports/search/search_results.proto\022\027c" +
       "om.pelnenix.rio.search\032$imports/options/even" +
       "t_metadata.proto\032*imports/vendor/buf/vali" +
-      "date/validate.proto\"\327\001\n\rSearchResults\022#\n" +
+      "date/validate.proto\"\332\001\n\rSearchResults\022#\n" +
       "\020search_result_id\030\311\001 \001(\tB\010\272H\005r\003\030\200\010\022)\n\022s" +
-      "earch_result_rank\030\312\001 \001(\003B\007\272H\004\"\002(\000H\000\210\001\001\022H" +
-      "\n\022search_result_type\030\313\001 \001(\0162&.com.pelnenix." +
+      "earch_result_rank\030\312\001 \001(\003B\007\272H\004\"\002(\000H\000\210\001\001\022K" +
+      "\n\022search_result_type\030\313\001 \001(\0162).com.pelnenix." +
       "rio.search.SearchResultTypeH\001\210\001\001B\025\n\023_sea" +
       "rch_result_rankB\025\n\023_search_result_type*\210" +
       "\005\n\020SearchResultType\022\034\n\030UNKNOWN_SearchRes" +
