@@ -260,7 +260,19 @@ public final class SearchResultsOuterClass {
       }
     }
 
+    public final ByteString getSearchResultIdBytes() {
+      return ByteString.copyFromUtf8(getSearchResultId());
+    }
+
     public long searchResultRank_ ;
+
+    public final boolean hasSearchResultRank() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public final long getSearchResultRank() {
+      return searchResultRank_;
+    }
 
     public int searchResultType_ ;
 
@@ -269,6 +281,15 @@ public final class SearchResultsOuterClass {
     public final boolean hasSearchResultType() {
       // On the message, type presence is bit 0x2; on the builder it is 0x4.
       return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public final int getSearchResultTypeValue() {
+      return searchResultType_;
+    }
+
+    public final SearchResultType getSearchResultType() {
+      SearchResultType result = SearchResultType.forNumber(searchResultType_);
+      return result == null ? SearchResultType.UNRECOGNIZED : result;
     }
 
   
@@ -521,6 +542,91 @@ public final class SearchResultsOuterClass {
       /** Search result type. */
       public int searchResultType_;
 
+      // The descriptor-based calls (getAllFields, toString, setField) find the field accessors
+      // below by name.
+      public final String getSearchResultId() {
+        return searchResultId_;
+      }
+
+      public final ByteString getSearchResultIdBytes() {
+        return ByteString.copyFromUtf8(searchResultId_);
+      }
+
+      public final Builder setSearchResultId(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        searchResultId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      public final Builder setSearchResultIdBytes(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        return setSearchResultId(value.toStringUtf8());
+      }
+
+      public final Builder clearSearchResultId() {
+        searchResultId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+
+      public final boolean hasSearchResultRank() {
+        return ((bitField0_ & 0x00000002) != 0);
+      }
+
+      public final long getSearchResultRank() {
+        return searchResultRank_;
+      }
+
+      public final Builder setSearchResultRank(long value) {
+        searchResultRank_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      public final Builder clearSearchResultRank() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        searchResultRank_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      public final boolean hasSearchResultType() {
+        return ((bitField0_ & 0x00000004) != 0);
+      }
+
+      public final int getSearchResultTypeValue() {
+        return searchResultType_;
+      }
+
+      public final Builder setSearchResultTypeValue(int value) {
+        searchResultType_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      public final SearchResultType getSearchResultType() {
+        SearchResultType result = SearchResultType.forNumber(searchResultType_);
+        return result == null ? SearchResultType.UNRECOGNIZED : result;
+      }
+
+      public final Builder setSearchResultType(SearchResultType value) {
+        if (value == null) { throw new NullPointerException(); }
+        return setSearchResultTypeValue(value.getNumber());
+      }
+
+      public final Builder clearSearchResultType() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        searchResultType_ = 0;
+        onChanged();
+        return this;
+      }
+
       @Override
       public final Builder setUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
@@ -749,6 +855,11 @@ public final class SearchResultsOuterClass {
     }
 
     private static final SearchResultType[] VALUES = values();
+
+    public static SearchResultType valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
+    }
 
     public final int value;
 
