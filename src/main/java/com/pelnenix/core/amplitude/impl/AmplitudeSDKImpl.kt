@@ -369,8 +369,8 @@ internal class AmplitudeSDKImpl @Inject constructor(
 
                     // Only the first run builds a client; a later one gives it this run's tracking options.
                     val isNewClient = !isClientReady()
-                    if (!isNewClient) (amplitude.configuration as Configuration).trackingOptions = trackingDisable
-                    val amp = if (isNewClient) Amplitude(configuration) else amplitude
+                    val amp = if (isNewClient) Amplitude(configuration)
+                        else amplitude.also { (it.configuration as Configuration).trackingOptions = trackingDisable }
                     if (isNewClient) Runtime.getRuntime().addShutdownHook(object : Thread() {
                         override fun run() {
                             amp.flush()
