@@ -1,6 +1,6 @@
 package com.pelnenix.math_webview.utils
 
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 
 fun addOnclickToImages(htmlContent: String, onClickFunction: String): String {
   // Group 2 captures the src value without its surrounding quotes.
@@ -13,7 +13,7 @@ fun addOnclickToImages(htmlContent: String, onClickFunction: String): String {
   }
 }
 
-fun overrideColor(htmlString: String, @ColorRes colorRes: Int): String {
+fun overrideColor(htmlString: String, @ColorInt color: Int): String {
   // The six-digit form is tried first so that #abcdef is not cut short to #abc. Only the first
   // match is replaced.
   val colorRegex = Regex("#[0-9a-fA-F]{6}|#[0-9a-fA-F]{3}")
@@ -22,7 +22,7 @@ fun overrideColor(htmlString: String, @ColorRes colorRes: Int): String {
   return if (matchResult != null) {
     val startIndex = matchResult.range.first
     val endIndex = matchResult.range.last + 1
-    val newColor = "#" + Integer.toHexString(colorRes and 0xFFFFFF).padStart(6, '0')
+    val newColor = "#" + Integer.toHexString(color and 0xFFFFFF).padStart(6, '0')
 
     htmlString.substring(0, startIndex) + newColor + htmlString.substring(endIndex)
   } else {

@@ -94,6 +94,7 @@ class ExamplesSubActivity : ExamplesActivity() {
                     AppDataStore.getSubject().name, getLanguage(), translated, value
                 )
             )
+            hideLoading()
             if (generatedExampleResult.status == ResponseStatus.SUCCESS) {
                 // toInt throws NumberFormatException if topicId is not numeric.
                 val example = GeneratedExample(
