@@ -37,9 +37,9 @@ class OfferStore @Inject constructor(
             accessDetailsConfigProvider.get()?.accessDetailsOffers as MutableList<String>
         }
         SubscriberOffers(
-            id = subscriberClientId,
-            requestLocalization = true,
-            offers = offers
+            subscriberClientId,
+            true,
+            offers
         )
     }
 
