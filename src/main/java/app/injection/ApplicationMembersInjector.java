@@ -1,6 +1,7 @@
 package app.injection;
 
 import com.zendano.dratanix.android.PelnenixDratanixApplication;
+import com.zendano.dratanix.android.PelnenixDratanixApplication_GeneratedInjector;
 import com.pelnenix.analytics.api.AnalyticsConfig;
 import com.pelnenix.auth.api.AuthHooks;
 import com.pelnenix.auth.api.AuthServices;
@@ -29,6 +30,11 @@ import config2.ConfigHelper;
  * each field one dependency at a time.
  */
 public final class ApplicationMembersInjector implements MembersInjector<PelnenixDratanixApplication> {
+    @Override
+    public void injectMembers(PelnenixDratanixApplication instance) {
+        ((PelnenixDratanixApplication_GeneratedInjector) instance.generatedComponent()).injectPelnenixDratanixApplication(instance);
+    }
+
     /**
      * Each setter writes only the field assigned in its body, whatever the method or parameter is
      * called, so match setters by parameter type. None of them checks for null, so a null argument
