@@ -4,7 +4,7 @@ import app.config.AppCoroutineScope
 import app.legal.LegalConsent
 import app.legal.LegalConsentRequest
 import app.legal.LegalConsentSource
-import app.legal.LegalInfoUrls
+import com.pelnenix.contentaccess.api.tos.LegalInfoUrls
 import app.legal.model.LegalInfoResponse
 import app.legal.model.PrivacyPolicyInfo
 import app.legal.model.TermsOfUseInfo
@@ -31,9 +31,9 @@ class LegalInfoServiceImpl @Inject constructor(
      * Each field of the result is the current document the user has not yet consented to, or null
      * when no consent is needed.
      */
-    override suspend fun getLegalConsentRequest(): LegalConsentRequest {
+    override suspend fun getConsentRequest(): LegalConsentRequest {
         if (consentAlreadyReceived) {
-            Logger.log("getLegalConsentRequest: consentAlreadyReceived = [$consentAlreadyReceived], return empty")
+            Logger.log("getConsentRequest: consentAlreadyReceived = [$consentAlreadyReceived], return empty")
             LegalConsentRequest.empty()
         }
 
@@ -57,7 +57,7 @@ class LegalInfoServiceImpl @Inject constructor(
      * This makes one legal info request and no consent lookup; the privacy collection link is read
      * from url, not pageUrl.
      */
-    override suspend fun getLegalInfoUrls(): LegalInfoUrls {
+    override suspend fun getConsentStatus(): LegalInfoUrls {
         val countryCode = geolocationService.getCountryCode()
         val language = Locale.getDefault().language
         val legalLinks = legalInfoApi.fetchLegalPageInfo(language, countryCode).data.legalInfo
