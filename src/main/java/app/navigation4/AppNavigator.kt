@@ -46,7 +46,7 @@ class AppNavigator(
         // Root-stack and multi-stack commands go to their own routers; NoOpRouterCommand is
         // handled here as pop-to-root.
         when (command) {
-            is OnRootStack -> command.action(rootStack(ciceroneProvider).router)
+            is OnRootStack -> command.function(rootStack(ciceroneProvider).router)
             is StackCommand -> (multiStack(ciceroneProvider).router as Router).navigate(command)
             is StackName -> (multiStack(ciceroneProvider).router as Router).navigate(command)
             is NoOpRouterCommand -> popToRoot()
