@@ -60,7 +60,7 @@ class DrawerMenuFragment : Hilt_DrawerBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         // Rows appear in the order added: Examples (only when shown), then Tutorial, then
         // Settings.
-        val menuOptions = mutableListOf<BottomSheetItem>()
+        val menuOptions = arrayListOf<BottomSheetItem>()
         val exampleConfig = dratanixExampleConfigProvider.get()
 
         // A missing config hides the Examples row, just as a disabled one does.
