@@ -6,15 +6,15 @@ import app.session2.UserSessionManager;
 import com.pelnenix.feature.dratanix.pushnotifications.DratanixBrazeConfig;
 
 import app.remoteconfig.ConfigProvider;
-import messaging.BrazeFactory;
+import braze.BrazeManagerFactory;
 
 import javax.inject.Provider;
 
 /**
- * Builds the BrazeFactory from three dependencies, each resolved from its Provider only when get()
+ * Builds the factory from three dependencies, each resolved from its Provider only when get()
  * runs. The config argument is the ConfigProvider wrapper itself, not a DratanixBrazeConfig value.
  */
-public final class DratanixBrazeSdkProvider implements Provider<BrazeFactory> {
+public final class DratanixBrazeSdkProvider implements Provider<BrazeManagerFactory> {
   private final BrazeModule module;
 
   private final Provider<UserSessionManager> userSessionManagerProvider;
@@ -34,7 +34,7 @@ public final class DratanixBrazeSdkProvider implements Provider<BrazeFactory> {
   }
 
   @Override
-  public BrazeFactory get() {
+  public BrazeManagerFactory get() {
     return provideBrazeFactory(module, userSessionManagerProvider.get(), configProvider.get(), sharedPrefStoreProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class DratanixBrazeSdkProvider implements Provider<BrazeFactory> {
    * Parameter order mirrors BrazeModule.provideBrazeFactory. Swapping arguments of the same type
    * would still compile, so keep the two lists aligned.
    */
-  public static BrazeFactory provideBrazeFactory(BrazeModule instance,
+  public static BrazeManagerFactory provideBrazeFactory(BrazeModule instance,
       UserSessionManager userSessionManager,
       ConfigProvider<DratanixBrazeConfig> config, SharedPrefStore sharedPrefStore) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBrazeFactory(userSessionManager, config, sharedPrefStore));
