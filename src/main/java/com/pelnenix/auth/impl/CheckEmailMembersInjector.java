@@ -2,16 +2,16 @@ package com.pelnenix.auth.impl;
 
 import com.pelnenix.core.remoteconfig.data.Foundation;
 
-import app.auth.events2.AuthObserver;
+import com.pelnenix.auth.api.analytics.AuthAnalytics;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CheckEmailMembersInjector implements MembersInjector<CheckEmailActivity> {
-  private final Provider<AuthObserver> trackerProvider;
+  private final Provider<AuthAnalytics> trackerProvider;
 
   private final Provider<Foundation> foundationProvider;
 
-  public CheckEmailMembersInjector(Provider<AuthObserver> trackerProvider,
+  public CheckEmailMembersInjector(Provider<AuthAnalytics> trackerProvider,
       Provider<Foundation> foundationProvider) {
     this.trackerProvider = trackerProvider;
     this.foundationProvider = foundationProvider;
@@ -24,15 +24,15 @@ public final class CheckEmailMembersInjector implements MembersInjector<CheckEma
   }
 
   /**
-   * Writes package-visible fields directly, so tracker and foundation must stay non-private and in
+   * Writes package-visible fields directly, so authAnalytics and config must stay non-private and in
    * this package.
    */
   public static void injectTracker(CheckEmailActivity instance,
-      AuthObserver tracker) {
-    instance.tracker = tracker;
+      AuthAnalytics tracker) {
+    instance.authAnalytics = tracker;
   }
 
   public static void injectFoundation(CheckEmailActivity instance, Foundation foundation) {
-    instance.foundation = foundation;
+    instance.config = foundation;
   }
 }
