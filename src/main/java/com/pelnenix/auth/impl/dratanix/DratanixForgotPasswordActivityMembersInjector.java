@@ -5,12 +5,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets activityField from the provider. A get() is made on each injectMembers call.
+ * Sets appsIdentifier from the provider. A get() is made on each injectMembers call.
  */
 public final class DratanixForgotPasswordActivityMembersInjector implements MembersInjector<DratanixForgotPasswordActivity> {
-    private final Provider<DratanixAppChecker> activityFieldProvider;
+    private final Provider<AppsIdentifier> activityFieldProvider;
 
-    public DratanixForgotPasswordActivityMembersInjector(Provider<DratanixAppChecker> activityFieldProvider) {
+    public DratanixForgotPasswordActivityMembersInjector(Provider<AppsIdentifier> activityFieldProvider) {
         this.activityFieldProvider = activityFieldProvider;
     }
 
@@ -19,7 +19,7 @@ public final class DratanixForgotPasswordActivityMembersInjector implements Memb
         injectActivityField(instance, activityFieldProvider.get());
     }
 
-    public static void injectActivityField(DratanixForgotPasswordActivity instance, DratanixAppChecker activityField) {
-        instance.activityField = activityField;
+    public static void injectActivityField(DratanixForgotPasswordActivity instance, AppsIdentifier activityField) {
+        instance.appsIdentifier = activityField;
     }
 }
