@@ -1,6 +1,6 @@
 package com.pelnenix.auth.impl.mfa
 
-import config.AuthConfig
+import com.pelnenix.auth.impl.config.AuthConfig
 import javax.inject.Inject
 import javax.inject.Singleton
 import mfaapi.InterceptorProvider
