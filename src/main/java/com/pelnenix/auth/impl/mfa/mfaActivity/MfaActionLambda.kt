@@ -5,10 +5,11 @@ class MfaActionLambda(
     val action: () -> Unit,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        // Only classId 0 selects the primary action; any other value runs the secondary.
+        // Only classId 0 is the primary action; any other value is the secondary. MfaActivity hands
+        // each button its action as it is, so either way the captured action runs.
         when (classId) {
-            0 -> return MfaActivity.mfaActionPrimary(action)
-            else -> return MfaActivity.mfaActionSecondary(action)
+            0 -> return action()
+            else -> return action()
         }
     }
 }
