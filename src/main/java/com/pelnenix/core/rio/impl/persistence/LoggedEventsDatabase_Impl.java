@@ -29,7 +29,7 @@ import java.util.Set;
  */
 @Instrumented
 public final class LoggedEventsDatabase_Impl extends LoggedEventsDatabase {
-    private volatile LoggedEventDao loggedEventsDaoInstance;
+    private volatile LoggedEventsDataStore loggedEventsDaoInstance;
 
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -170,8 +170,8 @@ public final class LoggedEventsDatabase_Impl extends LoggedEventsDatabase {
     }
 
     @Override // com.pelnenix.core.rio.impl.persistence.LoggedEventsDatabase
-    public LoggedEventDao loggedEventsDao() {
-        LoggedEventDao loggedEventDao;
+    public LoggedEventsDataStore loggedEventsDataStore() {
+        LoggedEventsDataStore loggedEventDao;
         // Double-checked locking: one DAO per database, and once it is set the volatile read
         // avoids taking the lock.
         if (this.loggedEventsDaoInstance != null) {
@@ -179,7 +179,7 @@ public final class LoggedEventsDatabase_Impl extends LoggedEventsDatabase {
         }
         synchronized (this) {
             if (this.loggedEventsDaoInstance == null) {
-                this.loggedEventsDaoInstance = new LoggedEventsDaoImpl(this);
+                this.loggedEventsDaoInstance = new LoggedEventsDataStore_Impl(this);
             }
             loggedEventDao = this.loggedEventsDaoInstance;
         }
