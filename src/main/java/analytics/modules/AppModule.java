@@ -1,8 +1,8 @@
 package analytics.modules;
 
 /**
- * Adds no bindings itself; it only pulls in AnalyticsModule.NestedModule.
+ * Adds no bindings itself; it only pulls in AnalyticsModule.AnalyticsBindings.
  */
-@dagger.Module(includes = AnalyticsModule.NestedModule.class)
+@dagger.Module(includes = AnalyticsModule.AnalyticsBindings.class)
 public final class AppModule {
 }
