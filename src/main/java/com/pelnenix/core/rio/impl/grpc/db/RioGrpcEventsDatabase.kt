@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 @Database(
-    entities = [],
+    entities = [RioInitialSessionEvent::class, RioMobileClientViewEvent::class],
     version = 1
 )
 internal abstract class RioGrpcEventsDatabase : RoomDatabase()
