@@ -13,9 +13,9 @@ internal object MfaTokensAdapter : Adapter<MobileAndroidPerformMfaQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.Data {
         var mfaTokens: MobileAndroidPerformMfaQuery.MfaTokens? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
-            // Delegates the nested "mfaTokens" object to TokensAdapter, which in turn requires its
+            // Delegates the nested "mfaTokens" object to TokensAdapter2, which in turn requires its
             // own "tokens" field.
-            mfaTokens = TokensAdapter.obj().fromJson(reader, customScalarAdapters)
+            mfaTokens = TokensAdapter2.obj().fromJson(reader, customScalarAdapters)
         }
         // Throws NullPointerException when "mfaTokens" never appeared.
         return MobileAndroidPerformMfaQuery.Data(
@@ -26,6 +26,6 @@ internal object MfaTokensAdapter : Adapter<MobileAndroidPerformMfaQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAndroidPerformMfaQuery.Data) {
         // Uses the same nested adapter, so the output has the shape the reader expects.
         writer.name("mfaTokens")
-        TokensAdapter.obj().toJson(writer, customScalarAdapters, value.mfaTokens)
+        TokensAdapter2.obj().toJson(writer, customScalarAdapters, value.mfaTokens)
     }
 }

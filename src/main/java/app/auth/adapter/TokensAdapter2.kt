@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object TokensAdapter : Adapter<MobileAndroidPerformMfaQuery.MfaTokens> {
+internal object TokensAdapter2 : Adapter<MobileAndroidPerformMfaQuery.MfaTokens> {
     private val FIELD_NAMES = listOf("tokens")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAndroidPerformMfaQuery.MfaTokens {

@@ -8,19 +8,18 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Initialize the feature configuration API using the same parameters as
  * [FeatureConfiguration.init] but suspend until the initialization is done.
+ * context and userIdProvider are not passed on, as init takes neither.
  */
 suspend fun FeatureConfiguration.initSuspendable(
         context: Context,
         settings: FCSettings,
         userIdProvider: FCUserIdProvider,
-        fcAdditionalParamsProvider: FCAdditionalParamsProvider?,
+        fcAdditionalParamsProvider: FCAdditionalParamsProvider,
         fcActiveExperimentsProvider: FCActiveExperimentsProvider,
         isBackdoorEnabled: Boolean = false
 ) = suspendCoroutine<FetchResult> { continuation ->
     init(
-            context,
             settings,
-            userIdProvider,
             fcAdditionalParamsProvider,
             fcActiveExperimentsProvider,
             object : FetchCallback {

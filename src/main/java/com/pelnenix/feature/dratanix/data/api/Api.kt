@@ -35,8 +35,8 @@ import com.pelnenix.feature.dratanix.data.api.core.models.UserContextRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.UserIdRequest
 import com.pelnenix.feature.dratanix.data.api.core.models.UserIdRequest2
 import com.pelnenix.feature.dratanix.data.api.core.models.UserUpdateRequestBody
-import environment.DevHost
-import environment.Environment
+import com.pelnenix.feature.dratanix.data.api.env.Environment
+import com.pelnenix.feature.dratanix.data.api.env.LocalProxy
 import javax.inject.Inject
 import app.session2.UserSessionManager
 import dratanix.status.StatusMessage
@@ -50,7 +50,7 @@ class Api @Inject constructor(
     context: Context,
     val userSessionManager: UserSessionManager,
     env: Environment,
-    proxy: DevHost,
+    proxy: LocalProxy,
 ) : DratanixApi {
     /**
      * One ApiClient per Api, so all calls share its lazily created request queue and its single

@@ -9,10 +9,10 @@ import kotlinx.coroutines.m0_2;
 /**
  * Provider of m0_2, which the module creates with no dependencies.
  */
-public final class CoroutineScopeProvider implements Provider<m0_2> {
+public final class ApplicationScopeProvider implements Provider<m0_2> {
   private final DratanixModule module;
 
-  public CoroutineScopeProvider(DratanixModule module) {
+  public ApplicationScopeProvider(DratanixModule module) {
     this.module = module;
   }
 
