@@ -7,9 +7,6 @@ class MfaActionLambda(
     override fun invoke(): Any? {
         // Only classId 0 is the primary action; any other value is the secondary. MfaActivity hands
         // each button its action as it is, so either way the captured action runs.
-        when (classId) {
-            0 -> return action()
-            else -> return action()
-        }
+        return action()
     }
 }
